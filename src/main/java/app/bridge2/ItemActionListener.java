@@ -1,0 +1,40 @@
+package app.bridge2;
+
+import android.content.DialogInterface;
+
+import app.download.DownloadManager;
+import app.model.Issue;
+
+public final class ItemActionListener implements DialogInterface.OnClickListener {
+
+    public final String key;
+    public final Issue item;
+
+    public ItemActionListener(Issue item, String str) {
+        this.key = str;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Issue item = this.item;
+        String str = this.key;
+        try {
+            if (str == null) {
+                DownloadManager manager = DownloadManager.getInstance();
+                if (item != null) {
+                    // toggle the download state of the item
+                    if (item.downloading) {
+                        manager.stopDownload(item);
+                    } else {
+                        manager.download(item);
+                    }
+                }
+            } else {
+                DownloadManager.getInstance().startDownload(item, str);
+            }
+        }
+        catch (Exception ignored) {
+        }
+    }
+}

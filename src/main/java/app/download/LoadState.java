@@ -1,0 +1,10 @@
+package app.download;
+
+public enum LoadState {
+   LOADING_PUBLICATIONS,
+   LOADING_LIBRARY,
+   LOADING_MAGAZINES,
+   LOADING_MAGAZINE,
+   LOADING_READING_BUNDLE,
+   NONE;
+}

@@ -1,0 +1,16 @@
+package app.http2;
+
+import java.util.HashMap;
+
+/**
+ * Raw HashMap subclass, so keys and values are untyped Objects.
+ */
+public final class CorsHeadersMap extends HashMap {
+
+    /**
+     * Starts with one entry: a wildcard Access-Control-Allow-Origin header value.
+     */
+    public CorsHeadersMap(){
+        put("Access-Control-Allow-Origin", "*");
+    }
+}

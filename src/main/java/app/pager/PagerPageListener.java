@@ -1,0 +1,31 @@
+package app.pager;
+
+import androidx.viewpager.widget.ViewPager;
+
+public final class PagerPageListener implements ViewPager.OnPageChangeListener {
+
+	public final SectionPager pager;
+
+	public PagerPageListener(final SectionPager pager) {
+		super();
+		this.pager = pager;
+	}
+
+	@Override
+	public void a(final float percentage, final int position) {
+
+	}
+
+	@Override
+	public void b(final int state) {
+
+	}
+
+	/**
+	 * Only the selection callback is acted on; it forwards the position to the pager.
+	 */
+	@Override
+	public void c(final int position) {
+		pager.onSectionSelected(position);
+	}
+}

@@ -1,0 +1,46 @@
+package com.quaravo.inetbradrd.ui.content.contentdetail
+
+import com.quaravo.inetbradrd.ui.content.contentdetail.ContentDetailViewModel.Effect
+import com.quaravo.inetbradrd.ui.navigation.BrandRoute
+import com.quaravo.inetcomand.navigation.Route
+import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
+
+/**
+ * Internal routes open a web view with the parsed properties; external ones pass the raw route
+ * string on.
+ */
+internal suspend fun ContentDetailViewModel.runNavigateToRoute(route: String) {
+    navigationManager.handleRoute(
+        navigationProperties = NavigationProperties.extractNavigationProperties(route),
+        internalAction = {
+            this.setWebViewEffect(it)
+        },
+        externalAction = {
+            this.setRouteEffect(it)
+        },
+    )
+}
+
+/**
+ * A route with no matching class, or one Route cannot build, falls back to NavigateOutside instead
+ * of being dropped.
+ */
+private fun ContentDetailViewModel.setRouteEffect(route: String) {
+    setEffect(
+        getEffect = {
+            BrandRoute.getClassFromUrl(route = route)?.let { clazz ->
+                Route.fromRouteString(route = route, destinationClass = clazz)?.let {
+                    Effect.NavigateTo(it)
+                } ?: Effect.NavigateOutside(route)
+            } ?: Effect.NavigateOutside(route)
+        }
+    )
+}
+
+private fun ContentDetailViewModel.setWebViewEffect(navigationProperties: NavigationProperties) {
+    setEffect(
+        getEffect = {
+            Effect.NavigateToWebView(navigationProperties)
+        }
+    )
+}

@@ -1,0 +1,31 @@
+package com.quaravo.inetbradrd.ui.content.instantContentDetail
+
+import com.quaravo.inetbradrd.domain.usecase.AddFavouriteUseCase
+import com.quaravo.intcoredrd.common.analytics.AnalyticsEvent
+import com.quaravo.intcoredrd.domain.model.INETInstantArticleBo
+
+internal class AddFavouriteJob(
+    private val model: InstantContentDetailViewModel,
+    private val siteId: String,
+    private val contentId: String,
+    private val content: INETInstantArticleBo,
+) {
+
+    suspend fun run() {
+        // Catches anything thrown by launch or collect, cancellation included. An unsuccessful Out
+        // does not throw, so it still reaches the tracking below.
+        runCatching {
+            model.addFavouriteUseCase.launch(
+                AddFavouriteUseCase.In(
+                    siteId,
+                    contentId,
+                ),
+            ).collect(FavouriteAddCollector(model, content))
+        }.onFailure {
+            model.logger.e("ContentDetail_ContentDetailViewModel", "Error adding favourite", it.message)
+            // Exits run() itself, because onFailure is inline, so no event is tracked.
+            return
+        }
+        model.trackEvent(AnalyticsEvent.InteractionEvenTypes.FAVOURITE.value)
+    }
+}

@@ -1,0 +1,18 @@
+package com.quaravo.inetcomand.components.media.image
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview(showBackground = true, name = "FrameImage")
+@Composable
+fun FrameImagePreview() {
+    // A do-nothing callback, remembered so the preview keeps one instance across recompositions.
+    val requester = remember { { _: GraphicsLayer, _: MutableState<Boolean>? -> } }
+    FrameImage(
+        uri = "",
+        renderLayerRequested = requester,
+    )
+}

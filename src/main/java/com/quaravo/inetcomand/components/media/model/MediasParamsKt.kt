@@ -1,0 +1,1 @@
+package com.quaravo.inetcomand.components.media.model

@@ -1,0 +1,18 @@
+package com.quaravo.inetcomand.components.media.upload.photo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class UploadPostPhotoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    @KeepFieldType
+    static UploadPostPhotoViewModel keepFieldType;
+
+    /**
+     * Must equal the view model's fully qualified name; moving or renaming the class breaks this
+     * key.
+     */
+    public static String lazyClassKeyName = "com.quaravo.inetcomand.components.media.upload.photo.UploadPostPhotoViewModel";
+}

@@ -1,0 +1,17 @@
+package com.quaravo.inetcomand.components.search.searchResults
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.quaravo.inetcomand.common.mocks.mockPeople
+
+@Preview
+@Composable
+private fun recomposePeopleExtendedWithoutActionsPreview() {
+    // Both email and phones are null, and no phone or email callbacks are passed.
+    val people = mockPeople.first().copy(email = null, phones = null)
+    INETPeople(
+        peopleItem = people,
+        isItemWithOneColumn = true,
+        onClick = {}
+    )
+}

@@ -1,0 +1,17 @@
+package com.quaravo.inetnatand.data.manager.remoteconfig.localconfigurations
+
+import com.quaravo.inetnatand.data.manager.remoteconfig.RemoteConfigManagerImpl.Companion.getDefaultValue
+
+/**
+ * Both environments share the same version pair: 4.0.0 as the minimum and 4.0.1 as the latest.
+ * Updating one value in a pair without the other splits the environments. The store link is fixed
+ * and not split by environment.
+ */
+internal fun localForceUpdate() =
+    com.quaravo.intcoredrd.domain.model.remoteconfig.ForceUpdate(
+        minVersionAvailable =
+            getDefaultValue("4.0.0", "4.0.0"),
+        lastVersionAvailable =
+            getDefaultValue("4.0.1", "4.0.1"),
+        link = "https://play.google.com/store/apps/details?id=com.quaravo.inetmob"
+    )

@@ -1,0 +1,43 @@
+package com.quaravo.inetnatand.domain.usecases.configuration;
+
+import com.quaravo.intcoredrd.domain.repository.configuration.ConfigurationRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Creates GetConfigurationUseCase from one ConfigurationRepository provider, fetched only inside
+ * get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetConfigurationUseCase_Factory implements Factory<GetConfigurationUseCase> {
+  private final Provider<ConfigurationRepository> repositoryProvider;
+
+  public GetConfigurationUseCase_Factory(Provider<ConfigurationRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetConfigurationUseCase get() {
+    // Each call builds a new use case. Repeated calls do not share a use case instance.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetConfigurationUseCase_Factory create(
+      Provider<ConfigurationRepository> repositoryProvider) {
+    return new GetConfigurationUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Builds directly from a ready repository and skips the provider.
+   */
+  public static GetConfigurationUseCase newInstance(ConfigurationRepository repository) {
+    return new GetConfigurationUseCase(repository);
+  }
+}

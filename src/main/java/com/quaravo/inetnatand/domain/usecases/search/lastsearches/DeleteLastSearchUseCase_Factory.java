@@ -1,0 +1,44 @@
+package com.quaravo.inetnatand.domain.usecases.search.lastsearches;
+
+import com.quaravo.intcoredrd.domain.repository.search.LastSearchesRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DeleteLastSearchUseCase_Factory implements Factory<DeleteLastSearchUseCase> {
+  /**
+   * Holds a provider rather than the repository, so the repository is only looked up when get()
+   * runs.
+   */
+  private final Provider<LastSearchesRepository> lastSearchesRepositoryProvider;
+
+  public DeleteLastSearchUseCase_Factory(
+      Provider<LastSearchesRepository> lastSearchesRepositoryProvider) {
+    this.lastSearchesRepositoryProvider = lastSearchesRepositoryProvider;
+  }
+
+  @Override
+  public DeleteLastSearchUseCase get() {
+    // Builds a new use case on every call, because this factory keeps no instance of its own.
+    return newInstance(lastSearchesRepositoryProvider.get());
+  }
+
+  public static DeleteLastSearchUseCase_Factory create(
+      Provider<LastSearchesRepository> lastSearchesRepositoryProvider) {
+    return new DeleteLastSearchUseCase_Factory(lastSearchesRepositoryProvider);
+  }
+
+  /**
+   * Lets a caller that already holds the repository build the use case without a provider.
+   */
+  public static DeleteLastSearchUseCase newInstance(LastSearchesRepository lastSearchesRepository) {
+    return new DeleteLastSearchUseCase(lastSearchesRepository);
+  }
+}

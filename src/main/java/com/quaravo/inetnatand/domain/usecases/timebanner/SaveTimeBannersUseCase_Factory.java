@@ -1,0 +1,45 @@
+package com.quaravo.inetnatand.domain.usecases.timebanner;
+
+import com.quaravo.intcoredrd.domain.repository.timebanner.TimeBannerRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SaveTimeBannersUseCase_Factory implements Factory<SaveTimeBannersUseCase> {
+  /**
+   * Holds a provider rather than the repository, so the repository is only looked up when get()
+   * runs.
+   */
+  private final Provider<TimeBannerRepository> timeBannerRepositoryProvider;
+
+  public SaveTimeBannersUseCase_Factory(
+      Provider<TimeBannerRepository> timeBannerRepositoryProvider) {
+    this.timeBannerRepositoryProvider = timeBannerRepositoryProvider;
+  }
+
+  @Override
+  public SaveTimeBannersUseCase get() {
+    // Builds a new use case on every call. Whether the repository is shared depends on its own
+    // binding.
+    return newInstance(timeBannerRepositoryProvider.get());
+  }
+
+  public static SaveTimeBannersUseCase_Factory create(
+      Provider<TimeBannerRepository> timeBannerRepositoryProvider) {
+    return new SaveTimeBannersUseCase_Factory(timeBannerRepositoryProvider);
+  }
+
+  /**
+   * Lets a caller that already holds the repository build the use case without a provider.
+   */
+  public static SaveTimeBannersUseCase newInstance(TimeBannerRepository timeBannerRepository) {
+    return new SaveTimeBannersUseCase(timeBannerRepository);
+  }
+}

@@ -1,0 +1,90 @@
+package com.quaravo.inetnatand.ui.menu
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.onGloballyPositioned
+import com.quaravo.inetcomand.foundations.INETTheme
+
+@Composable
+internal fun MenuScreenContent(
+    paddingValues: PaddingValues,
+    viewModel: MenuViewModel,
+    state: State<MenuViewModel.State>
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(bottom = paddingValues.calculateBottomPadding())
+            .background(INETTheme.colors.backgroundBase, shape = RectangleShape)
+
+    ) {
+        // Banners are shown only when there are menu items.
+        if (state.value.menuItems.isNotEmpty()) {
+            Banners(
+                menuItems = state.value.menuItems,
+                selectedMenuItem = state.value.selectedMenuItem,
+                onBannerClick = {
+                    with(viewModel) {
+                        setEvent(MenuViewModel.Event.OnNavigateFromBanner(it))
+                    }
+                },
+                menuBanners = state.value.menuBanners,
+            )
+        }
+        // The menu list is composed even with no items. Its measured width goes to the view model
+        // on every layout pass.
+        MenuItems(
+            modifier = Modifier.onGloballyPositioned { coordinates ->
+                with(viewModel) {
+                    setEvent(MenuViewModel.Event.OnListWidth(coordinates.size.width))
+                }
+            },
+            menuItems = state.value.menuItems,
+            lazyListState = state.value.lazyListState,
+            selectedIndex = state.value.selectedIndex,
+            selectedMenuItem = state.value.selectedMenuItem,
+            onSelectedItemWidth = {
+                with(viewModel) {
+                    // This width comes only from the item at selectedIndex, so it changes whenever
+                    // the selection moves.
+                    setEvent(MenuViewModel.Event.OnItemWidth(it))
+                }
+            },
+            onSelectMenuItem = {
+                with(viewModel) {
+                    // A tap calls onSelectItem directly, without setEvent. It passes the raw list
+                    // index together with the item count as it stands at tap time.
+                    onSelectItem(
+                        index = it,
+                        listSize = state.value.menuItems.size
+                    )
+                }
+            },
+        )
+
+        // Sub-menu item taps and admin toggles go to the view model as events; this composable
+        // does not handle them itself.
+        SubMenuItems(
+            modifier = Modifier,
+            subMenuItems = state.value.subMenuItems,
+            showAdminMode = state.value.showAdminMode,
+            onNavigateTo = {
+                with(viewModel) {
+                    setEvent(MenuViewModel.Event.OnNavigateTo(it))
+                }
+            },
+            onAdminModeChanged = {
+                with(viewModel) {
+                    setEvent(MenuViewModel.Event.OnAdminModeChecked(it))
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.quaravo.inetnatand.ui.pin;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * A class to retain type information for {@link ViewModel} bindings.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ValidationPinViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps the ValidationPinViewModel type referenced. lazyClassKeyName must match that fully
+   * qualified class name.
+   */
+  @KeepFieldType
+  static ValidationPinViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.quaravo.inetnatand.ui.pin.ValidationPinViewModel";
+}

@@ -1,0 +1,20 @@
+package com.quaravo.inetnatand.ui.search
+
+import com.quaravo.inetnatand.domain.usecases.search.GetNewsUseCase
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Flow collector for getNews use case (pagination aware) */
+internal class NewsPageCollector(
+    private val viewModel: SearchViewModel,
+    private val requestNextPage: Boolean
+) : FlowCollector<GetNewsUseCase.Out> {
+
+    override suspend fun emit(value: GetNewsUseCase.Out) {
+        // The page goes through toNonEmptyListOrNull before merging.
+        val newList = viewModel.toNonEmptyListOrNull(value.page)
+        // requestNextPage decides how this page combines with the existing news.
+        viewModel.newsList = viewModel.paginatedList(viewModel.newsList, requestNextPage, newList)
+        // State reads the just-assigned field.
+        viewModel.setState { it.copy(newsList = viewModel.newsList) }
+    }
+}

@@ -1,0 +1,20 @@
+package com.quaravo.inetnatand.ui.search
+
+import com.quaravo.inetnatand.domain.usecases.search.GetPeopleUseCase
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Flow collector for getPeople use case (pagination aware) */
+internal class PeoplePageCollector(
+    private val viewModel: SearchViewModel,
+    private val requestNextPage: Boolean
+) : FlowCollector<GetPeopleUseCase.Out> {
+
+    override suspend fun emit(value: GetPeopleUseCase.Out) {
+        // The page goes through toNonEmptyListOrNull before merging.
+        val newList = viewModel.toNonEmptyListOrNull(value.page)
+        // requestNextPage decides how this page combines with the current people list.
+        viewModel.peopleList = viewModel.paginatedList(viewModel.peopleList, requestNextPage, newList)
+        // Publishes the field just assigned.
+        viewModel.setState { it.copy(peopleList = viewModel.peopleList) }
+    }
+}

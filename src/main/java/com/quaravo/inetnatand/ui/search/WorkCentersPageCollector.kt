@@ -1,0 +1,21 @@
+package com.quaravo.inetnatand.ui.search
+
+import com.quaravo.inetnatand.domain.usecases.search.GetWorkCentersUseCase
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Flow collector for getWorkCenters use case (pagination aware) */
+internal class WorkCentersPageCollector(
+    private val viewModel: SearchViewModel,
+    private val requestNextPage: Boolean
+) : FlowCollector<GetWorkCentersUseCase.Out> {
+
+    override suspend fun emit(value: GetWorkCentersUseCase.Out) {
+        // The page goes through toNonEmptyListOrNull first.
+        val newList = viewModel.toNonEmptyListOrNull(value.page)
+        // requestNextPage, set at construction, decides how this page combines with current work
+        // centers.
+        viewModel.workCenterList = viewModel.paginatedList(viewModel.workCenterList, requestNextPage, newList)
+        // State reads the field just assigned.
+        viewModel.setState { it.copy(workCenterList = viewModel.workCenterList) }
+    }
+}

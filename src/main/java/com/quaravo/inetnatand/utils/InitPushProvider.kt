@@ -1,0 +1,18 @@
+package com.quaravo.inetnatand.utils
+
+import android.content.Context
+import com.quaravo.intcoredrd.domain.model.remoteconfig.ItxPush
+import com.quaravo.mlbpnotand.firebase.utils.FirebaseConfig
+
+suspend fun ItxPush.initPushProvider(
+    context: Context,
+    callback: suspend () -> Unit
+) {
+    FirebaseConfig.init(
+        context = context,
+        config = endPointFirebase
+    )
+
+    // Runs only after FirebaseConfig.init returns. If init throws, the callback is skipped.
+    callback()
+}

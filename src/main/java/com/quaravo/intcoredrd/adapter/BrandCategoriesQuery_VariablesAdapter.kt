@@ -1,0 +1,40 @@
+package com.quaravo.intcoredrd.adapter
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.BrandCategoriesQuery
+import unnamed.CommonUtils
+
+object BrandCategoriesQuery_VariablesAdapter {
+  /**
+   * Each variable is written only when it is Optional.Present, so Optional.Absent leaves its key
+   * out of the variables object entirely. Keys come out in a fixed order: count, offset,
+   * categoryId, structureListId.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: BrandCategoriesQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    if(value.count is Optional.Present) {
+      writer.X0("count")
+      Adapters.d(Adapters.j).toJson(writer, customScalarAdapters, value.count)
+    }
+    if(value.offset is Optional.Present) {
+      writer.X0("offset")
+      Adapters.d(Adapters.j).toJson(writer, customScalarAdapters, value.offset)
+    }
+    if(value.categoryId is Optional.Present) {
+      writer.X0("categoryId")
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.categoryId)
+    }
+    if(value.structureListId is Optional.Present) {
+      writer.X0("structureListId")
+      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+          value.structureListId)
+    }
+  }
+}

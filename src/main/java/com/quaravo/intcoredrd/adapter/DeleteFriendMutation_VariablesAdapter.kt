@@ -1,0 +1,19 @@
+package com.quaravo.intcoredrd.adapter
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.DeleteFriendMutation
+
+object DeleteFriendMutation_VariablesAdapter {
+    fun serializeVariables(
+        writer: JsonWriter,
+        value: DeleteFriendMutation,
+        customScalarAdapters: CustomScalarAdapters,
+        withDefaultValues: Boolean
+    ) {
+        // The key is userId, taken from value.userId. It is not the id returned in the response.
+        writer.X0("userId")
+        Adapters.a.toJson(writer, customScalarAdapters, value.userId)
+    }
+}

@@ -1,0 +1,31 @@
+package com.quaravo.intcoredrd.adapter
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.QuizSqueezQuery
+
+@Suppress(
+  "NAME_SHADOWING",
+  "UNUSED_ANONYMOUS_PARAMETER",
+  "LocalVariableName",
+  "RemoveRedundantQualifierName",
+  "RedundantVisibilityModifier",
+  "PLATFORM_CLASS_MAPPER",
+  "DEPRECATION"
+)
+object QuizSqueezQuery_VariablesAdapter {
+  /**
+   * contentId is the only variable written, under the key contentId. Renaming that key changes
+   * what the server receives.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: QuizSqueezQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.X0("contentId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.contentId)
+  }
+}

@@ -1,0 +1,29 @@
+package com.quaravo.intcoredrd.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.TimeBannerQuery
+
+object TimeBannerQuery_VariablesAdapter {
+  /**
+   * All three variables are always written, in this order. count and offset go out as JSON
+   * integers, and structureId as a non-null String.
+   */
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: TimeBannerQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("count")
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
+
+    writer.name("offset")
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
+
+    writer.name("structureId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.structureId)
+  }
+}

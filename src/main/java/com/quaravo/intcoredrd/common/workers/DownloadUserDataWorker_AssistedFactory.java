@@ -1,0 +1,18 @@
+package com.quaravo.intcoredrd.common.workers;
+
+import android.content.Context;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * Context and WorkerParameters arrive at run time. Injection supplies every other dependency.
+ */
+@AssistedFactory
+public interface DownloadUserDataWorker_AssistedFactory extends WorkerAssistedFactory<DownloadUserDataWorker> {
+  @Override
+  ListenableWorker create(Context context, WorkerParameters workerParameters);
+}

@@ -1,0 +1,30 @@
+package com.quaravo.intcoredrd.data.datasource.article.mappers
+
+import com.quaravo.intcoredrd.domain.model.INETArticleBo
+import com.quaravo.intcoredrd.fragment.ContentFragment
+
+internal object ArticlePodcastComponentMapper {
+
+    private const val PODCAST_TITLE = "podcast_title"
+    private const val PODCAST_AUDIO = "podcast_audio"
+
+    fun podcastComponentMapper(
+        contentFieldsGroup: ContentFragment.OnContentFieldGroup
+    ): INETArticleBo.PodcastComponent {
+        // Only the first entry of contentFields is read. A missing title becomes an empty string.
+        // Document is null when there is no audio field or its first media is not a document.
+        return INETArticleBo.PodcastComponent(
+            title = contentFieldsGroup.contentFields?.firstOrNull()?.find { contentField ->
+                contentField.articleContentFieldTextFragment?.path == PODCAST_TITLE
+            }?.articleContentFieldTextFragment?.value?.firstOrNull() ?: "",
+            document = contentFieldsGroup.contentFields?.firstOrNull()?.find { contentField ->
+                contentField.articleContentFieldMediaFragment?.path == PODCAST_AUDIO
+            }?.articleContentFieldMediaFragment?.media?.firstOrNull()?.onDocument?.let {
+                ArticleRemoteMapper.getDocument(it)
+            },
+            marginTop = ArticleMarginTopMapper.extractMarginTop(
+                contentFieldsGroup.contentFields?.firstOrNull()
+            )
+        )
+    }
+}

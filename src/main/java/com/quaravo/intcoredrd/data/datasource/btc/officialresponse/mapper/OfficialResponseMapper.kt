@@ -1,0 +1,37 @@
+package com.quaravo.intcoredrd.data.datasource.btc.officialresponse.mapper
+
+import com.quaravo.intcoredrd.OfficialResponseQuery
+import com.quaravo.intcoredrd.domain.model.btc.BTCOfficialResponseBo
+import java.util.Locale
+
+object OfficialResponseMapper {
+    fun OfficialResponseQuery.Contents?.toOfficialResponseBo(): BTCOfficialResponseBo {
+        // Only the first node is read; null contents or no nodes give an empty id.
+        val node = this?.nodes?.firstOrNull()
+        val id = node?.id ?: ""
+
+        var responseText: String? = null
+
+        // Extraer el valor de "response" desde contentFields
+        node?.contentVersionScope?.contentFields?.forEach { field ->
+            if (field?.onContentFieldText?.path == "response") {
+                // If several fields have the path "response", the last one's first value wins.
+                responseText = field.onContentFieldText?.value?.firstOrNull()
+            }
+        }
+
+        val currentLanguage = Locale.getDefault().language.replace('-', '_')
+        val primaryLanguage = currentLanguage.split('_').firstOrNull()
+
+        // A null node or language list leaves the flag true.
+        val isAvailableLanguage = node?.languages?.none {
+            it == currentLanguage || it == primaryLanguage
+        } ?: true
+
+        return BTCOfficialResponseBo(
+            id = id,
+            response = responseText ?: "",
+            isAvailableLanguage = isAvailableLanguage
+        )
+    }
+}

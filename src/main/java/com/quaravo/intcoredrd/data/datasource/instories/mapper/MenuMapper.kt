@@ -1,0 +1,28 @@
+package com.quaravo.intcoredrd.data.datasource.instories.mapper
+
+import com.quaravo.intcoredrd.MeConfigurationPageTreeQuery
+import com.quaravo.intcoredrd.domain.model.MenuItemBo
+import com.quaravo.intcoredrd.type.PageType
+
+internal object MenuMapper {
+
+    fun MeConfigurationPageTreeQuery.PageTree.toMenuItems(): List<MenuItemBo> {
+        // A missing tree or missing children yields an empty menu, and null children are skipped.
+        return this.tree?.children?.mapNotNull { child -> child?.mapToMenuItem() } ?: emptyList()
+    }
+
+    /**
+     * Icon, selection and sub-items never come from the query, so they always start empty.
+     */
+    private fun MeConfigurationPageTreeQuery.Child.mapToMenuItem() = MenuItemBo(
+        id = pageId,
+        name = name.orEmpty(),
+        menuUrl = url.orEmpty(),
+        isGA = !url.isNullOrEmpty(),
+        dashBuilder = hidden ?: false,
+        isExternalLink = pageType == PageType.CONTENT,
+        icon = null,
+        isSelected = false,
+        subItems = emptyList(),
+    )
+}

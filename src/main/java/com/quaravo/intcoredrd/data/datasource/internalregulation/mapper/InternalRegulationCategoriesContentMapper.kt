@@ -1,0 +1,85 @@
+package com.quaravo.intcoredrd.data.datasource.internalregulation.mapper
+
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper
+import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
+import com.quaravo.intcoredrd.domain.managers.RemoteConfigManager
+import com.quaravo.intcoredrd.domain.model.INETImageBo
+import com.quaravo.intcoredrd.domain.model.INETLinkBo
+import com.quaravo.intcoredrd.domain.model.internalregulation.InternalRegulationCategoryBo
+import com.quaravo.intcoredrd.domain.model.internalregulation.InternalRegulationCategoryContentBo
+import com.quaravo.intcoredrd.domain.model.internalregulation.InternalRegulationCategoryMediaContentBo
+import com.quaravo.intcoredrd.fragment.CategoriesContentFragment
+
+/**
+ * CategoriesContentFragment mapper to the InternalRegulationCategories article model
+ */
+internal object InternalRegulationCategoriesContentMapper {
+    private const val FILE_KEY = "file"
+    private const val SUBTITLES_KEY = "subtitles"
+
+    suspend fun CategoriesContentFragment.toInternalRegulationCategoryContentBo(
+        remoteConfigManager: RemoteConfigManager,
+        remoteMediaManager: RemoteMediaManager,
+    ): InternalRegulationCategoryContentBo {
+        // Decides which of link and instantBo is filled; the other is always left null.
+        val isInstants = ArticleRemoteMapper.checkIfStructureIsInstants(structureId, remoteConfigManager)
+        val remoteAttributes = ArticleRemoteMapper.getRemoteStructureMediaKeys(structureId, remoteConfigManager)
+        val mainMediaScopeId = contentVersionScope?.id
+        val description = contentVersionScope.getText(remoteAttributes?.title)
+        val image = contentVersionScope.getMedia(remoteAttributes?.image).homeToINETMediaBo(remoteMediaManager)
+        val video = contentVersionScope.getMedia(remoteAttributes?.video).homeToINETMediaBo(remoteMediaManager)
+        // Subtitles and file use fixed keys, unlike title, image, video and link, which take their
+        // keys from remote config.
+        val subtitles = contentVersionScope?.getMedia(SUBTITLES_KEY)
+            ?.onDocument?.articleDocumentMediaFragment?.urls?.original
+        val file = contentVersionScope.getMedia(FILE_KEY)
+            ?.onDocument?.articleDocumentMediaFragment?.urls?.original
+        // Null tags are kept as links with empty value and id, whereas null categories are dropped
+        // below.
+        val hashtags = tags?.map {
+            INETLinkBo(
+                value = it?.name.orEmpty(), id = it?.id.orEmpty(), linkType = INETLinkBo.Type.HASHTAG
+            )
+        }
+        val categoriesList = categories?.mapNotNull { category ->
+            category?.let {
+                InternalRegulationCategoryBo(id = it.id, parentId = it.parentId, name = it.name.orEmpty())
+            }
+        }
+        // showGallery is always true here. mainMedia prefers video over image and falls back to
+        // INETImageBo.EMPTY, so it is never null.
+        val media = InternalRegulationCategoryMediaContentBo(
+            mainMediaScopeId = mainMediaScopeId,
+            title = description,
+            showGallery = true,
+            mainMedia = video ?: image ?: INETImageBo.EMPTY,
+            file = file,
+            link = if (!isInstants) contentVersionScope.getText(remoteAttributes?.link) else null,
+            instantBo = if (isInstants) createInstantContentBo(
+                attributes = remoteAttributes,
+                contentMap = contentVersionScope,
+                remoteMediaManager = remoteMediaManager,
+                subtitles = subtitles,
+                content = hashtags,
+            ) else null
+        )
+        return InternalRegulationCategoryContentBo(
+            id = id,
+            structureId = structureId.orEmpty(),
+            publishDate = publishDate.toString(),
+            countComments = countComments,
+            allowsComments = allowsComments ?: false,
+            countLikes = countLikes ?: 0,
+            allowsLikes = allowsLikes ?: false,
+            iLike = iLike ?: false,
+            iFavourite = iFavourite ?: false,
+            category = categories?.firstOrNull()?.let {
+                // Only the first entry becomes the category; a null first entry gives no category
+                // even when later entries exist.
+                InternalRegulationCategoryBo(id = it.id, parentId = it.parentId, name = it.name.orEmpty())
+            },
+            tags = categoriesList,
+            media = media
+        )
+    }
+}

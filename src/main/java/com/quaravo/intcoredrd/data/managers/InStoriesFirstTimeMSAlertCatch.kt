@@ -1,0 +1,20 @@
+package com.quaravo.intcoredrd.data.managers
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesFactory
+import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class InStoriesFirstTimeMSAlertCatch {
+    // Read errors fall back to empty preferences; anything else is rethrown.
+    suspend operator fun invoke(collector: FlowCollector<Preferences>, e: Throwable) {
+        if (e is IOException) {
+            // Emitting empty preferences lets downstream collectors apply their missing-key
+            // defaults instead of the stream failing.
+            val preferences = PreferencesFactory.createEmpty()
+            collector.emit(preferences)
+        } else {
+            throw e
+        }
+    }
+}

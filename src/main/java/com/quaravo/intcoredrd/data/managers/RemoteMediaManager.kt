@@ -1,0 +1,43 @@
+package com.quaravo.intcoredrd.data.managers
+
+import com.quaravo.intcoredrd.domain.model.INETImageBo
+import com.quaravo.intcoredrd.domain.model.INETVideoBo
+
+/**
+ * These members are extensions on String and Media declared inside the interface, so callers need
+ * an instance in scope, e.g. with(manager) { media.getPoster() }. Media and auth work suspends.
+ */
+interface RemoteMediaManager {
+
+    /**
+     * Converts the given url to its InetGeco form
+     */
+    fun String.toInetGecoUrl(): String
+
+    /**
+     * Requests remote authentication for the given url
+     */
+    suspend fun isAuthenticatedByAuthUrl(url: String): Boolean
+
+    /**
+     * Builds a remote image depending on the given size
+     */
+    suspend fun Media.getRemoteImage(imageSize: ImageSize, containerWidth: Int? = null): INETImageBo
+
+    /**
+     * Builds a remote video for the media.
+     *
+     * @param postId id of the post the video belongs to
+     * @param postTitle title of the post the video belongs to
+     */
+    suspend fun Media.getRemoteVideo(
+        postId: String? = null,
+        postTitle: String? = null,
+        site: Site? = null
+    ): INETVideoBo
+
+    /**
+     * Builds the poster image of the media.
+     */
+    suspend fun Media.getPoster(): INETImageBo
+}

@@ -1,0 +1,31 @@
+package com.quaravo.intcoredrd.data.repository.form
+
+import com.quaravo.intcoredrd.data.datasource.form.remote.FormRemoteDataSource
+import com.quaravo.intcoredrd.domain.model.form.INETFormAnswersBo
+import com.quaravo.intcoredrd.domain.model.form.INETFormBo
+import com.quaravo.intcoredrd.domain.repository.form.FormRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class FormRepositoryImpl(
+    private val remoteDataSource: FormRemoteDataSource
+): FormRepository {
+
+    /**
+     * Cold flow: each collection makes a new remote request.
+     */
+    override fun getForm(formId: String, siteId: String): Flow<INETFormBo> = flow {
+        emit(remoteDataSource.getForm(formId, siteId))
+    }
+
+    override fun getFormAnswers(formId: String, siteId: String): Flow<INETFormAnswersBo> = flow {
+        emit(remoteDataSource.getFormAnswers(formId, siteId))
+    }
+
+    /**
+     * Never emits: collectors see only completion once the send returns, or its exception.
+     */
+    override fun sendForm(form: INETFormBo, siteId: String): Flow<Unit> = flow {
+        remoteDataSource.sendForm(form, siteId)
+    }
+}

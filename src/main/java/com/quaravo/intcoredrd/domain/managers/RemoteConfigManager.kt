@@ -1,0 +1,33 @@
+package com.quaravo.intcoredrd.domain.managers
+
+import com.quaravo.intcoredrd.domain.model.remoteconfig.BTC
+import com.quaravo.intcoredrd.domain.model.remoteconfig.China
+import com.quaravo.intcoredrd.domain.model.remoteconfig.ForceUpdate
+import com.quaravo.intcoredrd.domain.model.remoteconfig.General
+import com.quaravo.intcoredrd.domain.model.remoteconfig.INET
+import com.quaravo.intcoredrd.domain.model.remoteconfig.InStories
+import com.quaravo.intcoredrd.domain.model.remoteconfig.InetApp
+import com.quaravo.intcoredrd.domain.model.remoteconfig.PrivacyAcceptance
+import com.quaravo.intcoredrd.domain.model.remoteconfig.Search
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * This interface will define the customized values of the app
+ * controlled by remote configuration
+ * */
+interface RemoteConfigManager {
+    /**
+     * Each remote configuration section is a separate Flow of its own model type, so callers
+     * collect only the section they need and receive each value the flow emits, rather than
+     * reading a single fixed snapshot.
+     */
+    val remoteConfigInetApp: Flow<InetApp>
+    val remoteConfigGeneral: Flow<General>
+    val remoteConfigInStories: Flow<InStories>
+    val remoteConfigChina: Flow<China>
+    val remoteConfigBTC: Flow<BTC>
+    val remoteConfigSearch: Flow<Search>
+    val remoteConfigForceUpdate: Flow<ForceUpdate>
+    val remoteConfigPrivacyAcceptance: Flow<PrivacyAcceptance>
+    val remoteConfigINET: Flow<INET>
+}

@@ -1,0 +1,1 @@
+package com.quaravo.intcoredrd.domain.model

@@ -1,0 +1,43 @@
+package com.quaravo.intcoredrd.domain.model.instories
+
+import com.quaravo.intcoredrd.domain.model.FollowingStateBo
+import com.quaravo.intcoredrd.domain.model.GridItemBo
+import com.quaravo.intcoredrd.domain.model.INETImageBo
+import com.quaravo.intcoredrd.domain.model.MeBo
+
+data class ISProfileBo(
+  val id : String = "",
+  val profileImage : INETImageBo = INETImageBo.EMPTY,
+  val fullName : String ="",
+  val username: String? = null,
+  val organizationalUnit: String? = null,
+  val businessUnit: String?= null,
+  val market: String?= null,
+  val workCenter: String? = null,
+  val publications: List<GridItemBo>? = null,
+  val followingState: FollowingStateBo? = null,
+  val itsFollowId: String? = null,
+  val counterPublications: Int = 0,
+  val countersSocial: CountersSocialBo? = null,
+  val wantFollowMe: Boolean = false,
+  val isSiteActivate: Boolean = false,
+  val channels: List<MeBo.Channel>? = null
+) {
+  data class CountersSocialBo(
+    val followers: Int = 0,
+    val follows: Int = 0
+  )
+
+  companion object {
+    /**
+     * Unlike the default, EMPTY carries zeroed counters rather than null.
+     */
+    val EMPTY = ISProfileBo(countersSocial = CountersSocialBo(0,0))
+
+    /**
+     * The mention id must contain a "." or get(1) throws. For example,
+     * "ana".isUserMention("x.ana") is true. A null id always gives false.
+     */
+    fun String.isUserMention(id: String? = null) = id?.split(".")?.get(1) == this
+  }
+}

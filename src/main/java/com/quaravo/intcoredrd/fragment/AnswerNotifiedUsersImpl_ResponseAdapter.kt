@@ -1,0 +1,82 @@
+package com.quaravo.intcoredrd.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Adapters between JSON and the AnswerNotifiedUsers fragment and its list items.
+ */
+object AnswerNotifiedUsersImpl_ResponseAdapter {
+  object AnswerNotifiedUsers : Adapter<com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "notifiedUsers"
+    )
+
+    /**
+     * "notifiedUsers" is optional. If the key never appears, the loop ends with it still null and
+     * no missing-field check runs.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers {
+      var _notifiedUsers: List<com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers.NotifiedUser?>? = null
+      while (true) {
+        // selectName yields an index into RESPONSE_NAMES, so the branch numbers must follow that
+        // list's order. Any other result ends the object.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The true flag on obj buffers each item so the item adapter can read it twice.
+          0 -> _notifiedUsers = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(NotifiedUser, true)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers(
+        notifiedUsers = _notifiedUsers
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers) {
+      writer.X0("notifiedUsers")
+      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(NotifiedUser, true)))).toJson(writer, customScalarAdapters, value.notifiedUsers)
+    }
+  }
+
+  object NotifiedUser : Adapter<com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers.NotifiedUser> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
+
+    /**
+     * Reads __typename first, then hands the same object to the NotifiedUser fragment adapter. If
+     * __typename is absent, Assertions.missingField throws after the fragment has been read.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers.NotifiedUser {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Rewind so the fragment adapter reads the same object again
+      reader.n()
+      val notifiedUser = NotifiedUserImpl_ResponseAdapter.NotifiedUser.fromJson(reader, customScalarAdapters, )
+      return com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers.NotifiedUser(
+        `__typename` = __typename ?: Assertions.missingField(reader, "__typename"),
+        notifiedUser = notifiedUser
+      )
+    }
+
+    /**
+     * __typename is written first, and the fragment adapter then adds its own fields to the same
+     * object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers.NotifiedUser) {
+      writer.X0("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.`__typename`)
+      NotifiedUserImpl_ResponseAdapter.NotifiedUser.toJson(writer, customScalarAdapters,
+          value.notifiedUser)
+    }
+  }
+}

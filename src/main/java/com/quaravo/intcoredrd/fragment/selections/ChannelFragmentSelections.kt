@@ -1,0 +1,45 @@
+package com.quaravo.intcoredrd.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.quaravo.intcoredrd.type.GraphQLID
+import com.quaravo.intcoredrd.type.GraphQLString
+
+/**
+ * Name fields apply to any type. Photo media fields from PhotoMediaFragmentSelections.__root are
+ * added only when __typename is GecoUser, which is why __typename is selected.
+ */
+object ChannelFragmentSelections {
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "firstName",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "middleName",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "lastName",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "username",
+      type = GraphQLString.type
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "GecoUser",
+      possibleTypes = listOf("GecoUser")
+    ).selections(selections = PhotoMediaFragmentSelections.__root).build()
+  )
+}

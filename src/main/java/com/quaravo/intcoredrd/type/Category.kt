@@ -1,0 +1,32 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeErrors
+
+class Category {
+  /**
+   * The companion is the builder factory for Category, so the type itself can be passed wherever a
+   * BuilderFactory is expected.
+   */
+  companion object : BuilderFactory<CategoryBuilder> {
+    val type: ObjectType = ComposeErrors.createObjectType("Category")
+
+    /**
+     * Argument definitions for the subcategories field's count, offset and sort arguments.
+     */
+    val __subcategories_count: CompiledArgumentDefinition =
+        CompiledArgumentDefinition()
+
+    val __subcategories_offset: CompiledArgumentDefinition =
+        CompiledArgumentDefinition()
+
+    val __subcategories_sort: CompiledArgumentDefinition =
+        CompiledArgumentDefinition()
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): CategoryBuilder =
+        CategoryBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Marker for map-backed union values; adds no members beyond Map.
+ */
+interface ChannelPermissionMap : Map<String, Any?>

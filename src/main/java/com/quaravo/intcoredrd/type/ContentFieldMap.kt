@@ -1,0 +1,7 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Marker type for content field maps; it adds nothing beyond Map.
+ */
+interface ContentFieldMap: Map<String, Any?> {
+}

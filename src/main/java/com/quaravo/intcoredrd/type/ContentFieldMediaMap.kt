@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Read-only view: every Map read is delegated to the given fields.
+ */
+class ContentFieldMediaMap(__fields: Map<String, Any?>) : IContentFieldMap, ContentFieldMap, Map<String, Any?> by __fields

@@ -1,0 +1,7 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Read-only view: every Map read is delegated to the given fields.
+ */
+class ContentFieldSelectorMap(__fields: Map<String, Any?>) : IContentFieldMap,
+    ContentFieldMap, Map<String, Any?> by __fields

@@ -1,0 +1,8 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Read-only map view: every Map call goes to __fields.
+ */
+class ContentFieldStatsMap(
+  private val __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

@@ -1,0 +1,24 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+class Document {
+  companion object : BuilderFactory<DocumentBuilder> {
+    /**
+     * Declares only the name, with no interfaces or keys.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "Document").build()
+
+    val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition(
+    )
+
+    /**
+     * Each builder gets the caller's adapters so custom scalars are handled consistently.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): DocumentBuilder =
+        DocumentBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,8 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Passes every Map call through to the given map without keeping a copy.
+ */
+public class DocumentMap(
+  __fields: Map<String, Any?>,
+) : MediaMap, Map<String, Any?> by __fields

@@ -1,0 +1,28 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeErrors
+
+/**
+ * Enterprise
+ */
+public class Enterprise {
+
+  /**
+   * Factory object to build [com.quaravo.intcoredrd.type.Enterprise] instances type type safely.
+   */
+  public companion object : BuilderFactory<EnterpriseBuilder> {
+    /**
+     * Returns a new [EnterpriseBuilder] instance.
+     */
+    public override fun newBuilder(customScalarAdapters: CustomScalarAdapters) =
+        EnterpriseBuilder(customScalarAdapters)
+
+    /**
+     * The [ObjectType] of [com.quaravo.intcoredrd.type.Enterprise]
+     */
+    public val type: ObjectType = ComposeErrors.newObjectType("Enterprise")
+  }
+}

@@ -1,0 +1,9 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Map lookups go straight to __fields, and the result can be passed wherever a PermissionMap is
+ * expected.
+ */
+public class ExtranetFilterPermissionMap(
+  __fields: Map<String, Any?>,
+) : PermissionMap, Map<String, Any?> by __fields

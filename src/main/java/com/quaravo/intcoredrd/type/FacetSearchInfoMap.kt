@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * A read-only Map backed by __fields, keyed by property name.
+ */
+class FacetSearchInfoMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields

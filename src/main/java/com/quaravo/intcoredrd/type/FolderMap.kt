@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Exposes the built fields read-only, keyed by field name, through Map delegation.
+ */
+public class FolderMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields

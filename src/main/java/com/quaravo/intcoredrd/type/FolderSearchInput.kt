@@ -1,0 +1,10 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Absent terms are omitted. Optional.present(null) sends terms as an explicit null.
+ */
+data class FolderSearchInput(
+  val terms: Optional<String?> = Optional.absent()
+)

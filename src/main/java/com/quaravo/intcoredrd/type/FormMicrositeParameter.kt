@@ -1,0 +1,19 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeErrors
+
+class FormMicrositeParameter {
+  companion object : BuilderFactory<FormMicrositeParameterBuilder> {
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
+        FormMicrositeParameterBuilder = FormMicrositeParameterBuilder(customScalarAdapters)
+
+    /**
+     * Spelled "Microsite" with a lowercase s, unlike FormMicroSite; this string must keep that
+     * exact case.
+     */
+    val type: ObjectType = ComposeErrors.typeOf("FormMicrositeParameter")
+  }
+}

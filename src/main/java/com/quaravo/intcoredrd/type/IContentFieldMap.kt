@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Base interface type for the fields of a Content.
+ */
+public interface IContentFieldMap : Map<String, Any?>

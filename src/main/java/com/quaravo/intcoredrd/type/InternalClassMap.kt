@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Read-only view: every lookup goes to the fields the builder collected.
+ */
+class InternalClassMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields

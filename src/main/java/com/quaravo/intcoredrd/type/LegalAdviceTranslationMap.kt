@@ -1,0 +1,8 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * A read-only view that forwards every Map call to the supplied field map.
+ */
+class LegalAdviceTranslationMap(
+  __fields: Map<String, Any?>
+) : Map<String, Any?> by __fields

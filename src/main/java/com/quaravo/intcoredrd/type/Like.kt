@@ -1,0 +1,18 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ObjectTypeFactory
+
+class Like {
+  /**
+   * The companion is the BuilderFactory, so Like itself can be passed wherever one is expected.
+   */
+  companion object : BuilderFactory<LikeBuilder> {
+    val type: ObjectType = ObjectTypeFactory.create("Like")
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): LikeBuilder =
+        LikeBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Sealed, so every implementation must live in this module and package.
+ */
+sealed interface LikeTargetEntityMap : Map<String, Any?>

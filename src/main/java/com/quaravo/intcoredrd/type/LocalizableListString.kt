@@ -1,0 +1,22 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+import unnamed.ComposeErrors
+
+class LocalizableListString() {
+  companion object : BuilderFactory<LocalizableListStringBuilder> {
+    /**
+     * Built once, when the companion object is first initialised.
+     */
+    val type: ObjectType = ComposeErrors.buildObjectType("LocalizableListString")
+
+    /**
+     * Each call returns a new builder bound to the given scalar adapters.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): LocalizableListStringBuilder
+        = LocalizableListStringBuilder(customScalarAdapters)
+  }
+}

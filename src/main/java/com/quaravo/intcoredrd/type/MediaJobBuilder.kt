@@ -1,0 +1,36 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderProperty
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
+import com.quaravo.intcoredrd.type.adapter.MediaJobStatus_ResponseAdapter
+import com.quaravo.intcoredrd.type.adapter.MediaJobType_ResponseAdapter
+
+class MediaJobBuilder(customScalarAdapters: CustomScalarAdapters) :
+    ObjectBuilder<MediaJobMap>(customScalarAdapters) {
+  var id: String by get__fields()
+
+  var jobId: String? by get__fields()
+
+  /**
+   * type and status are converted through their response adapters when set and read; other fields
+   * are stored as given.
+   */
+  var `type`: MediaJobType by BuilderProperty(MediaJobType_ResponseAdapter)
+
+  var status: MediaJobStatus by BuilderProperty(MediaJobStatus_ResponseAdapter)
+
+  var error: String? by get__fields()
+
+  /**
+   * Set on construction so every built map carries __typename even if the block sets nothing.
+   */
+  init {
+    set__typename("MediaJob")
+  }
+
+  /**
+   * Unset fields stay absent from the map.
+   */
+  override fun build(): MediaJobMap = MediaJobMap(get__fields())
+}

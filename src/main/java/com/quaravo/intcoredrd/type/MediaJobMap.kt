@@ -1,0 +1,8 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Read-only map; every lookup goes straight to the given field map.
+ */
+class MediaJobMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Only a map type; it declares no members of its own.
+ */
+interface MediaMap : Map<String, Any?>

@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Every Map member forwards to the given fields map, which is held, not copied.
+ */
+class MediaValueMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields

@@ -1,0 +1,24 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeErrors
+
+class MicroSite {
+  companion object : BuilderFactory<MicroSiteBuilder> {
+    /**
+     * Argument definition for formId on microSiteFormConfig.
+     */
+    val __microSiteFormConfig_formId: CompiledArgumentDefinition = CompiledArgumentDefinition()
+
+    val type: ObjectType = ComposeErrors.objectType("MicroSite")
+
+    /**
+     * Each call returns a fresh builder bound to the given adapters; builders are not shared.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): MicroSiteBuilder =
+        MicroSiteBuilder(customScalarAdapters)
+  }
+}

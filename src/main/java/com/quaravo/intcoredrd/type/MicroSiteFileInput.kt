@@ -1,0 +1,17 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Micro Site input
+ */
+public data class MicroSiteFileInput(
+  /**
+   * Micro Site id
+   */
+  public val micrositeId: String,
+  public val path: String,
+  public val mediaId: Optional<String?> = Optional.Absent,
+  public val `file`: Optional<Any?> = Optional.Absent,
+  public val extractCompressFile: Optional<Boolean> = Optional.Absent,
+)

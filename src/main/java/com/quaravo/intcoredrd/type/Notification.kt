@@ -1,0 +1,20 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+import unnamed.ComposeErrors
+
+class Notification {
+  /**
+   * The companion holds the Notification object type and creates builders that use the given
+   * customScalarAdapters.
+   */
+  companion object : BuilderFactory<NotificationBuilder> {
+    val type: ObjectType = ComposeErrors.createObjectType("Notification")
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): NotificationBuilder =
+        NotificationBuilder(customScalarAdapters)
+  }
+}

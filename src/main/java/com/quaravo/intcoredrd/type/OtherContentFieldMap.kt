@@ -1,0 +1,9 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Adds no state of its own; every lookup goes straight to __fields.
+ */
+class OtherContentFieldMap(
+  __fields: Map<String, Any?>,
+) : ContentFieldMap,
+  Map<String, Any?> by __fields

@@ -1,0 +1,8 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Map-backed TargetEntityMap; every map read is served by the fields it wraps.
+ */
+class OtherTargetEntityMap(
+  __fields: Map<String, Any?>,
+) : TargetEntityMap, Map<String, Any?> by __fields

@@ -1,0 +1,29 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeErrors
+
+public class Page {
+  public companion object : BuilderFactory<PageBuilder> {
+    /**
+     * Argument definitions for the versions field: count and offset.
+     */
+    public val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+
+    public val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+
+    /**
+     * Built once, when the companion is first accessed; the name must stay "Page".
+     */
+    public val type: ObjectType = ComposeErrors.buildObjectType("Page")
+
+    /**
+     * Every call returns a fresh builder.
+     */
+    public override fun newBuilder(customScalarAdapters: CustomScalarAdapters): PageBuilder =
+        PageBuilder(customScalarAdapters)
+  }
+}

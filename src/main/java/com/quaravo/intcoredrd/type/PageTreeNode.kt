@@ -1,0 +1,18 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeErrors
+
+/**
+ * The class holds no state; only its companion exposes the type and builder factory.
+ */
+class PageTreeNode {
+  companion object : BuilderFactory<PageTreeNodeBuilder> {
+    val type: ObjectType = ComposeErrors.objectType("PageTreeNode")
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): PageTreeNodeBuilder =
+        PageTreeNodeBuilder(customScalarAdapters)
+  }
+}

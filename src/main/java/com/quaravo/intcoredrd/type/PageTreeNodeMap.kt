@@ -1,0 +1,7 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Every Map call goes to the given map without copying it, so later changes to that map show
+ * through.
+ */
+class PageTreeNodeMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields

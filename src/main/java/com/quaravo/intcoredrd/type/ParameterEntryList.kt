@@ -1,0 +1,21 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.Outlined
+
+class ParameterEntryList {
+  companion object : BuilderFactory<ParameterEntryListBuilder> {
+    /**
+     * Object type registered under the "ParameterEntryList" name.
+     */
+    val type: ObjectType = Outlined.objectTypeOf("ParameterEntryList")
+
+    /**
+     * Factory entry point for generic builder code.
+     */
+    override fun newBuilder(customScalarAdapters : CustomScalarAdapters): ParameterEntryListBuilder =
+        ParameterEntryListBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,8 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Read-only map of built fields keyed by property name; lookups delegate.
+ */
+class PermissionEmailsMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

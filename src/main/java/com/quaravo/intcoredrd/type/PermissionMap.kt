@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Permission data is exposed as a read-only map keyed by field name.
+ */
+interface PermissionMap : Map<String, Any?>

@@ -1,0 +1,6 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Every Map call is delegated to the given field map, so this class holds no state of its own.
+ */
+class SlotConfigMap(__fields: Map<String, Any>) : Map<String, Any> by __fields

@@ -1,0 +1,20 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeErrors
+
+class Store {
+  /**
+   * This companion lets generic builder code create Store objects from the type alone.
+   */
+  companion object : BuilderFactory<StoreBuilder> {
+    val type: ObjectType = ComposeErrors.c("Store")
+    /**
+     * Each call returns a new builder for the given adapters.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): StoreBuilder =
+        StoreBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,21 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeErrors
+
+class Structure {
+  companion object : BuilderFactory<StructureBuilder> {
+    /**
+     * Schema object type for "Structure".
+     */
+    val type: ObjectType = ComposeErrors.objectType("Structure")
+
+    /**
+     * Each call returns a new builder bound to the given adapters.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters) =
+        StructureBuilder(customScalarAdapters)
+  }
+}

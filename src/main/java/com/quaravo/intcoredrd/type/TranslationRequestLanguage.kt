@@ -1,0 +1,19 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ObjectTypes
+
+class TranslationRequestLanguage {
+  companion object : BuilderFactory<TranslationRequestLanguageBuilder> {
+    /**
+     * This name matches the __typename that TranslationRequestLanguageBuilder assigns in its init
+     * block.
+     */
+    val type: ObjectType = ObjectTypes.objectType("TranslationRequestLanguage")
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
+        TranslationRequestLanguageBuilder = TranslationRequestLanguageBuilder(customScalarAdapters)
+  }
+}

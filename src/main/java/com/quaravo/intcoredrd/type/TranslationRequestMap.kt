@@ -1,0 +1,9 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * A distinct type lets fields require a built TranslationRequest, while reads stay plain map
+ * lookups.
+ */
+class TranslationRequestMap(
+  __fields: Map<String, Any?>
+) : Map<String, Any?> by __fields

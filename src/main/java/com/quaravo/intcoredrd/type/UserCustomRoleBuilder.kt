@@ -1,0 +1,30 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderScope
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
+
+class UserCustomRoleBuilder(customScalarAdapters: CustomScalarAdapters) :
+    ObjectBuilder<UserCustomRoleMap>(customScalarAdapters) {
+  /**
+   * Only siteId is non-nullable; the list fields may stay null.
+   */
+  public var siteId: String by get__fields()
+
+  public var customRoles: List<String>? by get__fields()
+
+  public var customRolesObj: List<CustomRoleMap>? by get__fields()
+
+  init {
+    set__typename("UserCustomRole")
+  }
+
+  override fun build(): UserCustomRoleMap = UserCustomRoleMap(get__fields())
+}
+
+/**
+ * Configures a fresh builder with block, then builds the map from its fields.
+ */
+public inline fun BuilderScope.buildUserCustomRole(block: (@BuilderInference UserCustomRoleBuilder).() -> Unit): UserCustomRoleMap = UserCustomRoleBuilder(customScalarAdapters)
+    .apply(block)
+    .build()

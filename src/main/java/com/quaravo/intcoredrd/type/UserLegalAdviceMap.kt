@@ -1,0 +1,8 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Advice with some value indicating that the user has accepted it
+ */
+public class UserLegalAdviceMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

@@ -1,0 +1,9 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Every Map read goes straight to the fields map passed in. It adds no members of its own beyond
+ * PermissionMap.
+ */
+public class UserPermissionMap(
+  __fields: Map<String, Any?>,
+) : PermissionMap, Map<String, Any?> by __fields

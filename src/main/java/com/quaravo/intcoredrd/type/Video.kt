@@ -1,0 +1,24 @@
+package com.quaravo.intcoredrd.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import unnamed.ComposeErrors
+
+class Video {
+  /**
+   * The companion is the BuilderFactory, so Video itself can be passed wherever a factory is
+   * expected.
+   */
+  companion object : BuilderFactory<VideoBuilder> {
+    val type: ObjectType = ComposeErrors.newObjectType("Video")
+
+    val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition()
+
+    /**
+     * Each builder gets the caller's adapters for any custom scalar fields.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): VideoBuilder = VideoBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,33 @@
+package com.quaravo.intcoredrd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.type.AnswerInput
+
+object AnswerInput_InputAdapter : Adapter<AnswerInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnswerInput {
+    // Input types are write-only; reading one always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AnswerInput,
+  ) {
+    // id is left out when Absent. parentId and value are always written, so every answer must
+    // supply both.
+    if (value.id is Optional.Present) {
+      writer.X0("id")
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+    }
+    writer.X0("parentId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.parentId)
+    writer.X0("value")
+    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+  }
+}

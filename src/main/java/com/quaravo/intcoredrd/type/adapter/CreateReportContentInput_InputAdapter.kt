@@ -1,0 +1,31 @@
+package com.quaravo.intcoredrd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.type.CreateReportContentInput
+
+public object CreateReportContentInput_InputAdapter : Adapter<CreateReportContentInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreateReportContentInput {
+    // This input type is only sent, so parsing it always throws IllegalStateException.
+    error("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreateReportContentInput,
+  ) {
+    // contentId and text are both required. Each key is written before its value, and neither has
+    // a Present check.
+    writer.X0("contentId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.contentId)
+
+    writer.X0("text")
+    Adapters.a.toJson(writer, customScalarAdapters, value.text)
+
+  }
+}

@@ -1,0 +1,34 @@
+package com.quaravo.intcoredrd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.type.CssClassConfigurationInput
+
+public object CssClassConfigurationInput_InputAdapter : Adapter<CssClassConfigurationInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CssClassConfigurationInput {
+    // Input-only type: reading it always throws IllegalStateException.
+    error("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CssClassConfigurationInput,
+  ) {
+    // name, style and code are all required and always written in this order. None of them has a
+    // Present check.
+    writer.X0("name")
+    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+
+    writer.X0("style")
+    Adapters.a.toJson(writer, customScalarAdapters, value.style)
+
+    writer.X0("code")
+    Adapters.a.toJson(writer, customScalarAdapters, value.code)
+
+  }
+}

@@ -1,0 +1,42 @@
+package com.quaravo.intcoredrd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.type.LegalAdviceInput
+import unnamed.CommonUtils
+
+/**
+ * Writes id and wsId, each one only when its Optional is Present.
+ */
+object LegalAdviceInput_InputAdapter : Adapter<LegalAdviceInput> {
+  /**
+   * Always throws, because this input type is never parsed.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LegalAdviceInput = throw CommonUtils.illegalStateError(reader, "reader",
+      customScalarAdapters, "customScalarAdapters",
+      "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: LegalAdviceInput,
+  ) {
+    if (value.id is Optional.Present) {
+      writer.X0("id")
+      Adapters.d(Adapters.i).toJson(writer,
+          customScalarAdapters, value.id)
+    }
+    if (value.wsId is Optional.Present) {
+      writer.X0("wsId")
+      // wsId uses Adapters.j while id uses Adapters.i, so changing either field's type means
+      // changing its adapter here.
+      Adapters.d(Adapters.j).toJson(writer,
+          customScalarAdapters, value.wsId)
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.quaravo.intcoredrd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.type.LikeInput
+
+/**
+ * Write-only adapter: LikeInput is only ever sent, so fromJson always throws instead of building a
+ * value.
+ */
+object LikeInput_InputAdapter : Adapter<LikeInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LikeInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: LikeInput,
+  ) {
+    // Each field is written only when Present, so an Absent field leaves out the key entirely
+    // rather than writing a null.
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.contentId is Optional.Present) {
+      writer.name("contentId")
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.contentId)
+    }
+    if (value.targetEntityId is Optional.Present) {
+      writer.name("targetEntityId")
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.targetEntityId)
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.quaravo.intcoredrd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.type.LocalizableTextAndMediaInput
+
+object LocalizableTextAndMediaInput_InputAdapter : Adapter<LocalizableTextAndMediaInput>
+    {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LocalizableTextAndMediaInput {
+    // Always throws, because LocalizableTextAndMediaInput is only written into requests and never
+    // read back.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: LocalizableTextAndMediaInput,
+  ) {
+    // Unlike LocalizableStringInput, defaultLocale here is optional and is skipped when Absent.
+    if (value.defaultLocale is Optional.Present) {
+      writer.name("defaultLocale")
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.defaultLocale)
+    }
+    if (value.value is Optional.Present) {
+      writer.name("value")
+      // Same nesting as LocalizableStringInput.value, but each entry is written by
+      // ParameterEntryTextAndMediaInput_InputAdapter.
+      Adapters.d(
+          Adapters.b(
+              Adapters.a(
+                  Adapters.b(
+                      Adapters.c(ParameterEntryTextAndMediaInput_InputAdapter, false)
+                  )
+              )
+          )
+      ).toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}

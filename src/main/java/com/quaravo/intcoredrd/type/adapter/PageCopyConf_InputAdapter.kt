@@ -1,0 +1,36 @@
+package com.quaravo.intcoredrd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.type.PageCopyConf
+
+/**
+ * Serializes page copy options. Each flag is written only when its Optional is Present, so an
+ * Absent flag leaves no key in the object.
+ */
+public object PageCopyConf_InputAdapter : Adapter<PageCopyConf> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PageCopyConf {
+    // This is an input-only type, so decoding always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PageCopyConf,
+  ) {
+    if (value.copyAndPublish is Optional.Present) {
+      writer.X0("copyAndPublish")
+      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.copyAndPublish)
+    }
+    if (value.copyChildren is Optional.Present) {
+      writer.X0("copyChildren")
+      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.copyChildren)
+    }
+  }
+}

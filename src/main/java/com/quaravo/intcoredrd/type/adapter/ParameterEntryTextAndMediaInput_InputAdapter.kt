@@ -1,0 +1,38 @@
+package com.quaravo.intcoredrd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.quaravo.intcoredrd.type.ParameterEntryTextAndMediaInput
+import unnamed.illegalStateError
+
+/**
+ * Write-only adapter for ParameterEntryTextAndMediaInput. fromJson always throws, because this
+ * input type is only sent and never read from a response.
+ */
+object ParameterEntryTextAndMediaInput_InputAdapter : Adapter<ParameterEntryTextAndMediaInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParameterEntryTextAndMediaInput
+      = throw illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParameterEntryTextAndMediaInput) {
+    // Each field is written only when it is Present. An Absent field leaves no key at all in the
+    // object.
+    if(value.key is Optional.Present) {
+      writer.X0("key")
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.key)
+    }
+    if(value.text is Optional.Present) {
+      writer.X0("text")
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.text)
+    }
+    if(value.media is Optional.Present) {
+      writer.X0("media")
+      // media is nested and serialized by PhotoMedia_InputAdapter, so its inner keys follow that
+      // adapter's own Present checks.
+      Adapters.d(Adapters.b(Adapters.c(PhotoMedia_InputAdapter, false))).toJson(writer, customScalarAdapters, value.media)
+    }
+  }
+}

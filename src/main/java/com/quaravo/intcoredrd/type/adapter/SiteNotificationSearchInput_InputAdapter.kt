@@ -1,0 +1,29 @@
+package com.quaravo.intcoredrd.type.adapter
+
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
+import com.quaravo.intcoredrd.type.SiteNotificationSearchInput
+import unnamed.CommonUtils
+
+/**
+ * terms is the only field written. When it is Absent, this adapter writes no keys at all.
+ */
+object SiteNotificationSearchInput_InputAdapter :
+    com.apollographql.apollo.api.Adapter<SiteNotificationSearchInput> {
+  /**
+   * Input types are write-only, so parsing one from a response always throws.
+   */
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters) =
+      throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters,
+      "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
+      `value`: SiteNotificationSearchInput) {
+    if (value.terms is com.apollographql.apollo.api.Optional.Present) {
+      writer.name("terms")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
+    }
+  }
+}

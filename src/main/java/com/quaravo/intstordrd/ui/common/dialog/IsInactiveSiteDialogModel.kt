@@ -1,0 +1,18 @@
+package com.quaravo.intstordrd.ui.common.dialog
+
+import com.quaravo.intcoredrd.domain.model.INETDialogBo
+import com.quaravo.intstordrd.R
+
+/**
+ * onConfirmButtonClick is passed only as onDismissRequest, so dismissing the dialog runs it.
+ */
+fun isInactiveSiteDialogModel(
+    onConfirmButtonClick: () -> Unit
+) = INETDialogBo(
+    true,
+    R.string.main_top_bar_title,
+    messageProps = INETDialogBo.MessageProps(
+        message = R.string.profile_not_activated_message
+    ),
+    onDismissRequest = onConfirmButtonClick
+)

@@ -1,0 +1,15 @@
+package com.quaravo.intstordrd.ui.home
+
+import com.quaravo.inetcomand.domain.usecase.me.CheckIsEmployeeUseCase
+import com.quaravo.intstordrd.domain.usecase.me.CheckInStoriesSiteUseCase
+
+class RequestUserCombiner() {
+
+    /**
+     * Keeps only the user id from the site check and the employee flag.
+     */
+    suspend operator fun invoke(
+        out1: CheckInStoriesSiteUseCase.Out,
+        out2: CheckIsEmployeeUseCase.Out
+    ): Pair<String, Boolean> = out1.userId to out2.isEmployee
+}

@@ -1,0 +1,149 @@
+package com.quaravo.intstordrd.ui.navigation
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.quaravo.inetcomand.navigation.ForceTheme
+import com.quaravo.inetcomand.navigation.Route
+
+/**
+ * Hosts the ISRoute graph. A non-null route replaces Dashboard as the start destination, so it
+ * must be one of the ISRoute types registered below.
+ */
+@Composable
+fun ISMainNavigation(
+    route: Route? = null,
+    navController: NavHostController,
+    onNavigateToRoute: (Route, Boolean) -> Unit,
+    onForceThemeChanged: (ForceTheme) -> Unit = {},
+    onCloseClick: (Boolean) -> Unit,
+    showBottomSheet: () -> Unit,
+) {
+    // With no route given, the flow opens on Dashboard, passing the simple name of Dashboard.Home
+    // as its argument.
+    val startRoute = route ?: ISRoute.Dashboard(ISRoute.Dashboard.Home::class.java.simpleName)
+    NavHost(
+        navController = navController,
+        startDestination = startRoute,
+        modifier = Modifier.windowInsetsPadding(insets = WindowInsets(0, 0, 0, 0)),
+    ) {
+        // Screens given controlledCloseClick pop this graph first. They report a close only when
+        // popBackStack returns false, meaning nothing was left to pop.
+        composable<ISRoute.Dashboard> {
+            DashboardScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+                onCloseClick = controlledCloseClick(navController, onCloseClick),
+                showBottomSheet = showBottomSheet,
+            )
+        }
+        composable<ISRoute.ProfileThird> {
+            ProfileThirdScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+                onCloseClick = controlledCloseClick(navController, onCloseClick),
+            )
+        }
+        composable<ISRoute.Settings> {
+            SettingsScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+                onCloseClick = controlledCloseClick(navController, onCloseClick),
+            )
+        }
+        composable<ISRoute.AcceptedLegalAdvices> {
+            AcceptedLegalAdvicesScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+                onCloseClick = controlledCloseClick(navController, onCloseClick),
+            )
+        }
+        composable<ISRoute.ExportData> {
+            ExportDataScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+                onCloseClick = controlledCloseClick(navController, onCloseClick),
+            )
+        }
+        composable<ISRoute.PostDetail> {
+            PostDetailScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+                onCloseClick = controlledCloseClick(navController, onCloseClick),
+            )
+        }
+        // FollowView gets no close handler, so it can only leave by navigating to another route.
+        composable<ISRoute.FollowView> {
+            FollowViewScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+            )
+        }
+        composable<ISRoute.HashtagDetail> {
+            HashtagDetailScreen(
+                onCloseClick = controlledCloseClick(navController, onCloseClick),
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+            )
+        }
+        composable<ISRoute.Search> {
+            SearchScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+                onCloseClick = controlledCloseClick(navController, onCloseClick),
+            )
+        }
+        composable<ISRoute.EditImagePublication> {
+            EditImagePublicationScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+            )
+        }
+        composable<ISRoute.UploadPostDescription> {
+            // This screen and PhotoProfile receive navController itself and drive the back stack
+            // directly, bypassing onNavigated.
+            UploadPostDescriptionScreen(
+                navController = navController,
+                onForceThemeChanged = onForceThemeChanged,
+            )
+        }
+        // The remaining destinations are registered through modalComposable rather than
+        // composable.
+        modalComposable<ISRoute.PhotoProfile> {
+            PhotoProfileScreen(
+                navController = navController,
+            )
+        }
+        modalComposable<ISRoute.EditPostModal> {
+            EditPostModalScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+            )
+        }
+        modalComposable<ISRoute.EditImagePublicationAnimated> {
+            EditImagePublicationAnimatedScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+            )
+        }
+        modalComposable<ISRoute.SelectMediaPublication> {
+            SelectMediaPublicationScreen(
+                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+                onForceThemeChanged = onForceThemeChanged,
+            )
+        }
+    }
+}
+
+// Pops the back stack; when there is nothing left to pop, the whole flow is closed.
+private fun controlledCloseClick(
+    navController: NavHostController,
+    onCloseClick: (Boolean) -> Unit,
+): () -> Unit = {
+    if (!navController.popBackStack()) onCloseClick(false)
+}
+
+/**
+ * Pushes the route onto this host and then reports it outward, so the caller sees the back stack
+ * already changed. The flag passed is always false here.
+ */
+private fun onNavigated(
+    navController: NavHostController,
+    route: Route,
+    onNavigateToRoute: (Route, Boolean) -> Unit,
+) {
+    navController.navigate(route)
+    onNavigateToRoute(route, false)
+}

@@ -1,0 +1,18 @@
+package com.quaravo.intstordrd.ui.notifications;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+    @KeepFieldType
+    static NotificationsViewModel keepFieldType;
+    /**
+     * Must equal NotificationsViewModel's fully qualified name. Renaming or moving the class
+     * breaks the key lookup.
+     */
+    public static String lazyClassKeyName = "com.quaravo.intstordrd.ui.notifications.NotificationsViewModel";
+}

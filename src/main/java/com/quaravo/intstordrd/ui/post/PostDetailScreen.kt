@@ -1,0 +1,407 @@
+package com.quaravo.intstordrd.ui.post
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.quaravo.inetcomand.components.buttons.INETIconButton
+import com.quaravo.inetcomand.components.comments.instantComment.InstantComment
+import com.quaravo.inetcomand.components.feedback.alerts.INETAlertDialog
+import com.quaravo.inetcomand.components.feedback.pullrefresh.INETPullRefresh
+import com.quaravo.inetcomand.components.media.image.INETFullScreenImageActivity
+import com.quaravo.inetcomand.components.modalbottomsheet.INETInstantCommentModalBottomSheet
+import com.quaravo.inetcomand.components.modalbottomsheet.INETModalBottomSheet
+import com.quaravo.inetcomand.components.modalbottomsheet.onHideModalBottomSheet
+import com.quaravo.inetcomand.components.screenContainer.ScreenContainer
+import com.quaravo.inetcomand.components.topbar.INETNavigationTopBar
+import com.quaravo.inetcomand.foundations.INETAppTheme
+import com.quaravo.inetcomand.foundations.INETTheme
+import com.quaravo.inetcomand.icons.INETIcons
+import com.quaravo.inetcomand.navigation.Route
+import com.quaravo.inetcomand.templates.post.INETPost
+import com.quaravo.inetcomand.templates.report.INETReportModal
+import com.quaravo.inetcomand.utils.PreviewUtils
+import com.quaravo.intcoredrd.domain.model.INETImageBo
+import com.quaravo.intcoredrd.domain.model.INETLinkBo
+import com.quaravo.intcoredrd.domain.model.INETPostBo
+import com.quaravo.intstordrd.ui.components.PostBottomSheetContent
+import com.quaravo.intstordrd.ui.dashboard.ShowPublishBottomSheet
+import com.quaravo.intstordrd.ui.navigation.ISRoute
+import com.quaravo.intstordrd.ui.utils.NavigationUtils
+import kotlinx.coroutines.launch
+
+@Composable
+fun PostDetailScreen(
+    navController: NavController,
+    onNavigateToRoute: (Route, Boolean) -> Unit,
+    onBack: () -> Unit,
+) {
+    // hiltViewModel() ties the view model to the current ViewModelStoreOwner, which under
+    // Navigation is this screen's back stack entry, so it survives recomposition and configuration
+    // changes.
+    val model: PostDetailViewModel = hiltViewModel()
+    val state by model.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+
+    val listState = rememberLazyListState()
+
+    // Collects one-off effects from the view model and turns them into navigation.
+    SideEffect {
+        scope.launch {
+            model.effect.collect {
+                when (it) {
+                    is PostDetailViewModel.Effect.NavigateToProfileThird -> {
+                        onNavigateToRoute(ISRoute.ProfileThird(it.userId), true)
+                    }
+
+                    is PostDetailViewModel.Effect.NavigateToProfile -> {
+                        // Unlike the other effects, this one passes false and goes through the
+                        // Dashboard with the profile tab as its home route.
+                        onNavigateToRoute(
+                            ISRoute.Dashboard(
+                                homeRoute =
+                                    ISRoute.Dashboard.Profile
+                                        .routeString(),
+                            ),
+                            false,
+                        )
+                    }
+
+                    is PostDetailViewModel.Effect.NavigateUp -> {
+                        NavigationUtils.secureNavigateUp(
+                            navController = navController,
+                            onNoBackStack = onBack,
+                        )
+                    }
+
+                    is PostDetailViewModel.Effect.NavigateToHashtag -> {
+                        onNavigateToRoute(
+                            ISRoute.HashtagDetail(
+                                idHashtag = it.hashtagId,
+                                tag = it.hashtagName,
+                            ),
+                            true,
+                        )
+                    }
+
+                    is PostDetailViewModel.Effect.NavigateToEditPost -> {
+                        onNavigateToRoute(ISRoute.EditPostModal(it.postId), true)
+                    }
+
+                    is PostDetailViewModel.Effect.NavigateToUploadPost -> {
+                        onNavigateToRoute(ISRoute.SelectMediaPublication(it.tabSelected), true)
+                    }
+                }
+            }
+        }
+    }
+
+    ScreenContainer(
+        topAppBarContent = {
+            PostDetailContent(
+                state = state,
+                listState = listState,
+                onBackClick = {
+                    val backPressNavigated = navController.popBackStack()
+                    if (!backPressNavigated) {
+                        // popBackStack returns false when there is no entry to pop, so the host's
+                        // onBack takes over.
+                        onBack()
+                    }
+                },
+                onRefresh = {
+                    model.setEvent(PostDetailViewModel.Event.OnRefresh)
+                },
+                onAddPostClick = {
+                    model.setEvent(PostDetailViewModel.Event.OnPublishClick)
+                },
+                onLikePostClick = {
+                    model.setEvent(PostDetailViewModel.Event.OnLikeClick(it))
+                },
+                onAuthorPostClick = {
+                    model.setEvent(PostDetailViewModel.Event.OnAuthorClick(it))
+                },
+                onPostOptionsClick = {
+                    model.setEvent(PostDetailViewModel.Event.OnBottomSheetToggle(it))
+                },
+                onLinkClick = { link, linkBo ->
+                    model.setEvent(PostDetailViewModel.Event.OnPostLinkClick(link, linkBo))
+                },
+                onFullScreenMediaClick = { index, images ->
+                    context.startActivity(
+                        INETFullScreenImageActivity.getFullScreenIntent(
+                            context = context,
+                            listImages = images,
+                            initialIndex = index,
+                        ),
+                    )
+                },
+                onCommentClick = {
+                    model.setEvent(PostDetailViewModel.Event.OnCommentClick)
+                },
+                onHashtagClick = {
+                    model.setEvent(PostDetailViewModel.Event.OnHashtagClick(it))
+                },
+                onDismisInstantComment = {
+                    model.setEvent(PostDetailViewModel.Event.OnDismissInstantComment)
+                },
+                onCommentModified = {
+                    model.setEvent(PostDetailViewModel.Event.OnCommentModified(it))
+                },
+                onNavigateToHashtag = { idHashtag, tag ->
+                    onNavigateToRoute(
+                        ISRoute.HashtagDetail(
+                            idHashtag = idHashtag,
+                            tag = tag,
+                        ),
+                        true,
+                    )
+                },
+                onNavigateToProfile = {
+                    onNavigateToRoute(ISRoute.Dashboard.Profile, true)
+                },
+                onNavigateToProfileThird = {
+                    onNavigateToRoute(ISRoute.ProfileThird(it), true)
+                },
+                onAlertDialogShow = {
+                    model.setEvent(PostDetailViewModel.Event.OnAlertProfileNotActivated)
+                },
+            )
+        },
+    )
+
+    // The menu sheet exists only while showBottomSheetMenu is non-null. Dismissing sends the
+    // toggle without a post, while the options button sends it with one.
+    state.showBottomSheetMenu?.let { menuItem ->
+        INETModalBottomSheet(
+            onDismisRequest = {
+                model.setEvent(
+                    PostDetailViewModel.Event.OnBottomSheetToggle(),
+                )
+            },
+        ) { sheetState ->
+            when (menuItem) {
+                is INETPostBo -> {
+                    // Only an INETPostBo menu item gets content; any other type shows the sheet
+                    // empty.
+                    PostBottomSheetContent(
+                        isMe = state.isMine,
+                        onOptionMenu = {
+                            onHideModalBottomSheet(scope, sheetState) {
+                                // The option event is passed as the completion block of
+                                // onHideModalBottomSheet, not sent directly, so it runs as part of
+                                // hiding the sheet.
+                                model.setEvent(
+                                    PostDetailViewModel.Event.OnPostBottomSheetOptionClick(
+                                        it,
+                                        menuItem,
+                                    ),
+                                )
+                            }
+                        },
+                        onCloseMenu = {
+                            onHideModalBottomSheet(scope, sheetState) {
+                                model.setEvent(PostDetailViewModel.Event.OnBottomSheetToggle())
+                            }
+                        },
+                    )
+                }
+            }
+        }
+    }
+
+    // The report modal receives the screen's coroutine scope and reports every text change back to
+    // the view model as state.
+    state.showReportModal?.let { reportModal ->
+        INETReportModal(
+            modelContract = reportModal,
+            coroutineScope = scope,
+            onTextCountChange = { value ->
+                model.setEvent(PostDetailViewModel.Event.OnReportValueChange(value))
+            },
+            onDismisRequest = {
+                model.setEvent(PostDetailViewModel.Event.OnReportModalToggle)
+            },
+            onAction = {
+                model.setEvent(PostDetailViewModel.Event.OnReportModalActionClick(it))
+            },
+        )
+    }
+
+    // This dialog gets no dismiss callback here; all its behaviour comes from the dialogBo held in
+    // state.
+    state.showAlertDialog?.let {
+        INETAlertDialog(
+            dialogBo = it,
+        )
+    }
+
+    // The publish sheet is driven by a flag rather than a nullable value; hiding it sends the same
+    // toggle event that turns it off.
+    if (state.showPublishBottomSheet) {
+        ShowPublishBottomSheet(
+            scope = scope,
+            onModalPublishBottomSheetHidden = {
+                model.setEvent(
+                    PostDetailViewModel.Event.OnPublishMenuToggle,
+                )
+            },
+            onOptionMenuClick = {
+                model.setEvent(PostDetailViewModel.Event.OnPublishMenuOptionClick(it))
+            },
+        )
+    }
+
+    // Back presses go through the same fallback as NavigateUp: onBack runs when the nav controller
+    // has nothing to go back to.
+    NavigationUtils.SecureBackHandler(
+        navController = navController,
+        onNoBackStack = onBack,
+    )
+}
+
+@Composable
+fun PostDetailContent(
+    state: PostDetailViewModel.State,
+    listState: LazyListState,
+    onBackClick: () -> Unit,
+    onRefresh: () -> Unit,
+    onAddPostClick: () -> Unit,
+    onLikePostClick: (INETPostBo) -> Unit,
+    onAuthorPostClick: (INETPostBo.Author) -> Unit,
+    onPostOptionsClick: (INETPostBo) -> Unit,
+    onLinkClick: (link: String, linkBo: INETLinkBo?) -> Unit,
+    onFullScreenMediaClick: (Int, List<INETImageBo>) -> Unit,
+    onCommentClick: () -> Unit,
+    onHashtagClick: (INETPostBo.Hashtag?) -> Unit,
+    onDismisInstantComment: () -> Unit,
+    onCommentModified: (Boolean) -> Unit = {},
+    onNavigateToHashtag: (String, String) -> Unit = { _, _ -> },
+    onNavigateToProfile: () -> Unit = {},
+    onNavigateToProfileThird: (String) -> Unit = {},
+    onAlertDialogShow: () -> Unit = {},
+) {
+    // The whole screen, including the top bar, is padded for the system bars.
+    INETPullRefresh(
+        modifier = Modifier.fillMaxSize().systemBarsPadding(),
+        isRefreshing = state.isRefreshing,
+        onRefresh = {
+            onRefresh()
+        },
+        topAppBarContent = {
+            INETNavigationTopBar(
+                title = "",
+                backgroundColor = INETTheme.colors.backgroundBase,
+                onBackClick = {
+                    onBackClick()
+                },
+                endActionsSlot = {
+                    INETIconButton(
+                        icon = INETIcons.plus,
+                        onClick = {
+                            onAddPostClick()
+                        },
+                    )
+                },
+            )
+        },
+    ) {
+        // With no post, the pull-to-refresh area under the top bar is empty, including while
+        // refreshing.
+        state.post?.let { post ->
+            Box {
+                // The list and the instant-comment sheet share one Box, so the sheet is drawn
+                // above the post.
+                LazyColumn(
+                    modifier = Modifier.fillMaxSize(),
+                    state = listState,
+                    contentPadding = PaddingValues(top = INETTheme.spacings.spacing05),
+                    verticalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing05),
+                ) {
+                    item {
+                        INETPost(
+                            item = post,
+                            showOptions = state.isEmployee,
+                            onLikeClick = onLikePostClick,
+                            onCommentClick = { onCommentClick() },
+                            onAuthorPostClick = onAuthorPostClick,
+                            onPostOptionClick = onPostOptionsClick,
+                            onLinkClick = onLinkClick,
+                            onFullScreenMediaClick = onFullScreenMediaClick,
+                            onHashtagClick = onHashtagClick,
+                        )
+                    }
+                    // The trailing spacer comes after a spacedBy gap, so the space below the post
+                    // is two spacing05 steps: one from the arrangement plus one from the spacer's
+                    // height.
+                    item {
+                        Spacer(modifier = Modifier.height(INETTheme.spacings.spacing05))
+                    }
+                }
+                // The instant-comment sheet appears only once a post is present and
+                // instantComments is non-null.
+                state.instantComments?.let { comments ->
+                    key(comments) {
+                        INETInstantCommentModalBottomSheet(
+                            onDismissRequest = { onDismisInstantComment() },
+                        ) {
+                            InstantComment(
+                                item = comments,
+                                onCommentModified = { commentModified -> onCommentModified(commentModified) },
+                                onNavigateToHashtag = { idHashtag, tag -> onNavigateToHashtag(idHashtag, tag) },
+                                onNavigateToProfile = { onNavigateToProfile() },
+                                onNavigateToProfileThird = { userId -> onNavigateToProfileThird(userId) },
+                                onAlertDialogShow = { onAlertDialogShow() },
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The preview uses a null post, so it shows only the top bar and an empty refresh area.
+ */
+@Composable
+@PreviewUtils.PreviewINETDarkLight
+private fun PostDetailContentPreview() {
+    INETAppTheme {
+        PostDetailContent(
+            state =
+                PostDetailViewModel.State(
+                    post = null,
+                ),
+            listState = rememberLazyListState(),
+            onBackClick = {},
+            onRefresh = {},
+            onAddPostClick = {},
+            onLikePostClick = {},
+            onAuthorPostClick = {},
+            onPostOptionsClick = {},
+            onLinkClick = { _, _ -> },
+            onFullScreenMediaClick = { _, _ -> },
+            onCommentClick = {},
+            onHashtagClick = {},
+            onDismisInstantComment = {},
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.quaravo.intstordrd.ui.post
+
+import com.quaravo.intcoredrd.domain.model.INETDialogBo
+import com.quaravo.intstordrd.R
+
+/**
+ * Confirming passes item on unchanged to onShowRemoveDialogConfirmButtonClick. Dismissing only
+ * hides the dialog.
+ */
+internal fun PostDetailViewModel.showRemoveDialog(item: Any) {
+    setState {
+        copy(
+            alertDialogModel = INETDialogBo(
+                titleResId = R.string.post_delete_content_title,
+                messageDialog = INETDialogBo.MessageProps(R.string.post_delete_content),
+                primaryAction = { onShowRemoveDialogConfirmButtonClick(item) },
+                onLegalDismiss = { hideAlertDialog() }
+            )
+        )
+    }
+}

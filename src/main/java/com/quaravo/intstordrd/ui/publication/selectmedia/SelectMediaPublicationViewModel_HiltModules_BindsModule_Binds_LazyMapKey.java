@@ -1,0 +1,30 @@
+package com.quaravo.intstordrd.ui.publication.selectmedia;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * A class for keeping track of the @{@link dagger.multibindings.LazyClassKey} annotation value for
+ * the @{@link dagger.hilt.android.internal.lifecycle.HiltViewModelMap} multibinding contribution.
+ * The value is obtained via a class token to maintain proguard correctness.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SelectMediaPublicationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This class token is left here for proguard to keep. The reference is actually obtained via a
+   * string name.
+   */
+  @KeepFieldType
+  static SelectMediaPublicationViewModel keepFieldType;
+
+  /**
+   * Lazy mapkey class name. This is the string form of the class token while maintaining proguard
+   * correctness.
+   * @see dagger.Binds
+   * @see dagger.multibindings.LazyClassKey
+   * @see dagger.hilt.android.internal.lifecycle.HiltViewModelMap
+   */
+  public static String lazyClassKeyName = "com.quaravo.intstordrd.ui.publication.selectmedia.SelectMediaPublicationViewModel";
+}

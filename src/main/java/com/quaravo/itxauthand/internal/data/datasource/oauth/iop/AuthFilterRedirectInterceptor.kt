@@ -1,0 +1,50 @@
+package com.quaravo.itxauthand.internal.data.datasource.oauth.iop
+
+import com.quaravo.itxauthand.api.model.ITXAuthConfig
+import com.quaravo.itxauthand.internal.data.datasource.oauth.OAuthDatasourceCommons
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+
+/**
+ * Turns a redirect-based auth reply into a plain result: the Location of a 302 becomes the body of
+ * a 200, and any other reply becomes a 400.
+ */
+internal class AuthFilterRedirectInterceptor(
+    private val config: ITXAuthConfig
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val tsInit = System.currentTimeMillis()
+        val request = chain.request()
+        val response = chain.proceed(request)
+
+        // The metric records the server's real status code, before the code is rewritten below.
+        OAuthDatasourceCommons.sendMetric(config, tsInit, request, response.code)
+
+        // Only a 302 that carries a Location counts as success; a 200 or any other code is
+        // reported as 400.
+        return if (response.code == 302) {
+            val contentType = response.body?.contentType()
+            val location = response.header("Location")
+            location?.let {
+                response.newBuilder().apply {
+                    this.code = 200
+                    this.message = "OK"
+                    this.body = location.toResponseBody(contentType)
+                }.build()
+            } ?: response.newBuilder().apply {
+                this.code = 400
+                this.message = "Invalid response"
+                this.body = "Invalid response".toResponseBody(contentType)
+            }.build()
+        } else {
+            val contentType = response.body?.contentType()
+            response.newBuilder().apply {
+                this.code = 400
+                this.message = "Invalid response"
+                this.body = "Invalid response".toResponseBody(contentType)
+            }.build()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.quaravo.itxauthand.internal.di
+
+import com.quaravo.itxauthand.api.model.ITXAuthConfig
+import com.quaravo.mlbutiland.extensions.getVersionName
+import com.quaravo.mlbutiland.log.LoggerImpl
+import com.quaravo.mlbutilkt.model.ITXBrand
+import com.quaravo.mlbutilo11y.data.manager.metrics.ITXO11YManager
+import com.quaravo.mlbutilo11y.data.manager.metrics.ITXO11YManagerImpl
+
+internal class MetricsProvider {
+    private companion object {
+        const val LIBRARY_NAME = "mlb-itxauthenticationandroid"
+    }
+
+    /**
+     * Builds a new manager on every call. A missing version name or path becomes an empty string,
+     * a missing brand falls back to ZARA's id, and a null user gives an empty login mode.
+     */
+    internal fun provideITXMetricManager(
+        config: ITXAuthConfig,
+        user: String? = null,
+    ): ITXO11YManager {
+        val configuration = ITXO11YManagerImpl.Configuration(
+            environment = config.libConfig.environment,
+            appVersion = config.libConfig.app.getVersionName().orEmpty(),
+            artifactId = config.libConfig.artifactId,
+            libraryName = LIBRARY_NAME,
+            libraryVersion = "4.12.0",
+            collectorHost = config.libConfig.host,
+            endpoint = config.libConfig.path.orEmpty(),
+            idBrand = config.libConfig.brand?.id ?: ITXBrand.ZARA.id,
+            loginMode = user.orEmpty(),
+            projectName = config.libConfig.projectName,
+            isRestrictedCountry = config.libConfig.isRestrictedCountry,
+        )
+        return ITXO11YManagerImpl(
+            config.libConfig.app,
+            configuration,
+            LoggerImpl
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package com.quaravo.mlbarcrand;
+
+public final class R {
+    private R() {}
+}

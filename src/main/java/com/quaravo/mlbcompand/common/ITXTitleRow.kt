@@ -1,0 +1,122 @@
+package com.quaravo.mlbcompand.common
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import com.quaravo.mlbcompand.foundations.getDarkContentColor
+import com.quaravo.mlbcompand.foundations.getDarkContentInverse
+import com.quaravo.mlbcompand.foundations.getLightContentColor
+import com.quaravo.mlbcompand.foundations.getLightContentInverse
+import com.quaravo.mlbcompand.foundations.getLightDisabledColor
+import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.patterns.content.list.IconElement
+
+@Composable
+fun HeaderRow(
+    subtitle: String,
+    isDark: Boolean,
+    height: Dp = MaterialTheme.getSpacing().size12
+) {
+    // Same modifier chain as TitleRow, so header and title rows share background, height and
+    // insets.
+    Column(
+        modifier = Modifier
+            .background(
+                color = getItemListBackground(isDark),
+                shape = RectangleShape
+            )
+            .fillMaxWidth(fraction = 1f)
+            .height(height = height)
+            .padding(
+                horizontal = MaterialTheme.getSpacing().size4,
+                vertical = MaterialTheme.getSpacing().size3
+            ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Kotlin's uppercase() ignores the device locale; one line with ellipsis keeps long text
+        // inside the fixed height.
+        Text(
+            text = subtitle.uppercase(),
+            color = getDescriptionColor(isDark = isDark),
+            textAlign = TextAlign.Start,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = MaterialTheme.typography.bodySmall
+        )
+    }
+}
+
+@Composable
+fun TitleRow(
+    title: String,
+    icon: Int? = null,
+    isDark: Boolean,
+    height: Dp = MaterialTheme.getSpacing().size12
+) {
+    // Background comes before padding, so it fills the whole fixed-height row; the text area is
+    // that height minus two size3 insets.
+    Row(
+        modifier = Modifier
+            .background(
+                color = getItemListBackground(isDark),
+                shape = RectangleShape
+            )
+            .fillMaxWidth(fraction = 1f)
+            .height(height = height)
+            .padding(
+                horizontal = MaterialTheme.getSpacing().size4,
+                vertical = MaterialTheme.getSpacing().size3
+            ),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
+    ) {
+        Text(
+            text = title.uppercase(),
+            color = getDescriptionColor(isDark = isDark),
+            textAlign = TextAlign.Start,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = MaterialTheme.typography.titleMedium
+        )
+
+        // The weighted spacer takes the width left after the title, pushing an optional icon to
+        // the row's end edge.
+        Spacer(modifier = Modifier.weight(weight = 1f, fill = true))
+        // With a null icon the spacer still remains, so the row shows only the title.
+        icon?.let {
+            IconElement(
+                icon = icon,
+                isDark = isDark
+            )
+        }
+    }
+}
+
+@Composable
+private fun getDescriptionColor(isDark: Boolean, isDisabled: Boolean = false) = when {
+    // Disabled is checked first, so it overrides both the dark and light content colours.
+    isDisabled -> MaterialTheme.colorScheme.getLightDisabledColor()
+    isDark -> MaterialTheme.colorScheme.getDarkContentColor()
+    else -> MaterialTheme.colorScheme.getLightContentColor()
+}
+
+@Composable
+fun getItemListBackground(isDark: Boolean) = when {
+    isDark -> MaterialTheme.colorScheme.getDarkContentInverse()
+    else -> MaterialTheme.colorScheme.getLightContentInverse()
+}

@@ -1,0 +1,375 @@
+package com.quaravo.mlbcompand.components.inputs.filter
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccessTime
+import androidx.compose.material.icons.filled.AccessTimeFilled
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalRippleConfiguration
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RippleConfiguration
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.DpSize
+import com.quaravo.mlbcompand.R
+import com.quaravo.mlbcompand.foundations.ITXAppTheme
+import com.quaravo.mlbcompand.foundations.darkBackgroundColor
+import com.quaravo.mlbcompand.foundations.darkContentColor
+import com.quaravo.mlbcompand.foundations.darkDisabledColor
+import com.quaravo.mlbcompand.foundations.getBorderSize
+import com.quaravo.mlbcompand.foundations.getDarkBackgroundDisabled
+import com.quaravo.mlbcompand.foundations.getDarkBorder1
+import com.quaravo.mlbcompand.foundations.getFilterButtonSize
+import com.quaravo.mlbcompand.foundations.getLabelLargeHigh
+import com.quaravo.mlbcompand.foundations.getLightBackground
+import com.quaravo.mlbcompand.foundations.getLightBackgroundDisabled
+import com.quaravo.mlbcompand.foundations.getLightBorder1
+import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.lightContentColor
+import com.quaravo.mlbcompand.foundations.lightDisabledColor
+import com.quaravo.mlbcompand.utils.`if`
+import com.quaravo.mlbcompand.utils.useDarkMode
+import com.quaravo.mlbcompand.utils.vibrateOnClick
+import com.quaravo.mlbcompand.utils.ripple.darkRippleConfiguration
+import com.quaravo.mlbcompand.utils.ripple.lightRippleConfiguration
+
+@Composable
+@Deprecated(
+    "Use another overload of ITXButton " +
+        "with a content parameter of type ITXButtonContent."
+)
+fun ITXFilterButton(
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    label: String,
+    enabled: Boolean = true,
+    hapticEnabled: Boolean = false,
+    dark: Boolean = isSystemInDarkTheme(),
+    size: DpSize = getFilterButtonSize(),
+    onClick: ((Boolean) -> Unit)? = null
+) {
+    // A null onClick becomes a no-op, because the overload it delegates to does not accept null.
+    ITXFilterButton(
+        ITXFilterButtonContent.Label(label),
+        selected,
+        modifier,
+        enabled,
+        hapticEnabled,
+        dark,
+        size,
+        onClick ?: {}
+    )
+}
+
+@Composable
+@Deprecated(
+    "Use another overload of ITXButton " +
+        "with a content parameter of type ITXButtonContent."
+)
+fun ITXFilterButton(
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    icon: ImageVector,
+    selectedIcon: ImageVector,
+    enabled: Boolean = true,
+    hapticEnabled: Boolean = false,
+    dark: Boolean = isSystemInDarkTheme(),
+    size: DpSize = getFilterButtonSize(),
+    onClick: ((Boolean) -> Unit)? = null,
+) {
+    // Selection picks selectedIcon over icon at draw time; both vectors must be supplied.
+    ITXFilterButton(
+        ITXFilterButtonContent.ImageVectorIcon(icon, selectedIcon),
+        selected,
+        modifier,
+        enabled,
+        hapticEnabled,
+        dark,
+        size,
+        onClick ?: {}
+    )
+}
+
+@Composable
+@Deprecated(
+    "Use another overload of ITXButton " +
+        "with a content parameter of type ITXButtonContent."
+)
+fun ITXFilterButton(
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    icon: Int,
+    selectedIcon: Int,
+    enabled: Boolean = true,
+    hapticEnabled: Boolean = false,
+    dark: Boolean = isSystemInDarkTheme(),
+    size: DpSize = getFilterButtonSize(),
+    onClick: ((Boolean) -> Unit)? = null,
+) {
+    // Both ints are drawable resource ids, resolved through painterResource when drawn.
+    ITXFilterButton(
+        ITXFilterButtonContent.DrawableIcon(icon, selectedIcon),
+        selected,
+        modifier,
+        enabled,
+        hapticEnabled,
+        dark,
+        size,
+        onClick ?: {}
+    )
+}
+
+/**
+ * Main overload: onClick is required here, so the deprecated overloads supply a no-op when given
+ * null.
+ */
+@Composable
+fun ITXFilterButton(
+    content: ITXFilterButtonContent,
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    hapticEnabled: Boolean = false,
+    dark: Boolean = isSystemInDarkTheme(),
+    size: DpSize = getFilterButtonSize(),
+    onClick: (Boolean) -> Unit,
+) {
+    FilterButton(
+        content = content,
+        selected = selected,
+        modifier = modifier,
+        enabled = enabled,
+        hapticEnabled = hapticEnabled,
+        dark = dark,
+        itemSize = size,
+        onClick = onClick
+    )
+}
+
+/**
+ * Shared renderer for every ITXFilterButton overload. Unlike them, it defaults dark to
+ * useDarkMode() and onClick to null; a null onClick still keeps the button clickable but reports
+ * nothing.
+ */
+@Composable
+fun FilterButton(
+    content: ITXFilterButtonContent,
+    selected: Boolean,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    hapticEnabled: Boolean = false,
+    borderActive: Boolean = true,
+    dark: Boolean = useDarkMode(),
+    itemSize: DpSize? = getFilterButtonSize(),
+    onClick: ((Boolean) -> Unit)? = null
+) {
+    val context = LocalContext.current
+    // Background and content colours depend only on dark and enabled. Selection is shown only by
+    // the icon swap or the label's text style, never by colour.
+    val backgroundColor = getBackgroundColor(dark = dark, enabled = enabled)
+    val contentColor = getContentColor(enabled = enabled, dark = dark)
+
+    // The ripple depends on both theme and selection, so the provider wraps the whole button and
+    // is rebuilt when selected changes.
+    CompositionLocalProvider(
+        LocalRippleConfiguration provides getRippleConfigurationBySelectedStatus(
+            dark = dark,
+            selected = selected
+        )
+    ) {
+        Column(
+            modifier = modifier
+                .`if`(itemSize != null) { size(itemSize!!.width, itemSize.height) }
+                .`if`(borderActive) {
+                    border(
+                        width = getBorderSize(),
+                        color = getFilterButtonBorderColor(isDarkTheme = dark),
+                        shape = RectangleShape
+                    )
+                }
+                .background(
+                    color = backgroundColor,
+                    shape = RectangleShape
+                )
+                .clickable(
+                    enabled = enabled,
+                    onClick = {
+                        vibrateOnClick(context, hapticEnabled) {
+                            // The callback receives the requested new state, not the current one:
+                            // tapping an unselected button passes true. Nothing here stores
+                            // selection, so the caller must feed the new value back through
+                            // selected or the button never changes.
+                            onClick?.invoke(!selected)
+                        }
+                    }
+                ),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+
+        ) {
+            when (content) {
+                is ITXFilterButtonContent.ImageVectorIcon -> {
+                    Icon(
+                        modifier = Modifier
+                            .wrapContentSize()
+                            .align(Alignment.CenterHorizontally)
+                            .padding(MaterialTheme.getSpacing().size5),
+                        imageVector = if (selected) content.selectedIcon else content.icon,
+                        contentDescription = "",
+                        tint = contentColor
+                    )
+                }
+                is ITXFilterButtonContent.DrawableIcon -> {
+                    Icon(
+                        modifier = Modifier
+                            .wrapContentSize()
+                            .align(Alignment.CenterHorizontally)
+                            .padding(MaterialTheme.getSpacing().size5),
+                        painter = painterResource(
+                            id = if (selected) content.selectedIcon else content.icon
+                        ),
+                        contentDescription = "",
+                        tint = contentColor
+                    )
+                }
+                is ITXFilterButtonContent.Label -> {
+                    Text(
+                        modifier = Modifier
+                            .align(Alignment.CenterHorizontally)
+                            .padding(MaterialTheme.getSpacing().size2),
+                        text = content.label.uppercase(),
+                        style = if (selected) {
+                            MaterialTheme.typography.getLabelLargeHigh()
+                        } else {
+                            MaterialTheme.typography.labelLarge
+                        },
+                        color = contentColor,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun getBackgroundColor(dark: Boolean, enabled: Boolean): Color {
+    // All four dark/enabled combinations are covered, so the final else is light and disabled.
+    return if (dark && enabled) {
+        MaterialTheme.colorScheme.darkBackgroundColor()
+    } else if (dark && !enabled) {
+        MaterialTheme.colorScheme.getDarkBackgroundDisabled()
+    } else if (!dark && enabled) {
+        MaterialTheme.colorScheme.getLightBackground()
+    } else {
+        MaterialTheme.colorScheme.getLightBackgroundDisabled()
+    }
+}
+
+@Composable
+private fun getContentColor(enabled: Boolean, dark: Boolean): Color {
+    // The same four-way split as the background, so content and background always come from the
+    // same theme and enabled state.
+    return if (enabled && dark) {
+        MaterialTheme.colorScheme.darkContentColor()
+    } else if (dark && !enabled) {
+        MaterialTheme.colorScheme.darkDisabledColor()
+    } else if (!dark && enabled) {
+        MaterialTheme.colorScheme.lightContentColor()
+    } else {
+        MaterialTheme.colorScheme.lightDisabledColor()
+    }
+}
+
+@Composable
+fun getFilterButtonBorderColor(isDarkTheme: Boolean): Color =
+    if (isDarkTheme) {
+        MaterialTheme.colorScheme.getDarkBorder1()
+    } else {
+        MaterialTheme.colorScheme.getLightBorder1()
+    }
+
+@Composable
+private fun getRippleConfigurationBySelectedStatus(dark: Boolean, selected: Boolean): RippleConfiguration {
+    // The light ripple is used when dark equals selected (dark and selected, or light and
+    // unselected); the other two combinations use the dark ripple.
+    return if (dark && selected) {
+        lightRippleConfiguration()
+    } else if (dark && !selected) {
+        darkRippleConfiguration()
+    } else if (selected) {
+        darkRippleConfiguration()
+    } else {
+        lightRippleConfiguration()
+    }
+}
+
+@Composable
+private fun LabelPreview(testItem: ITXFilterButtonPreviewData) {
+    ITXAppTheme {
+        Surface {
+            ITXFilterButton(
+                content = ITXFilterButtonContent.Label("Label"),
+                selected = testItem.selected,
+                enabled = testItem.enabled,
+                dark = isSystemInDarkTheme(),
+                onClick = {}
+            )
+        }
+    }
+}
+
+@Composable
+private fun IconPreview(testItem: ITXFilterButtonPreviewData) {
+    ITXAppTheme {
+        Surface {
+            ITXFilterButton(
+                content = ITXFilterButtonContent.ImageVectorIcon(
+                    Icons.Filled.AccessTime,
+                    Icons.Filled.AccessTimeFilled
+                ),
+                selected = testItem.selected,
+                enabled = testItem.enabled,
+                dark = isSystemInDarkTheme(),
+                onClick = {}
+            )
+        }
+    }
+}
+
+@Composable
+private fun DrawablePreview(testItem: ITXFilterButtonPreviewData) {
+    ITXAppTheme {
+        Surface {
+            ITXFilterButton(
+                content = ITXFilterButtonContent.DrawableIcon(
+                    R.drawable.ic_actions_outlined_add_circle,
+                    R.drawable.ic_actions_filled_add_circle
+                ),
+                selected = testItem.selected,
+                enabled = testItem.enabled,
+                dark = isSystemInDarkTheme(),
+                onClick = {}
+            )
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.quaravo.mlbcompand.components.inputs.filter
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccessTimeFilled
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material.icons.outlined.AccessTime
+import androidx.compose.material.icons.outlined.AddCircleOutline
+import androidx.compose.material.icons.outlined.VerifiedUser
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+
+import com.quaravo.mlbcompand.R
+import com.quaravo.mlbcompand.foundations.FilterButtonSize
+
+private class ITXFilterButtonContentListParameterProvider :
+    PreviewParameterProvider<Pair<List<ITXFilterButtonContent>, DpSize>> {
+    override val values: Sequence<Pair<List<ITXFilterButtonContent>, DpSize>> = run {
+        val sizes = listOf(FilterButtonSize, DpSize(40.dp, 40.dp))
+
+        // Item count for the label and drawable lists; the icon list keeps its own three entries.
+        val s = 10
+        // Numbering starts at 1: "Label 1" to "Label 10".
+        val labels: List<ITXFilterButtonContent> = List(s) { index -> ITXFilterButtonContent.Label("Label ${index + 1}") }
+        val icons: List<ITXFilterButtonContent> = listOf(
+            ITXFilterButtonContent.ImageVectorIcon(Icons.Outlined.AccessTime, Icons.Filled.AccessTimeFilled),
+            ITXFilterButtonContent.ImageVectorIcon(Icons.Outlined.AddCircleOutline, Icons.Filled.AddCircle),
+            ITXFilterButtonContent.ImageVectorIcon(Icons.Outlined.VerifiedUser, androidx.compose.material.icons.filled.VerifiedUser.let { Icons.Filled.VerifiedUserIcon }),
+        )
+
+        val drawables = List(s) {
+            ITXFilterButtonContent.DrawableIcon(R.drawable.ic_business_outlined_time, R.drawable.ic_business_filled_time)
+        }
+
+        // Each content list is paired with every size, giving 3 × 2 = 6 previews: labels, icons,
+        // then drawables, each first with FilterButtonSize and then 40×40.
+        listOf(labels, icons, drawables).flatMap { contents -> sizes.map { size -> contents to size } }.asSequence()
+    }
+}

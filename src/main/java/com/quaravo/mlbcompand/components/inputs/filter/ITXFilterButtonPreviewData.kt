@@ -1,0 +1,9 @@
+package com.quaravo.mlbcompand.components.inputs.filter
+
+/**
+ * Holds one selected/enabled combination; the two flags allow four distinct values.
+ */
+private data class ITXFilterButtonPreviewData(
+    val selected: Boolean,
+    val enabled: Boolean,
+)

@@ -1,0 +1,30 @@
+package com.quaravo.mlbcompand.components.inputs.search
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.FocusRequester
+import com.quaravo.mlbcompand.components.inputs.search.autocomplete.ITXAutoCompleteDirection
+
+/**
+ * Same arguments as ITXSearchFieldLambda1 except typedText is set, so the field starts with
+ * existing input.
+ */
+@Composable
+internal fun ITXSearchFieldFilledContent() {
+    // Callbacks are no-ops, so typed or submitted text reaches no caller.
+    ITXSearchField(
+        onTextChange = {},
+        onSearchSubmit = {},
+        onFocusChange = {},
+        isDarkMode = isSystemInDarkTheme(),
+        searchFieldType = ITXSearchFieldType.OUTLINED,
+        hintedText = "Hinted search text",
+        typedText = "Typed text",
+        autoCompleteItems = listOf("Item 1", "Item 2", "Item 3"),
+        maxAutoCompleteItems = 10,
+        autoCompleteDirection = ITXAutoCompleteDirection.Down,
+        focusRequester = FocusRequester(),
+        trailingIcon = null,
+        debounceMillis = 500L,
+    )
+}

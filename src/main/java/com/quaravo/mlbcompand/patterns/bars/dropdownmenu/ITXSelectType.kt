@@ -1,0 +1,10 @@
+package com.quaravo.mlbcompand.patterns.bars.dropdownmenu
+
+/**
+ * Selection modes for a dropdown: a single item, several items, or custom.
+ */
+internal enum class ITXSelectType {
+    SIMPLE,
+    MULTIPLE,
+    CUSTOM
+}

@@ -1,0 +1,15 @@
+package com.quaravo.mlbcompand.patterns.bars.floatingbar
+
+import androidx.constraintlayout.compose.ConstrainScope
+
+/**
+ * Anchors to the parent's bottom-end corner. The size is left to the content.
+ */
+private object EndEdgeConstraint : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        with(constrainAs) {
+            end.linkTo(parent.end)
+            bottom.linkTo(parent.bottom)
+        }
+    }
+}

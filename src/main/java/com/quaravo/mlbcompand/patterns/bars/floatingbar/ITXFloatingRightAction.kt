@@ -1,0 +1,7 @@
+package com.quaravo.mlbcompand.patterns.bars.floatingbar
+
+/**
+ * Marker subtype of ITXFloatingBarAction that declares no members.
+ */
+interface ITXFloatingRightAction : ITXFloatingBarAction {
+}

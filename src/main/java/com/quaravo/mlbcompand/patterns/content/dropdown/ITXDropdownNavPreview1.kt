@@ -1,0 +1,10 @@
+package com.quaravo.mlbcompand.patterns.content.dropdown
+
+import androidx.compose.runtime.Composable
+
+@PreviewGroup
+@Composable
+private fun ITXDropdownNavPreview1() {
+    // Five identical labels, so only item count and layout vary here.
+    ITXDropdownNav(items = listOf("Label","Label","Label", "Label", "Label"))
+}

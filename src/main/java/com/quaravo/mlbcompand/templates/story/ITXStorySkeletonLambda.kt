@@ -1,0 +1,18 @@
+package com.quaravo.mlbcompand.templates.story
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import com.quaravo.mlbcompand.foundations.getLightBackground1
+
+object ITXStorySkeletonLambda {
+
+    /**
+     * Must be called from a composition, since it reads MaterialTheme.colorScheme.
+     */
+    @Composable
+    fun Content() {
+        val theme = getLightBackground1(theme = MaterialTheme.colorScheme)
+        // The first parameter keeps its default value
+        ITXStorySkeleton(backgroundColor = theme, title = "Novedades", brandVersion = "1.0.0") {}
+    }
+}

@@ -1,0 +1,16 @@
+package com.quaravo.mlbpnotand.utils.extensions
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Returns null instead of throwing when the text does not match the pattern; the trailing Z is
+ * matched as a literal.
+ */
+internal fun String.parseToDateOrNull(): Date? = runCatching {
+    SimpleDateFormat(
+        "yyyyMMdd'T'HHmmss'Z'",
+        Locale.getDefault(),
+    ).parse(this)
+}.getOrNull()

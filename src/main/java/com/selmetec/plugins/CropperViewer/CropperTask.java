@@ -1,0 +1,4 @@
+package com.selmetec.plugins.CropperViewer;
+
+public class CropperTask {
+}

@@ -1,0 +1,3 @@
+package com.welvovel.syrivex.widgetviewer;
+
+abstract class SyriVexWidgetView$Base {}

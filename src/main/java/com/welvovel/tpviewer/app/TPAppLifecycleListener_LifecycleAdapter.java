@@ -1,0 +1,39 @@
+package com.welvovel.tpviewer.app;
+
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MethodCallsLogger;
+
+/**
+ * Routes lifecycle events to TPAppLifecycleListener. Only ON_START and ON_STOP reach it.
+ */
+public class TPAppLifecycleListener_LifecycleAdapter implements GeneratedAdapter {
+
+    public final TPAppLifecycleListener mReceiver;
+
+    public TPAppLifecycleListener_LifecycleAdapter(TPAppLifecycleListener receiver) {
+        mReceiver = receiver;
+    }
+
+    @Override
+    public final void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        if (onAny) {
+            // The listener has no ON_ANY handler, so these calls are dropped.
+            return;
+        }
+        if (event == Lifecycle.Event.ON_START) {
+            // With a logger present, the callback runs only when logger.a returns true for its
+            // method name. Without a logger it always runs.
+            if (!hasLogger || logger.a("onMoveToForeground")) {
+                mReceiver.onMoveToForeground();
+            }
+            return;
+        }
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.a("onMoveToBackground")) {
+                mReceiver.onMoveToBackground();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.welvovel.tpviewer.asyncTasks;
+
+public interface AppResourcesLoaderDelegate {
+    void parseResources(String resources);
+}

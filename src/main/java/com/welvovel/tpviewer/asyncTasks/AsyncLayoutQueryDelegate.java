@@ -1,0 +1,5 @@
+package com.welvovel.tpviewer.asyncTasks;
+
+public interface AsyncLayoutQueryDelegate {
+    void finishLayoutQuery(String str);
+}

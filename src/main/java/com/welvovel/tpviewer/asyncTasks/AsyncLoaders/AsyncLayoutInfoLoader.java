@@ -1,0 +1,75 @@
+package com.welvovel.tpviewer.asyncTasks.AsyncLoaders;
+
+import android.os.AsyncTask;
+
+import com.welvovel.syrivex.LayoutInfoException;
+import com.welvovel.tpviewer.asyncTasks.AsyncLoaders.delegates.AsyncLayoutInfoLoaderDelegate;
+
+import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.client.methods.HttpPost;
+import cz.msebera.android.httpclient.impl.client.CloseableHttpClient;
+import cz.msebera.android.httpclient.impl.client.HttpClientBuilder;
+import cz.msebera.android.httpclient.util.EntityUtils;
+
+import java.lang.ref.WeakReference;
+
+public class AsyncLayoutInfoLoader extends AsyncTask {
+
+    // contents
+    private final WeakReference delegateRef;
+
+    // Construction
+    public AsyncLayoutInfoLoader(AsyncLayoutInfoLoaderDelegate delegate) {
+        this.delegateRef = new WeakReference(delegate);
+    }
+
+    // Overrides
+    /* Runs on a background thread */
+    @Override
+    protected Object doInBackground(Object[] params) {
+        String obj = null;
+        try {
+            obj = fetchLayoutInfo((String[]) params);
+        } catch (LayoutInfoException e) {
+
+        }
+        return obj;
+    }
+
+    /* Runs on the UI thread */
+    protected void deliverResult(String response) {
+        if (isCancelled()) return;
+        AsyncLayoutInfoLoaderDelegate delegate = (AsyncLayoutInfoLoaderDelegate) delegateRef.get();
+        if (delegate != null)
+            delegate.propagateLayoutInfoLoaderResponse(response);
+    }
+
+    @Override
+    protected void onPostExecute(Object o) {
+        try {
+            deliverResult((String) o);
+        } catch (LayoutInfoException e) {
+
+        }
+    }
+
+    /* source Fetcher implementation*/
+    protected String fetchLayoutInfo(String... params) {
+        String response = null;
+        if(params.length == 0 || params.length > 1) return response;
+        try {
+            CloseableHttpClient httpclient = HttpClientBuilder.create().build();
+            HttpPost httppost;
+            httppost = new HttpPost(params[0]);
+
+            HttpResponse resp = httpclient.execute(httppost);
+            HttpEntity ent = resp.getEntity();
+            response = EntityUtils.toString(ent);
+        }
+        catch (Exception  e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+}

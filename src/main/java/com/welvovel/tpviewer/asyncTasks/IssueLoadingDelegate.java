@@ -1,0 +1,5 @@
+package com.welvovel.tpviewer.asyncTasks;
+
+public interface IssueLoadingDelegate {
+    void parseIssues(String str, String str1);
+}

@@ -1,0 +1,23 @@
+package com.welvovel.tpviewer.custom.login;
+
+import android.content.DialogInterface;
+
+import com.welvovel.syrivex.SilentException;
+
+class CSTMBaseLoginWindow$2 implements DialogInterface.OnClickListener {
+    final CSTMBaseLoginWindow this$0;
+
+    CSTMBaseLoginWindow$2(CSTMBaseLoginWindow window) {
+        this.this$0 = window;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            this.this$0.continueWithRegistry();
+            return;
+        } catch (SilentException e) {
+            return;
+        }
+    }
+}

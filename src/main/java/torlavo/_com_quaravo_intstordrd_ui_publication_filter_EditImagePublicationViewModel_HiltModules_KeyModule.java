@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.quaravo.intstordrd.ui.publication.filter.EditImagePublicationViewModel_HiltModules.KeyModule"
+)
+public abstract class _com_quaravo_intstordrd_ui_publication_filter_EditImagePublicationViewModel_HiltModules_KeyModule {
+}

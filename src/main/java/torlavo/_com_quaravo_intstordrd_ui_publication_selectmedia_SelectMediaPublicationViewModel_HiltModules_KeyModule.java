@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.quaravo.intstordrd.ui.publication.selectmedia.SelectMediaPublicationViewModel_HiltModules.KeyModule"
+)
+public abstract class _com_quaravo_intstordrd_ui_publication_selectmedia_SelectMediaPublicationViewModel_HiltModules_KeyModule {
+}

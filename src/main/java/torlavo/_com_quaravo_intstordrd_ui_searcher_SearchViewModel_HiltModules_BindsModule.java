@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.quaravo.intstordrd.ui.searcher.SearchViewModel_HiltModules.BindsModule"
+)
+public abstract class _com_quaravo_intstordrd_ui_searcher_SearchViewModel_HiltModules_BindsModule {
+}

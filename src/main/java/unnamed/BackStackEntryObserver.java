@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Keeps a navigation entry in a snapshot list while it is started. The contains checks stop the
+ * same entry from being listed twice.
+ */
+public final class BackStackEntryObserver implements LifecycleEventObserver {
+    public final boolean previewComposableNavigationDetailUploadScreenRestart;
+    public final SnapshotStateList topBarRtlRestart;
+    public final NavBackStackEntry carouselSelectMediaRecompose;
+
+    public BackStackEntryObserver(SnapshotStateList snapshotStateList, NavBackStackEntry navBackStackEntry, boolean z) {
+        this.previewComposableNavigationDetailUploadScreenRestart = z;
+        this.topBarRtlRestart = snapshotStateList;
+        this.carouselSelectMediaRecompose = navBackStackEntry;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        NavBackStackEntry navBackStackEntry = this.carouselSelectMediaRecompose;
+        boolean z = this.previewComposableNavigationDetailUploadScreenRestart;
+            SnapshotStateList snapshotStateList = this.topBarRtlRestart;
+            // With the flag set, any event adds the missing entry, even one that arrives before
+            // ON_START.
+            if (z && !snapshotStateList.contains(navBackStackEntry)) {
+                snapshotStateList.add(navBackStackEntry);
+            }
+            if (event == Lifecycle.Event.ON_START && !snapshotStateList.contains(navBackStackEntry)) {
+                snapshotStateList.add(navBackStackEntry);
+            }
+            // Removal runs last, so on ON_STOP the entry leaves the list even when the flag
+            // re-added it just above.
+            if (event == Lifecycle.Event.ON_STOP) {
+                snapshotStateList.remove(navBackStackEntry);
+            }
+    }
+}

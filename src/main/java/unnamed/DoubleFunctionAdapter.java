@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to DoubleUnaryOperator by boxing the input and unboxing the Number
+ * result.
+ */
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+
+    public final int mode;
+
+    public final Function1 function;
+
+    @Override // java.util.function.DoubleUnaryOperator
+    public final double applyAsDouble(double d) {
+        int i = this.mode;
+        Function1 function1 = this.function;
+        // Both branches are identical, so mode never changes the result.
+        switch (i) {
+            case 0:
+                // Throws ClassCastException on a non-Number result and NullPointerException on
+                // null.
+                return ((Number) function1.invoke(Double.valueOf(d))).doubleValue();
+            default:
+                return ((Number) function1.invoke(Double.valueOf(d))).doubleValue();
+        }
+    }
+
+    public DoubleFunctionAdapter(Function1 function1, int i) {
+        this.mode = i;
+        this.function = function1;
+    }
+}

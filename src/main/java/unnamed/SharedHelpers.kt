@@ -1,0 +1,194 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.camera.core.impl.SurfaceCombination
+import androidx.camera.core.impl.SurfaceConfig
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.DynamicProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.media3.common.util.Log
+import app.log.Logger2
+import com.quaravo.mlbcompand.foundations.ColorKt
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KMutableProperty1
+import kotlinx.coroutines.internal.ContextScope
+import org.bouncycastle.asn1.ASN1ObjectIdentifier
+
+object SharedHelpers {
+    /**
+     * The set drops duplicates, so fewer than four entries may be added.
+     */
+    fun addAllStrings(list: HashSet<String>, a: String, b: String, c: String, d: String) {
+        list.add(a)
+        list.add(b)
+        list.add(c)
+        list.add(d)
+    }
+
+    fun concat(str: String, other: String): String = str + other
+
+    /**
+     * The color is read between impl.T(group) and impl.q(flag); keep that order.
+     */
+    fun darkBackgroundColor(impl: ComposerImpl, group: Int, composer: ComposerImpl, flag: Boolean): Long {
+        impl.T(group)
+        val color = ColorKt.getDarkBackground1(MaterialTheme.a(composer))
+        impl.q(flag)
+        return color
+    }
+
+    fun lightBackgroundColor(impl: ComposerImpl, group: Int, composer: ComposerImpl, flag: Boolean): Long {
+        impl.T(group)
+        val color = ColorKt.getLightBackground1(MaterialTheme.a(composer))
+        impl.q(flag)
+        return color
+    }
+
+    /**
+     * Computes (x - start) * stop + step: x=3, start=1, stop=2, step=0.5 gives 4.5.
+     */
+    fun lerp(x: Float, start: Float, stop: Float, step: Float): Float = (x - start) * stop + step
+
+    fun addConfigCombination(
+        type: SurfaceConfig.ConfigType,
+        size: SurfaceConfig.ConfigSize,
+        builder: SurfaceCombination,
+        list: ArrayList<SurfaceCombination>,
+        combination: SurfaceCombination
+    ): SurfaceCombination {
+        // The config goes into builder, but combination is what gets added; callers must continue
+        // with the returned fresh instance.
+        builder.a(SurfaceConfig.a(type, size))
+        list.add(combination)
+        return SurfaceCombination()
+    }
+
+    /**
+     * cls contributes its toString form, so String::class.java between "a" and "b" gives "aclass
+     * java.lang.Stringb".
+     */
+    fun concatClass(cls: Class<*>, name: String, simpleName: String): String = name + cls + simpleName
+
+    fun rememberCoroutineCanceller(
+        applicationScope: ContextScope,
+        composer: ComposerImpl
+    ): CompositionScopedCoroutineScopeCanceller = CompositionScopedCoroutineScopeCanceller(applicationScope).also {
+        composer.d0(it)
+    }
+
+    /**
+     * Int arithmetic here wraps silently on overflow.
+     */
+    fun hashStyle(i: Int, hashCode: Int, textStyle: TextStyle): Int = (textStyle.hashCode() + i) * hashCode
+
+    fun provideColor(j: Long, localText: DynamicProvidableCompositionLocal<Color>): ProvidedValue<Color> =
+        localText.b(Color(j))
+
+    fun addCombination(builder: ArrayList<SurfaceCombination>, combination: SurfaceCombination): SurfaceCombination {
+        builder.add(combination)
+        return SurfaceCombination()
+    }
+
+    fun getBundleValue(value: Bundle, key: String, type: String, expected: String, actual: String): Any? =
+        value.get(actual)
+
+    /**
+     * Key comes first: concatInt(3, "n=") gives "n=3".
+     */
+    fun concatInt(count: Int, key: String): String = key + count
+
+    fun newBuilderWithInt(count: Int, key: String, sentence: String): StringBuilder {
+        val builder = StringBuilder(key)
+        builder.append(count)
+        builder.append(sentence)
+        return builder
+    }
+
+    fun hashLong(i: Long, hashCode: Int, multiplier: Int): Int = (i.hashCode() + hashCode) * multiplier
+
+    /**
+     * Order is sentence, count, key, unlike newBuilderWithInt, which is key, count, sentence.
+     */
+    fun newBuilderWithLong(sentence: String, key: String, count: Long): StringBuilder {
+        val builder = StringBuilder(sentence)
+        builder.append(count)
+        builder.append(key)
+        return builder
+    }
+
+    fun newBuilder(key: String): StringBuilder = StringBuilder().append(key)
+
+    fun appendClassName(cls: Class<*>, builder: StringBuilder, name: String): String {
+        builder.append(cls.name)
+        builder.append(name)
+        return builder.toString()
+    }
+
+    /**
+     * A null value is appended as "null".
+     */
+    fun concatObject(value: Any?, prefix: String): String = prefix + value
+
+    fun addConfigPairs(
+        type: SurfaceConfig.ConfigType,
+        size: SurfaceConfig.ConfigSize,
+        builder: SurfaceCombination,
+        type1: SurfaceConfig.ConfigType,
+        size1: SurfaceConfig.ConfigSize,
+    ) {
+        builder.a(SurfaceConfig.a(type, size))
+        builder.a(SurfaceConfig.a(type1, size1))
+    }
+
+    fun appendChar(builder: StringBuilder, name: String, char: Char): String {
+        builder.append(name)
+        builder.append(char)
+        return builder.toString()
+    }
+
+    fun createMutableProperty(
+        cls: Class<*>,
+        name: String,
+        signature: String,
+        flags: Int,
+        factory: ReflectionFactory
+    ): KMutableProperty1<*, *> =
+        factory.e(MutablePropertyReference1Impl(cls, name, signature, flags))
+
+    fun toOid(identifier: String): ASN1ObjectIdentifier = ASN1ObjectIdentifier(identifier).z()
+
+    /**
+     * The message is key followed by value: key "count=" and value 5 log "count=5".
+     */
+    fun logWithPrefix(value: Int, key: String, tag: String) = Log.g(tag, "$key$value")
+
+    fun setBooleans(impl: ComposerImpl, first: Boolean, second: Boolean, third: Boolean) {
+        impl.q(first)
+        impl.q(second)
+        impl.q(third)
+    }
+
+    /**
+     * If invoke throws, composer.q(flag) is skipped.
+     */
+    fun invokeAndRestore(value: Int, text: Function2<ComposerImpl, Int, *>, composer: ComposerImpl, flag: Boolean) {
+        text.invoke(composer, value)
+        composer.q(flag)
+    }
+
+    fun appendColor(text: Long, inverse: String, str: StringBuilder) {
+        str.append(Color.i(text))
+        str.append(inverse)
+    }
+
+    /**
+     * A null localizedMessage makes the message end in "null".
+     */
+    fun logError(error: Exception, key: String, tag: String) = Logger2.logChecked(tag, "$key${error.localizedMessage}")
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java9.util.concurrent.CountedCompleter;
+
+import sun.misc.Unsafe;
+
+public abstract class UnsafeCompletionHelper {
+    /**
+     * Retries only while the field still holds this completer. Returns false once another value
+     * has replaced it.
+     */
+    public static boolean clearCompleterRef(Unsafe unsafe, Object obj, long j, CountedCompleter<?> countedCompleter) {
+        do {
+            if (unsafe.compareAndSwapObject(obj, j, countedCompleter, null)) {
+                return true;
+            }
+        } while (unsafe.getObject(obj, j) == countedCompleter);
+        return false;
+    }
+}
