@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NewINETMedia(
     override val id: String
-) : INETMediaBo() {
+) : INETMediaBo(url = "", width = 0, height = 0, isAuthenticatedMedia = false) {
 
     override val url: String = ""
 
