@@ -43,7 +43,7 @@ object NavigationUtils {
             }
         } else if (!siteId.isNullOrEmpty()) {
             // Only the first emitted remote config is read; this suspends until one is available.
-            val isQuaravoStoriesNotification = remoteConfigManager.remoteConfigInStories.first()
+            val isQuaravoStoriesNotification = remoteConfigManager.getRemoteConfigInStories().first()
                 .siteId == siteId
             // A missing contentId becomes an empty string rather than dropping the route.
             val contentId = get(CONTENT_ID) ?: ""

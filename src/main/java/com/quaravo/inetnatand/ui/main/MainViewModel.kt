@@ -363,7 +363,7 @@ class MainViewModel @Inject constructor(
                 // collect, not first: every banner emission is forwarded under
                 // LOAD_TIME_BANNERS_KEY.
                 saveTimeBannersUseCase.launch(Input()).collect { output ->
-                    sharedLoadTimeBanners.sendData(LOAD_TIME_BANNERS_KEY, output.banners)
+                    sharedLoadTimeBanners.updateData(LOAD_TIME_BANNERS_KEY, output.banners)
                 }
             } catch (e: Throwable) {
                 logger.e(TAG, "saveTimeBanners", e.message)

@@ -147,7 +147,7 @@ class MenuViewModel @Inject constructor(
                         // getMenuItems then receives the same list and overwrites menuItems a
                         // second time.
                         if (forceUpdate) {
-                            shareDataManager.sendData("centralMenuItemsKey", menuItems)
+                            shareDataManager.updateData("centralMenuItemsKey", menuItems)
                         }
                     } else {
                         logger.e(TAG, "getNotSharedMenuItems", "Menu items are null")

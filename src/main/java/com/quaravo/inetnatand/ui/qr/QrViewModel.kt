@@ -94,16 +94,16 @@ class QrViewModel @Inject constructor(
     private fun getPkPass(pkPassType: PKPassType, forceDownload: Boolean = false) {
         viewModelScope.launch(ioDispatcher) {
             // first() takes only the current config value; the coroutine does not keep collecting.
-            val siteId = remoteConfigManager.remoteConfigInetApp.first().siteId
+            val siteId = remoteConfigManager.getRemoteConfigInetApp().first().siteId
             val pkPassUrl = when (pkPassType) {
                 PKPassType.EMPLOYEE -> {
-                    val inetApp = remoteConfigManager.remoteConfigInetApp.first()
+                    val inetApp = remoteConfigManager.getRemoteConfigInetApp().first()
                     val url = inetApp.qr.pkpassUrl
                     trackScreenGA("QR employee", url, siteId)
                     url
                 }
                 PKPassType.BUSINESS_CARD -> {
-                    val inetApp = remoteConfigManager.remoteConfigInetApp.first()
+                    val inetApp = remoteConfigManager.getRemoteConfigInetApp().first()
                     val url = inetApp.businessCard.route
                     trackScreenGA("Business Card", url, siteId)
                     // For host "H", route "/r" and siteId "7" the result is "H/r?X-Site-Id=7".

@@ -17,7 +17,7 @@ internal class NewsNavigationAction(
             viewModel.navigateTo(link)
         } else {
             // first() takes the current remote config value, suspending until one is emitted.
-            val siteId = viewModel.remoteConfigManager.remoteConfigSearch.first().siteId
+            val siteId = viewModel.remoteConfigManager.getRemoteConfigSearch().first().siteId
             viewModel.setEffect { toArticleEffect(siteId, news) }
         }
     }

@@ -174,7 +174,7 @@ class SplashViewModel @Inject constructor(
         val pathSegments = uri.path.toString()
 
         viewModelScope.launch {
-            val appLinkBasePath = remoteConfigManager.remoteConfigGeneral.first().appLinkBasePath
+            val appLinkBasePath = remoteConfigManager.getRemoteConfigGeneral().first().appLinkBasePath
 
             // The base path is used as a regex and the match is not anchored, so it can hit
             // anywhere in the path. With base "/content/", "/content/abc-1" gives contentId
@@ -229,7 +229,7 @@ class SplashViewModel @Inject constructor(
         setState { copy(isChina = isChina) }
         val cookiesAccepted = configuration.isCookiesAccepted
 
-        val privacyAcceptance = remoteConfigManager.remoteConfigPrivacyAcceptance.first()
+        val privacyAcceptance = remoteConfigManager.getRemoteConfigPrivacyAcceptance().first()
         val oneTrustSDK = OTPublishersHeadlessSDK(context)
 
         val storageLocationKey = privacyAcceptance.storageLocationKey
@@ -355,7 +355,7 @@ class SplashViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getInetWebSiteId() = remoteConfigManager.remoteConfigGeneral.first().siteIdInetWeb
+    private suspend fun getInetWebSiteId() = remoteConfigManager.getRemoteConfigGeneral().first().siteIdInetWeb
 
     private companion object {
         const val TAG = "SplashViewModel"

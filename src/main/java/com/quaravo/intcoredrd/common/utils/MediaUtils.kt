@@ -86,11 +86,10 @@ object MediaUtils {
         return remember(media) {
             derivedStateOf {
                 media?.let {
-                    galleryHeight(
-                        it,
+                    it.galleryHeight(
                         deviceWidth,
                         deviceHeight,
-                        maxHeightCoefficient = coefficientMaxImageHeight(deviceWidth),
+                        coefficientMaxImageHeight = coefficientMaxImageHeight(deviceWidth),
                     )
                 }
             }

@@ -10,8 +10,8 @@ class AppLocaleCollector(private val downstream: FlowCollector<AppLocale?>) :
         // system flag means false.
         val mapped = value[DataStoreManagerImpl.APP_LOCALE]?.let { tag ->
             AppLocale(
-                localeName = tag,
-                isSystem = value[DataStoreManagerImpl.IS_SYSTEM_LOCALE] ?: false
+                locale = tag,
+                isSystemLocale = value[DataStoreManagerImpl.IS_SYSTEM_LOCALE] ?: false
             )
         }
         downstream.emit(mapped)

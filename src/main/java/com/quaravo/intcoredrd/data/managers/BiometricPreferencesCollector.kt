@@ -10,7 +10,7 @@ internal class BiometricPreferencesCollector(
         // Only the exact strings "true" and "false" become a boolean; a missing key or any other
         // text gives null.
         val mapped = BiometricPreferences(
-            isEnabled = when (value[DataStoreManagerImpl.BIOMETRIC_ENABLED]) {
+            isBiometricEnabled = when (value[DataStoreManagerImpl.BIOMETRIC_ENABLED]) {
                 "true" -> true
                 "false" -> false
                 else -> null

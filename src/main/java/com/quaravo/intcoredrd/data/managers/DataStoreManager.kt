@@ -22,8 +22,8 @@ interface DataStoreManager {
     val chinaLegalTextsAccepted: Flow<Boolean>
     val impersonate: Flow<Configuration.Impersonate>
     val inStoriesFirstTimeMSAlert: Flow<Boolean>
-    val appLocale: Flow<AppLocale>
-    val pin: Flow<String>
+    val appLocale: Flow<AppLocale?>
+    val pin: Flow<String?>
 
     /**
      * Declared as a function rather than a property, so each call may return a separate Flow.

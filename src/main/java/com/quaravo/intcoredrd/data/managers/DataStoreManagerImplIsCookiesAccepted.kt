@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * I/O read failures emit empty preferences so readers fall back to defaults; other errors
  * propagate.
  */
-private suspend fun FlowCollector<Preferences>.handleCookiesReadError(e: Throwable) {
+internal suspend fun FlowCollector<Preferences>.handleCookiesReadError(e: Throwable) {
     if (e is IOException) {
         emit(emptyPreferences())
     } else {

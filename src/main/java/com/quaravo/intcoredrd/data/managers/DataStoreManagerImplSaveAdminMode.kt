@@ -2,7 +2,7 @@ package com.quaravo.intcoredrd.data.managers
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private suspend fun DataStoreManagerImpl.saveAdminMode(
+internal suspend fun DataStoreManagerImpl.saveAdminMode(
     preferences: MutablePreferences,
     inAdminMode: Boolean
 ) {

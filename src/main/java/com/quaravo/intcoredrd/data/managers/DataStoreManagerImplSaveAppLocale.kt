@@ -2,7 +2,7 @@ package com.quaravo.intcoredrd.data.managers
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private fun saveAppLocale(
+internal fun saveAppLocale(
     preferences: MutablePreferences,
     locale: String,
     isSystemLocale: Boolean

@@ -2,13 +2,13 @@ package com.quaravo.intcoredrd.data.managers
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private fun saveBiometricPreferences(
+internal fun saveBiometricPreferences(
     preferences: MutablePreferences,
     biometricPreferences: BiometricPreferences
 ) {
     // Stored as text through toString(), so readers must parse the string back.
     preferences.set(
         key = DataStoreManagerImpl.BIOMETRIC_ENABLED,
-        value = biometricPreferences.isBiometricEnabled().toString()
+        value = biometricPreferences.isBiometricEnabled.toString()
     )
 }

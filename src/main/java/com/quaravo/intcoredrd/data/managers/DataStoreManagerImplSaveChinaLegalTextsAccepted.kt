@@ -2,7 +2,7 @@ package com.quaravo.intcoredrd.data.managers
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private fun saveChinaLegalTextsAccepted(
+internal fun saveChinaLegalTextsAccepted(
     preferences: MutablePreferences,
     accepted: Boolean,
 ) {

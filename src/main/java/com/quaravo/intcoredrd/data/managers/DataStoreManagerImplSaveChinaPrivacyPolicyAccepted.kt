@@ -2,7 +2,7 @@ package com.quaravo.intcoredrd.data.managers
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-private fun saveChinaPrivacyPolicyAccepted(
+internal fun saveChinaPrivacyPolicyAccepted(
     preferences: MutablePreferences,
     accepted: Boolean,
 ) {

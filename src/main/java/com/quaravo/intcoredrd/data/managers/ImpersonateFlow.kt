@@ -12,9 +12,9 @@ internal class ImpersonateFlow(private val source: Flow<Preferences>) : Flow<Con
         source.collect { prefs ->
             collector.emit(
                 Configuration.Impersonate(
-                    channelId = prefs[DataStoreManagerImpl.IMPERSONATE_CHANNEL_ID]?.ifBlank { null },
-                    applyInRequest = prefs[DataStoreManagerImpl.IMPERSONATE_APPLY_IN_REQUEST] ?: true,
-                    isFromInestories = prefs[DataStoreManagerImpl.IMPERSONATE_IS_FROM_INESTORIES] ?: false
+                    impersonatedChannelId = prefs[DataStoreManagerImpl.IMPERSONATE_CHANNEL_ID]?.ifBlank { null },
+                    applyImpersonationHeaderInRequest = prefs[DataStoreManagerImpl.IMPERSONATE_APPLY_IN_REQUEST] ?: true,
+                    isImpersonatingFromInStories = prefs[DataStoreManagerImpl.IMPERSONATE_IS_FROM_INESTORIES] ?: false
                 )
             )
         }

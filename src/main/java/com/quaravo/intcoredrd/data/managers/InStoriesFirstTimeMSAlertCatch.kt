@@ -1,7 +1,7 @@
 package com.quaravo.intcoredrd.data.managers
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ internal class InStoriesFirstTimeMSAlertCatch {
         if (e is IOException) {
             // Emitting empty preferences lets downstream collectors apply their missing-key
             // defaults instead of the stream failing.
-            val preferences = PreferencesFactory.createEmpty()
+            val preferences = emptyPreferences()
             collector.emit(preferences)
         } else {
             throw e

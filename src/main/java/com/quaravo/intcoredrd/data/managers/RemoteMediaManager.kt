@@ -4,15 +4,14 @@ import com.quaravo.intcoredrd.domain.model.INETImageBo
 import com.quaravo.intcoredrd.domain.model.INETVideoBo
 
 /**
- * These members are extensions on String and Media declared inside the interface, so callers need
- * an instance in scope, e.g. with(manager) { media.getPoster() }. Media and auth work suspends.
+ * Media and auth work suspends.
  */
 interface RemoteMediaManager {
 
     /**
      * Converts the given url to its InetGeco form
      */
-    fun String.toInetGecoUrl(): String
+    fun toInetGecoUrl(url: String): String
 
     /**
      * Requests remote authentication for the given url
@@ -22,7 +21,7 @@ interface RemoteMediaManager {
     /**
      * Builds a remote image depending on the given size
      */
-    suspend fun Media.getRemoteImage(imageSize: ImageSize, containerWidth: Int? = null): INETImageBo
+    suspend fun getRemoteImage(media: Media, imageSize: ImageSize, containerWidth: Int? = null): INETImageBo
 
     /**
      * Builds a remote video for the media.
@@ -30,7 +29,8 @@ interface RemoteMediaManager {
      * @param postId id of the post the video belongs to
      * @param postTitle title of the post the video belongs to
      */
-    suspend fun Media.getRemoteVideo(
+    suspend fun getRemoteVideo(
+        media: Media,
         postId: String? = null,
         postTitle: String? = null,
         site: Site? = null
@@ -39,5 +39,5 @@ interface RemoteMediaManager {
     /**
      * Builds the poster image of the media.
      */
-    suspend fun Media.getPoster(): INETImageBo
+    suspend fun getPoster(media: Media): INETImageBo
 }

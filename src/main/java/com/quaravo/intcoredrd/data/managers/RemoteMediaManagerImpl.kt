@@ -1,6 +1,6 @@
 package com.quaravo.intcoredrd.data.managers
 
-import com.quaravo.intcoredrd.common.utils.MediaUtils
+import com.quaravo.intcoredrd.common.utils.MediaUtils.isM3U8Url
 import com.quaravo.intcoredrd.domain.managers.RemoteConfigManager
 import com.quaravo.intcoredrd.domain.model.BuildConfigInfo
 import com.quaravo.intcoredrd.domain.model.INETHost
@@ -75,11 +75,11 @@ class RemoteMediaManagerImpl(
             else -> media.urls.thumb0?.let(::toInetGecoUrl)
         }.orEmpty()
         return INETImageBo(
-            mediaId = media.id,
+            id = media.id,
             url = poster,
             width = media.width,
             height = media.height,
-            isAuthenticated = isAuthenticatedByAuthUrl(poster),
+            isAuthenticatedMedia = isAuthenticatedByAuthUrl(poster),
         )
     }
 
@@ -100,11 +100,11 @@ class RemoteMediaManagerImpl(
                     // SMALL falls back thumb2, then thumb3, then original, then an empty url.
                     val url = toInetGecoUrl(media, thumb2 ?: thumb3 ?: original.orEmpty())
                     INETImageBo(
-                        mediaId = media.id,
+                        id = media.id,
                         url = url,
                         width = media.width,
                         height = media.height,
-                        isAuthenticated = isAuthenticatedByStorageType(media.storageType, url),
+                        isAuthenticatedMedia = isAuthenticatedByStorageType(media.storageType, url),
                     )
                 }
 
@@ -121,11 +121,11 @@ class RemoteMediaManagerImpl(
                         }.orEmpty(),
                     )
                     INETImageBo(
-                        mediaId = media.id,
+                        id = media.id,
                         url = url,
                         width = media.width,
                         height = media.height,
-                        isAuthenticated = isAuthenticatedByStorageType(media.storageType, url),
+                        isAuthenticatedMedia = isAuthenticatedByStorageType(media.storageType, url),
                     )
                 }
             }
@@ -136,32 +136,32 @@ class RemoteMediaManagerImpl(
                     // set.
                     val url = toInetGecoUrl(with(media.urls) { optimized!! })
                     INETImageBo(
-                        mediaId = media.id,
+                        id = media.id,
                         url = url,
                         width = media.width,
                         height = media.height,
-                        isAuthenticated = isAuthenticatedByAuthUrl(url),
+                        isAuthenticatedMedia = isAuthenticatedByAuthUrl(url),
                     )
                 }
 
                 StorageType.DOCVAULT -> INETImageBo(
-                    mediaId = media.id,
+                    id = media.id,
                     url = with(media.urls) { optimized!! },
                     width = media.width,
                     height = media.height,
-                    isAuthenticated = false, // docvault does not need authentication
+                    isAuthenticatedMedia = false, // docvault does not need authentication
                 )
 
                 // The "w={}" placeholder in the optimized url is filled with the chosen width.
                 StorageType.AMANDA -> {
                     val url = with(media.urls) { optimized!! }
                     INETImageBo(
-                        mediaId = media.id,
+                        id = media.id,
                         url = url.replace("w={}", "w=$imageWidth"),
                         width = media.width,
                         height = media.height,
-                        isAuthenticated = false, // amanda does not need authentication
-                        webpUrl = url.replace("w={}", "w=$w"),
+                        isAuthenticatedMedia = false, // amanda does not need authentication
+                        fullScreenUrl = url.replace("w={}", "w=$w"),
                     )
                 }
             }
@@ -179,15 +179,15 @@ class RemoteMediaManagerImpl(
             // Counts as a stream for an m3u8 url or whenever a transcoded optimized url exists,
             // even if compressed or original was picked.
             INETVideoBo(
-                mediaId = media.id,
+                id = media.id,
                 url = url,
                 width = media.width,
                 height = media.height,
-                isAuthenticated = isAuthenticatedByAuthUrl(url),
-                dataSaving = dataStoreManager.getDataSaving().first(),
-                isStream = MediaUtils.isM3U8Url(url) || !transcode?.optimized.isNullOrEmpty(),
-                poster = getPoster(media),
-                gaDimensions = getGaDimensions(postId, postTitle, site),
+                isAuthenticatedMedia = isAuthenticatedByAuthUrl(url),
+                autoPlay = !dataStoreManager.dataSaving.first(),
+                isHls = url.isM3U8Url() || !transcode?.optimized.isNullOrEmpty(),
+                previewImage = getPoster(media),
+                dimensions = getGaDimensions(postId, postTitle, site),
             )
         }
 

@@ -21,13 +21,13 @@ interface RemoteConfigManager {
      * collect only the section they need and receive each value the flow emits, rather than
      * reading a single fixed snapshot.
      */
-    val remoteConfigInetApp: Flow<InetApp>
-    val remoteConfigGeneral: Flow<General>
-    val remoteConfigInStories: Flow<InStories>
-    val remoteConfigChina: Flow<China>
-    val remoteConfigBTC: Flow<BTC>
-    val remoteConfigSearch: Flow<Search>
-    val remoteConfigForceUpdate: Flow<ForceUpdate>
-    val remoteConfigPrivacyAcceptance: Flow<PrivacyAcceptance>
-    val remoteConfigINET: Flow<INET>
+    fun getRemoteConfigInetApp(): Flow<InetApp>
+    fun getRemoteConfigGeneral(): Flow<General>
+    fun getRemoteConfigInStories(): Flow<InStories>
+    fun getRemoteConfigChina(): Flow<China>
+    fun getRemoteConfigBTC(): Flow<BTC>
+    fun getRemoteConfigSearch(): Flow<Search>
+    fun getRemoteConfigForceUpdate(): Flow<ForceUpdate>
+    fun getRemoteConfigPrivacyAcceptance(): Flow<PrivacyAcceptance>
+    fun getRemoteConfigINET(): Flow<INET>
 }

@@ -139,7 +139,7 @@ class INETPdfViewerViewModel @Inject constructor(
             runCatching {
                 // Waits for the first remote config value. Failures while tracking are dropped
                 // without logging.
-                val siteId = remoteConfigManager.remoteConfigInetApp.first().siteId
+                val siteId = remoteConfigManager.getRemoteConfigInetApp().first().siteId
                 analyticsHelper.trackEvent(
                     AnalyticsEvent(
                         eventName = AnalyticsEvent.InteractionEvenTypes.DOWNLOAD.value,

@@ -16,7 +16,7 @@ class GetPinUseCase @Inject constructor(
     override fun launch(input: Input): Flow<Out> = flow {
         // Takes only the first stored value, so the flow emits once and completes instead of
         // following later PIN changes.
-        emit(Out(dataStoreManager.getPin().first()))
+        emit(Out(dataStoreManager.pin.first()))
     }
 
     data class Out(val pin: String?) : Output

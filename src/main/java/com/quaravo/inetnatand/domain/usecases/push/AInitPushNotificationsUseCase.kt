@@ -29,7 +29,7 @@ abstract class AInitPushNotificationsUseCase(
         // re-run the update.
         val nsConfiguration = configurationRepository.configuration.first()
         val employeeId = userRepository.getMe().first().employeeId
-        initPushNotification(remoteConfigInetPush = remoteConfigManager.remoteConfigInetApp.first())
+        initPushNotification(remoteConfigInetPush = remoteConfigManager.getRemoteConfigInetApp().first())
             .apply {
                 // With no registered device nothing is updated, but Output is still emitted.
                 val device = getDevice()

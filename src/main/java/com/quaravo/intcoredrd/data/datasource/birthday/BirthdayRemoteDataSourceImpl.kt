@@ -16,9 +16,9 @@ class BirthdayRemoteDataSourceImpl(
 
     override suspend fun getBirthdayContent(): Page<BirthdayBo> {
         // first() takes the current value of each config flow, suspending until one is emitted.
-        val generalRemoteConfig = remoteConfigManager.remoteConfigGeneral.first()
+        val generalRemoteConfig = remoteConfigManager.getRemoteConfigGeneral().first()
         val siteId = generalRemoteConfig.siteIdInetWeb
-        val remoteInetAppConfig = remoteConfigManager.remoteConfigInetApp.first()
+        val remoteInetAppConfig = remoteConfigManager.getRemoteConfigInetApp().first()
 
         val birthdayProjectId = remoteInetAppConfig.bday.bdayStructureId
 

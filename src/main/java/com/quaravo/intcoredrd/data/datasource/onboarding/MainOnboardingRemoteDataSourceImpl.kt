@@ -13,8 +13,8 @@ internal class MainOnboardingRemoteDataSourceImpl(
     private val remoteMediaManager: RemoteMediaManager,
 ) : MainOnboardingRemoteDataSource {
     override suspend fun getOnboardingContent(): MainOnboardingBo {
-        val siteId = remoteConfigManager.remoteConfigInetApp.first().siteId
-        val structureId = remoteConfigManager.remoteConfigInetApp.first().onboarding.onboardingStructureId
+        val siteId = remoteConfigManager.getRemoteConfigInetApp().first().siteId
+        val structureId = remoteConfigManager.getRemoteConfigInetApp().first().onboarding.onboardingStructureId
         // A new Apollo client is built for the site on every call. Null response data and a null
         // mapper result, such as when there are no nodes, both end in the same exception.
         return apolloClientProviderFactory.create(siteId).buildApolloClient()

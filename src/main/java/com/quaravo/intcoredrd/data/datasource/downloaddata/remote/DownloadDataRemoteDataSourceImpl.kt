@@ -17,7 +17,7 @@ class DownloadDataRemoteDataSourceImpl(
         // Only the first value emitted by the remote config flow is read. Its siteId scopes the
         // request.
         val remoteConfigContent =
-            remoteConfigManager.remoteConfigInStories.first()
+            remoteConfigManager.getRemoteConfigInStories().first()
         val response = downloadUserDataService.downloadUserData(
             remoteConfigContent.siteId,
             acceptedLanguage

@@ -20,7 +20,7 @@ class HashtagRemoteDataSourceImpl(
 ) : APaginatedDataSource<HashtagBo>(21), HashtagRemoteDataSource {
 
     override suspend fun getHashtagSuggestions(searchTerm: String?, refresh: Boolean): Page<HashtagBo> {
-        val remoteConfig = remoteConfigManager.remoteConfigInStories.first()
+        val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient = apolloClientProviderFactory.create(remoteConfig.siteId).buildApolloClient()
         // With no more pages, the last stored page is returned again without a request.
         if (hasMorePages(refresh)) {
@@ -39,7 +39,7 @@ class HashtagRemoteDataSourceImpl(
     }
 
     override suspend fun getHashtagDetails(hashtagId: String?, tagName: String?, siteId: String?, structureId: String?): HashtagBo? {
-        val remoteConfig = remoteConfigManager.remoteConfigInStories.first()
+        val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
         val effectiveSiteId = siteId ?: remoteConfig.siteId
         // A null siteId falls back to the stories site, so such lookups also get the retry.
         val isStorySite = effectiveSiteId == remoteConfig.siteId
@@ -79,7 +79,7 @@ class HashtagRemoteDataSourceImpl(
     }
 
     override suspend fun unfollowHashtag(hashtagId: String?) {
-        val remoteConfig = remoteConfigManager.remoteConfigInStories.first()
+        val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient = apolloClientProviderFactory.create(remoteConfig.siteId).buildApolloClient()
         apolloClient.mutation(
             UnfollowTagMutation(
@@ -89,7 +89,7 @@ class HashtagRemoteDataSourceImpl(
     }
 
     override suspend fun followHashtag(hashtagId: String?) {
-        val remoteConfig = remoteConfigManager.remoteConfigInStories.first()
+        val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient = apolloClientProviderFactory.create(remoteConfig.siteId).buildApolloClient()
         apolloClient.mutation(
             FollowTagMutation(

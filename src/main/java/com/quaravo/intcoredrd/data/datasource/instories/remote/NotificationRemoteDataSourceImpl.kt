@@ -48,7 +48,7 @@ class NotificationRemoteDataSourceImpl(
     ): Page<NotificationBo> {
         // Config is read on every call and the client is rebuilt from its siteId, so a changed
         // siteId applies to the next request.
-        val config = remoteConfigManager.remoteConfigInStories.first()
+        val config = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient =
             apolloClientProviderFactory.create(openProfileEnvironment = config.siteId).buildApolloClient()
         // When no further page is available, the last stored page is returned again and no query
@@ -82,7 +82,7 @@ class NotificationRemoteDataSourceImpl(
     }
 
     override suspend fun getPendingNotificationsCount(): Int {
-        val config = remoteConfigManager.remoteConfigInStories.first()
+        val config = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient =
             apolloClientProviderFactory.create(openProfileEnvironment = config.siteId)
         val result = apolloClient.buildApolloClient().query(
@@ -96,7 +96,7 @@ class NotificationRemoteDataSourceImpl(
     }
 
     override suspend fun markNotificationAsRead(ids: List<String>) {
-        val config = remoteConfigManager.remoteConfigInStories.first()
+        val config = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient =
             apolloClientProviderFactory.create(openProfileEnvironment = config.siteId)
         // The response is not inspected; nothing is returned to the caller.
@@ -108,7 +108,7 @@ class NotificationRemoteDataSourceImpl(
     }
 
     override suspend fun deleteNotification(notificationId: String) {
-        val config = remoteConfigManager.remoteConfigInStories.first()
+        val config = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient =
             apolloClientProviderFactory.create(openProfileEnvironment = config.siteId)
         apolloClient.buildApolloClient().mutation(

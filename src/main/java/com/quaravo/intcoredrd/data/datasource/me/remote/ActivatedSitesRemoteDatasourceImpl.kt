@@ -12,7 +12,7 @@ class ActivatedSitesRemoteDatasourceImpl(
     override suspend fun getActivatedSites(): List<String>? {
         // Waits for the first emission of the remote config. The client is then built for that
         // site.
-        val siteId = remoteConfigManager.remoteConfigInetApp.first().siteId
+        val siteId = remoteConfigManager.getRemoteConfigInetApp().first().siteId
 
         // Null entries are dropped. A missing data or me gives null, not an empty list.
         return apolloClientProviderFactory.create(siteId)

@@ -16,7 +16,7 @@ class MeRemoteDataSourceImpl(
 ) : MeRemoteDataSource {
 
     override suspend fun disableEnableProfile(meBo: MeBo): MeBo {
-        val inStoriesSiteId = remoteConfigManager.remoteConfigInStories.first().siteId
+        val inStoriesSiteId = remoteConfigManager.getRemoteConfigInStories().first().siteId
         // A null activatedSites list counts as not activated.
         val hasInStoriesActivated = meBo.activatedSites?.contains(inStoriesSiteId) == true
 
@@ -44,8 +44,8 @@ class MeRemoteDataSourceImpl(
 
     override suspend fun getMe(siteId: String?): MeBo {
         // Both values come from separate first emissions of the same config flow.
-        val siteIdValue = siteId ?: remoteConfigManager.remoteConfigInetApp.first().siteId
-        val gaType = remoteConfigManager.remoteConfigInetApp.first().gaType
+        val siteIdValue = siteId ?: remoteConfigManager.getRemoteConfigInetApp().first().siteId
+        val gaType = remoteConfigManager.getRemoteConfigInetApp().first().gaType
 
         val meQuery = MeQuery()
         return with(MeRemoteMapper) {

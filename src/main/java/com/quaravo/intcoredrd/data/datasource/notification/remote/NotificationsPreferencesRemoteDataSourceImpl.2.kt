@@ -20,14 +20,14 @@ private suspend fun getUrl(
     configurationRepository: ConfigurationRepository
 ): String {
     val pathUrlPreferences =
-        remoteConfigManager.remoteConfigInetApp.first().itxpush.pathUrlPreferences
+        remoteConfigManager.getRemoteConfigInetApp().first().itxpush.pathUrlPreferences
     val endPointPreferences =
-        remoteConfigManager.remoteConfigInetApp.first().itxpush.endPointPreferences
-    val inetmobilekey = remoteConfigManager.remoteConfigGeneral.first().inetmobileKey
+        remoteConfigManager.getRemoteConfigInetApp().first().itxpush.endPointPreferences
+    val inetmobilekey = remoteConfigManager.getRemoteConfigGeneral().first().inetmobileKey
 
     // isChina is compared with true, so a null value selects the com host.
-    val cn = remoteConfigManager.remoteConfigGeneral.first().cn
-    val dotCom = remoteConfigManager.remoteConfigGeneral.first().com
+    val cn = remoteConfigManager.getRemoteConfigGeneral().first().cn
+    val dotCom = remoteConfigManager.getRemoteConfigGeneral().first().com
 
     return ComposeErrors.buildUrl(
         MiscUtils.concatStrings(

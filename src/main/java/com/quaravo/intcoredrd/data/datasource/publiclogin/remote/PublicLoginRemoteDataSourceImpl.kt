@@ -24,9 +24,9 @@ internal class PublicLoginRemoteDataSourceImpl(
      * @return [PublicLoginDetailsBo]?
      */
     override suspend fun getPublicLoginDetails(configuration: Configuration): PublicLoginDetailsBo? {
-        val remoteConfigInetApp = remoteConfigManager.remoteConfigInetApp.first()
+        val remoteConfigInetApp = remoteConfigManager.getRemoteConfigInetApp().first()
         val publicLogin = remoteConfigInetApp.publicLogin
-        val remoteConfigGeneral = remoteConfigManager.remoteConfigGeneral.first()
+        val remoteConfigGeneral = remoteConfigManager.getRemoteConfigGeneral().first()
         with(publicLogin) {
             val dotCom = remoteConfigGeneral.com
             val china = remoteConfigGeneral.cn
