@@ -30,7 +30,7 @@ sealed class INETMediaBo(
     abstract val url: String
     abstract val width: Int
     abstract val height: Int
-    abstract val caption: String
+    abstract val caption: String?
     abstract val isAuthenticatedMedia: Boolean
 
     abstract var imageFilter: String?
