@@ -53,7 +53,7 @@ internal class UseCasesProvider(context: Context) {
             cache = provideCache(
                 dataStore = dataStore,
                 key = DEVICE_KEY,
-                timeToLive = TimeUnit.DAYS.toMillis(365L)
+                cacheTime = TimeUnit.DAYS.toMillis(365L)
             ),
             logger = LoggerImpl
         )

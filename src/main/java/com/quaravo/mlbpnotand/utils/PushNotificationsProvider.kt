@@ -51,13 +51,13 @@ object PushNotificationsProvider {
         parser = parser,
         tokenCache = provideCache(
             dataStore = preferencesDataStore,
-            keyPreferences = TOKEN_KEY,
-            expirationMillis = TimeUnit.DAYS.toMillis(365)
+            key = TOKEN_KEY,
+            cacheTime = TimeUnit.DAYS.toMillis(365)
         ),
         deviceCache = provideCache(
             dataStore = preferencesDataStore,
-            keyPreferences = DEVICE_KEY,
-            expirationMillis = TimeUnit.DAYS.toMillis(365)
+            key = DEVICE_KEY,
+            cacheTime = TimeUnit.DAYS.toMillis(365)
         ),
         logger = LoggerImpl
     )

@@ -1,7 +1,7 @@
 package com.quaravo.itxauthand.internal.di
 
 import com.quaravo.itxauthand.api.model.ITXAuthConfig
-import com.quaravo.mlbutiland.extensions.getVersionName
+import com.quaravo.mlbutiland.extensions.versionName
 import com.quaravo.mlbutiland.log.LoggerImpl
 import com.quaravo.mlbutilkt.model.ITXBrand
 import com.quaravo.mlbutilo11y.data.manager.metrics.ITXO11YManager
@@ -22,7 +22,7 @@ internal class MetricsProvider {
     ): ITXO11YManager {
         val configuration = ITXO11YManagerImpl.Configuration(
             environment = config.libConfig.environment,
-            appVersion = config.libConfig.app.getVersionName().orEmpty(),
+            appVersion = config.libConfig.app.versionName.orEmpty(),
             artifactId = config.libConfig.artifactId,
             libraryName = LIBRARY_NAME,
             libraryVersion = "4.12.0",

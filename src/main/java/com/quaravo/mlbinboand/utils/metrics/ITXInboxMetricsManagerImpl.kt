@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.quaravo.mlbinboand.domain.model.Status
 import com.quaravo.mlbinboand.utils.InboxConfiguration
-import com.quaravo.mlbutiland.extensions.getVersionName
+import com.quaravo.mlbutiland.extensions.versionName
 import com.quaravo.mlbutiland.log.LoggerImpl
 import com.quaravo.mlbutilkt.model.ITXBrand
 import com.quaravo.mlbutilkt.model.ITXEnvironment
@@ -75,7 +75,7 @@ class ITXInboxMetricsManagerImpl(
         config: InboxConfiguration
     ) : this(
         application = context.applicationContext as Application,
-        applicationVersion = context.getVersionName() ?: "",
+        applicationVersion = context.versionName ?: "",
         artifactId = config.artifactId,
         environment = config.environment,
         host = config.host,

@@ -5,7 +5,7 @@ import android.content.Context
 import com.quaravo.mlbpnotand.firebase.utils.FirebaseConfig
 import com.quaravo.mlbpnotand.utils.PushNotificationsConfiguration
 import com.quaravo.mlbpnotand.utils.metrics.ITXPushNotificationsMetricsManager
-import com.quaravo.mlbutiland.extensions.getVersionName
+import com.quaravo.mlbutiland.extensions.versionName
 import com.quaravo.mlbutiland.log.LoggerImpl
 import com.quaravo.mlbutilkt.model.ITXBrand
 import com.quaravo.mlbutilkt.model.ITXEnvironment
@@ -63,7 +63,7 @@ class ITXFirebaseMetricsManager(
     ) : this(
         app = context.applicationContext as Application,
         environment = config.environment,
-        applicationVersion = context.getVersionName().orEmpty(),
+        applicationVersion = context.versionName.orEmpty(),
         artifactId = config.artifactId,
         host = config.host,
         path = config.path.orEmpty(),

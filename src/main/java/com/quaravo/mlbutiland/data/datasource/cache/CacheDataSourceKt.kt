@@ -15,14 +15,14 @@ import java.util.Calendar
  * "<key>_TIME" entry.
  */
 fun provideCache(
-    datastore: DataStore<Preferences>,
+    dataStore: DataStore<Preferences>,
     key: String,
     cacheTime: Long
 ): CacheDataSource =
     CacheDataSourceImpl(
         key = stringPreferencesKey(key),
         cacheTime = cacheTime,
-        dataStore = datastore,
+        dataStore = dataStore,
         dateProvider = { Calendar.getInstance().timeInMillis },
         logger = LoggerImpl
     )

@@ -36,9 +36,9 @@ internal class DownloaderImpl(
             val startDownloadTimeMs = System.currentTimeMillis()
             // A mock client cannot download, so that branch always fails.
             val response = when (remoteClient) {
-                is RemoteClient.RemoteAuthClient -> remoteClient.value.getResponse(request)
+                is RemoteClient.RemoteAuthClient<*> -> remoteClient.value.getResponse(request)
                 is RemoteClient.RemoteHttpClient -> remoteClient.value.newCall(request).execute()
-                is RemoteClient.RemoteMockClient -> throw ITXException("Mock client not supported")
+                is RemoteClient.RemoteMockClient<*> -> throw ITXException("Mock client not supported")
             }
             // Any status other than 200, including 304 and other 2xx codes, becomes a thrown
             // network exception.
