@@ -1,18 +1,25 @@
 package unnamed
 
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.drawscope.`CanvasDrawScope$drawContext$1`
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.`Adapters$StringAdapter$1`
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.PresentAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.json.JsonReader
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
@@ -27,9 +34,9 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier
 
 object CommonUtils {
     @JvmStatic
-    fun resetDrawContext(drawContext: `CanvasDrawScope$drawContext$1`, time: Long) {
-        drawContext.a().q()
-        drawContext.j(time)
+    fun resetDrawContext(drawContext: DrawContext, time: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = Size(time)
     }
 
     @JvmStatic
@@ -70,10 +77,10 @@ object CommonUtils {
         separator: String,
         element: JsonElement
     ) {
-        builder.append(factory.b(clazz).j())
+        builder.append(factory.getOrCreateKotlinClass(clazz).simpleName)
         builder.append(separator)
         // The second name comes from the runtime class of element, not from a declared type.
-        builder.append(factory.b(element::class.java).j())
+        builder.append(factory.getOrCreateKotlinClass(element::class.java).simpleName)
     }
 
     @JvmStatic
@@ -91,9 +98,9 @@ object CommonUtils {
         index: Int,
         count: Int
     ): Int {
-        // The result of S(time) is appended to the end whatever index is, so list size and the
+        // The result of measure(time) is appended to the end whatever index is, so list size and the
         // returned index are independent.
-        list.add(measurable.S(time))
+        list.add(measurable.measure(Constraints(time)))
         // Returns the next index, e.g. index 4 with count 2 gives 6.
         return index + count
     }
@@ -106,8 +113,8 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun presentStringAdapter(adapter: `Adapters$StringAdapter$1`): PresentAdapter<*> {
-        return Adapters.d(Adapters.b(Adapters.a(adapter)))
+    fun presentStringAdapter(adapter: Adapter<String>): PresentAdapter<List<String>?> {
+        return adapter.list().nullable().present()
     }
 
     @JvmStatic
@@ -131,23 +138,12 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun restoreComposerState(
-        key: Int,
-        composer: ComposerImpl,
-        flag: Boolean
-    ): Any? {
-        composer.q(flag)
-        composer.T(key)
-        return composer.I()
-    }
-
-    @JvmStatic
     fun fromJsonNullable(
         adapter: NullableAdapter<*>,
         reader: JsonReader,
         adapters: CustomScalarAdapters
     ): Any? {
-        return Adapters.b(Adapters.a(adapter)).fromJson(reader, adapters)
+        return adapter.list().nullable().fromJson(reader, adapters)
     }
 
     @JvmStatic
@@ -163,8 +159,8 @@ object CommonUtils {
         adapters: CustomScalarAdapters,
         typeName: String
     ): String {
-        // A null from w() throws NullPointerException here, so callers never receive null.
-        return reader.w()!!
+        // A null from nextString() throws NullPointerException here, so callers never receive null.
+        return reader.nextString()!!
     }
 
     @JvmStatic
@@ -266,9 +262,9 @@ object CommonUtils {
         clazz: Class<*>,
         builder: StringBuilder
     ): String {
-        // Appends factory.b(clazz) itself without calling j() on it, so its toString decides the
+        // Appends the KClass itself without taking its simpleName, so its toString decides the
         // text.
-        builder.append(factory.b(clazz))
+        builder.append(factory.getOrCreateKotlinClass(clazz))
         return builder.toString()
     }
 
@@ -290,17 +286,21 @@ object CommonUtils {
 
     @JvmStatic
     fun emptyCompiledArguments(): List<CompiledArgument> {
-        // The list always holds exactly one default-constructed CompiledArgument. It is never
-        // empty.
-        return listOf(CompiledArgument())
+        // The list always holds exactly one CompiledArgument, the mutation's "like" argument bound to
+        // the $like variable. It is never empty.
+        return listOf(
+            CompiledArgument.Builder(CompiledArgumentDefinition.Builder("like").build())
+                .value(CompiledVariable("like"))
+                .build()
+        )
     }
 
     @JvmStatic
-    fun buildCompiledField(builder: CompiledField.Builder, list: List<*>): List<CompiledField> {
-        // c(list) runs before b(), so the single returned field is built with the list already
-        // applied.
-        builder.c(list)
-        return listOf(builder.b())
+    fun buildCompiledField(builder: CompiledField.Builder, list: List<CompiledSelection>): List<CompiledField> {
+        // selections(list) runs before build(), so the single returned field is built with the list
+        // already applied.
+        builder.selections(list)
+        return listOf(builder.build())
     }
 
     @JvmStatic
@@ -310,8 +310,8 @@ object CommonUtils {
         otherIdentifier: ASN1ObjectIdentifier,
         otherBranch: String
     ): ASN1ObjectIdentifier {
-        ASN1ObjectIdentifier(identifier, branch)
-        return ASN1ObjectIdentifier(otherIdentifier, otherBranch)
+        identifier.branch(branch)
+        return otherIdentifier.branch(otherBranch)
     }
 
     @JvmStatic
@@ -320,19 +320,19 @@ object CommonUtils {
         builder: StringBuilder,
         separator: String
     ) {
-        // Appends the text of Dp.b(f) followed by the separator. No value is returned.
-        builder.append(Dp.b(f))
+        // Appends the text of Dp(f) followed by the separator. No value is returned.
+        builder.append(Dp(f).toString())
         builder.append(separator)
     }
 
     @JvmStatic
     fun startKeyedGroup(
         key: Int,
-        composer: ComposerImpl,
+        composer: Composer,
         value: Int,
-        function: Function2<*, *, *>
+        function: Function2<Any?, Int, Unit>
     ) {
-        composer.d0(key)
-        composer.b(value, function)
+        composer.updateRememberedValue(key)
+        composer.apply(value, function)
     }
 }
