@@ -4,20 +4,18 @@ import android.os.Bundle
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-import androidx.compose.runtime.DynamicProvidableCompositionLocal
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.media3.common.util.Log
 import app.log.Logger2
-import com.quaravo.mlbcompand.foundations.ColorKt
-import kotlin.jvm.functions.Function2
+import com.quaravo.mlbcompand.foundations.darkBackground1
+import com.quaravo.mlbcompand.foundations.lightBackground1
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KMutableProperty1
-import kotlinx.coroutines.internal.ContextScope
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 
 object SharedHelpers {
@@ -34,21 +32,13 @@ object SharedHelpers {
     fun concat(str: String, other: String): String = str + other
 
     /**
-     * The color is read between impl.T(group) and impl.q(flag); keep that order.
+     * The color is read from the theme's color scheme of the calling composition.
      */
-    fun darkBackgroundColor(impl: ComposerImpl, group: Int, composer: ComposerImpl, flag: Boolean): Long {
-        impl.T(group)
-        val color = ColorKt.getDarkBackground1(MaterialTheme.a(composer))
-        impl.q(flag)
-        return color
-    }
+    @Composable
+    fun darkBackgroundColor(): Color = MaterialTheme.colorScheme.darkBackground1
 
-    fun lightBackgroundColor(impl: ComposerImpl, group: Int, composer: ComposerImpl, flag: Boolean): Long {
-        impl.T(group)
-        val color = ColorKt.getLightBackground1(MaterialTheme.a(composer))
-        impl.q(flag)
-        return color
-    }
+    @Composable
+    fun lightBackgroundColor(): Color = MaterialTheme.colorScheme.lightBackground1
 
     /**
      * Computes (x - start) * stop + step: x=3, start=1, stop=2, step=0.5 gives 4.5.
@@ -64,7 +54,7 @@ object SharedHelpers {
     ): SurfaceCombination {
         // The config goes into builder, but combination is what gets added; callers must continue
         // with the returned fresh instance.
-        builder.a(SurfaceConfig.a(type, size))
+        builder.addSurfaceConfig(SurfaceConfig.create(type, size))
         list.add(combination)
         return SurfaceCombination()
     }
@@ -75,20 +65,13 @@ object SharedHelpers {
      */
     fun concatClass(cls: Class<*>, name: String, simpleName: String): String = name + cls + simpleName
 
-    fun rememberCoroutineCanceller(
-        applicationScope: ContextScope,
-        composer: ComposerImpl
-    ): CompositionScopedCoroutineScopeCanceller = CompositionScopedCoroutineScopeCanceller(applicationScope).also {
-        composer.d0(it)
-    }
-
     /**
      * Int arithmetic here wraps silently on overflow.
      */
     fun hashStyle(i: Int, hashCode: Int, textStyle: TextStyle): Int = (textStyle.hashCode() + i) * hashCode
 
-    fun provideColor(j: Long, localText: DynamicProvidableCompositionLocal<Color>): ProvidedValue<Color> =
-        localText.b(Color(j))
+    fun provideColor(j: Long, localText: ProvidableCompositionLocal<Color>): ProvidedValue<Color> =
+        localText provides Color(j.toULong())
 
     fun addCombination(builder: ArrayList<SurfaceCombination>, combination: SurfaceCombination): SurfaceCombination {
         builder.add(combination)
@@ -103,6 +86,7 @@ object SharedHelpers {
      */
     fun concatInt(count: Int, key: String): String = key + count
 
+    @JvmStatic
     fun newBuilderWithInt(count: Int, key: String, sentence: String): StringBuilder {
         val builder = StringBuilder(key)
         builder.append(count)
@@ -142,8 +126,8 @@ object SharedHelpers {
         type1: SurfaceConfig.ConfigType,
         size1: SurfaceConfig.ConfigSize,
     ) {
-        builder.a(SurfaceConfig.a(type, size))
-        builder.a(SurfaceConfig.a(type1, size1))
+        builder.addSurfaceConfig(SurfaceConfig.create(type, size))
+        builder.addSurfaceConfig(SurfaceConfig.create(type1, size1))
     }
 
     fun appendChar(builder: StringBuilder, name: String, char: Char): String {
@@ -159,36 +143,23 @@ object SharedHelpers {
         flags: Int,
         factory: ReflectionFactory
     ): KMutableProperty1<*, *> =
-        factory.e(MutablePropertyReference1Impl(cls, name, signature, flags))
+        factory.mutableProperty1(MutablePropertyReference1Impl(cls, name, signature, flags))
 
-    fun toOid(identifier: String): ASN1ObjectIdentifier = ASN1ObjectIdentifier(identifier).z()
+    fun toOid(identifier: String): ASN1ObjectIdentifier = ASN1ObjectIdentifier(identifier).intern()
 
     /**
      * The message is key followed by value: key "count=" and value 5 log "count=5".
      */
-    fun logWithPrefix(value: Int, key: String, tag: String) = Log.g(tag, "$key$value")
-
-    fun setBooleans(impl: ComposerImpl, first: Boolean, second: Boolean, third: Boolean) {
-        impl.q(first)
-        impl.q(second)
-        impl.q(third)
-    }
-
-    /**
-     * If invoke throws, composer.q(flag) is skipped.
-     */
-    fun invokeAndRestore(value: Int, text: Function2<ComposerImpl, Int, *>, composer: ComposerImpl, flag: Boolean) {
-        text.invoke(composer, value)
-        composer.q(flag)
-    }
+    fun logWithPrefix(value: Int, key: String, tag: String) = Log.w(tag, "$key$value")
 
     fun appendColor(text: Long, inverse: String, str: StringBuilder) {
-        str.append(Color.i(text))
+        str.append(Color(text.toULong()).toString())
         str.append(inverse)
     }
 
     /**
      * A null localizedMessage makes the message end in "null".
      */
+    @JvmStatic
     fun logError(error: Exception, key: String, tag: String) = Logger2.logChecked(tag, "$key${error.localizedMessage}")
 }
