@@ -31,7 +31,7 @@ object ITXAuthManagerProvider {
                 refreshTokenUseCase = usecaseProvider.provideRefreshTokenUseCase(),
                 logoutUseCase = usecaseProvider.provideLogoutUseCase(),
                 getRolAndAttributesUseCase = usecaseProvider.provideGetRolAndAttributesUseCase(),
-                getGuestToken = usecaseProvider.provideGetGuestTokenUseCase(),
+                guestTokenUseCase = usecaseProvider.provideGetGuestTokenUseCase(),
                 savePinUseCase = usecaseProvider.provideSavePinUseCase(),
                 loginWithPinUseCase = usecaseProvider.provideLoginWithPinUseCase(),
                 deletePinUseCase = usecaseProvider.provideDeletePinUseCase(),

@@ -26,7 +26,7 @@ interface ITXTokenListener {
 
     fun storeSSOCookie(cookie: String)
     fun cleanSSOCookie()
-    val SSOCookie: String?
+    fun getSSOCookie(): String?
 
     fun setEnvironment(environment: ITXEnvironment)
 }

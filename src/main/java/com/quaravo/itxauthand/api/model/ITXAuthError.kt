@@ -5,8 +5,8 @@ package com.quaravo.itxauthand.api.model
  * the description always starts with the operation name.
  */
 sealed class ITXAuthError(val description: String, val code: Int?) {
-    class RequestTokenError(infoExtra: String, code: Int? = null) :
-        ITXAuthError("GetToken failed: $infoExtra", code)
+    class RequestTokenError(message: String, code: Int? = null) :
+        ITXAuthError("GetToken failed: $message", code)
 
     class GetTokenError(infoExtra: String, code: Int? = null) :
         ITXAuthError("GetToken failed: $infoExtra", code)
@@ -35,24 +35,24 @@ sealed class ITXAuthError(val description: String, val code: Int?) {
     class LoginError(infoExtra: String, code: Int? = null) :
         ITXAuthError("Login failed: $infoExtra", code)
 
-    class LogoutError(infoExtra: String, code: Int? = null) :
-        ITXAuthError("Logout failed: $infoExtra", code)
+    class LogoutError(message: String, code: Int? = null) :
+        ITXAuthError("Logout failed: $message", code)
 
     /**
      * The pin error is appended in parentheses only when present, e.g. "Save Pin failed: timeout
      * (EXPIRED_PIN)"; with null nothing is added.
      */
-    class SavePinError(infoExtra: String, code: Int? = null, val pinError: PinError? = null) :
-        ITXAuthError("Save Pin failed: $infoExtra" + (pinError?.let { " ($it)" } ?: ""), code)
+    class SavePinError(message: String, code: Int? = null, val pinError: PinError? = null) :
+        ITXAuthError("Save Pin failed: $message" + (pinError?.let { " ($it)" } ?: ""), code)
 
-    class GenerateStoreCookieError(infoExtra: String, code: Int? = null) :
-        ITXAuthError("Generate Store Cookie failed: $infoExtra", code)
+    class GenerateStoreCookieError(message: String, code: Int? = null) :
+        ITXAuthError("Generate Store Cookie failed: $message", code)
 
-    class LoginWithPinError(infoExtra: String, code: Int? = null, val pinError: PinError? = null) :
-        ITXAuthError("Login With Pin failed: $infoExtra" + (pinError?.let { " ($it)" } ?: ""), code)
+    class LoginWithPinError(message: String, code: Int? = null, val pinError: PinError? = null) :
+        ITXAuthError("Login With Pin failed: $message" + (pinError?.let { " ($it)" } ?: ""), code)
 
-    class DeletePinError(infoExtra: String, code: Int? = null, val pinError: PinError? = null) :
-        ITXAuthError("Delete Pin failed: $infoExtra" + (pinError?.let { " ($it)" } ?: ""), code)
+    class DeletePinError(message: String, code: Int? = null, val pinError: PinError? = null) :
+        ITXAuthError("Delete Pin failed: $message" + (pinError?.let { " ($it)" } ?: ""), code)
 
     /**
      * Carried only by the pin-related errors above.

@@ -11,7 +11,7 @@ import kotlin.io.encoding.ExperimentalEncodingApi
  * The Base64 API from kotlin.io.encoding requires this opt-in.
  */
 @OptIn(ExperimentalEncodingApi::class)
-internal data class ITXToken(
+data class ITXToken(
     @SerializedName("access_token") val accessToken: String,
     @SerializedName("refresh_token") val refreshToken: String? = null,
     @SerializedName("id_token") val idToken: String? = null,
@@ -110,7 +110,7 @@ internal data class ITXToken(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    internal fun getUser(): com.quaravo.itxauthand.api.model.ITXLoggedUser? {
+    internal fun getUser(): com.quaravo.itxauthand.api.model.ITXLoggedUser {
         // A null or empty idToken gives an empty user, not an error.
         return if (idToken.isNullOrEmpty()) com.quaravo.itxauthand.api.model.ITXLoggedUser() else try {
             val res = idToken.split(".")

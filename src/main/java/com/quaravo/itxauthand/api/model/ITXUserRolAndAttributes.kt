@@ -17,7 +17,7 @@ data class ITXUserRolAndAttributes(
         internal fun fromJson(body: String): ITXUserRolAndAttributes? {
             return try {
                 val gson = Gson()
-                gson.c(ITXUserRolAndAttributes::class.java, body) as ITXUserRolAndAttributes
+                gson.fromJson(body, ITXUserRolAndAttributes::class.java) as ITXUserRolAndAttributes
             } catch (e: Exception) {
                 null
             }

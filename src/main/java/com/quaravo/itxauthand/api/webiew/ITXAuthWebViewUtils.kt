@@ -16,7 +16,7 @@ import com.quaravo.itxauthand.api.model.ITXExtraConfig
 
 import kotlinx.coroutines.runBlocking
 
-internal class ITXAuthWebViewUtils(
+class ITXAuthWebViewUtils(
     private val authManager: ITXAuthManager,
     private val webViewListener: ITXWebViewListener,
     private val tokenListener: ITXTokenListener?

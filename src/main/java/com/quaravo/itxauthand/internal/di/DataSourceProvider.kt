@@ -13,8 +13,8 @@ import com.quaravo.lfwknets.SharedNetworking
  * object.
  */
 internal class DataSourceProvider {
-    private val oAuthIOPDataSource = OAuthIOPDataSourceImpl(SharedNetworking.getClient())
-    private val oAuthEcomDataSource = OAuthEcomDataSourceImpl(SharedNetworking.getClient())
+    private val oAuthIOPDataSource = OAuthIOPDataSourceImpl(SharedNetworking.client)
+    private val oAuthEcomDataSource = OAuthEcomDataSourceImpl(SharedNetworking.client)
     /**
      * Unlike the OAuth sources, the Heimdal source is built without a client from
      * SharedNetworking.

@@ -129,7 +129,7 @@ internal class OAuthRepositoryImpl(
     override suspend fun deletePin(
         config: ITXAuthConfig.ITXAuthIOPConfig,
         authenticatedClient: OkHttpClient
-    ): ITXAuthResult<String> = iopDataSource.deletePin(config, authenticatedClient)
+    ): ITXAuthResult<Nothing?> = iopDataSource.deletePin(config, authenticatedClient)
 
     override suspend fun generateStoreCookie(
         config: ITXAuthConfig.ITXAuthIOPConfig,

@@ -60,7 +60,8 @@ internal class AuthManagerImpl(
     private var tokenListener: ITXTokenListener? = null
     private var runAsListener: ITXRunAsListener? = null
     private var navigationListener: ITXNavigationListener? = null
-    private var config: ITXAuthConfig? = null
+    override var config: ITXAuthConfig? = null
+        private set
     /**
      * Tokens are stored and read under this key, which configure() sets from the config type.
      * Tokens stored under one config type are not found after configuring another.
@@ -96,7 +97,7 @@ internal class AuthManagerImpl(
      */
     private val authenticatedClient: OkHttpClient = run {
         val builder = OkHttpClient.Builder()
-        builder.addInterceptor(ITXOkHttpTokenInterceptor(this::getAccessToken))
+        builder.addInterceptor(ITXOkHttpTokenInterceptor(this::accessToken))
         builder.build()
     }
 
@@ -137,8 +138,8 @@ internal class AuthManagerImpl(
         return when (currentConfig) {
             is ITXAuthConfig.ITXAuthIOPStoreConfig -> when (
                 val result = deletePinUseCase(
-                    config = currentConfig,
-                    client = authenticatedClient
+                    configuration = currentConfig,
+                    authenticatedClient = authenticatedClient
                 )
             ) {
                 is ITXAuthResult.Error -> resultError(result.error)
@@ -158,8 +159,8 @@ internal class AuthManagerImpl(
         return when (currentConfig) {
             is ITXAuthConfig.ITXAuthIOPStoreConfig -> when (
                 val result = generateStoreCookieUseCase(
-                    config = currentConfig,
-                    client = authenticatedClient
+                    configuration = currentConfig,
+                    authClient = authenticatedClient
                 )
             ) {
                 is ITXAuthResult.Success -> {
@@ -185,7 +186,7 @@ internal class AuthManagerImpl(
      * IOP store, certificate and credential configs hand out the id token, not the access token.
      * Ecom uses the access token. Any other case, including no config, yields "" rather than null.
      */
-    override fun getAccessToken(): String? {
+    override val accessToken: String? get() {
         return when (config) {
             is ITXAuthConfig.ITXAuthIOPStoreConfig, is ITXAuthConfig.ITXAuthIOPCertificateConfig, is ITXAuthConfig.ITXAuthIOPCredentialConfig ->
                 tokenListener?.getToken(tokenKey)?.idToken
@@ -208,15 +209,13 @@ internal class AuthManagerImpl(
     ): WebView = AuthWebView(
         context = context,
         webViewListener = webViewListener,
-        authWebViewUtils = ITXAuthWebViewUtils(
+        webViewHelper = ITXAuthWebViewUtils(
             authManager = this,
             webViewListener = webViewListener,
             tokenListener = tokenListener
         ),
         metricsManager = metricsManager
     )
-
-    override fun getConfig(): ITXAuthConfig? = config
 
     /**
      * UNKNOWN only when unconfigured. A missing token or an unrecognised userType gives NONE.
@@ -238,7 +237,7 @@ internal class AuthManagerImpl(
      * IOP configs need an id token, and failures go out as warnings. Ecom always succeeds, with
      * null fields when no token exists.
      */
-    override fun getLoggedUser(): ITXAuthResult<ITXLoggedUser> {
+    override val loggedUser: ITXAuthResult<ITXLoggedUser> get() {
         val token = tokenListener?.getToken(tokenKey)
 
         return when (config) {
@@ -302,10 +301,10 @@ internal class AuthManagerImpl(
         return when (currentConfig) {
             is ITXAuthConfig.ITXAuthIOPConfig -> when (
                 val result = getRolAndAttributesUseCase(
-                    authConfig = currentConfig,
+                    configuration = currentConfig,
                     urlString = urlString,
                     appId = appId,
-                    client = authenticatedClient
+                    authClient = authenticatedClient
                 )
             ) {
                 is ITXAuthResult.Error -> resultError(result.error)
@@ -319,9 +318,9 @@ internal class AuthManagerImpl(
      * For IOP configs any non-empty token counts as logged. For the others the token must also
      * belong to a REGISTERED user, so a guest token does not count.
      */
-    override fun isLogged(): Boolean = !getAccessToken().isNullOrEmpty() &&
+    override fun isLogged(): Boolean = !accessToken.isNullOrEmpty() &&
         (
-            getConfig() is ITXAuthConfig.ITXAuthIOPConfig ||
+            config is ITXAuthConfig.ITXAuthIOPConfig ||
                 getIdentityLevel() == ITXIdentityLevel.USER
             )
 
@@ -340,7 +339,7 @@ internal class AuthManagerImpl(
         // Config is set here, so UNKNOWN cannot occur. An existing GUEST or USER token skips the
         // request.
         if (getIdentityLevel() != ITXIdentityLevel.NONE) {
-            metricsManager?.loginAsGuest(isLoggedCall = true)
+            metricsManager?.loginAsGuest(withStoredCredential = true)
             return ITXAuthResult.Success
         }
 
@@ -352,7 +351,7 @@ internal class AuthManagerImpl(
                 // The same order applies in processUri and refreshAccessToken.
                 tokenListener?.storeToken(result.value, tokenKey)
                 prepareMetricsManager()
-                metricsManager?.loginAsGuest(isLoggedCall = false)
+                metricsManager?.loginAsGuest(withStoredCredential = false)
                 return ITXAuthResult.Success
             }
         }
@@ -364,7 +363,7 @@ internal class AuthManagerImpl(
         // Already logged returns Success with no URL. Otherwise the login URL is opened through
         // navigationListener and also returned.
         if (isLogged()) {
-            metricsManager?.loginIfNeeded(isLoggedCall = true)
+            metricsManager?.loginIfNeeded(withStoredCredential = true)
             return ITXAuthResult.Success
         }
 
@@ -441,10 +440,10 @@ internal class AuthManagerImpl(
         return when (
             val result =
                 getTokenUseCase(
-                    config = currentConfig,
-                    uriLogin = uriString,
+                    configuration = currentConfig,
+                    uriString = uriString,
                     token = currentToken,
-                    isLoginWithPin = isLoginWithPin
+                    useStoreRealm = isLoginWithPin
                 )
         ) {
             is ITXAuthResult.Success -> result
@@ -458,7 +457,7 @@ internal class AuthManagerImpl(
                         runAsListener?.onStatusChange(true)
                         metricsManager?.loginRunAs()
                     }
-                    else -> metricsManager?.loginIfNeeded(isLoggedCall = false)
+                    else -> metricsManager?.loginIfNeeded(withStoredCredential = false)
                 }
                 ITXAuthResult.Success
             }
@@ -484,7 +483,7 @@ internal class AuthManagerImpl(
         return mutex.withLock {
             when (
                 val result =
-                    refreshTokenUseCase(config = currentConfig, tokenProvider = { tokenListener?.getToken(tokenKey) })
+                    refreshTokenUseCase(configuration = currentConfig, getToken = { tokenListener?.getToken(tokenKey) })
             ) {
                 is ITXAuthResult.Error -> when (result.error.code in REFRESH_ERROR_CODES) {
                     true -> {
@@ -514,9 +513,9 @@ internal class AuthManagerImpl(
         return when (currentConfig) {
             is ITXAuthConfig.ITXAuthIOPStoreConfig -> when (
                 val result = savePinUseCase(
-                    config = currentConfig,
+                    configuration = currentConfig,
                     pin = pin,
-                    client = authenticatedClient
+                    authClient = authenticatedClient
                 )
             ) {
                 is ITXAuthResult.Success -> {

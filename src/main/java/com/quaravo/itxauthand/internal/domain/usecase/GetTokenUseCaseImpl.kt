@@ -14,7 +14,7 @@ internal class GetTokenUseCaseImpl(
     override suspend fun invoke(
         configuration: ITXAuthConfig,
         uriString: String,
-        token: ITXToken,
+        token: ITXToken?,
         useStoreRealm: Boolean
     ) = oAuthRepository.getToken(
         configuration,

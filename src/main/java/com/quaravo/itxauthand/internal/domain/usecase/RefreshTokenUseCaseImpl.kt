@@ -10,6 +10,6 @@ internal class RefreshTokenUseCaseImpl(
     /**
      * getToken is passed, not called, so the repository decides when the current token is read.
      */
-    override suspend fun invoke(configuration: ITXAuthConfig, getToken: () -> ITXToken) =
+    override suspend fun invoke(configuration: ITXAuthConfig, getToken: () -> ITXToken?) =
         oAuthRepository.refreshAccessToken(configuration, getToken)
 }

@@ -106,8 +106,8 @@ internal class AuthWebView(
             webViewListener.onError(requestUrl, errorMessage, errorCode)
             // A missing code is reported to metrics as 0.
             metricsManager?.onWebViewError(
-                errorMessage = requestUrl.orEmpty(),
-                errorDescription = errorMessage.orEmpty(),
+                requestUrl = requestUrl.orEmpty(),
+                errorMessage = errorMessage.orEmpty(),
                 errorCode = errorCode ?: 0
             )
         }

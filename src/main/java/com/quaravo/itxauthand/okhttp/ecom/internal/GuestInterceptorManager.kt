@@ -67,7 +67,7 @@ internal class GuestInterceptorManager(
                     // its first value, so this failure wins over the later success.
                     requestTicket.complete(Result.failure(requestTokenExpireCheckError))
                 }
-                val requestWithToken = addToken(raw = rawRequest)
+                val requestWithToken = addToken(request = rawRequest)
                 requestTicket.complete(Result.success(requestWithToken))
             } catch (e: Exception) {
                 config.onSendLog(LOG_CUSTOM_ERROR + ITXInterceptorException.FailedGuestToken.message)

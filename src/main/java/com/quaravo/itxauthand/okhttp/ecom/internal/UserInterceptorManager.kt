@@ -25,7 +25,7 @@ internal class UserInterceptorManager (
         // unchanged.
         return preventTokenExpiration()
             .fold(
-                onSuccess = { addToken(rawRequest) },
+                onSuccess = { Result.success(addToken(rawRequest)) },
                 onFailure = { Result.failure(it) }
             )
     }

@@ -58,7 +58,7 @@ internal class TokenRequestCallback(
                         ITXAuthResult.Error(
                             ITXAuthError.RequestTokenError(
                                 message = ERROR_ECOM_TOKEN,
-                                status = response.code,
+                                code = response.code,
                             ),
                         ),
                     )
@@ -74,7 +74,7 @@ internal class TokenRequestCallback(
                             ITXAuthResult.Error(
                                 ITXAuthError.RequestTokenError(
                                     message = ERROR_TOKEN_NONCE,
-                                    status = response.code,
+                                    code = response.code,
                                 ),
                             ),
                         )

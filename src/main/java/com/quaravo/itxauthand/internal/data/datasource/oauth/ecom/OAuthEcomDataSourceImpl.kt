@@ -121,8 +121,8 @@ internal class OAuthEcomDataSourceImpl(private val client: OkHttpClient) :
             config = config,
             client = client,
             request = request,
-            elapsedTime = System.currentTimeMillis(),
-            switchSuccess = true,
+            startTime = System.currentTimeMillis(),
+            isEcomToken = true,
         )
     }
 
@@ -299,8 +299,8 @@ internal class OAuthEcomDataSourceImpl(private val client: OkHttpClient) :
             config = config,
             client = client,
             request = request,
-            elapsedTime = System.currentTimeMillis(),
-            switchSuccess = true,
+            startTime = System.currentTimeMillis(),
+            isEcomToken = true,
         )
 
         lastTokenResult = result

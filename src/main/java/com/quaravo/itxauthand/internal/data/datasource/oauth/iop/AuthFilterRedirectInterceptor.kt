@@ -29,21 +29,21 @@ internal class AuthFilterRedirectInterceptor(
             val location = response.header("Location")
             location?.let {
                 response.newBuilder().apply {
-                    this.code = 200
-                    this.message = "OK"
-                    this.body = location.toResponseBody(contentType)
+                    code(200)
+                    message("OK")
+                    body(location.toResponseBody(contentType))
                 }.build()
             } ?: response.newBuilder().apply {
-                this.code = 400
-                this.message = "Invalid response"
-                this.body = "Invalid response".toResponseBody(contentType)
+                code(400)
+                message("Invalid response")
+                body("Invalid response".toResponseBody(contentType))
             }.build()
         } else {
             val contentType = response.body?.contentType()
             response.newBuilder().apply {
-                this.code = 400
-                this.message = "Invalid response"
-                this.body = "Invalid response".toResponseBody(contentType)
+                code(400)
+                message("Invalid response")
+                body("Invalid response".toResponseBody(contentType))
             }.build()
         }
     }

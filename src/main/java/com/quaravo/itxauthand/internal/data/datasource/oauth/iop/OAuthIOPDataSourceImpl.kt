@@ -51,7 +51,7 @@ internal class OAuthIOPDataSourceImpl(
         }.build()
         // Any realm starting with "store" selects the store variant of the token endpoint; a null
         // realm counts as not store.
-        val isStore = token.user.realm?.startsWith("store") ?: false
+        val isStore = token.getUser().realm?.startsWith("store") ?: false
         val header = config.buildOauthPair()
         val request = Request.Builder().apply {
             url(config.tokenEndpoint.setStoreRealm(isStore))
@@ -93,7 +93,7 @@ internal class OAuthIOPDataSourceImpl(
                 "&redirect_uri=${config.redirectUri}" +
                 "&client_id=${config.clientId}" +
                 "&app_type=itxtokenauth" +
-                "&code_challenge=${attempt.codeVerifier.challenge}" +
+                "&code_challenge=${attempt.codeVerifier.second}" +
                 "&state=${attempt.state}" +
                 "&nonce=${attempt.nonce}"
 
@@ -114,7 +114,7 @@ internal class OAuthIOPDataSourceImpl(
             "&redirect_uri=${config.redirectUri}" +
             "&client_id=${config.clientId}" +
             "&app_type=itxtokenauth" +
-            "&code_challenge=${attempt.codeVerifier.challenge}" +
+            "&code_challenge=${attempt.codeVerifier.second}" +
             "&state=${attempt.state}" +
             "&nonce=${attempt.nonce}"
 
@@ -148,7 +148,7 @@ internal class OAuthIOPDataSourceImpl(
                     // URL, or the token endpoint cannot match them.
                     val da = "grant_type=authorization_code" +
                         "&redirect_uri=${config.redirectUri}" +
-                        "&code_verifier=${attempt.codeVerifier.verifier}" +
+                        "&code_verifier=${attempt.codeVerifier.first}" +
                         "&code=$code"
 
                     val body =
@@ -475,7 +475,7 @@ internal class OAuthIOPDataSourceImpl(
         val header = config.buildOauthPair()
         // Same realm rule as refresh: a realm starting with "store" selects the store revoke
         // endpoint.
-        val isStore = token.user.realm?.startsWith("store") ?: false
+        val isStore = token.getUser().realm?.startsWith("store") ?: false
         val request = Request.Builder().apply {
             url(config.revokeTokenEndpoint.setStoreRealm(isStore))
             header(header.first, header.second)

@@ -1,0 +1,9 @@
+package com.quaravo.itxauthand.internal.domain.usecase
+
+import com.quaravo.itxauthand.api.model.ITXAuthConfig
+import com.quaravo.itxauthand.api.model.ITXAuthResult
+import com.quaravo.itxauthand.api.model.ITXToken
+
+internal interface LogoutUseCase {
+    suspend operator fun invoke(configuration: ITXAuthConfig, token: ITXToken, silentMode: Boolean): ITXAuthResult<String>
+}
