@@ -11,5 +11,5 @@ fun INETAppTheme(
     content: @Composable () -> Unit,
 ) {
     // The requested theme passes through manageTheme before INETTheme receives it.
-    INETTheme(theme = manageTheme(localTheme = theme), content = content)
+    INETTheme(darkTheme = manageTheme(theme = theme), content = content)
 }

@@ -14,7 +14,7 @@ fun INETTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
         LocalInetTypography provides INETTypography(),
         LocalInetSpacings provides INETSpacings(),
     ) {
-        ProvideTextStyle(value = INETTheme.typography.BodyM, content = content)
+        ProvideTextStyle(value = INETTheme.typography.bodyM, content = content)
     }
 
 }

@@ -11,85 +11,85 @@ import androidx.compose.ui.unit.sp
  * so that face is the closest match.
  */
 data class INETTypography(
-    val ActionS: TextStyle = TextStyle(
+    val actionS: TextStyle = TextStyle(
         fontSize = 12.sp,
         fontWeight = INETFontWeight.REGULAR.weight,
         fontFamily = fontFamily,
         lineHeight = 16.sp
     ),
-    val ActionM: TextStyle = TextStyle(
+    val actionM: TextStyle = TextStyle(
         fontSize = 14.sp,
         fontWeight = INETFontWeight.REGULAR.weight,
         fontFamily = fontFamily,
         lineHeight = 18.sp
     ),
-    val TitleS: TextStyle =  TextStyle(
+    val titleS: TextStyle =  TextStyle(
         fontSize = 14.sp,
         fontWeight = INETFontWeight.LIGHT.weight,
         fontFamily = fontFamily,
         lineHeight = 18.sp
     ),
-    val TitleM: TextStyle = TextStyle(
+    val titleM: TextStyle = TextStyle(
         fontSize = 18.sp,
         fontWeight = INETFontWeight.LIGHT.weight,
         fontFamily = fontFamily,
         lineHeight = 22.sp
     ),
-    val TitleL: TextStyle = TextStyle(
+    val titleL: TextStyle = TextStyle(
         fontSize = 20.sp,
         fontWeight = INETFontWeight.LIGHT.weight,
         fontFamily = fontFamily,
         lineHeight = 26.sp
     ),
-    val TitleXL: TextStyle = TextStyle(
+    val titleXL: TextStyle = TextStyle(
         fontSize = 24.sp,
         fontWeight = INETFontWeight.LIGHT.weight,
         fontFamily = fontFamily,
         lineHeight = 32.sp
     ),
-    val TitleXXL: TextStyle = TextStyle(
+    val titleXXL: TextStyle = TextStyle(
         fontSize = 46.sp,
         fontWeight = INETFontWeight.LIGHT.weight,
         fontFamily = fontFamily,
         lineHeight = 54.sp
     ),
-    val BodySLight: TextStyle =  TextStyle(
+    val bodySLight: TextStyle =  TextStyle(
         fontSize = 12.sp,
         fontWeight = INETFontWeight.LIGHT.weight,
         fontFamily = fontFamily,
         lineHeight = 16.sp
     ),
-    val BodyS: TextStyle = TextStyle(
+    val bodyS: TextStyle = TextStyle(
         fontSize = 12.sp,
         fontWeight = INETFontWeight.REGULAR.weight,
         fontFamily = fontFamily,
         lineHeight = 16.sp
     ),
-    val BodyMLight: TextStyle = TextStyle(
+    val bodyMLight: TextStyle = TextStyle(
         fontSize = 14.sp,
         fontWeight = INETFontWeight.LIGHT.weight,
         fontFamily = fontFamily,
         lineHeight = 18.sp
     ),
-    val BodyM: TextStyle = TextStyle(
+    val bodyM: TextStyle = TextStyle(
         fontSize = 14.sp,
         fontWeight = INETFontWeight.REGULAR.weight,
         fontFamily = fontFamily,
         lineHeight = 18.sp
     ),
-    val BodyLLight: TextStyle = TextStyle(
+    val bodyLLight: TextStyle = TextStyle(
         fontSize = 16.sp,
         fontWeight = INETFontWeight.LIGHT.weight,
         fontFamily = fontFamily,
         lineHeight = 20.sp
     ),
-    val BodyL: TextStyle = TextStyle(
+    val bodyL: TextStyle = TextStyle(
         fontSize = 16.sp,
         fontWeight = INETFontWeight.REGULAR.weight,
         fontFamily = fontFamily,
         lineHeight = 20.sp
     ),
-    val Playfair: TextStyle = TextStyle(
+    val playfair: TextStyle = TextStyle(
         fontSize = 24.sp,
         fontWeight = INETFontWeight.BOLD.weight,
         fontFamily = playfairFontFamily,

@@ -53,7 +53,7 @@ fun ForceTheme(
 }
 
 /**
- * The state is set to SYSTEM first, then onBack runs, and navController.o() is called last.
+ * The state is set to SYSTEM first, then onBack runs, and navController.popBackStack() is called last.
  */
 private fun resetThemeAndNavigateBack(
     navController: NavController,
@@ -63,7 +63,7 @@ private fun resetThemeAndNavigateBack(
     // Restauramos el tema al del sistema
     forceTheme.value = ForceTheme.SYSTEM
     onBack()
-    navController.o()
+    navController.popBackStack()
 }
 
 /**
@@ -78,9 +78,9 @@ fun backOnForceTheme(
     onForceThemeChange: (ForceTheme) -> Unit,
     themeSelected: ForceTheme = ForceTheme.SYSTEM,
 ) {
-    // The callback runs before navController.o(). It receives SYSTEM when no theme is passed.
+    // The callback runs before navController.popBackStack(). It receives SYSTEM when no theme is passed.
     onForceThemeChange(themeSelected)
-    navController.o()
+    navController.popBackStack()
 }
 
 /**
@@ -130,5 +130,5 @@ private fun setLightStatusBars(view: View, isDarkTheme: Boolean) {
     // ClassCastException.
     val window = (view.context as Activity).window
     // Light status bars use dark icons, so they are enabled only for a light theme.
-    WindowInsetsControllerCompat(view, window).isAppearanceLightStatusBars = !isDarkTheme
+    WindowInsetsControllerCompat(window, view).isAppearanceLightStatusBars = !isDarkTheme
 }
