@@ -22,6 +22,7 @@ import com.quaravo.intcoredrd.database.entity.search.ISSearchTermEntity
 import com.quaravo.intcoredrd.database.entity.search.SearchTermEntity
 import com.quaravo.intcoredrd.database.entity.timebanner.TimeBannerEntity
 import com.quaravo.intcoredrd.database.entity.workdata.WorkDataEntity
+import com.quaravo.intcoredrd.database.entity.common.Converters
 
 /**
  * Version 5 is reached only through the chained auto-migrations, and 4 to 5 has no spec, so it

@@ -35,7 +35,7 @@ import java.util.HashMap
 import java.util.HashSet
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
-class INETCoreDatabase_Impl : INETCoreDatabase() {
+internal class INETCoreDatabase_Impl : INETCoreDatabase() {
   /**
    * Each DAO is built on first use and then reused. Kotlin's default lazy is synchronized, so
    * concurrent first calls still get one instance.
@@ -77,10 +77,10 @@ class INETCoreDatabase_Impl : INETCoreDatabase() {
   }
 
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-    // Schema version 4 must match the end of the auto-migration chain in getAutoMigrations (1 to
-    // 2, 2 to 3, 3 to 4). A file at version 1, 2 or 3 is upgraded through those steps in order.
+    // Schema version 5 must match the end of the auto-migration chain in getAutoMigrations (1 to
+    // 2, 2 to 3, 3 to 4, 4 to 5). A file at version 1 to 4 is upgraded through those steps in order.
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
-        RoomOpenHelper.Delegate(4) {
+        RoomOpenHelper.Delegate(5) {
       public override fun createAllTables(connection: SupportSQLiteDatabase) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `me` (`employeeId` TEXT NOT NULL, `userId` TEXT NOT NULL, `email` TEXT NOT NULL, `username` TEXT NOT NULL, `firstName` TEXT NOT NULL, `fullName` TEXT NOT NULL, `businessUnits` TEXT, `organizationUnits` TEXT, `workCenters` TEXT, `enterprises` TEXT, `countries` TEXT, `activatedSites` TEXT, `image` TEXT, `type` TEXT NOT NULL, `appLanguage` TEXT, `internalClassIdList` TEXT, `jobIdList` TEXT, `regionIdList` TEXT, `userType` TEXT NOT NULL, `channels` TEXT, `channelsPerSite` TEXT, PRIMARY KEY(`employeeId`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `search_term` (`text` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`text`))")
@@ -590,8 +590,7 @@ class INETCoreDatabase_Impl : INETCoreDatabase() {
   }
 
   /**
-   * Steps are chained by start and end version, and together they carry a version 1 file to 4. A
-   * version 5 needs a 4 to 5 step here and a matching Delegate version.
+   * Steps are chained by start and end version, and together they carry a version 1 file to 5.
    */
   public override fun getAutoMigrations(autoMigrationSpecs:
       Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
@@ -599,6 +598,7 @@ class INETCoreDatabase_Impl : INETCoreDatabase() {
     _autoMigrations.add(INETCoreDatabase_AutoMigration_1_2_Impl())
     _autoMigrations.add(INETCoreDatabase_AutoMigration_2_3_Impl())
     _autoMigrations.add(INETCoreDatabase_AutoMigration_3_4_Impl())
+    _autoMigrations.add(INETCoreDatabase_AutoMigration_4_5_Impl())
     return _autoMigrations
   }
 

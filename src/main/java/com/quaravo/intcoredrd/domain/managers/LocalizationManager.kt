@@ -23,11 +23,6 @@ interface LocalizationManager {
 
     companion object {
         /**
-         * Aliases EN_US, so changing EN_US also changes the default locale.
-         */
-        const val DEFAULT_LANGUAGE = EN_US
-
-        /**
          * Codes use a hyphen between language and region, not an underscore; "pt-BR" and "pt-PT",
          * or "zh-CN" and "zh-TW", are distinct locales.
          */
@@ -56,5 +51,10 @@ interface LocalizationManager {
         const val UK_UA = "uk-UA"
         const val ZH_CN = "zh-CN"
         const val ZH_TW = "zh-TW"
+
+        /**
+         * Aliases EN_US, so changing EN_US also changes the default locale.
+         */
+        const val DEFAULT_LANGUAGE = EN_US
     }
 }

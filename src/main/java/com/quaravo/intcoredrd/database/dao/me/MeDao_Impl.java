@@ -341,10 +341,10 @@ public final class MeDao_Impl implements MeDao {
   public Object saveMe(final MeEntity me, final Continuation<? super Unit> $completion) {
     // The write runs inside an explicit transaction. Returning Unit.INSTANCE fits the Unit result
     // of the suspend signature.
-    return CoroutinesRoom.c(__db, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       __db.beginTransaction();
       try {
-        __upsertionAdapterOfMeEntity.b(me);
+        __upsertionAdapterOfMeEntity.upsert(me);
         // endTransaction commits only after this mark. If the upsert throws, the finally block
         // ends the transaction unmarked and the write is rolled back.
         __db.setTransactionSuccessful();
@@ -358,7 +358,7 @@ public final class MeDao_Impl implements MeDao {
   @Override
   public Object deleteImpersonation(final String channelId,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, () -> {
+    return CoroutinesRoom.execute(__db, true, () -> {
       // The statement is bound before the transaction starts. The outer finally returns it to the
       // shared holder even when execution throws.
       final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteImpersonation.acquire();
@@ -373,7 +373,7 @@ public final class MeDao_Impl implements MeDao {
         // rolled back.
         __db.beginTransaction();
         try {
-          _stmt.G();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -390,7 +390,7 @@ public final class MeDao_Impl implements MeDao {
     final String _sql = "SELECT * FROM me";
     // The query object is built once and reused on every run of the Flow. It is released in
     // finalize rather than after each query.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Watching the me table makes this query run again after any write to it, including writes
     // made by saveMe and deleteImpersonation.
     return CoroutinesRoom.createFlow(__db, false, new String[] {"me"}, new Callable<MeEntity>() {
@@ -399,27 +399,27 @@ public final class MeDao_Impl implements MeDao {
       public MeEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfEmployeeId = CursorUtil.b(_cursor, "employeeId");
-          final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "userId");
-          final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "email");
-          final int _cursorIndexOfUsername = CursorUtil.b(_cursor, "username");
-          final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "firstName");
-          final int _cursorIndexOfFullName = CursorUtil.b(_cursor, "fullName");
-          final int _cursorIndexOfBusinessUnits = CursorUtil.b(_cursor, "businessUnits");
-          final int _cursorIndexOfOrganizationUnits = CursorUtil.b(_cursor, "organizationUnits");
-          final int _cursorIndexOfWorkCenters = CursorUtil.b(_cursor, "workCenters");
-          final int _cursorIndexOfEnterprises = CursorUtil.b(_cursor, "enterprises");
-          final int _cursorIndexOfCountries = CursorUtil.b(_cursor, "countries");
-          final int _cursorIndexOfActivatedSites = CursorUtil.b(_cursor, "activatedSites");
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfAppLanguage = CursorUtil.b(_cursor, "appLanguage");
-          final int _cursorIndexOfInternalClassIdList = CursorUtil.b(_cursor, "internalClassIdList");
-          final int _cursorIndexOfJobIdList = CursorUtil.b(_cursor, "jobIdList");
-          final int _cursorIndexOfRegionIdList = CursorUtil.b(_cursor, "regionIdList");
-          final int _cursorIndexOfUserType = CursorUtil.b(_cursor, "userType");
-          final int _cursorIndexOfChannels = CursorUtil.b(_cursor, "channels");
-          final int _cursorIndexOfChannelsPerSite = CursorUtil.b(_cursor, "channelsPerSite");
+          final int _cursorIndexOfEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfBusinessUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "businessUnits");
+          final int _cursorIndexOfOrganizationUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationUnits");
+          final int _cursorIndexOfWorkCenters = CursorUtil.getColumnIndexOrThrow(_cursor, "workCenters");
+          final int _cursorIndexOfEnterprises = CursorUtil.getColumnIndexOrThrow(_cursor, "enterprises");
+          final int _cursorIndexOfCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+          final int _cursorIndexOfActivatedSites = CursorUtil.getColumnIndexOrThrow(_cursor, "activatedSites");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAppLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "appLanguage");
+          final int _cursorIndexOfInternalClassIdList = CursorUtil.getColumnIndexOrThrow(_cursor, "internalClassIdList");
+          final int _cursorIndexOfJobIdList = CursorUtil.getColumnIndexOrThrow(_cursor, "jobIdList");
+          final int _cursorIndexOfRegionIdList = CursorUtil.getColumnIndexOrThrow(_cursor, "regionIdList");
+          final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+          final int _cursorIndexOfChannels = CursorUtil.getColumnIndexOrThrow(_cursor, "channels");
+          final int _cursorIndexOfChannelsPerSite = CursorUtil.getColumnIndexOrThrow(_cursor, "channelsPerSite");
           final MeEntity _result;
           // Only the first row is read. An empty table emits null, and with several rows the one
           // chosen depends on the order SQLite returns, since the query has no ORDER BY.
@@ -592,7 +592,7 @@ public final class MeDao_Impl implements MeDao {
     final String _sql = "SELECT * FROM me WHERE userId = ?";
     // userId is bound once, when the Flow is created, so watching a different user needs a new
     // call. A null userId binds NULL, and the Flow then always emits null.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -605,27 +605,27 @@ public final class MeDao_Impl implements MeDao {
       public MeEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfEmployeeId = CursorUtil.b(_cursor, "employeeId");
-          final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "userId");
-          final int _cursorIndexOfEmail = CursorUtil.b(_cursor, "email");
-          final int _cursorIndexOfUsername = CursorUtil.b(_cursor, "username");
-          final int _cursorIndexOfFirstName = CursorUtil.b(_cursor, "firstName");
-          final int _cursorIndexOfFullName = CursorUtil.b(_cursor, "fullName");
-          final int _cursorIndexOfBusinessUnits = CursorUtil.b(_cursor, "businessUnits");
-          final int _cursorIndexOfOrganizationUnits = CursorUtil.b(_cursor, "organizationUnits");
-          final int _cursorIndexOfWorkCenters = CursorUtil.b(_cursor, "workCenters");
-          final int _cursorIndexOfEnterprises = CursorUtil.b(_cursor, "enterprises");
-          final int _cursorIndexOfCountries = CursorUtil.b(_cursor, "countries");
-          final int _cursorIndexOfActivatedSites = CursorUtil.b(_cursor, "activatedSites");
-          final int _cursorIndexOfImage = CursorUtil.b(_cursor, "image");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfAppLanguage = CursorUtil.b(_cursor, "appLanguage");
-          final int _cursorIndexOfInternalClassIdList = CursorUtil.b(_cursor, "internalClassIdList");
-          final int _cursorIndexOfJobIdList = CursorUtil.b(_cursor, "jobIdList");
-          final int _cursorIndexOfRegionIdList = CursorUtil.b(_cursor, "regionIdList");
-          final int _cursorIndexOfUserType = CursorUtil.b(_cursor, "userType");
-          final int _cursorIndexOfChannels = CursorUtil.b(_cursor, "channels");
-          final int _cursorIndexOfChannelsPerSite = CursorUtil.b(_cursor, "channelsPerSite");
+          final int _cursorIndexOfEmployeeId = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeId");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+          final int _cursorIndexOfBusinessUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "businessUnits");
+          final int _cursorIndexOfOrganizationUnits = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationUnits");
+          final int _cursorIndexOfWorkCenters = CursorUtil.getColumnIndexOrThrow(_cursor, "workCenters");
+          final int _cursorIndexOfEnterprises = CursorUtil.getColumnIndexOrThrow(_cursor, "enterprises");
+          final int _cursorIndexOfCountries = CursorUtil.getColumnIndexOrThrow(_cursor, "countries");
+          final int _cursorIndexOfActivatedSites = CursorUtil.getColumnIndexOrThrow(_cursor, "activatedSites");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfAppLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "appLanguage");
+          final int _cursorIndexOfInternalClassIdList = CursorUtil.getColumnIndexOrThrow(_cursor, "internalClassIdList");
+          final int _cursorIndexOfJobIdList = CursorUtil.getColumnIndexOrThrow(_cursor, "jobIdList");
+          final int _cursorIndexOfRegionIdList = CursorUtil.getColumnIndexOrThrow(_cursor, "regionIdList");
+          final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
+          final int _cursorIndexOfChannels = CursorUtil.getColumnIndexOrThrow(_cursor, "channels");
+          final int _cursorIndexOfChannelsPerSite = CursorUtil.getColumnIndexOrThrow(_cursor, "channelsPerSite");
           final MeEntity _result;
           // The same single-row rule as getMe applies: no match emits null, and only the first of
           // several matching rows is used.

@@ -18,7 +18,7 @@ import com.quaravo.intcoredrd.domain.model.INETImageBo
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
-public class MenuItemDao_Impl(
+internal class MenuItemDao_Impl(
   __db: RoomDatabase,
 ) : MenuItemDao {
   private val __db: RoomDatabase
@@ -336,15 +336,15 @@ public class MenuItemDao_Impl(
    * fresh list each time menu_item changes. With no matching rows it emits an empty list, never
    * null.
    */
-  public override fun getMenuItemEntitiesOnlyParents(): Flow<List<MenuItemEntity>?> {
+  public override fun getMenuItemEntitiesOnlyParents(): Flow<List<MenuItemEntity>> {
     // IS NULL is required here; parentId = NULL would match no row.
     val _sql: String = "SELECT * FROM menu_item WHERE parentId IS NULL AND (hidden = 0 OR url = '/topbar')"
     // The statement takes no arguments, so it can be acquired once and reused for every re-query.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // The table name array tells Room which invalidations trigger a re-run. A query that also read
     // another table would need that table listed too.
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("menu_item"), object : Callable<List<MenuItemEntity>?> {
-      public override fun call(): List<MenuItemEntity>? {
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("menu_item"), object : Callable<List<MenuItemEntity>> {
+      public override fun call(): List<MenuItemEntity> {
         // The cursor is opened on each emission and closed in the finally block, so an exception
         // from a converter does not leave it open.
         val _cursor: Cursor = query(__db, _statement, false, null)
@@ -522,7 +522,7 @@ public class MenuItemDao_Impl(
             _tmpBlockScreenCap = _tmp_15 != 0
             // Arguments are positional and must follow the MenuItemEntity constructor order, which
             // matches the column order of the INSERT.
-            _item = MenuItemEntity(_tmpId,_tmpFriendlyUrl,_tmpParentId,_tmpDefaultName,_tmpName,_tmpUrl,_tmpIcon,_tmpHidden,_tmpIsContent,_tmpIsProfile,_tmpChildren,_tmpCategoriesId,_tmpSiteIds,_tmpStructureIds,_tmpCategoryIds,_tmpTopicCategoryId,_tmpHighlightTagId,_tmpBrandScreenView,_tmpIsDownloadUrl,_tmpIsWebView,_tmpOrientation,_tmpForceHeaderDarkMode,_tmpOpenInExternalBrowser,_tmpOpenInModal,_tmpHideNavbarWebView,_tmpEnabledZoomWebView,_tmpPin,_tmpBlockScreenCap)
+            _item = MenuItemEntity(_tmpId!!,_tmpFriendlyUrl!!,_tmpParentId,_tmpDefaultName,_tmpName!!,_tmpUrl!!,_tmpIcon,_tmpHidden,_tmpIsContent,_tmpIsProfile,_tmpChildren,_tmpCategoriesId,_tmpSiteIds,_tmpStructureIds,_tmpCategoryIds,_tmpTopicCategoryId,_tmpHighlightTagId,_tmpBrandScreenView,_tmpIsDownloadUrl,_tmpIsWebView,_tmpOrientation,_tmpForceHeaderDarkMode,_tmpOpenInExternalBrowser,_tmpOpenInModal,_tmpHideNavbarWebView,_tmpEnabledZoomWebView,_tmpPin,_tmpBlockScreenCap)
             _result.add(_item)
           }
           return _result
@@ -546,7 +546,7 @@ public class MenuItemDao_Impl(
    * is null. If several rows share the friendlyUrl, the scalar subquery uses only the first row
    * SQLite returns.
    */
-  public override fun getMenuItemEntityByFriendlyUrl(url: String?): Flow<List<MenuItemEntity>?> {
+  public override fun getMenuItemEntityByFriendlyUrl(url: String): Flow<List<MenuItemEntity>> {
     val _sql: String = "SELECT * FROM menu_item WHERE url = (SELECT url FROM menu_item WHERE friendlyUrl = ?)"
     // The argument is bound once, here, so the flow keeps filtering on the same value for its
     // whole life; a different value needs a new call.
@@ -561,8 +561,8 @@ public class MenuItemDao_Impl(
     }
     // Any write to menu_item re-runs both the subquery and the outer query. If the matched row's
     // url changes, the next emission follows it to the new url group.
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("menu_item"), object : Callable<List<MenuItemEntity>?> {
-      public override fun call(): List<MenuItemEntity>? {
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("menu_item"), object : Callable<List<MenuItemEntity>> {
+      public override fun call(): List<MenuItemEntity> {
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _columnIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
@@ -731,7 +731,7 @@ public class MenuItemDao_Impl(
             val _tmpBlockScreenCap: Boolean
             val _tmp_15: Int = _cursor.getInt(_columnIndexOfBlockScreenCap)
             _tmpBlockScreenCap = _tmp_15 != 0
-            _item = MenuItemEntity(_tmpId,_tmpFriendlyUrl,_tmpParentId,_tmpDefaultName,_tmpName,_tmpUrl,_tmpIcon,_tmpHidden,_tmpIsContent,_tmpIsProfile,_tmpChildren,_tmpCategoriesId,_tmpSiteIds,_tmpStructureIds,_tmpCategoryIds,_tmpTopicCategoryId,_tmpHighlightTagId,_tmpBrandScreenView,_tmpIsDownloadUrl,_tmpIsWebView,_tmpOrientation,_tmpForceHeaderDarkMode,_tmpOpenInExternalBrowser,_tmpOpenInModal,_tmpHideNavbarWebView,_tmpEnabledZoomWebView,_tmpPin,_tmpBlockScreenCap)
+            _item = MenuItemEntity(_tmpId!!,_tmpFriendlyUrl!!,_tmpParentId,_tmpDefaultName,_tmpName!!,_tmpUrl!!,_tmpIcon,_tmpHidden,_tmpIsContent,_tmpIsProfile,_tmpChildren,_tmpCategoriesId,_tmpSiteIds,_tmpStructureIds,_tmpCategoryIds,_tmpTopicCategoryId,_tmpHighlightTagId,_tmpBrandScreenView,_tmpIsDownloadUrl,_tmpIsWebView,_tmpOrientation,_tmpForceHeaderDarkMode,_tmpOpenInExternalBrowser,_tmpOpenInModal,_tmpHideNavbarWebView,_tmpEnabledZoomWebView,_tmpPin,_tmpBlockScreenCap)
             _result.add(_item)
           }
           return _result
@@ -750,7 +750,7 @@ public class MenuItemDao_Impl(
    * Returns the direct children of one parent. Passing null matches nothing, because parentId =
    * NULL is never true; root items come from getMenuItemEntitiesOnlyParents instead.
    */
-  public override fun getMenuItemEntityByParentId(parentId: String?): Flow<List<MenuItemEntity>?> {
+  public override fun getMenuItemEntityByParentId(parentId: String): Flow<List<MenuItemEntity>> {
     val _sql: String = "SELECT * FROM menu_item WHERE parentId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -761,8 +761,8 @@ public class MenuItemDao_Impl(
     }
     // Invalidation is per table, so this re-queries and emits after writes to any row of
     // menu_item, including rows under other parents.
-    return CoroutinesRoom.createFlow(__db, false, arrayOf("menu_item"), object : Callable<List<MenuItemEntity>?> {
-      public override fun call(): List<MenuItemEntity>? {
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("menu_item"), object : Callable<List<MenuItemEntity>> {
+      public override fun call(): List<MenuItemEntity> {
         val _cursor: Cursor = query(__db, _statement, false, null)
         try {
           val _columnIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
@@ -931,7 +931,7 @@ public class MenuItemDao_Impl(
             val _tmpBlockScreenCap: Boolean
             val _tmp_15: Int = _cursor.getInt(_columnIndexOfBlockScreenCap)
             _tmpBlockScreenCap = _tmp_15 != 0
-            _item = MenuItemEntity(_tmpId,_tmpFriendlyUrl,_tmpParentId,_tmpDefaultName,_tmpName,_tmpUrl,_tmpIcon,_tmpHidden,_tmpIsContent,_tmpIsProfile,_tmpChildren,_tmpCategoriesId,_tmpSiteIds,_tmpStructureIds,_tmpCategoryIds,_tmpTopicCategoryId,_tmpHighlightTagId,_tmpBrandScreenView,_tmpIsDownloadUrl,_tmpIsWebView,_tmpOrientation,_tmpForceHeaderDarkMode,_tmpOpenInExternalBrowser,_tmpOpenInModal,_tmpHideNavbarWebView,_tmpEnabledZoomWebView,_tmpPin,_tmpBlockScreenCap)
+            _item = MenuItemEntity(_tmpId!!,_tmpFriendlyUrl!!,_tmpParentId,_tmpDefaultName,_tmpName!!,_tmpUrl!!,_tmpIcon,_tmpHidden,_tmpIsContent,_tmpIsProfile,_tmpChildren,_tmpCategoriesId,_tmpSiteIds,_tmpStructureIds,_tmpCategoryIds,_tmpTopicCategoryId,_tmpHighlightTagId,_tmpBrandScreenView,_tmpIsDownloadUrl,_tmpIsWebView,_tmpOrientation,_tmpForceHeaderDarkMode,_tmpOpenInExternalBrowser,_tmpOpenInModal,_tmpHideNavbarWebView,_tmpEnabledZoomWebView,_tmpPin,_tmpBlockScreenCap)
             _result.add(_item)
           }
           return _result

@@ -67,6 +67,22 @@ interface TimeBannerDao {
     )
 
     companion object {
+        /**
+         * Stays hidden while the stored hide time lies inside startTime..endTime; HH:MM values
+         * compare as text, both ends inclusive.
+         */
+        private const val CHECK_IS_NOT_MARKED_AS_HIDDEN = """
+            (markedAsHiddenTime ISNULL OR markedAsHiddenTime NOT BETWEEN startTime AND endTime)
+        """
+
+        /**
+         * First of next month, then the Friday on or after it, minus seven days, gives this
+         * month's last Friday.
+         */
+        private const val CHECK_IS_LAST_FRIDAY = """
+            date('now', 'start of month', '+1 month', 'weekday 5', '-7 days', 'localtime') = date('now', 'localtime')
+        """
+
         private const val QUERY_GET_ALL_TIME_BANNERS = """
             SELECT * FROM time_banner
         """
@@ -150,22 +166,6 @@ interface TimeBannerDao {
 
         private const val DELETE_BY_ID = """
             DELETE FROM time_banner WHERE id = :id
-        """
-
-        /**
-         * Stays hidden while the stored hide time lies inside startTime..endTime; HH:MM values
-         * compare as text, both ends inclusive.
-         */
-        private const val CHECK_IS_NOT_MARKED_AS_HIDDEN = """
-            (markedAsHiddenTime ISNULL OR markedAsHiddenTime NOT BETWEEN startTime AND endTime)
-        """
-
-        /**
-         * First of next month, then the Friday on or after it, minus seven days, gives this
-         * month's last Friday.
-         */
-        private const val CHECK_IS_LAST_FRIDAY = """
-            date('now', 'start of month', '+1 month', 'weekday 5', '-7 days', 'localtime') = date('now', 'localtime')
         """
     }
 }

@@ -13,15 +13,13 @@ import kotlinx.serialization.json.encodeToJsonElement
 
 @Entity(tableName = HomeEntity.HOME_TABLE_NAME)
 data class HomeEntity(
-    @PrimaryKey(autoGenerate = false)
     @SerializedName("SiteId")
     val siteId: String,
 
-    @ColumnInfo("content_id")
     @SerializedName("ContentId")
     val contentId: String,
 
-    @ColumnInfo("universe_id")
+    @PrimaryKey(autoGenerate = false)
     @SerializedName("UniverseId")
     val universeId: String,
 
@@ -31,14 +29,12 @@ data class HomeEntity(
     @SerializedName("HideTitles")
     val hideTitles: Boolean? = null,
 
-    @ColumnInfo("header_title")
     @SerializedName("HeaderTitle")
     val headerTitle: String? = null,
 
     @SerializedName("Title")
     val title: String? = null,
 
-    @ColumnInfo("internal_title")
     @SerializedName("InternalTitle")
     val internalTitle: String? = null,
 
@@ -46,14 +42,12 @@ data class HomeEntity(
     @SerializedName("Media")
     val media: INETMediaBo? = null,
 
-    @ColumnInfo("universe_siteId")
     @SerializedName("UniverseSiteId")
     val universeSiteId: String? = null,
 
     @SerializedName("Categories")
     val categories: List<String>? = null,
 
-    @ColumnInfo("grid_media")
     @SerializedName("GridMedia")
     val gridMedia: INETMediaBo? = null
 ){

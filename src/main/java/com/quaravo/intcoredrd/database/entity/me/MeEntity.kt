@@ -8,6 +8,7 @@ import androidx.room.TypeConverters
 import com.quaravo.intcoredrd.domain.model.INETImageBo
 import com.quaravo.intcoredrd.domain.model.MeBo
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.encodeToJsonElement
 
 @Entity(tableName = MeEntity.ME_TABLE_NAME)
 @TypeConverters(MeEntity.Converters::class)

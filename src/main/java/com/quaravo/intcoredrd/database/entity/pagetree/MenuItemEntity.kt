@@ -1,6 +1,5 @@
 package com.quaravo.intcoredrd.database.entity.pagetree
 
-import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverter
@@ -15,17 +14,16 @@ import kotlinx.serialization.json.Json
  * Data class that represents the entity class to generate the table "menu_item" for Room.
  */
 @Serializable
-@Entity(tableName = MenuItemEntity.MENU_ITEM_TABLE_NAME)
+@Entity(tableName = MenuItemEntity.MENU_ITEM_TABLE_NAME, primaryKeys = ["id", "friendlyUrl"])
 data class MenuItemEntity(
 
-    @PrimaryKey
     val id: String,
     val friendlyUrl: String,
     val parentId: String? = null,
     val defaultName: String? = null,
     val name: String,
     val url: String,
-    @Embedded val icon: INETImageBo? = null,
+    val icon: INETImageBo? = null,
     val hidden: Boolean = false,
     val isContent: Boolean = false,
     val isProfile: Boolean = false,

@@ -1,8 +1,12 @@
 package com.quaravo.intcoredrd.database.entity.search
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.quaravo.intcoredrd.domain.model.search.INETLastSearchBo
 
+@Entity(tableName = BrandSearchTermEntity.BRAND_SEARCH_TERM_TABLE_NAME)
 data class BrandSearchTermEntity(
+    @PrimaryKey
     val text: String,
     val timestamp: Long,
 ) {

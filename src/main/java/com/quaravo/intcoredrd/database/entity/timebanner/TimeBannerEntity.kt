@@ -1,20 +1,19 @@
 package com.quaravo.intcoredrd.database.entity.timebanner
 
 import androidx.room.ColumnInfo
-import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 import com.quaravo.intcoredrd.domain.model.INETImageBo
 
 @Entity(tableName = TimeBannerEntity.TIME_BANNER_TABLE_NAME)
-internal data class TimeBannerEntity(
+data class TimeBannerEntity(
     @PrimaryKey
     @ColumnInfo(name = "id")
     val id: String,
     @ColumnInfo(name = "title")
     val title: String,
-    @Embedded
+    @ColumnInfo(name = "image")
     val image: INETImageBo,
     @ColumnInfo(name = "subtitle")
     val subtitle: String?,

@@ -15,7 +15,7 @@ fun INETFormBo.mergeAnswers(answers: INETFormAnswersBo) =
             // throw.
             when (field) {
                 is INETFormTextField -> field.copy(value = (it as INETFormAnswerText).value)
-                is INETFormRatingField -> field.copy(value = (it as INETFormAnswerText).value?.toInt() ?: 0)
+                is INETFormRatingField -> field.copy(ratingSelected = (it as INETFormAnswerText).value?.toInt() ?: 0)
                 is INETFormDateField -> field.copy(value = (it as INETFormAnswerText).value)
                 is INETFormCheckboxField -> field.copy (
                     checked = (it as INETFormAnswerText).value?.toBoolean() ?: false

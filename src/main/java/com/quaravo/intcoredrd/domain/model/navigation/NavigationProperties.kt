@@ -305,10 +305,10 @@ data class NavigationProperties(
          */
         fun String.extractNavigationProperties(): NavigationProperties {
             val uri = Uri.parse(this)
-            val queryParameters = RouteProperties.getUriQueryParameters(uri)
+            val queryParameters = with(RouteProperties) { uri.getUriQueryParameters() }
             // The query parameters that were read are stripped from the route, so the returned
             // route no longer carries them and they live only as flags.
-            val route = RouteProperties.removeQueryParameter(uri, queryParameters).toString()
+            val route = with(RouteProperties) { uri.removeQueryParameter(queryParameters) }.toString()
             return NavigationProperties(
                 route = route
             ).manageQueryParameters(queryParameters)

@@ -17,11 +17,11 @@ data class INETPeopleBo(
      * becomes email, with nulls passed through unchanged.
      */
     fun toPersonProfileBo() = PersonProfileBo(
-        userId = userId,
+        employeeId = userId,
         image = image,
         name = name,
-        workTitle = position,
-        department = breadCrumb,
+        workcenter = position,
+        organizationalUnit = breadCrumb,
         email = mail,
         phones = phones
     )

@@ -24,5 +24,5 @@ interface GridItemRepository {
         authorId: String,
         reset: Boolean
     ): Flow<List<GridItemBo>> = this.getISProfilePublications(authorId, reset)
-        .map { it.contents }
+        .map { it.contents.orEmpty() }
 }

@@ -23,17 +23,17 @@ suspend fun PeopleQuery.Data?.peopleToPage(
 private suspend fun List<PeopleQuery.Person?>.toINETDocument(remoteMediaManager: RemoteMediaManager) =
     filterNotNull().map { person ->
         INETPeopleBo(
-            id = person.userId.orEmpty(),
-            personImageUrl = remoteMediaManager.getRemoteImage(
+            userId = person.userId.orEmpty(),
+            image = remoteMediaManager.getRemoteImage(
                 person.photoMedia.toMediaBo(),
                 ImageSize.MEDIUM,
                 CONTAINER_WIDTH
             ),
             name = person.name(),
-            center = person.center?.firstOrNull(),
+            position = person.center?.firstOrNull(),
             mail = person.mail?.firstOrNull()?.takeIf { it.isNotEmpty() },
             phones = person.phones(),
-            departmentName = person.deptBreadcrumb?.firstOrNull { !it.isNullOrBlank() }
+            breadCrumb = person.deptBreadcrumb?.firstOrNull { !it.isNullOrBlank() }
         )
     }
 
