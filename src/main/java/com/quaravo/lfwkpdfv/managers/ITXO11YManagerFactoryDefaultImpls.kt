@@ -25,25 +25,24 @@ class ITXO11YManagerFactoryDefaultImpls {
         // are fixed values that do not depend on the configuration.
         val o11yConfiguration = ITXO11YManagerImpl.Configuration(
             environment = pdfViewConfiguration.environment,
-            version = versionName,
+            applicationVersion = versionName,
             artifactId = pdfViewConfiguration.artifactId,
-            library = LIBRARY_NAME,
-            architecture = "4.2.0",
+            libraryName = LIBRARY_NAME,
+            libraryVersion = "4.2.0",
             domain = DOMAIN,
             host = pdfViewConfiguration.host,
             path = path,
-            brandId = brandId,
-            storeId = pdfViewConfiguration.username.orEmpty(),
-            business = pdfViewConfiguration.projectName,
+            brand = brandId,
+            user = pdfViewConfiguration.username.orEmpty(),
+            projectName = pdfViewConfiguration.projectName,
             isRestrictedCountry = pdfViewConfiguration.isRestrictedCountry,
-            usingCompose = false,
             tracker = ITXTracker.ANDROID
         )
 
         return ITXO11YManagerImpl(
-            context = application,
+            application = application,
             configuration = o11yConfiguration,
-            buildConfig = LoggerImpl
+            logger = LoggerImpl
         )
     }
 }

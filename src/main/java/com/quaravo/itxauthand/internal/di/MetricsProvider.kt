@@ -22,14 +22,14 @@ internal class MetricsProvider {
     ): ITXO11YManager {
         val configuration = ITXO11YManagerImpl.Configuration(
             environment = config.libConfig.environment,
-            appVersion = config.libConfig.app.versionName.orEmpty(),
+            applicationVersion = config.libConfig.app.versionName.orEmpty(),
             artifactId = config.libConfig.artifactId,
             libraryName = LIBRARY_NAME,
             libraryVersion = "4.12.0",
-            collectorHost = config.libConfig.host,
-            endpoint = config.libConfig.path.orEmpty(),
-            idBrand = config.libConfig.brand?.id ?: ITXBrand.ZARA.id,
-            loginMode = user.orEmpty(),
+            host = config.libConfig.host,
+            path = config.libConfig.path.orEmpty(),
+            brand = config.libConfig.brand?.id ?: ITXBrand.ZARA.id,
+            user = user.orEmpty(),
             projectName = config.libConfig.projectName,
             isRestrictedCountry = config.libConfig.isRestrictedCountry,
         )

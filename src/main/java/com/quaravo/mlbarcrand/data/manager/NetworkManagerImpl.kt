@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * Lint's NewApi check is off for the whole class because version checks go through
- * BuildConfigWrapper.getVersionSDKInt(), which lint does not treat as an SDK_INT check. Every
+ * BuildConfigWrapper.versionSDKInt, which lint does not treat as an SDK_INT check. Every
  * newer-API call here must stay behind such a check by hand.
  */
 @SuppressLint("NewApi")
@@ -41,7 +41,7 @@ class NetworkManagerImpl(
     override fun isInternetAvailable(): Boolean {
         logger.d(TAG, "isInternetAvailable")
         val result =
-            if (BuildConfigWrapper.getVersionSDKInt() >= Build.VERSION_CODES.M) {
+            if (BuildConfigWrapper.versionSDKInt >= Build.VERSION_CODES.M) {
                 // activeNetwork needs API 23. It is null when there is no default network, and
                 // capabilities can be null if that network goes away between the two calls; both
                 // cases give false. NET_CAPABILITY_INTERNET means the network claims internet
@@ -80,7 +80,7 @@ class NetworkManagerImpl(
         logger.d(TAG, "observeInternetConnectivity")
         // The threshold is N, not M, because registerDefaultNetworkCallback needs API 24. Each
         // collection registers its own callback or receiver.
-        return if (BuildConfigWrapper.getVersionSDKInt() >= Build.VERSION_CODES.N) {
+        return if (BuildConfigWrapper.versionSDKInt >= Build.VERSION_CODES.N) {
             registerNetworkCallback()
         } else {
             registerLegacyNetworkCallback()

@@ -5,8 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
 /**
- * Resolves Android resource ids, which must match the annotated kind. getDrawable may return null,
- * while getString's type is non-null.
+ * Resolves Android resource ids, which must match the annotated kind. Both getters may return null.
  */
 interface ResourceManager {
     /**
@@ -15,7 +14,7 @@ interface ResourceManager {
      * @param resourceId Reference of resource.
      * @return A [String] depending of the resource.
      */
-    fun getString(@StringRes resourceId: Int): String
+    fun getString(@StringRes resourceId: Int): String?
 
     /**
      * Get the value of a drawable given its reference.

@@ -145,7 +145,7 @@ internal class ITXO11YManagerImpl(
     }
 
     override fun sendEvent(
-        level: ITXEventLevel,
+        logLevel: ITXEventLevel,
         tag: String,
         message: String,
         properties: Map<String, String>?
@@ -155,10 +155,10 @@ internal class ITXO11YManagerImpl(
             logger.d(
                 TAG,
                 "send",
-                "level=[$level], tag=[$tag], message=[$message], properties:[$properties]"
+                "level=[$logLevel], tag=[$tag], message=[$message], properties:[$properties]"
             )
             // Event types are handled in list order, so the metric is sent before the log.
-            eventTypeMapping[level]?.forEach { eventType ->
+            eventTypeMapping[logLevel]?.forEach { eventType ->
                 when (eventType) {
                     ITXEventType.LOG -> {
                         // Null properties become empty. With map plus, the right operand wins on
@@ -166,7 +166,7 @@ internal class ITXO11YManagerImpl(
                         // replace caller values under the same names.
                         val allProperties = (properties ?: emptyMap()) + (logProperties)
 
-                        when (level) {
+                        when (logLevel) {
                             ITXEventLevel.ERROR -> service.e(
                                 tag,
                                 message,
@@ -191,7 +191,7 @@ internal class ITXO11YManagerImpl(
                                 name = tag,
                                 value = METRIC_LOAD_TIME,
                                 type = MetricType.COUNTER,
-                                properties = mapOf(LogProperties.Keys.LEVEL to level.name)
+                                properties = mapOf(LogProperties.Keys.LEVEL to logLevel.name)
                             )
                         )
                     }
