@@ -1,21 +1,13 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
-import androidx.compose.ui.unit.TextUnit;
-import androidx.compose.ui.unit.TextUnitKt;
 import androidx.media3.common.Format;
 import androidx.media3.extractor.TrackOutput;
-import androidx.media3.session.PlayerInfo;
-
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
 import java.util.HashMap;
 import java.util.List;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters;
-import org.json.JSONException;
 
 public abstract class MiscUtils {
     /**
@@ -39,22 +31,6 @@ public abstract class MiscUtils {
      */
     public static int hashCombineList(List value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
-    }
-
-    /**
-     * Float division, so a scaleFactor of zero gives infinity or NaN instead of throwing.
-     */
-    public static long scaleTextUnit(float scaleFactor, long fromTextUnit, long toTextUnit) {
-        return TextUnitKt.e(TextUnit.c(fromTextUnit) / scaleFactor, toTextUnit);
-    }
-
-    /**
-     * getClass() throws NullPointerException when builder is null. The result is built from
-     * playerInfo alone.
-     */
-    public static PlayerInfo.Builder copyPlayerInfoBuilder(PlayerInfo builder, PlayerInfo playerInfo) {
-        builder.getClass();
-        return new PlayerInfo.Builder(playerInfo);
     }
 
     /**
@@ -95,26 +71,6 @@ public abstract class MiscUtils {
     }
 
     public static void outputFormat(Format.Builder builder, TrackOutput output) {
-        output.c(new Format(builder));
-    }
-
-    public static void logError(String message, Exception param, String msg, int offset) {
-        com.lansano.otpublishers.headless.Internal.Helper.f_2.a(param, new StringBuilder(message), msg, offset);
-    }
-
-    public static void logJsonError(String storage, JSONException e, String code) {
-        OTLogger.c(code, 6, (new StringBuilder(storage)).append(e.toString()).toString());
-    }
-
-    public static void logJsonErrorWithCode(String storage, JSONException e, String code, int i) {
-        com.lansano.otpublishers.headless.Internal.Helper.j_2.a(e, new StringBuilder(storage), code, i);
-    }
-
-    /**
-     * defValue must be non-null. A stored value that is not a String makes getString throw
-     * ClassCastException.
-     */
-    public static boolean readBooleanPreference(Boolean defValue, SharedPreferences sharedPref, String key) {
-        return com.lansano.otpublishers.headless.Internal.b_2.a(sharedPref.getString(key, defValue.toString()));
+        output.format(builder.build());
     }
 }
