@@ -113,7 +113,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun presentStringAdapter(adapter: Adapter<String>): PresentAdapter<List<String>?> {
+    fun <T> presentStringAdapter(adapter: Adapter<T>): PresentAdapter<List<T>?> {
         return adapter.list().nullable().present()
     }
 
