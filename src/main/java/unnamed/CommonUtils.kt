@@ -326,11 +326,11 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun startKeyedGroup(
+    fun <T> startKeyedGroup(
         key: Int,
         composer: Composer,
         value: Int,
-        function: Function2<Any?, Int, Unit>
+        function: Function2<T, Int, Unit>
     ) {
         composer.updateRememberedValue(key)
         composer.apply(value, function)
