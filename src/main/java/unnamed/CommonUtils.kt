@@ -113,7 +113,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun presentStringAdapter(adapter: Adapter<String>): PresentAdapter<List<String>?> {
+    fun <T> presentStringAdapter(adapter: Adapter<T>): PresentAdapter<List<T>?> {
         return adapter.list().nullable().present()
     }
 
@@ -326,11 +326,11 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun startKeyedGroup(
+    fun <T> startKeyedGroup(
         key: Int,
         composer: Composer,
         value: Int,
-        function: Function2<Any?, Int, Unit>
+        function: Function2<T, Int, Unit>
     ) {
         composer.updateRememberedValue(key)
         composer.apply(value, function)
