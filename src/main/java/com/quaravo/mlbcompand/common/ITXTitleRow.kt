@@ -18,18 +18,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import com.quaravo.mlbcompand.foundations.getDarkContentColor
-import com.quaravo.mlbcompand.foundations.getDarkContentInverse
+import com.quaravo.mlbcompand.foundations.darkContentInverse
 import com.quaravo.mlbcompand.foundations.getLightContentColor
-import com.quaravo.mlbcompand.foundations.getLightContentInverse
+import com.quaravo.mlbcompand.foundations.lightContentInverse
 import com.quaravo.mlbcompand.foundations.getLightDisabledColor
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.patterns.content.list.IconElement
 
 @Composable
 fun HeaderRow(
     subtitle: String,
     isDark: Boolean,
-    height: Dp = MaterialTheme.getSpacing().size12
+    height: Dp = MaterialTheme.spacing.size12
 ) {
     // Same modifier chain as TitleRow, so header and title rows share background, height and
     // insets.
@@ -42,8 +42,8 @@ fun HeaderRow(
             .fillMaxWidth(fraction = 1f)
             .height(height = height)
             .padding(
-                horizontal = MaterialTheme.getSpacing().size4,
-                vertical = MaterialTheme.getSpacing().size3
+                horizontal = MaterialTheme.spacing.size4,
+                vertical = MaterialTheme.spacing.size3
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -66,7 +66,7 @@ fun TitleRow(
     title: String,
     icon: Int? = null,
     isDark: Boolean,
-    height: Dp = MaterialTheme.getSpacing().size12
+    height: Dp = MaterialTheme.spacing.size12
 ) {
     // Background comes before padding, so it fills the whole fixed-height row; the text area is
     // that height minus two size3 insets.
@@ -79,8 +79,8 @@ fun TitleRow(
             .fillMaxWidth(fraction = 1f)
             .height(height = height)
             .padding(
-                horizontal = MaterialTheme.getSpacing().size4,
-                vertical = MaterialTheme.getSpacing().size3
+                horizontal = MaterialTheme.spacing.size4,
+                vertical = MaterialTheme.spacing.size3
             ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -117,6 +117,6 @@ private fun getDescriptionColor(isDark: Boolean, isDisabled: Boolean = false) = 
 
 @Composable
 fun getItemListBackground(isDark: Boolean) = when {
-    isDark -> MaterialTheme.colorScheme.getDarkContentInverse()
-    else -> MaterialTheme.colorScheme.getLightContentInverse()
+    isDark -> MaterialTheme.colorScheme.darkContentInverse
+    else -> MaterialTheme.colorScheme.lightContentInverse
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-import com.quaravo.mlbcompand.foundations.getDarkBackground1
-import com.quaravo.mlbcompand.foundations.getLightBackground1
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.darkBackground1
+import com.quaravo.mlbcompand.foundations.lightBackground1
+import com.quaravo.mlbcompand.foundations.spacing
 
 /**
  * False for an empty list; true as soon as the last item is partly visible, not only when it is
@@ -35,7 +35,7 @@ fun ITXScrollShadow(
 ) {
     Spacer(
         modifier = modifier
-            .height(MaterialTheme.getSpacing().size9)
+            .height(MaterialTheme.spacing.size9)
             .background(
                 brush = Brush.linearGradient(
                     colors = listOf(
@@ -52,15 +52,15 @@ fun ITXScrollShadow(
 @Composable
 fun getColorBackgroundOpaque(isDark: Boolean, color: Color?): Color =
     color?.copy(alpha = 0.8f) ?: (if (isDark) {
-        MaterialTheme.colorScheme.getDarkBackground1().copy(alpha = 0.8f)
+        MaterialTheme.colorScheme.darkBackground1.copy(alpha = 0.8f)
     } else {
-        MaterialTheme.colorScheme.getLightBackground1().copy(alpha = 0.8f)
+        MaterialTheme.colorScheme.lightBackground1.copy(alpha = 0.8f)
     })
 
 @Composable
 fun getColorBackgroundTransparent(isDark: Boolean, color: Color?): Color =
     color?.copy(alpha = 0f) ?: (if (isDark) {
-        MaterialTheme.colorScheme.getDarkBackground1().copy(alpha = 0f)
+        MaterialTheme.colorScheme.darkBackground1.copy(alpha = 0f)
     } else {
-        MaterialTheme.colorScheme.getLightBackground1().copy(alpha = 0f)
+        MaterialTheme.colorScheme.lightBackground1.copy(alpha = 0f)
     })

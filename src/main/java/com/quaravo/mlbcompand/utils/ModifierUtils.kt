@@ -51,6 +51,13 @@ private fun onHoldTouchEvent(onPressed : (pressed : Boolean) -> Unit, motionEven
 fun Modifier.applyIf(condition: Boolean, then: @Composable Modifier.() -> Modifier) = if(condition) then() else this
 
 /**
+ * Chains modifier onto the receiver only when condition holds; otherwise the receiver comes back
+ * unchanged. Inline, so the block may read composition locals when called from a composable.
+ */
+inline fun Modifier.`if`(condition: Boolean, modifier: Modifier.() -> Modifier): Modifier =
+    if (condition) modifier() else this
+
+/**
  * border is a stroke width in pixels. The line is centred on the edge, so with 1f half a pixel
  * falls outside the bounds.
  */

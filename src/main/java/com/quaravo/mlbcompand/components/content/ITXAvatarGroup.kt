@@ -66,7 +66,7 @@ public fun ITXAvatarGroup(
 
 @Preview(showBackground = true)
 @Composable
-private fun Preview(@PreviewParameter(AvatarImageProvider::class) testAvatar: ITXAvatarData) {
+private fun Preview(@PreviewParameter(PreviewITXAvatarParameterProvider::class) testAvatar: ITXAvatarData) {
     ITXAppTheme {
         Surface {
             val isDark = isSystemInDarkTheme()

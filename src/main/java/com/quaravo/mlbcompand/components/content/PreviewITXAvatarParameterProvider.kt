@@ -22,10 +22,10 @@ class PreviewITXAvatarParameterProvider : PreviewParameterProvider<ITXAvatarData
         )
         val options = listOf(
             ITXAvatarOption.INITIALS(text = "NA"),
-            ITXAvatarOption.ICON(id = R.drawable.ic_accessibility_outlined_face_id),
+            ITXAvatarOption.ICON(icon = R.drawable.ic_accessibility_outlined_face_id),
             ITXAvatarOption.IMAGE_LOCAL(bitmap = createBitmap()),
             ITXAvatarOption.IMAGE_REMOTE(
-                resource = ITXRemoteResource(url = "https://i.pravatar.cc/150?img=10"),
+                remoteResource = ITXRemoteResource(remoteUrl = "https://i.pravatar.cc/150?img=10"),
             ),
         )
 

@@ -51,7 +51,7 @@ fun Window.statusBarColor(
     setStatusBarColor(finalColor.toArgb())
     // Icon style follows the chosen color's lightness, so a light bar gets dark icons and stays
     // readable.
-    WindowInsetsControllerCompat(decorView, this).isAppearanceLightStatusBars =
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
         finalColor.isLight()
 }
 
@@ -82,7 +82,7 @@ fun Window.navigationBarColor(
         }
     )
     setNavigationBarColor(finalColor.toArgb())
-    WindowInsetsControllerCompat(decorView, this).isAppearanceLightStatusBars =
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
         finalColor.isLight()
 }
 
@@ -110,7 +110,7 @@ fun Window.systemBarsColor(
     )
     setStatusBarColor(finalColor.toArgb())
     setNavigationBarColor(finalColor.toArgb())
-    WindowInsetsControllerCompat(decorView, this).isAppearanceLightStatusBars =
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
         finalColor.isLight()
 }
 
@@ -132,7 +132,7 @@ fun Window.systemBarsColorRes(
     val finalColor = context.getFinalColor(color)
     setStatusBarColor(finalColor)
     setNavigationBarColor(finalColor)
-    WindowInsetsControllerCompat(decorView, this).isAppearanceLightStatusBars =
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
         finalColor.isLight()
 }
 
@@ -141,7 +141,7 @@ fun Window.navigationBarColorRes(
 ) {
     val finalColor = context.getFinalColor(color)
     setNavigationBarColor(finalColor)
-    WindowInsetsControllerCompat(decorView, this).isAppearanceLightStatusBars =
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
         finalColor.isLight()
 }
 
@@ -150,6 +150,6 @@ fun Window.statusBarColorRes(
 ) {
     val finalColor = context.getFinalColor(color)
     setStatusBarColor(finalColor)
-    WindowInsetsControllerCompat(decorView, this).isAppearanceLightStatusBars =
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
         finalColor.isLight()
 }

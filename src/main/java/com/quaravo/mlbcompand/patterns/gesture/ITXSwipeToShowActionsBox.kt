@@ -44,16 +44,16 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.getDarkBackground1
-import com.quaravo.mlbcompand.foundations.getDarkContent1
-import com.quaravo.mlbcompand.foundations.getDarkSemanticDanger
-import com.quaravo.mlbcompand.foundations.getDarkSemanticSuccess
-import com.quaravo.mlbcompand.foundations.getDarkSemanticWarning
-import com.quaravo.mlbcompand.foundations.getLightBackground1
-import com.quaravo.mlbcompand.foundations.getLightContent1
-import com.quaravo.mlbcompand.foundations.getLightSemanticDanger
-import com.quaravo.mlbcompand.foundations.getLightSemanticSuccess
-import com.quaravo.mlbcompand.foundations.getLightSemanticWarning
+import com.quaravo.mlbcompand.foundations.darkBackground1
+import com.quaravo.mlbcompand.foundations.darkContent1
+import com.quaravo.mlbcompand.foundations.darkSemanticDanger
+import com.quaravo.mlbcompand.foundations.darkSemanticSuccess
+import com.quaravo.mlbcompand.foundations.darkSemanticWarning
+import com.quaravo.mlbcompand.foundations.lightBackground1
+import com.quaravo.mlbcompand.foundations.lightContent1
+import com.quaravo.mlbcompand.foundations.lightSemanticDanger
+import com.quaravo.mlbcompand.foundations.lightSemanticSuccess
+import com.quaravo.mlbcompand.foundations.lightSemanticWarning
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -212,9 +212,7 @@ private fun PreviewSwipeToShowActionsBox() {
                     .fillMaxHeight()
                     .fillMaxWidth()
                     .background(
-                        color = if (isDarkTheme) getDarkSemanticWarning(MaterialTheme.colorScheme) else getLightSemanticWarning(
-                            MaterialTheme.colorScheme
-                        ),
+                        color = if (isDarkTheme) MaterialTheme.colorScheme.darkSemanticWarning else MaterialTheme.colorScheme.lightSemanticWarning,
                         shape = RectangleShape
                     )
                     .clickable {
@@ -233,9 +231,7 @@ private fun PreviewSwipeToShowActionsBox() {
                     .fillMaxHeight()
                     .fillMaxWidth()
                     .background(
-                        color = if (isDarkTheme) getDarkSemanticSuccess(MaterialTheme.colorScheme) else getLightSemanticSuccess(
-                            MaterialTheme.colorScheme
-                        ),
+                        color = if (isDarkTheme) MaterialTheme.colorScheme.darkSemanticSuccess else MaterialTheme.colorScheme.lightSemanticSuccess,
                         shape = RectangleShape
                     )
                     .clickable {
@@ -254,9 +250,7 @@ private fun PreviewSwipeToShowActionsBox() {
                     .fillMaxWidth()
                     .fillMaxHeight()
                     .background(
-                        color = if (isDarkTheme) getDarkSemanticDanger(MaterialTheme.colorScheme) else getLightSemanticDanger(
-                            MaterialTheme.colorScheme
-                        ),
+                        color = if (isDarkTheme) MaterialTheme.colorScheme.darkSemanticDanger else MaterialTheme.colorScheme.lightSemanticDanger,
                         shape = RectangleShape
                     )
                     .clickable {
@@ -281,9 +275,7 @@ private fun PreviewSwipeToShowActionsBox() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(
-                            color = if (isDarkTheme) getDarkBackground1(MaterialTheme.colorScheme) else getLightBackground1(
-                                MaterialTheme.colorScheme
-                            ),
+                            color = if (isDarkTheme) MaterialTheme.colorScheme.darkBackground1 else MaterialTheme.colorScheme.lightBackground1,
                             shape = RectangleShape
                         )
                 ) {
@@ -296,9 +288,7 @@ private fun PreviewSwipeToShowActionsBox() {
                         for (i in 0..4) {
                             Text(
                                 text = LoremIpsum(5).values.toList().first().toString(),
-                                color = if (isDarkTheme) getDarkContent1(MaterialTheme.colorScheme) else getLightContent1(
-                                    MaterialTheme.colorScheme
-                                )
+                                color = if (isDarkTheme) MaterialTheme.colorScheme.darkContent1 else MaterialTheme.colorScheme.lightContent1
                             )
                         }
                     }

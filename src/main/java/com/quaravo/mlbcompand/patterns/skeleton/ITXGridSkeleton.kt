@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.quaravo.mlbcompand.foundations.getGirdItemHeight
-import com.quaravo.mlbcompand.foundations.getGirdItemWidth
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.girdItemHeight
+import com.quaravo.mlbcompand.foundations.girdItemWidth
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.patterns.skeleton.units.ITXRectangleSkeleton
 import com.quaravo.mlbcompand.patterns.skeleton.units.ITXTextSkeleton
 import com.quaravo.mlbcompand.utils.useDarkMode
@@ -43,12 +43,12 @@ fun ITXGridSkeleton(
                     // Gaps go only between columns, so a row is columns item widths plus columns -
                     // 1 gaps. With the default 2 columns, that is two items and one gap.
                     if (x < columns - 1)
-                        Spacer(modifier = Modifier.width(MaterialTheme.getSpacing().size3))
+                        Spacer(modifier = Modifier.width(MaterialTheme.spacing.size3))
                 }
             }
             // This gap follows every row, including the last, so the grid ends with a trailing
             // size3 gap below it.
-            Spacer(modifier = Modifier.height(MaterialTheme.getSpacing().size3))
+            Spacer(modifier = Modifier.height(MaterialTheme.spacing.size3))
         }
     }
 }
@@ -60,8 +60,8 @@ fun item(darkMode: Boolean, showFooter: Boolean) {
     Column {
         ITXRectangleSkeleton(
             modifier = Modifier
-                .width(getGirdItemWidth())
-                .height(getGirdItemHeight()),
+                .width(girdItemWidth)
+                .height(girdItemHeight),
             darkMode = darkMode
         )
         if (showFooter) {
@@ -75,25 +75,25 @@ fun footer(darkMode: Boolean) {
     // The two full-width bars and the narrower text bar below them stand in for lines under each
     // cell.
     Column {
-        Spacer(modifier = Modifier.height(MaterialTheme.getSpacing().size2))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.size2))
         ITXRectangleSkeleton(
             modifier = Modifier
-                .width(getGirdItemWidth())
-                .height(MaterialTheme.getSpacing().size4),
+                .width(girdItemWidth)
+                .height(MaterialTheme.spacing.size4),
             darkMode = darkMode
         )
-        Spacer(modifier = Modifier.height(MaterialTheme.getSpacing().size1))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.size1))
         ITXRectangleSkeleton(
             modifier = Modifier
-                .width(getGirdItemWidth())
-                .height(MaterialTheme.getSpacing().size4),
+                .width(girdItemWidth)
+                .height(MaterialTheme.spacing.size4),
             darkMode = darkMode
         )
-        Spacer(modifier = Modifier.height(MaterialTheme.getSpacing().size1))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.size1))
         ITXTextSkeleton(
             modifier = Modifier
-                .width(MaterialTheme.getSpacing().size11)
-                .height(MaterialTheme.getSpacing().size2),
+                .width(MaterialTheme.spacing.size11)
+                .height(MaterialTheme.spacing.size2),
             darkMode = darkMode
         )
     }

@@ -10,7 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.patterns.skeleton.units.ITXRectangleSkeleton
 import com.quaravo.mlbcompand.utils.useDarkMode
 
@@ -29,7 +29,7 @@ fun ITXIconListSkeleton(
         // size3 gap.
         for (f in 0 until count) {
             Item(darkMode)
-            Spacer(modifier = Modifier.height(MaterialTheme.getSpacing().size3))
+            Spacer(modifier = Modifier.height(MaterialTheme.spacing.size3))
         }
     }
 }
@@ -40,16 +40,16 @@ private fun Item(darkMode: Boolean) {
         // A fixed size9 square stands in for the icon.
         ITXRectangleSkeleton(
             modifier = Modifier
-                .width(MaterialTheme.getSpacing().size9)
-                .height(MaterialTheme.getSpacing().size9),
+                .width(MaterialTheme.spacing.size9)
+                .height(MaterialTheme.spacing.size9),
             darkMode = darkMode
         )
-        Spacer(modifier = Modifier.width(MaterialTheme.getSpacing().size4))
+        Spacer(modifier = Modifier.width(MaterialTheme.spacing.size4))
         // fillMaxWidth takes the Row width left after the icon and the gap.
         ITXRectangleSkeleton(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(MaterialTheme.getSpacing().size9),
+                .height(MaterialTheme.spacing.size9),
             darkMode = darkMode
         )
     }

@@ -10,8 +10,8 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.quaravo.mlbcompand.foundations.getBorderSize
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.borderSize
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.patterns.skeleton.units.ITXRectangleSkeleton
 import com.quaravo.mlbcompand.patterns.skeleton.units.getSkeletonColor
 import com.quaravo.mlbcompand.utils.useDarkMode
@@ -45,9 +45,9 @@ public fun ITXListSkeleton(
             // is added both above and below the line.
             Divider(
                 color = getSkeletonColor(darkMode),
-                thickness = getBorderSize(),
+                thickness = borderSize,
                 modifier = Modifier.padding(
-                    vertical = getSpacing(MaterialTheme).size1
+                    vertical = MaterialTheme.spacing.size1
                 )
             )
         }
@@ -63,18 +63,18 @@ private fun item(darkMode: Boolean) {
         /** Subtitle */
         ITXRectangleSkeleton(
             modifier = Modifier
-                .width(getSpacing(MaterialTheme).size14)
-                .height(getSpacing(MaterialTheme).size4),
+                .width(MaterialTheme.spacing.size14)
+                .height(MaterialTheme.spacing.size4),
             darkMode = darkMode
         )
 
-        Spacer(Modifier.height(getSpacing(MaterialTheme).size1))
+        Spacer(Modifier.height(MaterialTheme.spacing.size1))
 
         /** Title */
         ITXRectangleSkeleton(
             modifier = Modifier
                 .fillMaxWidth(fraction = 1f)
-                .height(getSpacing(MaterialTheme).size7),
+                .height(MaterialTheme.spacing.size7),
             darkMode = darkMode
         )
     }

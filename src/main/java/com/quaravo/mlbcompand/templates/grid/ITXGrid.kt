@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 
 import com.quaravo.mlbcompand.components.feedback.swiperefresh.ITXSwipeRefreshState
 import com.quaravo.mlbcompand.components.feedback.swiperefresh.SwipeRefresh
-import com.quaravo.mlbcompand.foundations.Blackberry_100
+import com.quaravo.mlbcompand.foundations.blackberry_100
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.patterns.content.tabs.ITXTabAlignment
@@ -278,7 +278,7 @@ fun ITXGridSectionHeader(
     ) {
         Text(text = title, style = titleStyle)
         if (subtitle != null) {
-            Text(text = subtitle, color = MaterialTheme.colorScheme.Blackberry_100, style = subtitleStyle)
+            Text(text = subtitle, color = MaterialTheme.colorScheme.blackberry_100, style = subtitleStyle)
         }
     }
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.quaravo.mlbcompand.components.actions.helpers.ITXIconButtonType
 import com.quaravo.mlbcompand.components.actions.iconbuttons.ITXIconButton
 import com.quaravo.mlbcompand.components.media.ITXRemoteImage
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.spacing
 import unnamed.SharedHelpers
 
 @Suppress("LongMethod")
@@ -134,7 +134,7 @@ fun ITXImageViewer(
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(MaterialTheme.getSpacing().size4),
+                            .padding(MaterialTheme.spacing.size4),
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {

@@ -30,12 +30,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.R
-import com.quaravo.mlbcompand.foundations.getDarkBackgroundInverse
-import com.quaravo.mlbcompand.foundations.getDarkBorder3
-import com.quaravo.mlbcompand.foundations.getLightBackgroundInverse
-import com.quaravo.mlbcompand.foundations.getLightBorder3
-import com.quaravo.mlbcompand.foundations.getLightSemanticDanger
-import com.quaravo.mlbcompand.foundations.getLightSemanticSuccess
+import com.quaravo.mlbcompand.foundations.darkBackgroundInverse
+import com.quaravo.mlbcompand.foundations.darkBorder3
+import com.quaravo.mlbcompand.foundations.lightBackgroundInverse
+import com.quaravo.mlbcompand.foundations.lightBorder3
+import com.quaravo.mlbcompand.foundations.lightSemanticDanger
+import com.quaravo.mlbcompand.foundations.lightSemanticSuccess
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.bottomRectBorder
 import unnamed.SharedHelpers
@@ -53,7 +53,7 @@ private fun <T> CardDrag(
 	// card, so their outlines match.
 	val cardShape = RoundedCornerShape(0)
 
-	val borderColor = if (dark) getDarkBorder3(MaterialTheme.colorScheme) else getLightBorder3(MaterialTheme.colorScheme)
+	val borderColor = if (dark) MaterialTheme.colorScheme.darkBorder3 else MaterialTheme.colorScheme.lightBorder3
 	val borderWidth = 1.dp
 
 	val modifier = Modifier
@@ -69,7 +69,7 @@ private fun <T> CardDrag(
 
 	// The shadow animates between 0 and 10 dp while dragDropState is true.
 	val shadow: Dp by animateDpAsState(if (dragDropState) 10.dp else 0.dp)
-	val color: Color = if (dark) getDarkBackgroundInverse(MaterialTheme.colorScheme) else getLightBackgroundInverse(MaterialTheme.colorScheme)
+	val color: Color = if (dark) MaterialTheme.colorScheme.darkBackgroundInverse else MaterialTheme.colorScheme.lightBackgroundInverse
 	Card(
 		modifier = modifier.shadow(
 			elevation = shadow,
@@ -121,9 +121,9 @@ fun <T> Swipe(
 							// Only REMOVE gets the danger colour. Every other action uses the
 							// success colour.
 							if (action == SwipeAction.REMOVE) {
-								getLightSemanticDanger(MaterialTheme.colorScheme)
+								MaterialTheme.colorScheme.lightSemanticDanger
 							} else {
-								getLightSemanticSuccess(MaterialTheme.colorScheme)
+								MaterialTheme.colorScheme.lightSemanticSuccess
 							}
 						}
 					}

@@ -34,7 +34,7 @@ import com.quaravo.mlbcompand.components.feedback.ITXLoaderType
 import com.quaravo.mlbcompand.components.feedback.loader.ITXLoader
 import com.quaravo.mlbcompand.components.media.ITXRemoteImage
 import com.quaravo.mlbcompand.foundations.colors.systemBarsColor
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.isLight
 import com.quaravo.mlbcompand.utils.toColor
 import com.quaravo.mlbcompand.utils.useDarkMode
@@ -58,7 +58,7 @@ private const val TIME_SHOW_QUARAVO_LOGO = 2000L
 fun ITXSplashAnimate(
     animationResId: Int,
     imageResId: Int,
-    config: ITXSpecialDayConfig = getDefaultConfiguration(),
+    config: ITXSpecialDayConfig = DefaultConfiguration,
     onClick: () -> Unit = {},
     dark: Boolean = useDarkMode(),
     showTitle: Boolean = true
@@ -80,7 +80,7 @@ fun ITXSplashAnimate(
 fun ITXSplashStatic(
     animationResId: Int,
     imageResId: Int,
-    config: ITXSpecialDayConfig = getDefaultConfiguration(),
+    config: ITXSpecialDayConfig = DefaultConfiguration,
     dark: Boolean = useDarkMode(),
     showTitle: Boolean = true
 ) = Splash(
@@ -169,7 +169,7 @@ private fun Splash(
                         .isLight() else dark,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(bottom = MaterialTheme.getSpacing().size8)
+                        .padding(bottom = MaterialTheme.spacing.size8)
                 )
             }
         }
@@ -222,7 +222,7 @@ private fun BoxScope.SplashLoading(
     AnimatedVisibility(
         visible = showLoader,
         modifier = modifier
-            .size(MaterialTheme.getSpacing().size9)
+            .size(MaterialTheme.spacing.size9)
             .wrapContentSize(),
         enter = fadeIn(),
         exit = fadeOut(),
@@ -233,7 +233,7 @@ private fun BoxScope.SplashLoading(
             null -> {
                 ITXLoader(
                     modifier = Modifier
-                        .size(MaterialTheme.getSpacing().size9),
+                        .size(MaterialTheme.spacing.size9),
                     type = ITXLoaderType.MEDIUM,
                     dark = dark
                 )

@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.common.ITXScreenType
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.getDarkContent1
-import com.quaravo.mlbcompand.foundations.getLightContent1
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.darkContent1
+import com.quaravo.mlbcompand.foundations.lightContent1
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.foundations.animations.shimmer.shimmer
 import com.quaravo.mlbcompand.patterns.skeleton.units.ITXRectangleSkeleton
 import com.quaravo.mlbcompand.patterns.skeleton.units.getSkeletonColor
@@ -92,7 +92,7 @@ fun ITXStorySkeleton(
         // Same inset on both sides keeps the centred column symmetric.
         modifier = modifier.padding(
             start = sideSpace,
-            top = getSpacing(MaterialTheme).size1,
+            top = MaterialTheme.spacing.size1,
             end = sideSpace,
             bottom = paddingBottom
         )
@@ -114,13 +114,13 @@ fun ITXStorySkeleton(
                 {}
             )
 
-            Spacer(modifier = Modifier.height(height = getSpacing(MaterialTheme).size2))
+            Spacer(modifier = Modifier.height(height = MaterialTheme.spacing.size2))
 
             // Content colour follows the dark flag, not the theme's own mode.
             val color: Color = with(MaterialTheme.colorScheme) {
                 when {
-                    dark -> getDarkContent1()
-                    else -> getLightContent1()
+                    dark -> darkContent1
+                    else -> lightContent1
                 }
             }
 
@@ -131,34 +131,34 @@ fun ITXStorySkeleton(
                 onClose = onClose
             )
 
-            Spacer(modifier = Modifier.height(height = getSpacing(MaterialTheme).size12))
+            Spacer(modifier = Modifier.height(height = MaterialTheme.spacing.size12))
 
             // Bars run extraLong, smallLong, midLong, smallLong; at XS that is 248, 180, 214 and
             // 180 dp wide.
             ITXRectangleSkeleton(
                 Modifier
-                    .size(extraLong, getSpacing(MaterialTheme).size12)
+                    .size(extraLong, MaterialTheme.spacing.size12)
                     .shimmer(),
                 dark
             )
             Spacer(modifier = Modifier.height(gap))
             ITXRectangleSkeleton(
                 Modifier
-                    .size(smallLong, getSpacing(MaterialTheme).size5)
+                    .size(smallLong, MaterialTheme.spacing.size5)
                     .shimmer(),
                 dark
             )
-            Spacer(modifier = Modifier.height(getSpacing(MaterialTheme).size6))
+            Spacer(modifier = Modifier.height(MaterialTheme.spacing.size6))
             ITXRectangleSkeleton(
                 Modifier
-                    .size(midLong, getSpacing(MaterialTheme).size5)
+                    .size(midLong, MaterialTheme.spacing.size5)
                     .shimmer(),
                 dark
             )
-            Spacer(modifier = Modifier.height(getSpacing(MaterialTheme).size6))
+            Spacer(modifier = Modifier.height(MaterialTheme.spacing.size6))
             ITXRectangleSkeleton(
                 Modifier
-                    .size(smallLong, getSpacing(MaterialTheme).size5)
+                    .size(smallLong, MaterialTheme.spacing.size5)
                     .shimmer(),
                 dark
             )

@@ -2,7 +2,7 @@ package com.quaravo.mlbcompand.templates.story
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import com.quaravo.mlbcompand.foundations.getLightBackground1
+import com.quaravo.mlbcompand.foundations.lightBackground1
 
 object ITXStorySkeletonLambda {
 

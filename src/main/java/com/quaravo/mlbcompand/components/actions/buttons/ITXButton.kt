@@ -293,7 +293,7 @@ private fun onClickAction(
             // Loading is read when the lambda is created, and loading is a remember key, so a
             // change in loading rebuilds the lambda.
             if (!loading) {
-                context.vibrateOnClick(haptic = haptic, onClick = { onClick() })
+                context.vibrateOnClick(hapticEnabled = haptic, function = { onClick() })
             }
         }
     }

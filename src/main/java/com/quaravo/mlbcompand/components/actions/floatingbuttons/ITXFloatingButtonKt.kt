@@ -37,7 +37,7 @@ import com.quaravo.mlbcompand.components.actions.helpers.getButtonColors
 import com.quaravo.mlbcompand.foundations.borderSize
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.`if`
-import com.quaravo.mlbcompand.utils.ripple.getNoRippleConfiguration
+import com.quaravo.mlbcompand.utils.ripple.NoRippleConfiguration
 import com.quaravo.mlbcompand.utils.vibrateOnClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -73,7 +73,8 @@ fun ITXExtendedFloatingButton(
     val isPressed by interactionSource.collectIsPressedAsState()
     val iconModifier = Modifier.size(MaterialTheme.spacing.size6)
     val itxButtonColors =
-        type.basicType.getButtonColors(
+        getButtonColors(
+            type.getBasicType(),
             isSelected,
             enabled,
         )
@@ -83,7 +84,7 @@ fun ITXExtendedFloatingButton(
         LocalRippleConfiguration provides
             when (enabled) {
                 true -> LocalRippleConfiguration.current
-                false -> getNoRippleConfiguration()
+                false -> NoRippleConfiguration
             },
     ) {
         ExtendedFloatingActionButton(
@@ -168,12 +169,12 @@ fun ITXExtendedFloatingButton(
                     // fires onLongClick once and the following Release fires nothing.
                     delay(timeMillis = configuration.longPressTimeoutMillis)
                     isLongClick = true
-                    if (enabled) vibrateOnClick(context, hapticEnabled) { onLongClick?.invoke() }
+                    if (enabled) context.vibrateOnClick(hapticEnabled) { onLongClick?.invoke() }
                 } else if (interaction is PressInteraction.Release) {
                     // Clicks come only from here. The button's own onClick is empty, so each tap
                     // reaches the callback once. A disabled button still emits press interactions,
                     // so enabled is checked here.
-                    if (enabled && !isLongClick) vibrateOnClick(context, hapticEnabled) { onClick() }
+                    if (enabled && !isLongClick) context.vibrateOnClick(hapticEnabled) { onClick() }
                 }
             }
         }
@@ -209,7 +210,8 @@ fun ITXFloatingButton(
     val focused by interactionSource.collectIsFocusedAsState()
     val isPressed by interactionSource.collectIsPressedAsState()
     val colors =
-        type.basicType.getButtonColors(
+        getButtonColors(
+            type.getBasicType(),
             isSelected,
             enabled,
         )
@@ -259,7 +261,8 @@ fun ITXFloatingButtonExtraSmall(
     val focused by interactionSource.collectIsFocusedAsState()
     val isPressed by interactionSource.collectIsPressedAsState()
     val colors =
-        type.basicType.getButtonColors(
+        getButtonColors(
+            type.getBasicType(),
             isSelected,
             enabled,
         )
@@ -310,7 +313,7 @@ private fun ITXFloatingButton(
         LocalRippleConfiguration provides
             when (enabled) {
                 true -> LocalRippleConfiguration.current
-                false -> getNoRippleConfiguration()
+                false -> NoRippleConfiguration
             },
     ) {
         // onClick is left empty because clicks and long clicks are derived from the shared
@@ -356,10 +359,10 @@ private fun ITXFloatingButton(
                     isLongClick = false
                     delay(timeMillis = configuration.longPressTimeoutMillis)
                     isLongClick = true
-                    if (enabled) vibrateOnClick(context, hapticEnabled) { onLongClick?.invoke() }
+                    if (enabled) context.vibrateOnClick(hapticEnabled) { onLongClick?.invoke() }
                 }
                 is PressInteraction.Release -> {
-                    if (enabled && !isLongClick) vibrateOnClick(context, hapticEnabled) { onClick() }
+                    if (enabled && !isLongClick) context.vibrateOnClick(hapticEnabled) { onClick() }
                 }
             }
         }

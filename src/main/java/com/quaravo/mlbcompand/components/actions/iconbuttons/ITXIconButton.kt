@@ -217,7 +217,7 @@ public fun ITXIconButton(
                     x = MaterialTheme.spacing.size6,
                     y = if (badgeText == null) MaterialTheme.spacing.size3 else MaterialTheme.spacing.size2,
                 ),
-                item = ITXBadgeItem(
+                badge = ITXBadgeItem(
                     size = if (badgeText == null) ITXBadgeItem.Size.SMALL else ITXBadgeItem.Size.LARGE,
                     text = badgeText,
                 ),
@@ -253,7 +253,7 @@ private fun IconButton(
     val isFocused by interactionSource.collectIsFocusedAsState()
 
     // Component configuration
-    val buttonColors = colors ?: getButtonColors(type.basicType, darkTheme, enabled)
+    val buttonColors = colors ?: getButtonColors(type.getBasicType(), darkTheme, enabled)
     // The focus-aware content color is reused for the outline border and the progress indicator,
     // so both follow focus the same way the icon does.
     val buttonImageColor = if (isFocused) buttonColors.contentFocusColor else buttonColors.contentColor
@@ -286,10 +286,9 @@ private fun IconButton(
         modifier = containerModifier,
         enabled = enabled,
         onClick = {
-            vibrateOnClick(
-                context = context,
-                enabled = hapticEnabled,
-                onClick = { onClick() },
+            context.vibrateOnClick(
+                hapticEnabled = hapticEnabled,
+                function = { onClick() },
             )
         },
         shape = RectangleShape,
@@ -324,7 +323,7 @@ private fun IconButton(
 @Composable
 @Preview
 private fun DrawableIconPreview(
-    @PreviewParameter(ITXIconButtonPreviewProvider::class) testItem: ITXIconButtonPreviewData,
+    @PreviewParameter(PreviewITXIconButtonParameterProvider::class) testItem: ITXIconButtonPreviewData,
 ) {
     // The app theme is needed because the button reads MaterialTheme.spacing.
     ITXAppTheme {

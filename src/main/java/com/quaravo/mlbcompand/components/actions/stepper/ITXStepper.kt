@@ -59,7 +59,7 @@ fun ITXStepper(
 ) {
     // The same isDark is passed on below so the disabled icon colour follows the forced theme, not
     // the system setting.
-    ITXAppTheme(isDark = isDark) {
+    ITXAppTheme(darkTheme = isDark) {
         StepperContent(
             value = value,
             stepSize = stepSize,

@@ -10,9 +10,9 @@ private fun ITXStepperContent() {
         // The callbacks do nothing, so tapping either button never changes the displayed value.
         ITXStepper(
             value = 2356,
-            step = 1,
-            minimum = 0,
-            maximum = 10,
+            stepSize = 1,
+            minValue = 0,
+            maxValue = 10,
             modifier = Modifier,
             onIncrement = {},
             onDecrement = {},

@@ -1,5 +1,9 @@
 package com.quaravo.mlbcompand.components.actions.switchbuttons
 
+import com.quaravo.mlbcompand.utils.PreviewLightDayMode
+import com.quaravo.mlbcompand.utils.PreviewLightNightMode
+import com.quaravo.mlbcompand.utils.PreviewDarkDayMode
+import com.quaravo.mlbcompand.utils.PreviewDarkNightMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -35,11 +39,10 @@ fun ITXQRSwitchButton(
     // Booleans are defined in ITXSwitchButton. The default checkedState is created inside this
     // call and never returned, so callers who need to read the value back must pass their own.
     ITXSwitchButton(
-        isDarkMode = isDarkMode,
-        isChecked = isChecked,
-        isDisabled = isDisabled,
-        checkedState = checkedState,
-        overrideState = overrideState,
+        useDarkTheme = isDarkMode,
+        enabled = !isDisabled,
+        toggledState = checkedState,
+        innerToggledState = overrideState,
         icon = R.drawable.ic_shopping_outlined_scan,
         contentDescription = "qr button",
         onCheckedChange = onCheckedChange

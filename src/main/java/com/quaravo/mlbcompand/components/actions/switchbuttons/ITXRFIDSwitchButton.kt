@@ -1,5 +1,9 @@
 package com.quaravo.mlbcompand.components.actions.switchbuttons
 
+import com.quaravo.mlbcompand.utils.PreviewLightDayMode
+import com.quaravo.mlbcompand.utils.PreviewLightNightMode
+import com.quaravo.mlbcompand.utils.PreviewDarkDayMode
+import com.quaravo.mlbcompand.utils.PreviewDarkNightMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
@@ -31,11 +35,10 @@ fun ITXRFIDSwitchButton(
     onCheckedChange: (Boolean, Boolean) -> Unit
 ) {
     ITXSwitchButton(
-        isDarkMode = isDarkMode,
-        isChecked = isChecked,
-        isDisabled = isDisabled,
-        checkedState = checkedState,
-        overrideState = overrideState,
+        useDarkTheme = isDarkMode,
+        enabled = !isDisabled,
+        toggledState = checkedState,
+        innerToggledState = overrideState,
         icon = R.drawable.ic_business_outlined_rfid_extra_high,
         contentDescription = "rfid button",
         onCheckedChange = onCheckedChange

@@ -36,7 +36,7 @@ import com.quaravo.mlbcompand.foundations.darkContent3
 import com.quaravo.mlbcompand.foundations.darkContentDisabled
 import com.quaravo.mlbcompand.foundations.darkContentInverse
 import com.quaravo.mlbcompand.foundations.darkSemanticSuccess
-import com.quaravo.mlbcompand.foundations.getBorderSize
+import com.quaravo.mlbcompand.foundations.borderSize
 import com.quaravo.mlbcompand.foundations.lightBackground1
 import com.quaravo.mlbcompand.foundations.lightBackgroundDisabled
 import com.quaravo.mlbcompand.foundations.lightBorder3
@@ -258,13 +258,13 @@ private fun ITXSwitchButton(
         .size(size)
         .`if`(!animateToggleCondition) {
             border(
-                getBorderSize(),
+                borderSize,
                 unselectedBorderColor,
                 CircleShape
             )
         }
         .`if`(innerState != null && state.value) {
-            border(getBorderSize(), selectedBackgroundColor, CircleShape)
+            border(borderSize, selectedBackgroundColor, CircleShape)
         }
 
     // With an inner state the click advances a three-step cycle instead of a plain toggle. Inner

@@ -358,7 +358,7 @@ private fun ITXPaginationItemFlatType(
 )
 private fun Preview(
     @PreviewParameter(
-        provider = PaginationDotProvider::class,
+        provider = PreviewITXPaginationDotParameterProvider::class,
     )
     testItem: ITXPaginationDotPreviewData,
 ) {

@@ -190,7 +190,7 @@ private fun getDefaultTrackColor(isDarkTheme: Boolean) = if (isDarkTheme) Materi
 @Composable
 @Preview
 private fun PreviewITXLinearProgressBar(
-    @PreviewParameter(ITXLinearProgressBarTestProvider::class) testItem: ITXLinearProgressBarTestData
+    @PreviewParameter(PreviewITXLinearProgressBarTestDataProvider::class) testItem: ITXLinearProgressBarTestData
 ) {
     ITXAppTheme {
         Surface {

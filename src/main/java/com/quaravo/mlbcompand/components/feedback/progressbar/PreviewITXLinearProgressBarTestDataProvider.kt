@@ -22,20 +22,20 @@ class PreviewITXLinearProgressBarTestDataProvider: PreviewParameterProvider<ITXL
             ),
             ITXLinearProgressBarType.DEFAULT(
                 base = ITXProgressBarInfo(progress = 0.5f),
-                comparator = ITXProgressBarInfo(progress = 0.3f, color = Color.e)
+                comparator = ITXProgressBarInfo(progress = 0.3f, color = Color.Gray)
             ),
             ITXLinearProgressBarType.STACKED(
                 items = listOf(
-                    ITXProgressBarInfo(progress = 0.4f, color = Color.g),
-                    ITXProgressBarInfo(progress = 0.2f, color = Color.e),
-                    ITXProgressBarInfo(progress = 0.2f, color = Color.f),
+                    ITXProgressBarInfo(progress = 0.4f, color = Color.LightGray),
+                    ITXProgressBarInfo(progress = 0.2f, color = Color.Gray),
+                    ITXProgressBarInfo(progress = 0.2f, color = Color.Green),
                 )
             )
         )
         // An empty list and a three-item list cover both legend states.
         val legends = listOf(
             listOf(),
-            List(3) { LegendData("ITEM $it", Color.e) }
+            List(3) { LegendData("ITEM $it", Color.Gray) }
         )
         // Taking all entries keeps any orientation added later in the previews.
         val orientations = ITXOrientation.entries

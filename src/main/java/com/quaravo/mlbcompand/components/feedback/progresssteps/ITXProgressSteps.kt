@@ -87,7 +87,7 @@ fun ITXProgressSteps(
 @Preview
 @Composable
 private fun ITXProgressStepsPreview(
-    @PreviewParameter(ProgressStepsProvider::class) steps: List<ITXProgressStep>,
+    @PreviewParameter(ITXProgressStepsPreviewProvider::class) steps: List<ITXProgressStep>,
 ) {
     ITXAppTheme {
         Surface {

@@ -2,7 +2,7 @@ package com.quaravo.mlbcompand.components.feedback.progresssteps
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-private class ITXProgressStepsPreviewProvider : PreviewParameterProvider<List<ITXProgressStep>> {
+internal class ITXProgressStepsPreviewProvider : PreviewParameterProvider<List<ITXProgressStep>> {
     override val values: Sequence<List<ITXProgressStep>> =
         sequence {
             // Counts 0 to 5 select that many leading steps, so previews run from none to all five
@@ -11,7 +11,7 @@ private class ITXProgressStepsPreviewProvider : PreviewParameterProvider<List<IT
                 yield(
                     (0..4).map { step ->
                         ITXProgressStep(
-                            isSelected = selectedColor > step,
+                            isCompleted = selectedColor > step,
                         )
                     },
                 )
@@ -20,7 +20,7 @@ private class ITXProgressStepsPreviewProvider : PreviewParameterProvider<List<IT
                     (0..4).map { step ->
                         ITXProgressStep(
                             color = 4279900927,
-                            isSelected = selectedColor > step,
+                            isCompleted = selectedColor > step,
                         )
                     },
                 )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.quaravo.mlbcompand.components.feedback.sheet
 
 import androidx.compose.foundation.layout.Arrangement
@@ -29,10 +31,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.getBlackberry_300
-import com.quaravo.mlbcompand.foundations.getCoconut_300
-import com.quaravo.mlbcompand.foundations.getDarkContent3
-import com.quaravo.mlbcompand.foundations.getLightContent3
+import com.quaravo.mlbcompand.foundations.blackberry_300
+import com.quaravo.mlbcompand.foundations.coconut_300
+import com.quaravo.mlbcompand.foundations.darkContent3
+import com.quaravo.mlbcompand.foundations.lightContent3
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.useDarkMode
 import unnamed.ComposeHelpers
@@ -202,8 +204,8 @@ fun DragHandle(
     modifier: Modifier = Modifier
 ) {
     val color = when {
-        isDark -> getDarkContent3(MaterialTheme.colorScheme)
-        else -> getLightContent3(MaterialTheme.colorScheme)
+        isDark -> MaterialTheme.colorScheme.darkContent3
+        else -> MaterialTheme.colorScheme.lightContent3
     }
     BottomSheetDefaults.DragHandle(modifier = modifier, color = color)
 }
@@ -258,8 +260,8 @@ fun getSheetContainerColor(isDark: Boolean) = when {
  */
 @Composable
 fun getSheetBorderColor(isDark: Boolean) = when {
-    isDark -> getBlackberry_300(MaterialTheme.colorScheme)
-    else -> getCoconut_300(MaterialTheme.colorScheme)
+    isDark -> MaterialTheme.colorScheme.blackberry_300
+    else -> MaterialTheme.colorScheme.coconut_300
 }
 
 /**

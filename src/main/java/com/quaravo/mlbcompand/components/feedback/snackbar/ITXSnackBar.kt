@@ -28,13 +28,13 @@ import com.quaravo.mlbcompand.components.actions.iconbuttons.ITXIconButton
 import com.quaravo.mlbcompand.components.feedback.ITXSnackBarState
 import com.quaravo.mlbcompand.components.feedback.ITXSnackBarType
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.getDarkBackgroundInverse
-import com.quaravo.mlbcompand.foundations.getDarkContentInverse
-import com.quaravo.mlbcompand.foundations.getDarkSemanticDanger
-import com.quaravo.mlbcompand.foundations.getLightBackgroundInverse
-import com.quaravo.mlbcompand.foundations.getLightContentInverse
-import com.quaravo.mlbcompand.foundations.getLightSemanticDanger
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.darkBackgroundInverse
+import com.quaravo.mlbcompand.foundations.darkContentInverse
+import com.quaravo.mlbcompand.foundations.darkSemanticDanger
+import com.quaravo.mlbcompand.foundations.lightBackgroundInverse
+import com.quaravo.mlbcompand.foundations.lightContentInverse
+import com.quaravo.mlbcompand.foundations.lightSemanticDanger
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.VibrationAmplitude
 import com.quaravo.mlbcompand.utils.vibrate
 
@@ -151,7 +151,7 @@ fun ITXSnackBar(
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(space = MaterialTheme.getSpacing().size2)
+            horizontalArrangement = Arrangement.spacedBy(space = MaterialTheme.spacing.size2)
         ) {
             // LOADING never draws an icon, so the icon passed for that state is ignored.
             if (state != ITXSnackBarState.LOADING) {
@@ -228,16 +228,16 @@ fun getITXSnackBarDefaultBackgroundColor(state: ITXSnackBarState, dark: Boolean)
     // to the danger color.
     ITXSnackBarState.INFORMATIVE, ITXSnackBarState.SUCCESS, ITXSnackBarState.LOADING ->
         if (dark) {
-            MaterialTheme.colorScheme.getDarkBackgroundInverse()
+            MaterialTheme.colorScheme.darkBackgroundInverse
         } else {
-            MaterialTheme.colorScheme.getLightBackgroundInverse()
+            MaterialTheme.colorScheme.lightBackgroundInverse
         }
 
     ITXSnackBarState.WARNING, ITXSnackBarState.ERROR ->
         if (dark) {
-            MaterialTheme.colorScheme.getDarkSemanticDanger()
+            MaterialTheme.colorScheme.darkSemanticDanger
         } else {
-            MaterialTheme.colorScheme.getLightSemanticDanger()
+            MaterialTheme.colorScheme.lightSemanticDanger
         }
 }
 
@@ -246,7 +246,7 @@ fun getITXSnackBarDefaultBackgroundColor(state: ITXSnackBarState, dark: Boolean)
  */
 @Composable
 fun getITXSnackBarDefaultContentColor(dark: Boolean): Color =
-    if (dark) MaterialTheme.colorScheme.getDarkContentInverse() else MaterialTheme.colorScheme.getLightContentInverse()
+    if (dark) MaterialTheme.colorScheme.darkContentInverse else MaterialTheme.colorScheme.lightContentInverse
 
 @DrawableRes
 @Composable

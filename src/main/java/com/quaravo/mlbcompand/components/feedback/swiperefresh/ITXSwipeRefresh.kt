@@ -26,7 +26,7 @@ fun ITXSwipeRefresh(
             { _state, refreshTriggerDistance ->
                 SwipeRefreshIndicator(
                     state = _state,
-                    refreshTriggerDistance = refreshTriggerDistance,
+                    triggerDistance = refreshTriggerDistance,
                 )
             },
         content = content,

@@ -1,5 +1,6 @@
 package com.quaravo.mlbcompand.components.inputs.fileupload
 
+import com.quaravo.mlbcompand.utils.PreviewMultiTheme
 import android.widget.Toast
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.quaravo.mlbcompand.components.inputs.filter
 
 import androidx.compose.foundation.background
@@ -34,15 +36,15 @@ import com.quaravo.mlbcompand.foundations.ITXAppTheme
 import com.quaravo.mlbcompand.foundations.darkBackgroundColor
 import com.quaravo.mlbcompand.foundations.darkContentColor
 import com.quaravo.mlbcompand.foundations.darkDisabledColor
-import com.quaravo.mlbcompand.foundations.getBorderSize
-import com.quaravo.mlbcompand.foundations.getDarkBackgroundDisabled
-import com.quaravo.mlbcompand.foundations.getDarkBorder1
-import com.quaravo.mlbcompand.foundations.getFilterButtonSize
-import com.quaravo.mlbcompand.foundations.getLabelLargeHigh
+import com.quaravo.mlbcompand.foundations.borderSize
+import com.quaravo.mlbcompand.foundations.darkBackgroundDisabled
+import com.quaravo.mlbcompand.foundations.darkBorder1
+import com.quaravo.mlbcompand.foundations.filterButtonSize
+import com.quaravo.mlbcompand.foundations.labelLargeHigh
 import com.quaravo.mlbcompand.foundations.getLightBackground
-import com.quaravo.mlbcompand.foundations.getLightBackgroundDisabled
-import com.quaravo.mlbcompand.foundations.getLightBorder1
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.lightBackgroundDisabled
+import com.quaravo.mlbcompand.foundations.lightBorder1
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.foundations.lightContentColor
 import com.quaravo.mlbcompand.foundations.lightDisabledColor
 import com.quaravo.mlbcompand.utils.`if`
@@ -63,7 +65,7 @@ fun ITXFilterButton(
     enabled: Boolean = true,
     hapticEnabled: Boolean = false,
     dark: Boolean = isSystemInDarkTheme(),
-    size: DpSize = getFilterButtonSize(),
+    size: DpSize = filterButtonSize,
     onClick: ((Boolean) -> Unit)? = null
 ) {
     // A null onClick becomes a no-op, because the overload it delegates to does not accept null.
@@ -92,7 +94,7 @@ fun ITXFilterButton(
     enabled: Boolean = true,
     hapticEnabled: Boolean = false,
     dark: Boolean = isSystemInDarkTheme(),
-    size: DpSize = getFilterButtonSize(),
+    size: DpSize = filterButtonSize,
     onClick: ((Boolean) -> Unit)? = null,
 ) {
     // Selection picks selectedIcon over icon at draw time; both vectors must be supplied.
@@ -121,7 +123,7 @@ fun ITXFilterButton(
     enabled: Boolean = true,
     hapticEnabled: Boolean = false,
     dark: Boolean = isSystemInDarkTheme(),
-    size: DpSize = getFilterButtonSize(),
+    size: DpSize = filterButtonSize,
     onClick: ((Boolean) -> Unit)? = null,
 ) {
     // Both ints are drawable resource ids, resolved through painterResource when drawn.
@@ -149,7 +151,7 @@ fun ITXFilterButton(
     enabled: Boolean = true,
     hapticEnabled: Boolean = false,
     dark: Boolean = isSystemInDarkTheme(),
-    size: DpSize = getFilterButtonSize(),
+    size: DpSize = filterButtonSize,
     onClick: (Boolean) -> Unit,
 ) {
     FilterButton(
@@ -178,7 +180,7 @@ fun FilterButton(
     hapticEnabled: Boolean = false,
     borderActive: Boolean = true,
     dark: Boolean = useDarkMode(),
-    itemSize: DpSize? = getFilterButtonSize(),
+    itemSize: DpSize? = filterButtonSize,
     onClick: ((Boolean) -> Unit)? = null
 ) {
     val context = LocalContext.current
@@ -200,7 +202,7 @@ fun FilterButton(
                 .`if`(itemSize != null) { size(itemSize!!.width, itemSize.height) }
                 .`if`(borderActive) {
                     border(
-                        width = getBorderSize(),
+                        width = borderSize,
                         color = getFilterButtonBorderColor(isDarkTheme = dark),
                         shape = RectangleShape
                     )
@@ -231,7 +233,7 @@ fun FilterButton(
                         modifier = Modifier
                             .wrapContentSize()
                             .align(Alignment.CenterHorizontally)
-                            .padding(MaterialTheme.getSpacing().size5),
+                            .padding(MaterialTheme.spacing.size5),
                         imageVector = if (selected) content.selectedIcon else content.icon,
                         contentDescription = "",
                         tint = contentColor
@@ -242,7 +244,7 @@ fun FilterButton(
                         modifier = Modifier
                             .wrapContentSize()
                             .align(Alignment.CenterHorizontally)
-                            .padding(MaterialTheme.getSpacing().size5),
+                            .padding(MaterialTheme.spacing.size5),
                         painter = painterResource(
                             id = if (selected) content.selectedIcon else content.icon
                         ),
@@ -254,10 +256,10 @@ fun FilterButton(
                     Text(
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
-                            .padding(MaterialTheme.getSpacing().size2),
+                            .padding(MaterialTheme.spacing.size2),
                         text = content.label.uppercase(),
                         style = if (selected) {
-                            MaterialTheme.typography.getLabelLargeHigh()
+                            MaterialTheme.typography.labelLargeHigh
                         } else {
                             MaterialTheme.typography.labelLarge
                         },
@@ -277,11 +279,11 @@ private fun getBackgroundColor(dark: Boolean, enabled: Boolean): Color {
     return if (dark && enabled) {
         MaterialTheme.colorScheme.darkBackgroundColor()
     } else if (dark && !enabled) {
-        MaterialTheme.colorScheme.getDarkBackgroundDisabled()
+        MaterialTheme.colorScheme.darkBackgroundDisabled
     } else if (!dark && enabled) {
         MaterialTheme.colorScheme.getLightBackground()
     } else {
-        MaterialTheme.colorScheme.getLightBackgroundDisabled()
+        MaterialTheme.colorScheme.lightBackgroundDisabled
     }
 }
 
@@ -303,9 +305,9 @@ private fun getContentColor(enabled: Boolean, dark: Boolean): Color {
 @Composable
 fun getFilterButtonBorderColor(isDarkTheme: Boolean): Color =
     if (isDarkTheme) {
-        MaterialTheme.colorScheme.getDarkBorder1()
+        MaterialTheme.colorScheme.darkBorder1
     } else {
-        MaterialTheme.colorScheme.getLightBorder1()
+        MaterialTheme.colorScheme.lightBorder1
     }
 
 @Composable

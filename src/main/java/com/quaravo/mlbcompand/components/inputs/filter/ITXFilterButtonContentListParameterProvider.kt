@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 import com.quaravo.mlbcompand.R
-import com.quaravo.mlbcompand.foundations.FilterButtonSize
+import com.quaravo.mlbcompand.foundations.filterButtonSize
 
 private class ITXFilterButtonContentListParameterProvider :
     PreviewParameterProvider<Pair<List<ITXFilterButtonContent>, DpSize>> {
     override val values: Sequence<Pair<List<ITXFilterButtonContent>, DpSize>> = run {
-        val sizes = listOf(FilterButtonSize, DpSize(40.dp, 40.dp))
+        val sizes = listOf(filterButtonSize, DpSize(40.dp, 40.dp))
 
         // Item count for the label and drawable lists; the icon list keeps its own three entries.
         val s = 10
@@ -33,7 +33,7 @@ private class ITXFilterButtonContentListParameterProvider :
         }
 
         // Each content list is paired with every size, giving 3 × 2 = 6 previews: labels, icons,
-        // then drawables, each first with FilterButtonSize and then 40×40.
+        // then drawables, each first with filterButtonSize and then 40×40.
         listOf(labels, icons, drawables).flatMap { contents -> sizes.map { size -> contents to size } }.asSequence()
     }
 }

@@ -2,7 +2,7 @@ package com.quaravo.mlbcompand.components.inputs.filter
 
 import androidx.compose.ui.unit.DpSize
 
-import com.quaravo.mlbcompand.foundations.FilterButtonSize
+import com.quaravo.mlbcompand.foundations.filterButtonSize
 
 /**
  * Defines how the buttons inside an [ITXFilterButtonGroup] manage their widths.
@@ -13,7 +13,7 @@ internal sealed interface ITXFilterButtonGroupType {
      * @property itemSize Sets the size of all the buttons in the [ITXFilterButtonGroup].
      */
     data class Sized(
-        val itemSize: DpSize = FilterButtonSize,
+        val itemSize: DpSize = filterButtonSize,
     ) : ITXFilterButtonGroupType
 
     /**

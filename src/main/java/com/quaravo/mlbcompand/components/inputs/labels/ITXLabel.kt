@@ -17,19 +17,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
-import com.quaravo.mlbcompand.foundations.Apricot_400
-import com.quaravo.mlbcompand.foundations.Blueberry_400
-import com.quaravo.mlbcompand.foundations.Cherry_400
-import com.quaravo.mlbcompand.foundations.Coconut_400
-import com.quaravo.mlbcompand.foundations.DarkContent1
-import com.quaravo.mlbcompand.foundations.Grape_400
+import com.quaravo.mlbcompand.foundations.apricot_400
+import com.quaravo.mlbcompand.foundations.blueberry_400
+import com.quaravo.mlbcompand.foundations.cherry_400
+import com.quaravo.mlbcompand.foundations.coconut_400
+import com.quaravo.mlbcompand.foundations.darkContent1
+import com.quaravo.mlbcompand.foundations.grape_400
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.Kiwi_400
-import com.quaravo.mlbcompand.foundations.LightContent1
-import com.quaravo.mlbcompand.foundations.Mint_400
-import com.quaravo.mlbcompand.foundations.Water_400
-import com.quaravo.mlbcompand.foundations.Watermelon_400
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.kiwi_400
+import com.quaravo.mlbcompand.foundations.lightContent1
+import com.quaravo.mlbcompand.foundations.mint_400
+import com.quaravo.mlbcompand.foundations.water_400
+import com.quaravo.mlbcompand.foundations.watermelon_400
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.ITXColorType
 
 /**
@@ -63,7 +63,7 @@ fun ITXLabel(
     customContentColor: Color? = null,
     @DrawableRes icon: Int? = null,
     darkTheme: Boolean = isSystemInDarkTheme(),
-) = with(MaterialTheme.getSpacing()) {
+) = with(MaterialTheme.spacing) {
     Row(
         modifier = modifier
             .background(type.getColor(customBackgroundColor), RectangleShape)
@@ -116,15 +116,15 @@ private fun ITXColorType.getContentColor(darkTheme: Boolean): Color = with(Mater
     // The when is exhaustive over the enum, so a new ITXColorType will not compile until it is
     // mapped here.
     when (this@getContentColor) {
-        ITXColorType.Apricot -> Apricot_400
-        ITXColorType.Cherry -> Cherry_400
-        ITXColorType.Kiwi -> Kiwi_400
-        ITXColorType.Mint -> Mint_400
-        ITXColorType.Water -> Water_400
-        ITXColorType.Blueberry -> Blueberry_400
-        ITXColorType.Grape -> Grape_400
-        ITXColorType.Watermelon -> Watermelon_400
-        ITXColorType.Coconut -> Coconut_400
-        ITXColorType.Custom -> if (darkTheme) DarkContent1 else LightContent1
+        ITXColorType.Apricot -> apricot_400
+        ITXColorType.Cherry -> cherry_400
+        ITXColorType.Kiwi -> kiwi_400
+        ITXColorType.Mint -> mint_400
+        ITXColorType.Water -> water_400
+        ITXColorType.Blueberry -> blueberry_400
+        ITXColorType.Grape -> grape_400
+        ITXColorType.Watermelon -> watermelon_400
+        ITXColorType.Coconut -> coconut_400
+        ITXColorType.Custom -> if (darkTheme) darkContent1 else lightContent1
     }
 }

@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 
-import com.quaravo.mlbcompand.foundations.getBlueberry_300
-import com.quaravo.mlbcompand.foundations.getBlueberry_400
-import com.quaravo.mlbcompand.foundations.getBlueberry_500
+import com.quaravo.mlbcompand.foundations.blueberry_300
+import com.quaravo.mlbcompand.foundations.blueberry_400
+import com.quaravo.mlbcompand.foundations.blueberry_500
 import com.quaravo.mlbcompand.utils.textStyled
 import com.quaravo.mlbcompand.utils.useDarkMode
 
@@ -62,9 +62,9 @@ fun ITXLinkText(
     var linkTextColor = when {
         !enabled && isDarkMode -> ComposeHelpers.darkDisabledColor()
         !enabled && !isDarkMode -> ComposeHelpers.lightDisabledColor()
-        isPressed.value -> MaterialTheme.colorScheme.getBlueberry_400()
-        visited -> MaterialTheme.colorScheme.getBlueberry_500()
-        else -> MaterialTheme.colorScheme.getBlueberry_300()
+        isPressed.value -> MaterialTheme.colorScheme.blueberry_400
+        visited -> MaterialTheme.colorScheme.blueberry_500
+        else -> MaterialTheme.colorScheme.blueberry_300
     }
 
     val clickableModifier = Modifier.clickable(

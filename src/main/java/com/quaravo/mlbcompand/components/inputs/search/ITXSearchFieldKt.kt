@@ -1,5 +1,6 @@
 package com.quaravo.mlbcompand.components.inputs.search
 
+import com.quaravo.mlbcompand.utils.PreviewAllDevices
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -119,7 +120,7 @@ public fun ITXSearchField(
     focusRequester: FocusRequester? = null,
     onItemSelected: ((String) -> Unit)? = null,
     onClose: (() -> Unit)? = null,
-    backgroundColor: Color = Color.k,
+    backgroundColor: Color = Color.Unspecified,
     onQueryChange: ((String) -> Unit)? = null,
     onQueryChangeDelayMs: Long = 500
 ) {

@@ -42,9 +42,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.getDarkSemanticDanger
-import com.quaravo.mlbcompand.foundations.getLightSemanticDanger
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.darkSemanticDanger
+import com.quaravo.mlbcompand.foundations.lightSemanticDanger
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.vibrate
 import com.quaravo.mlbcompand.utils.useDarkMode
 import com.quaravo.mlbcompand.utils.ripple.getRippleConfiguration
@@ -133,7 +133,7 @@ private fun SimpleSliders(
     ) {
         // The labels and the slider share one Box of fixed height. The slider's top padding pushes
         // it below the label row, so the labels sit above the thumbs.
-        Box(modifier = Modifier.height(MaterialTheme.getSpacing().size12).then(modifier)) {
+        Box(modifier = Modifier.height(MaterialTheme.spacing.size12).then(modifier)) {
             BoxWithConstraints(modifier = Modifier.fillMaxWidth(1f)) {
                 val maxWidth: Dp = this.maxWidth
                 // Serves both as the label's minimum width and as the width subtracted from the
@@ -180,9 +180,9 @@ private fun SimpleSliders(
                 valueRange = range,
                 modifier =
                     Modifier.padding(
-                        start = MaterialTheme.getSpacing().size1,
-                        top = MaterialTheme.getSpacing().size5,
-                        end = MaterialTheme.getSpacing().size1,
+                        start = MaterialTheme.spacing.size1,
+                        top = MaterialTheme.spacing.size5,
+                        end = MaterialTheme.spacing.size1,
                     ),
             )
         }
@@ -194,7 +194,7 @@ private fun SimpleSliders(
                 text = label,
                 modifier =
                     Modifier.padding(
-                        horizontal = MaterialTheme.getSpacing().size2,
+                        horizontal = MaterialTheme.spacing.size2,
                     ),
                 color = getErrorContentColor(dark = dark),
                 maxLines = 1,
@@ -282,7 +282,7 @@ private fun DoubleSliders(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Box(modifier = Modifier.height(MaterialTheme.getSpacing().size12).then(modifier)) {
+        Box(modifier = Modifier.height(MaterialTheme.spacing.size12).then(modifier)) {
             BoxWithConstraints(modifier = Modifier.fillMaxWidth(1f)) {
                 val maxWidth: Dp = this.maxWidth
                 val labelMinWidth = 28.dp
@@ -339,9 +339,9 @@ private fun DoubleSliders(
                 },
                 modifier =
                     Modifier.padding(
-                        start = MaterialTheme.getSpacing().size1,
-                        top = MaterialTheme.getSpacing().size5,
-                        end = MaterialTheme.getSpacing().size1,
+                        start = MaterialTheme.spacing.size1,
+                        top = MaterialTheme.spacing.size5,
+                        end = MaterialTheme.spacing.size1,
                     ),
                 enabled = !readOnly && enabled,
                 valueRange = range,
@@ -363,7 +363,7 @@ private fun DoubleSliders(
                 text = label,
                 modifier =
                     Modifier.padding(
-                        horizontal = MaterialTheme.getSpacing().size2,
+                        horizontal = MaterialTheme.spacing.size2,
                     ),
                 color = getErrorContentColor(dark = dark),
                 maxLines = 1,
@@ -376,9 +376,9 @@ private fun DoubleSliders(
 @Composable
 private fun getErrorContentColor(dark: Boolean): Color =
     if (dark) {
-        MaterialTheme.colorScheme.getDarkSemanticDanger()
+        MaterialTheme.colorScheme.darkSemanticDanger
     } else {
-        MaterialTheme.colorScheme.getLightSemanticDanger()
+        MaterialTheme.colorScheme.lightSemanticDanger
     }
 
 @Composable
@@ -442,7 +442,7 @@ fun SliderLabel(
                 modifier =
                     modifier
                         .align(Alignment.Center)
-                        .padding(bottom = MaterialTheme.getSpacing().size1)
+                        .padding(bottom = MaterialTheme.spacing.size1)
                         .defaultMinSize(minWidth = size),
                 color = if (dark) MaterialTheme.colorScheme.inverseOnSurface else MaterialTheme.colorScheme.onSurface,
                 fontSize = calculateTextSize(label.length).sp,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.quaravo.mlbcompand.components.inputs.switchview
 
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -20,10 +22,10 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.getDarkContent1
-import com.quaravo.mlbcompand.foundations.getDarkContentDisabled
-import com.quaravo.mlbcompand.foundations.getLightContent1
-import com.quaravo.mlbcompand.foundations.getLightContentDisabled
+import com.quaravo.mlbcompand.foundations.darkContent1
+import com.quaravo.mlbcompand.foundations.darkContentDisabled
+import com.quaravo.mlbcompand.foundations.lightContent1
+import com.quaravo.mlbcompand.foundations.lightContentDisabled
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.ripple.getRippleConfiguration
 import com.quaravo.mlbcompand.utils.vibrateOnClick
@@ -113,14 +115,14 @@ private fun getContentErrorColor(darkTheme: Boolean, enabled: Boolean): Color {
     // thumb.
     return when (darkTheme) {
         true -> if (enabled) {
-            getDarkContent1(MaterialTheme.colorScheme)
+            MaterialTheme.colorScheme.darkContent1
         } else {
-            getDarkContentDisabled(MaterialTheme.colorScheme)
+            MaterialTheme.colorScheme.darkContentDisabled
         }
         else -> if (enabled) {
-            getLightContent1(MaterialTheme.colorScheme)
+            MaterialTheme.colorScheme.lightContent1
         } else {
-            getLightContentDisabled(MaterialTheme.colorScheme)
+            MaterialTheme.colorScheme.lightContentDisabled
         }
     }
 }

@@ -4,12 +4,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.quaravo.mlbcompand.foundations.getDarkContent1
-import com.quaravo.mlbcompand.foundations.getDarkContentDisabled
-import com.quaravo.mlbcompand.foundations.getDarkContentInverse
-import com.quaravo.mlbcompand.foundations.getLightContent1
-import com.quaravo.mlbcompand.foundations.getLightContentDisabled
-import com.quaravo.mlbcompand.foundations.getLightContentInverse
+import com.quaravo.mlbcompand.foundations.darkContent1
+import com.quaravo.mlbcompand.foundations.darkContentDisabled
+import com.quaravo.mlbcompand.foundations.darkContentInverse
+import com.quaravo.mlbcompand.foundations.lightContent1
+import com.quaravo.mlbcompand.foundations.lightContentDisabled
+import com.quaravo.mlbcompand.foundations.lightContentInverse
 
 /**
  * Default values for [ITXSwitch].
@@ -21,21 +21,21 @@ object ITXSwitchDefaults {
      */
     @Composable
     fun darkColors() = SwitchDefaults.colors(
-        checkedThumbColor = getDarkContentInverse(MaterialTheme.colorScheme),
-        checkedTrackColor = getDarkContent1(MaterialTheme.colorScheme),
-        checkedBorderColor = getDarkContent1(MaterialTheme.colorScheme),
+        checkedThumbColor = MaterialTheme.colorScheme.darkContentInverse,
+        checkedTrackColor = MaterialTheme.colorScheme.darkContent1,
+        checkedBorderColor = MaterialTheme.colorScheme.darkContent1,
         checkedIconColor = Color.Transparent,
-        uncheckedThumbColor = getDarkContent1(MaterialTheme.colorScheme),
-        uncheckedTrackColor = getDarkContentInverse(MaterialTheme.colorScheme),
-        uncheckedBorderColor = getDarkContent1(MaterialTheme.colorScheme),
+        uncheckedThumbColor = MaterialTheme.colorScheme.darkContent1,
+        uncheckedTrackColor = MaterialTheme.colorScheme.darkContentInverse,
+        uncheckedBorderColor = MaterialTheme.colorScheme.darkContent1,
         uncheckedIconColor = Color.Transparent,
-        disabledCheckedThumbColor = getDarkContentInverse(MaterialTheme.colorScheme),
-        disabledCheckedTrackColor = getDarkContentDisabled(MaterialTheme.colorScheme),
-        disabledCheckedBorderColor = getDarkContentDisabled(MaterialTheme.colorScheme),
+        disabledCheckedThumbColor = MaterialTheme.colorScheme.darkContentInverse,
+        disabledCheckedTrackColor = MaterialTheme.colorScheme.darkContentDisabled,
+        disabledCheckedBorderColor = MaterialTheme.colorScheme.darkContentDisabled,
         disabledCheckedIconColor = Color.Transparent,
-        disabledUncheckedThumbColor = getDarkContentDisabled(MaterialTheme.colorScheme),
-        disabledUncheckedTrackColor = getDarkContentInverse(MaterialTheme.colorScheme),
-        disabledUncheckedBorderColor = getDarkContentDisabled(MaterialTheme.colorScheme),
+        disabledUncheckedThumbColor = MaterialTheme.colorScheme.darkContentDisabled,
+        disabledUncheckedTrackColor = MaterialTheme.colorScheme.darkContentInverse,
+        disabledUncheckedBorderColor = MaterialTheme.colorScheme.darkContentDisabled,
         disabledUncheckedIconColor = Color.Transparent,
     )
 
@@ -44,21 +44,21 @@ object ITXSwitchDefaults {
      */
     @Composable
     fun lightColors() = SwitchDefaults.colors(
-        checkedThumbColor = getLightContentInverse(MaterialTheme.colorScheme),
-        checkedTrackColor = getLightContent1(MaterialTheme.colorScheme),
-        checkedBorderColor = getLightContent1(MaterialTheme.colorScheme),
+        checkedThumbColor = MaterialTheme.colorScheme.lightContentInverse,
+        checkedTrackColor = MaterialTheme.colorScheme.lightContent1,
+        checkedBorderColor = MaterialTheme.colorScheme.lightContent1,
         checkedIconColor = Color.Transparent,
-        uncheckedThumbColor = getLightContent1(MaterialTheme.colorScheme),
-        uncheckedTrackColor = getLightContentInverse(MaterialTheme.colorScheme),
-        uncheckedBorderColor = getLightContent1(MaterialTheme.colorScheme),
+        uncheckedThumbColor = MaterialTheme.colorScheme.lightContent1,
+        uncheckedTrackColor = MaterialTheme.colorScheme.lightContentInverse,
+        uncheckedBorderColor = MaterialTheme.colorScheme.lightContent1,
         uncheckedIconColor = Color.Transparent,
-        disabledCheckedThumbColor = getLightContentInverse(MaterialTheme.colorScheme),
-        disabledCheckedTrackColor = getLightContentDisabled(MaterialTheme.colorScheme),
-        disabledCheckedBorderColor = getLightContentDisabled(MaterialTheme.colorScheme),
+        disabledCheckedThumbColor = MaterialTheme.colorScheme.lightContentInverse,
+        disabledCheckedTrackColor = MaterialTheme.colorScheme.lightContentDisabled,
+        disabledCheckedBorderColor = MaterialTheme.colorScheme.lightContentDisabled,
         disabledCheckedIconColor = Color.Transparent,
-        disabledUncheckedThumbColor = getLightContentDisabled(MaterialTheme.colorScheme),
-        disabledUncheckedTrackColor = getLightContentInverse(MaterialTheme.colorScheme),
-        disabledUncheckedBorderColor = getLightContentDisabled(MaterialTheme.colorScheme),
+        disabledUncheckedThumbColor = MaterialTheme.colorScheme.lightContentDisabled,
+        disabledUncheckedTrackColor = MaterialTheme.colorScheme.lightContentInverse,
+        disabledUncheckedBorderColor = MaterialTheme.colorScheme.lightContentDisabled,
         disabledUncheckedIconColor = Color.Transparent,
     )
 }

@@ -44,7 +44,7 @@ import com.quaravo.mlbcompand.utils.VibrationAmplitude
 import com.quaravo.mlbcompand.utils.`if`
 import com.quaravo.mlbcompand.utils.useDarkMode
 import com.quaravo.mlbcompand.utils.vibrate
-import com.quaravo.mlbcompand.utils.ripple.getNoRippleConfiguration
+import com.quaravo.mlbcompand.utils.ripple.NoRippleConfiguration
 
 @Composable
 fun ITXTextField(
@@ -507,7 +507,7 @@ fun getIcon(
             val rippleConfiguration = if (!readOnly && isEnabled) {
                 LocalRippleConfiguration.current
             } else {
-                getNoRippleConfiguration()
+                NoRippleConfiguration
             }
             CompositionLocalProvider(LocalRippleConfiguration provides rippleConfiguration) {
                 IconButton(

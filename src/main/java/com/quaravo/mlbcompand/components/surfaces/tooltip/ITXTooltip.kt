@@ -40,7 +40,7 @@ import com.quaravo.mlbcompand.foundations.darkBackground
 import com.quaravo.mlbcompand.foundations.darkBackgroundInverse
 import com.quaravo.mlbcompand.foundations.darkContent
 import com.quaravo.mlbcompand.foundations.darkContentInverse
-import com.quaravo.mlbcompand.foundations.getBorderSize
+import com.quaravo.mlbcompand.foundations.borderSize
 import com.quaravo.mlbcompand.foundations.lightBackground
 import com.quaravo.mlbcompand.foundations.lightBackgroundInverse
 import com.quaravo.mlbcompand.foundations.lightContent
@@ -153,7 +153,7 @@ private fun TooltipScope.ITXRichTooltip(
     RichTooltip(
         modifier = Modifier
             .drawCaret(caretProperties)
-            .border(width = getBorderSize(), brush = BorderStroke(getBorderSize(), textColor).brush, shape = RectangleShape),
+            .border(width = borderSize, brush = BorderStroke(borderSize, textColor).brush, shape = RectangleShape),
         title = type.title?.let { title ->
             if (title.isNotEmpty()) {
                 {

@@ -1,5 +1,6 @@
 package com.quaravo.mlbcompand.patterns.bars.bottombar
 
+import com.quaravo.mlbcompand.utils.ITXTPreviewScreenshot
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background

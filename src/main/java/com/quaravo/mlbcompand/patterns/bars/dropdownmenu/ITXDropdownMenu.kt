@@ -20,9 +20,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.tooling.preview.PreviewFontScale
 import androidx.compose.ui.unit.dp
 
-import com.quaravo.mlbcompand.foundations.getBorderSize
-import com.quaravo.mlbcompand.foundations.getDarkBorder1
-import com.quaravo.mlbcompand.foundations.getLightBorder1
+import com.quaravo.mlbcompand.foundations.borderSize
+import com.quaravo.mlbcompand.foundations.darkBorder1
+import com.quaravo.mlbcompand.foundations.lightBorder1
 import com.quaravo.mlbcompand.patterns.content.list.ITXListItem
 import com.quaravo.mlbcompand.patterns.content.list.ListItem
 import com.quaravo.mlbcompand.utils.RenderForPreview
@@ -77,8 +77,8 @@ fun ITXDropdownMenu(
             val dropdownMenuInputsModifier = Modifier
                 .background(color = if (dark) darkBackgroundColor() else lightBackgroundColor(), shape = RectangleShape)
                 .border(
-                    width = getBorderSize(),
-                    color = if (dark) getDarkBorder1(MaterialTheme.colorScheme) else getLightBorder1(MaterialTheme.colorScheme),
+                    width = borderSize,
+                    color = if (dark) MaterialTheme.colorScheme.darkBorder1 else MaterialTheme.colorScheme.lightBorder1,
                     shape = RectangleShape
                 )
             ExposedDropdownMenu(

@@ -1,5 +1,6 @@
 package com.quaravo.mlbcompand.patterns.bars.filterbar
 
+import com.quaravo.mlbcompand.utils.ITXPreviewComponent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -45,7 +45,7 @@ object ComposableSingletonsITXNavigationSideBarKt {
         val footer = ITXListSection(
             items = listOf(
                 ITXListItem(ITXListItem.Content.Description("Change Store", "Example Mall - 100")),
-                ITXListItem(ITXListItem.Content.Label("Close session 3", Color.e))
+                ITXListItem(ITXListItem.Content.Label("Close session 3", Color.Gray))
             )
         )
         ITXNavigationSideBar(state, sections, header, footer, content = lambda_1)

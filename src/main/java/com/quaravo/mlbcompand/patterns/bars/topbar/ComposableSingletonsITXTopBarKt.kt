@@ -50,14 +50,14 @@ internal object `ComposableSingletons$ITXTopBarKt` {
     }
 
     /**
-     * SMALL_CENTERED type with a text subtitle coloured by Color.e.
+     * SMALL_CENTERED type with a text subtitle coloured by Color.Gray.
      */
     internal val lambda_3: @Composable () -> Unit = {
         ITXTopBar(
             title = "Title",
             subtitle = ITXTopBarComponent.SubtitleText(
                 text = "Subtitle",
-                color = Color.e,
+                color = Color.Gray,
             ),
             type = ITXTopBarType.SMALL_CENTERED,
             actions = listOf(

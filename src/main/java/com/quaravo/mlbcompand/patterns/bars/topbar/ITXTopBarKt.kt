@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi::class)
+
 package com.quaravo.mlbcompand.patterns.bars.topbar
 
 import androidx.compose.animation.AnimatedContent

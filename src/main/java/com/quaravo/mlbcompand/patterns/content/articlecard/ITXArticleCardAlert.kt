@@ -1,5 +1,6 @@
 package com.quaravo.mlbcompand.patterns.content.articlecard
 
+import com.quaravo.mlbcompand.utils.ITXComponentPreviews
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box

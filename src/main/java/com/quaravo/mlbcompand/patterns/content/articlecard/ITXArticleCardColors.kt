@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.getDarkBorder3
-import com.quaravo.mlbcompand.foundations.getLightBorder3
+import com.quaravo.mlbcompand.foundations.darkBorder3
+import com.quaravo.mlbcompand.foundations.lightBorder3
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleColorListMode
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXColor
@@ -40,7 +40,7 @@ private fun ColorBox(
             .clip(MaterialTheme.shapes.small)
             .border(
                 MaterialTheme.spacing.size005,
-                if (dark) getDarkBorder3(MaterialTheme.colorScheme) else getLightBorder3(MaterialTheme.colorScheme),
+                if (dark) MaterialTheme.colorScheme.darkBorder3 else MaterialTheme.colorScheme.lightBorder3,
                 shape = RectangleShape
             )
             .then(modifier)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.quaravo.mlbcompand.components.inputs.labels.ITXLabel
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.getLightContent1
+import com.quaravo.mlbcompand.foundations.lightContent1
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleLabel
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleLabelType
 import com.quaravo.mlbcompand.utils.ITXColorType
@@ -64,7 +64,7 @@ fun ITXArticleCardTags(
                     it.toColor()
                 }
             } else {
-                MaterialTheme.colorScheme.getLightContent1()
+                MaterialTheme.colorScheme.lightContent1
             }
             ITXLabel(
                 text = text,

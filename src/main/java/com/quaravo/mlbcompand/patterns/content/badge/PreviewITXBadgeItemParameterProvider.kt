@@ -16,15 +16,15 @@ internal class PreviewITXBadgeItemParameterProvider : PreviewParameterProvider<I
             ITXBadgeItem.Color.SUCCESS,
             ITXBadgeItem.Color.WARNING,
             ITXBadgeItem.Color.CUSTOM(
-                Color.j,
-                Color.i,
+                Color.Transparent,
+                Color.Red,
             ),
         )
         val textColor = listOf(
             ITXBadgeItem.TextColor.DEFAULT,
             ITXBadgeItem.TextColor.CUSTOM(
-                Color.h,
-                Color.e,
+                Color.Magenta,
+                Color.Gray,
             ),
         )
         // A null name covers the badge with no name, next to one- and two-character names.

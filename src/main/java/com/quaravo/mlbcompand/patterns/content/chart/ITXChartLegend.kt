@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.R
 import com.quaravo.mlbcompand.common.ITXOrientation
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.getDarkContent3
-import com.quaravo.mlbcompand.foundations.getLightContent3
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.darkContent3
+import com.quaravo.mlbcompand.foundations.lightContent3
+import com.quaravo.mlbcompand.foundations.spacing
 
 /**
  * ITX Chart Legend component.
@@ -44,7 +44,7 @@ public fun ITXChartLegend(
 ) {
     // Both orientations use the same size4 gap between items. The caller's modifier goes on the
     // outer container, not on each item.
-    val spacing = MaterialTheme.getSpacing().size4
+    val spacing = MaterialTheme.spacing.size4
     when (orientation) {
         ITXOrientation.HORIZONTAL -> {
             Row(
@@ -79,7 +79,7 @@ public fun ITXChartLegend(
 @Composable
 private fun ITXChartLegendItem(data: LegendData, darkTheme: Boolean) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(MaterialTheme.getSpacing().size1),
+        horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.size1),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A disabled item keeps its own color on the icon, faded to 30% alpha, while the label
@@ -121,9 +121,9 @@ public fun LegendIcon(type: LegendIconType, color: Color) {
 @Composable
 private fun getTextColor(darkTheme: Boolean, enabled: Boolean) = if (enabled) {
     if (darkTheme) {
-        MaterialTheme.colorScheme.getDarkContent3()
+        MaterialTheme.colorScheme.darkContent3
     } else {
-        MaterialTheme.colorScheme.getLightContent3()
+        MaterialTheme.colorScheme.lightContent3
     }
 } else {
     if (darkTheme) {

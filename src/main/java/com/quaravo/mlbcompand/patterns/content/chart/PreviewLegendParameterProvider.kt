@@ -14,7 +14,7 @@ private class PreviewLegendParameterProvider : PreviewParameterProvider<LegendDa
      * slowest and color fastest, so a new color or icon type adds its combinations automatically.
      */
     override val values: Sequence<LegendData> = sequence {
-        val colors = listOf(Color.e, Color.f)
+        val colors = listOf(Color.Gray, Color.Green)
         LegendIconType.entries.forEach { iconType ->
             listOf(true, false).forEach { shouldShowValue ->
                 colors.forEach {

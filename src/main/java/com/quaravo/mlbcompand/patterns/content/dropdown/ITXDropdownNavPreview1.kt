@@ -1,5 +1,6 @@
 package com.quaravo.mlbcompand.patterns.content.dropdown
 
+import com.quaravo.mlbcompand.utils.PreviewGroup
 import androidx.compose.runtime.Composable
 
 @PreviewGroup

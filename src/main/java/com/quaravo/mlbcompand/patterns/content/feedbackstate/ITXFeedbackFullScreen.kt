@@ -1,5 +1,6 @@
 package com.quaravo.mlbcompand.patterns.content.feedbackstate
 
+import com.quaravo.mlbcompand.utils.PreviewITXLightDarkContent
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -23,10 +24,10 @@ import androidx.compose.ui.unit.dp
 
 import com.quaravo.mlbcompand.components.actions.buttons.ITXButton
 import com.quaravo.mlbcompand.components.actions.helpers.ITXButtonType
-import com.quaravo.mlbcompand.foundations.getDarkBackgroundInverse
-import com.quaravo.mlbcompand.foundations.getLabelLargeHigh
-import com.quaravo.mlbcompand.foundations.getLightBackgroundInverse
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.darkBackgroundInverse
+import com.quaravo.mlbcompand.foundations.labelLargeHigh
+import com.quaravo.mlbcompand.foundations.lightBackgroundInverse
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.useDarkMode
 
 import java.util.Locale
@@ -64,7 +65,7 @@ public fun ITXFeedbackFullScreen(
         // Missing sections take no space, so the `size4` gaps only separate the parts that are
         // shown.
         Column(
-            verticalArrangement = Arrangement.spacedBy(getSpacing(MaterialTheme).size4),
+            verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.size4),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             drawableRes?.let {
@@ -85,19 +86,19 @@ public fun ITXFeedbackFullScreen(
                         modifier = Modifier.fillMaxSize(),
                         colorFilter = ColorFilter.tint(
                             if (isDarkMode) {
-                                getDarkBackgroundInverse(MaterialTheme.colorScheme)
+                                MaterialTheme.colorScheme.darkBackgroundInverse
                             } else {
-                                getLightBackgroundInverse(MaterialTheme.colorScheme)
+                                MaterialTheme.colorScheme.lightBackgroundInverse
                             },
                         ),
                     )
                 }
             }
             Column(
-                verticalArrangement = Arrangement.spacedBy(getSpacing(MaterialTheme).size2),
+                verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.size2),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier.padding(
-                    horizontal = getSpacing(MaterialTheme).size4,
+                    horizontal = MaterialTheme.spacing.size4,
                 ),
             ) {
                 // The title is skipped when null or empty. The `?: " "` fallback only satisfies
@@ -106,7 +107,7 @@ public fun ITXFeedbackFullScreen(
                     Text(
                         text = title ?: " ",
                         color = if (isDarkMode) ComposeHelpers.darkContentColor() else ComposeHelpers.lightContentColor(),
-                        style = getLabelLargeHigh(MaterialTheme.typography),
+                        style = MaterialTheme.typography.labelLargeHigh,
                         textAlign = TextAlign.Center,
                     )
                 }

@@ -27,13 +27,13 @@ import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.R
 import com.quaravo.mlbcompand.common.ITXDeviceTypeByScreen
 import com.quaravo.mlbcompand.common.getMaxLines
-import com.quaravo.mlbcompand.foundations.getDarkBorder3
-import com.quaravo.mlbcompand.foundations.getDarkContent1
-import com.quaravo.mlbcompand.foundations.getDarkContent3
-import com.quaravo.mlbcompand.foundations.getLightBorder3
-import com.quaravo.mlbcompand.foundations.getLightContent1
-import com.quaravo.mlbcompand.foundations.getLightContent3
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.darkBorder3
+import com.quaravo.mlbcompand.foundations.darkContent1
+import com.quaravo.mlbcompand.foundations.darkContent3
+import com.quaravo.mlbcompand.foundations.lightBorder3
+import com.quaravo.mlbcompand.foundations.lightContent1
+import com.quaravo.mlbcompand.foundations.lightContent3
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.templates.story.ITXStoryItem
 import com.quaravo.mlbcompand.templates.story.ITXStoryItemExtended
 
@@ -49,7 +49,7 @@ fun ITXStoryItemGridList(
     val deviceType = ITXDeviceTypeByScreen.geType(configuration.screenWidthDp)
     // Smartphones use the spacing scale; wider screens get a fixed side margin
     val marginStart = if (deviceType == ITXDeviceTypeByScreen.SMARTPHONE) {
-        MaterialTheme.getSpacing().size0
+        MaterialTheme.spacing.size0
     } else {
         // The same fixed margin is applied on both sides, so wider screens lose 284dp of width in
         // total.
@@ -60,9 +60,9 @@ fun ITXStoryItemGridList(
             .fillMaxSize()
             .padding(
                 start = marginStart,
-                top = MaterialTheme.getSpacing().size6,
+                top = MaterialTheme.spacing.size6,
                 end = marginStart,
-                bottom = MaterialTheme.getSpacing().size3
+                bottom = MaterialTheme.spacing.size3
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -121,7 +121,7 @@ fun BoxScope.ITXStoryItemGridList(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = MaterialTheme.getSpacing().size6),
+                .padding(horizontal = MaterialTheme.spacing.size6),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -130,11 +130,11 @@ fun BoxScope.ITXStoryItemGridList(
             LazyVerticalGrid(
                 columns = GridCells.Fixed(1),
                 modifier = Modifier,
-                verticalArrangement = Arrangement.spacedBy(MaterialTheme.getSpacing().size6)
+                verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.size6)
             ) {
                 items(itemList) {
                     Column(
-                        modifier = Modifier.padding(horizontal = MaterialTheme.getSpacing().size3),
+                        modifier = Modifier.padding(horizontal = MaterialTheme.spacing.size3),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
@@ -175,7 +175,7 @@ fun ITXStoryItemGrid(
             modifier = Modifier
                 .weight(1f, true)
                 .fillMaxHeight()
-                .padding(horizontal = MaterialTheme.getSpacing().size4)
+                .padding(horizontal = MaterialTheme.spacing.size4)
                 .align(
                     if (item.title.isEmpty() && deviceType == ITXDeviceTypeByScreen.SMARTPHONE) {
                         Alignment.CenterVertically
@@ -194,13 +194,13 @@ fun ITXStoryItemGrid(
                 overflow = TextOverflow.Ellipsis,
                 style = MaterialTheme.typography.labelMedium,
                 color = if (isDark) {
-                    MaterialTheme.colorScheme.getDarkContent1()
+                    MaterialTheme.colorScheme.darkContent1
                 } else {
-                    MaterialTheme.colorScheme.getLightContent1()
+                    MaterialTheme.colorScheme.lightContent1
                 },
                 modifier = Modifier.padding(
-                    top = MaterialTheme.getSpacing().size1,
-                    bottom = MaterialTheme.getSpacing().size1
+                    top = MaterialTheme.spacing.size1,
+                    bottom = MaterialTheme.spacing.size1
                 )
             )
             // With title "Intro" and subtitle "2", this line reads "<date> - 2". With an empty
@@ -212,9 +212,9 @@ fun ITXStoryItemGrid(
                 style = MaterialTheme.typography.bodySmall,
                 color = (
                         if (isDark) {
-                            MaterialTheme.colorScheme.getDarkContent3()
+                            MaterialTheme.colorScheme.darkContent3
                         } else {
-                            MaterialTheme.colorScheme.getLightContent3()
+                            MaterialTheme.colorScheme.lightContent3
                         }
                         )
             )
@@ -230,12 +230,12 @@ fun ITXStoryItemGrid(
     // Emitted after the row in the caller's layout, so every item, including the last, is followed
     // by a divider.
     HorizontalDivider(
-        modifier = Modifier.padding(vertical = MaterialTheme.getSpacing().size4),
+        modifier = Modifier.padding(vertical = MaterialTheme.spacing.size4),
         color = (
                 if (isDark) {
-                    MaterialTheme.colorScheme.getDarkBorder3()
+                    MaterialTheme.colorScheme.darkBorder3
                 } else {
-                    MaterialTheme.colorScheme.getLightBorder3()
+                    MaterialTheme.colorScheme.lightBorder3
                 }
                 )
     )

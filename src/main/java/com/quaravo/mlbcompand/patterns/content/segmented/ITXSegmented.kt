@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextOverflow
-import com.quaravo.mlbcompand.foundations.BorderSize
+import com.quaravo.mlbcompand.foundations.borderSize
 import com.quaravo.mlbcompand.foundations.darkContent3
 import com.quaravo.mlbcompand.foundations.lightContent3
 import com.quaravo.mlbcompand.foundations.spacing
@@ -62,7 +62,7 @@ public fun ITXSegmented(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .padding(start = BorderSize, end = BorderSize)
+                .padding(start = borderSize, end = borderSize)
                 .height(MaterialTheme.spacing.size7),
             horizontalArrangement = Arrangement.SpaceAround,
         ) {

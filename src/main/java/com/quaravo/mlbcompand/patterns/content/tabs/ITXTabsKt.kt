@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.quaravo.mlbcompand.patterns.content.tabs
 
 import androidx.compose.foundation.background

@@ -10,7 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.useDarkMode
 
 /**
@@ -29,10 +29,10 @@ public fun ITXCircularBorderSkeleton(
 ) {
     // The diameter defaults to size8. The caller's modifier is applied first, so any size
     // constraint it sets takes priority over this one.
-    val size = Modifier.size(getSpacing(MaterialTheme).size8)
+    val size = Modifier.size(MaterialTheme.spacing.size8)
     // The stroke only carries the border width (size1) and the theme-dependent skeleton color to
     // the border modifier below.
-    val borderColors = BorderStroke(getSpacing(MaterialTheme).size1, getSkeletonColor(darkMode))
+    val borderColors = BorderStroke(MaterialTheme.spacing.size1, getSkeletonColor(darkMode))
 
     /** Muestra el circulo con borde */
     Box(

@@ -8,7 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.useDarkMode
 
 /**
@@ -30,7 +30,7 @@ public fun ITXCircularSkeleton(
     Box(
         modifier = modifier
             .then(Modifier
-                .size(getSpacing(MaterialTheme).size8)
+                .size(MaterialTheme.spacing.size8)
                 .clip(CircleShape)
                 .background(getSkeletonColor(darkMode))
             )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.useDarkMode
 
 /**
@@ -28,8 +28,8 @@ public fun ITXRectangleSkeleton(
     // The default size is size15 wide by size8 high. The caller's modifier is chained first, so
     // its width or height constraints override these, as the list skeleton relies on.
     val rectangleSize = Modifier.size(
-        width = getSpacing(MaterialTheme).size15,
-        height = getSpacing(MaterialTheme).size8
+        width = MaterialTheme.spacing.size15,
+        height = MaterialTheme.spacing.size8
     )
     Box(
         modifier = modifier

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.useDarkMode
 
 /**
@@ -28,8 +28,8 @@ public fun ITXTextSkeleton(
     // This matches the rectangle but is only size2 high. Width or height set in the caller's
     // modifier comes first in the chain and overrides these defaults.
     val bodyMediumHeight = Modifier.size(
-        width = getSpacing(MaterialTheme).size15,
-        height = getSpacing(MaterialTheme).size2
+        width = MaterialTheme.spacing.size15,
+        height = MaterialTheme.spacing.size2
     )
     Box(
         modifier = modifier

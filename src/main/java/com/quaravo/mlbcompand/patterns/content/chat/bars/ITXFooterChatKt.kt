@@ -14,7 +14,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.quaravo.mlbcompand.R
 import com.quaravo.mlbcompand.components.actions.helpers.ITXIconButtonType
 import com.quaravo.mlbcompand.components.actions.iconbuttons.ITXIconButton
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.spacing
 
 @Composable
 fun ITXFooterChat(
@@ -27,7 +27,7 @@ fun ITXFooterChat(
     onUpdateMessage: (String) -> Unit
 ) {
 
-    val spacing = MaterialTheme.getSpacing()
+    val spacing = MaterialTheme.spacing
 
     ConstraintLayout(
         modifier = Modifier
@@ -37,7 +37,7 @@ fun ITXFooterChat(
 
         val (attachRef, inputRef, sendRef) = createRefs()
 
-        val marginS = MaterialTheme.getSpacing().size1
+        val marginS = MaterialTheme.spacing.size1
 
         //Attach File button
         ITXIconButton(

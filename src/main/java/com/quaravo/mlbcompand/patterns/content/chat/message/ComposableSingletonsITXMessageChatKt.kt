@@ -17,7 +17,7 @@ import com.quaravo.mlbcompand.components.content.ITXAvatarOption
 import com.quaravo.mlbcompand.components.content.ITXAvatarShape
 import com.quaravo.mlbcompand.components.content.ITXAvatarSize
 import com.quaravo.mlbcompand.components.content.ITXAvatarType
-import com.quaravo.mlbcompand.foundations.getSpacing
+import com.quaravo.mlbcompand.foundations.spacing
 
 @Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsITXMessageChatKt {
@@ -36,7 +36,7 @@ internal object ComposableSingletonsITXMessageChatKt {
                         size = ITXAvatarSize.SMALL,
                         type = ITXAvatarType.FILLED,
                         shape = ITXAvatarShape.CIRCLE,
-                        option = ITXAvatarOption.INITIALS(name = "JD"),
+                        option = ITXAvatarOption.INITIALS(text = "JD"),
                     ),
             )
         }
@@ -52,12 +52,12 @@ internal object ComposableSingletonsITXMessageChatKt {
                 // The leading gap uses the theme spacing scale, so it follows spacing changes in
                 // the theme.
                 Spacer(
-                    modifier = Modifier.size(size = MaterialTheme.getSpacing().size2),
+                    modifier = Modifier.size(size = MaterialTheme.spacing.size2),
                 )
                 Icon(
                     painter = painterResource(id = R.drawable.ic_communication_filled_translation),
                     contentDescription = "",
-                    modifier = Modifier.size(size = MaterialTheme.getSpacing().size4),
+                    modifier = Modifier.size(size = MaterialTheme.spacing.size4),
                 )
             }
         }

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.quaravo.mlbcompand.foundations.getDarkBorder3
-import com.quaravo.mlbcompand.foundations.getLightBorder3
+import com.quaravo.mlbcompand.foundations.darkBorder3
+import com.quaravo.mlbcompand.foundations.lightBorder3
 import com.quaravo.mlbcompand.utils.useDarkMode
 
 /**
@@ -31,9 +31,9 @@ fun MessageBox(
                     width = borderWidth,
                     color =
                         if (darkMode) {
-                            MaterialTheme.colorScheme.getDarkBorder3()
+                            MaterialTheme.colorScheme.darkBorder3
                         } else {
-                            MaterialTheme.colorScheme.getLightBorder3()
+                            MaterialTheme.colorScheme.lightBorder3
                         },
                     shape = RectangleShape,
                 ),

@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.quaravo.mlbcompand.R
-import com.quaravo.mlbcompand.foundations.getBasic_black
-import com.quaravo.mlbcompand.foundations.getBasic_white
+import com.quaravo.mlbcompand.foundations.basic_black
+import com.quaravo.mlbcompand.foundations.basic_white
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.useDarkMode
 
@@ -33,9 +33,9 @@ fun MessageStatus(
             MaterialTheme.colorScheme.error
         } else {
             if (useDarkMode()) {
-                MaterialTheme.colorScheme.getBasic_white()
+                MaterialTheme.colorScheme.basic_white
             } else {
-                MaterialTheme.colorScheme.getBasic_black()
+                MaterialTheme.colorScheme.basic_black
             }
         }
         // Only READ has a content description. The other icons pass null, so accessibility

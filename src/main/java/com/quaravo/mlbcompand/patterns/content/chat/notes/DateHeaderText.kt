@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.quaravo.mlbcompand.foundations.getBasic_black
-import com.quaravo.mlbcompand.foundations.getBasic_white
+import com.quaravo.mlbcompand.foundations.basic_black
+import com.quaravo.mlbcompand.foundations.basic_white
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.patterns.content.chat.message.MessageBox
 import com.quaravo.mlbcompand.utils.useDarkMode
@@ -21,9 +21,9 @@ fun DateHeaderText(dateText: String, darkMode: Boolean = useDarkMode()) {
     // spacing changes.
     val dateVerticalPadding = 6.dp
     val textColor = if (darkMode) {
-        MaterialTheme.colorScheme.getBasic_white()
+        MaterialTheme.colorScheme.basic_white
     } else {
-        MaterialTheme.colorScheme.getBasic_black()
+        MaterialTheme.colorScheme.basic_black
     }
 
     // The full-width Box centers the MessageBox bubble horizontally in the row.

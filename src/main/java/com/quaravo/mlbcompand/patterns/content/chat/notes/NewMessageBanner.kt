@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import com.quaravo.mlbcompand.foundations.getBasic_black
-import com.quaravo.mlbcompand.foundations.getBasic_white
+import com.quaravo.mlbcompand.foundations.basic_black
+import com.quaravo.mlbcompand.foundations.basic_white
 import com.quaravo.mlbcompand.foundations.spacing
 
 /**
@@ -32,9 +32,9 @@ fun NewMessageBanner(
     // B/N flip (in light mode background is light(White), in dark mode background is
     // dark (Black), so then text need flip color)
     val backgroundColor =
-        if (darkMode) MaterialTheme.colorScheme.getBasic_black() else MaterialTheme.colorScheme.getBasic_white()
+        if (darkMode) MaterialTheme.colorScheme.basic_black else MaterialTheme.colorScheme.basic_white
     val textColor =
-        if (darkMode) MaterialTheme.colorScheme.getBasic_white() else MaterialTheme.colorScheme.getBasic_black()
+        if (darkMode) MaterialTheme.colorScheme.basic_white else MaterialTheme.colorScheme.basic_black
 
     // The background is set before the padding, so the fill covers the padded area. In the other
     // order only the text area would be painted. There is no width modifier, so the banner wraps

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import com.quaravo.mlbcompand.foundations.getDarkContent3
-import com.quaravo.mlbcompand.foundations.getLightContent3
+import com.quaravo.mlbcompand.foundations.darkContent3
+import com.quaravo.mlbcompand.foundations.lightContent3
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.useDarkMode
 import java.util.Locale
@@ -22,8 +22,8 @@ fun SystemMessage(
     darkMode: Boolean = useDarkMode()
 ) {
     // The tone follows darkMode rather than the theme alone, so callers can force either variant.
-    val systemMessageColor = if (darkMode) MaterialTheme.colorScheme.getDarkContent3()
-    else MaterialTheme.colorScheme.getLightContent3()
+    val systemMessageColor = if (darkMode) MaterialTheme.colorScheme.darkContent3
+    else MaterialTheme.colorScheme.lightContent3
 
     Column(
         modifier = Modifier
