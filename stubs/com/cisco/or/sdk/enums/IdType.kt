@@ -1,0 +1,10 @@
+// Stand-in for the Wi-Fi OpenRoaming SDK (com.cisco.or.sdk), which no registry serves. Written from its
+// callers in this tree only; it is not the vendor's code.
+package com.cisco.or.sdk.enums
+
+/**
+ * Kind of id a user is associated by.
+ */
+enum class IdType {
+    EMAIL
+}
