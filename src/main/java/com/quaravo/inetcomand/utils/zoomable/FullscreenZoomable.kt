@@ -60,8 +60,8 @@ fun Modifier.fullscreenZoomable(
         // Emit latest zoom state whenever the position or the zoomed state changes.
         zoomConfig.zoomMirrorConfig.zoomMirrorData(
             FullScreenZoomableBo(
-                isTransforming = isZoomedOrMoved,
-                contentSize = originalImagePosition,
+                isZoomedOrMoved = isZoomedOrMoved,
+                originalImagePosition = originalImagePosition,
             ),
         )
     }

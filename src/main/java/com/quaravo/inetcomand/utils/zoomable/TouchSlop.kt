@@ -29,7 +29,7 @@ internal class TouchSlop(private val threshold: Float) {
         } else {
             pan += event.calculatePan()
             // Example: threshold 8 with pans (3,4) then (3,4) gives distance 10, which is past.
-            _isPast = pan.distance > threshold
+            _isPast = pan.getDistance() > threshold
         }
         return _isPast
     }
