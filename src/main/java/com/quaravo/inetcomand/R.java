@@ -74,6 +74,7 @@ public final class R {
         public static int ic_search = 2131232170;
         public static int ic_settings = 2131232182;
         public static int ic_square = 2131232286;
+        public static int ic_subtitles = 2131232667;
         public static int ic_subtitles_off = 2131232287;
         public static int ic_swipe_camera = 2131232350;
         public static int ic_touch_id = 2131232361;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import com.quaravo.inetcomand.components.media.gallery.INETImagesFullScreen
@@ -13,7 +14,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class INETFullScreenImageActivity : ComandActivity() {
+class INETFullScreenImageActivity : ComponentActivity() {
     private var images: List<INETImageBo>? = null
     private var initialPage: Int? = 0
 
