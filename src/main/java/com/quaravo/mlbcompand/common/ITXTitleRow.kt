@@ -17,11 +17,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import com.quaravo.mlbcompand.foundations.getDarkContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import com.quaravo.mlbcompand.foundations.darkContentInverse
-import com.quaravo.mlbcompand.foundations.getLightContentColor
+import unnamed.ComposeHelpers.lightContentColor
 import com.quaravo.mlbcompand.foundations.lightContentInverse
-import com.quaravo.mlbcompand.foundations.getLightDisabledColor
+import unnamed.ComposeHelpers.lightDisabledColor
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.patterns.content.list.IconElement
 
@@ -110,9 +110,9 @@ fun TitleRow(
 @Composable
 private fun getDescriptionColor(isDark: Boolean, isDisabled: Boolean = false) = when {
     // Disabled is checked first, so it overrides both the dark and light content colours.
-    isDisabled -> MaterialTheme.colorScheme.getLightDisabledColor()
-    isDark -> MaterialTheme.colorScheme.getDarkContentColor()
-    else -> MaterialTheme.colorScheme.getLightContentColor()
+    isDisabled -> lightDisabledColor()
+    isDark -> darkContentColor()
+    else -> lightContentColor()
 }
 
 @Composable

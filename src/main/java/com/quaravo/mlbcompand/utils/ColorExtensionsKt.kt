@@ -2,8 +2,6 @@ package com.quaravo.mlbcompand.utils
 
 import android.graphics.Color
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color as ComposeColor
 import unnamed.ComposeHelpers
 
@@ -32,13 +30,12 @@ fun Int.isLight(): Boolean {
 }
 
 @Composable
-fun getDisabledColor(darkTheme: Boolean): Long {
-    val composer = currentComposer as ComposerImpl
+fun getDisabledColor(darkTheme: Boolean): ComposeColor {
     // Each branch reads its colour inside its own composition group
     return if (darkTheme) {
-        ComposeHelpers.darkDisabledColor(composer, 2125060844, composer, false)
+        ComposeHelpers.darkDisabledColor()
     } else {
-        ComposeHelpers.lightDisabledColor(composer, 2125127339, composer, false)
+        ComposeHelpers.lightDisabledColor()
     }
 }
 

@@ -1,5 +1,7 @@
 package com.quaravo.mlbcompand.components.content
 
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow

@@ -1,5 +1,7 @@
 package com.quaravo.mlbcompand.patterns.navigation
 
+import unnamed.SharedHelpers.lightBackgroundColor
+import unnamed.SharedHelpers.darkBackgroundColor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,9 @@
 package com.quaravo.mlbcompand.templates.permissions
 
+import unnamed.SharedHelpers.lightBackgroundColor
+import unnamed.SharedHelpers.darkBackgroundColor
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

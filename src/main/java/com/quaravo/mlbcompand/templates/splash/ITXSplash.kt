@@ -1,5 +1,9 @@
 package com.quaravo.mlbcompand.templates.splash
 
+import unnamed.SharedHelpers.lightBackgroundColor
+import unnamed.SharedHelpers.darkBackgroundColor
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
 import androidx.compose.animation.AnimatedVisibility

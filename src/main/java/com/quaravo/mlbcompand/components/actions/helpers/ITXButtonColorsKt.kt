@@ -3,10 +3,10 @@ package com.quaravo.mlbcompand.components.actions.helpers
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import com.quaravo.mlbcompand.foundations.*
-import unnamed.darkContentColor
-import unnamed.darkDisabledColor
-import unnamed.lightContentColor
-import unnamed.lightDisabledColor
+import unnamed.ComposeHelpers.darkContentColor
+import unnamed.ComposeHelpers.darkDisabledColor
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.lightDisabledColor
 
 /**
  * Resolves one button's colours from its type, isDark and inverseContent. It reads
@@ -31,7 +31,7 @@ fun getButtonColors(type: ITXButtonType, isDark: Boolean, inverseContent: Boolea
                     contentColor = if (inverseContent) {
                         MaterialTheme.colorScheme.darkContentInverse
                     } else {
-                        darkDisabledColor
+                        darkDisabledColor()
                     },
                     contentFocusColor = MaterialTheme.colorScheme.darkContentPressed,
                     disabledBackgroundColor = MaterialTheme.colorScheme.darkBackgroundDisabled,
@@ -45,7 +45,7 @@ fun getButtonColors(type: ITXButtonType, isDark: Boolean, inverseContent: Boolea
                     contentColor = if (inverseContent) {
                         MaterialTheme.colorScheme.lightContentInverse
                     } else {
-                        lightDisabledColor
+                        lightDisabledColor()
                     },
                     contentFocusColor = MaterialTheme.colorScheme.lightContentPressed,
                     disabledBackgroundColor = MaterialTheme.colorScheme.lightBackgroundDisabled,
@@ -64,9 +64,9 @@ fun getButtonColors(type: ITXButtonType, isDark: Boolean, inverseContent: Boolea
                     contentColor = if (inverseContent) {
                         // With inverseContent, outlined and text buttons use the imported content
                         // constant, not the colorScheme inverse token that filled uses.
-                        darkContentColor
+                        darkContentColor()
                     } else {
-                        darkDisabledColor
+                        darkDisabledColor()
                     },
                     contentFocusColor = MaterialTheme.colorScheme.darkContentPressed,
                     disabledBackgroundColor = MaterialTheme.colorScheme.darkBackground1,
@@ -78,9 +78,9 @@ fun getButtonColors(type: ITXButtonType, isDark: Boolean, inverseContent: Boolea
                     backgroundFocusColor = MaterialTheme.colorScheme.lightBackgroundPressed,
                     backgroundPressedColor = MaterialTheme.colorScheme.lightBackgroundActive,
                     contentColor = if (inverseContent) {
-                        lightContentColor
+                        lightContentColor()
                     } else {
-                        lightDisabledColor
+                        lightDisabledColor()
                     },
                     contentFocusColor = MaterialTheme.colorScheme.lightContentPressed,
                     disabledBackgroundColor = MaterialTheme.colorScheme.lightBackground1,
@@ -95,9 +95,9 @@ fun getButtonColors(type: ITXButtonType, isDark: Boolean, inverseContent: Boolea
             if (isDark) {
                 ITXButtonColors(
                     contentColor = if (inverseContent) {
-                        darkContentColor
+                        darkContentColor()
                     } else {
-                        darkDisabledColor
+                        darkDisabledColor()
                     },
                     contentFocusColor = MaterialTheme.colorScheme.darkContentPressed,
                     backgroundPressedColor = MaterialTheme.colorScheme.darkBackgroundActive,
@@ -106,9 +106,9 @@ fun getButtonColors(type: ITXButtonType, isDark: Boolean, inverseContent: Boolea
             } else {
                 ITXButtonColors(
                     contentColor = if (inverseContent) {
-                        lightContentColor
+                        lightContentColor()
                     } else {
-                        lightDisabledColor
+                        lightDisabledColor()
                     },
                     contentFocusColor = MaterialTheme.colorScheme.lightContentPressed,
                     backgroundPressedColor = MaterialTheme.colorScheme.lightBackgroundActive,
@@ -127,7 +127,7 @@ fun getButtonColors(type: ITXButtonType, isDark: Boolean, inverseContent: Boolea
                     contentColor = if (inverseContent) {
                         MaterialTheme.colorScheme.darkContentInverse
                     } else {
-                        lightDisabledColor
+                        lightDisabledColor()
                     },
                     disabledBackgroundColor = MaterialTheme.colorScheme.darkBackgroundDisabled,
                     disabledContentColor = MaterialTheme.colorScheme.darkContentDisabled
@@ -140,7 +140,7 @@ fun getButtonColors(type: ITXButtonType, isDark: Boolean, inverseContent: Boolea
                     contentColor = if (inverseContent) {
                         MaterialTheme.colorScheme.lightContentInverse
                     } else {
-                        lightDisabledColor
+                        lightDisabledColor()
                     },
                     disabledBackgroundColor = MaterialTheme.colorScheme.lightBackgroundDisabled,
                     disabledContentColor = MaterialTheme.colorScheme.lightContentDisabled

@@ -1,5 +1,6 @@
 package com.quaravo.mlbcompand.components.feedback.pagination
 
+import unnamed.ComposeHelpers
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -410,9 +411,9 @@ private fun getFlatSize(orientation: ITXPagingIndicatorOrientation): DpSize {
 @Composable
 private fun getPaginationItemColor(darkTheme: Boolean): Color {
     return if (darkTheme) {
-        ThemeTextColorProvider.darkContentColor()
+        ComposeHelpers.darkContentColor()
     } else {
-        ThemeTextColorProvider.lightContentColor()
+        ComposeHelpers.lightContentColor()
     }
 }
 

@@ -249,8 +249,8 @@ private fun OnChangeSheetValueEffect(
  */
 @Composable
 fun getSheetContainerColor(isDark: Boolean) = when {
-    isDark -> SharedHelpers.darkBackgroundColor(currentComposer, -178249317, currentComposer, false)
-    else -> SharedHelpers.lightBackgroundColor(currentComposer, -178194726, currentComposer, false)
+    isDark -> SharedHelpers.darkBackgroundColor()
+    else -> SharedHelpers.lightBackgroundColor()
 }
 
 /**
@@ -271,8 +271,8 @@ fun getSheetBorderColor(isDark: Boolean) = when {
  */
 @Composable
 fun getSheetContentColor(isDark: Boolean) = when {
-    isDark -> ComposeHelpers.darkContentColor(currentComposer, 87542646, currentComposer, false)
-    else -> ComposeHelpers.lightContentColor(currentComposer, 87594261, currentComposer, false)
+    isDark -> ComposeHelpers.darkContentColor()
+    else -> ComposeHelpers.lightContentColor()
 }
 
 /**

@@ -2,6 +2,7 @@
 
 package com.quaravo.mlbcompand.components.inputs.checkbox
 
+import unnamed.ComposeHelpers
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.PaddingValues
@@ -211,9 +212,9 @@ private fun getColorsButton(isDark: Boolean): CheckboxColors {
 private fun getContentColor(isDark: Boolean, isEnabled: Boolean): Color {
     return when {
         isDark ->
-            if (isEnabled) ThemeTextColorProvider.darkContentColor() else ThemeTextColorProvider.darkDisabledColor()
+            if (isEnabled) ComposeHelpers.darkContentColor() else ComposeHelpers.darkDisabledColor()
         else ->
-            if (isEnabled) ThemeTextColorProvider.lightContentColor() else ThemeTextColorProvider.lightDisabledColor()
+            if (isEnabled) ComposeHelpers.lightContentColor() else ComposeHelpers.lightDisabledColor()
     }
 }
 

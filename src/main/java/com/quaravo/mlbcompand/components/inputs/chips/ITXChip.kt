@@ -1,5 +1,9 @@
 package com.quaravo.mlbcompand.components.inputs.chips
 
+import unnamed.ComposeHelpers.lightDisabledColor
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkDisabledColor
+import unnamed.ComposeHelpers.darkContentColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme

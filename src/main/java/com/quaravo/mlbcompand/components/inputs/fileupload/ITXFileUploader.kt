@@ -1,5 +1,9 @@
 package com.quaravo.mlbcompand.components.inputs.fileupload
 
+import unnamed.SharedHelpers.lightBackgroundColor
+import unnamed.SharedHelpers.darkBackgroundColor
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import com.quaravo.mlbcompand.utils.PreviewMultiTheme
 import android.widget.Toast
 import androidx.compose.animation.animateColorAsState
@@ -68,14 +72,14 @@ fun ITXFileUploader(
 ) {
     // Light and dark colours are chosen from isDark alone, not from the current theme, so callers
     // can force either palette.
-    val contentColor = if (isDark) darkContentColor else lightContentColor
+    val contentColor = if (isDark) darkContentColor() else lightContentColor()
     // Only the Error state gets the danger colour; every other state uses the content colour for
     // the border and the error text.
     val lineColor =
         if (state is ITXFileUploaderState.Error) MaterialTheme.colorScheme.lightSemanticDanger else contentColor
     val dismissBoxState = rememberSwipeToDismissBoxState()
 
-    val backgroundColor = if (isDark) darkBackgroundColor else lightBackgroundColor
+    val backgroundColor = if (isDark) darkBackgroundColor() else lightBackgroundColor()
 
     // The delete background follows targetValue, not currentValue, so it turns to the danger
     // colour and the icon grows from 0.75 to full size as soon as the drag passes the threshold,

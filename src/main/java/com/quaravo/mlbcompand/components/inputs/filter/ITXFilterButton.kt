@@ -33,9 +33,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpSize
 import com.quaravo.mlbcompand.R
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.darkBackgroundColor
-import com.quaravo.mlbcompand.foundations.darkContentColor
-import com.quaravo.mlbcompand.foundations.darkDisabledColor
+import unnamed.SharedHelpers.darkBackgroundColor
+import unnamed.ComposeHelpers.darkContentColor
+import unnamed.ComposeHelpers.darkDisabledColor
 import com.quaravo.mlbcompand.foundations.borderSize
 import com.quaravo.mlbcompand.foundations.darkBackgroundDisabled
 import com.quaravo.mlbcompand.foundations.darkBorder1
@@ -45,8 +45,8 @@ import com.quaravo.mlbcompand.foundations.getLightBackground
 import com.quaravo.mlbcompand.foundations.lightBackgroundDisabled
 import com.quaravo.mlbcompand.foundations.lightBorder1
 import com.quaravo.mlbcompand.foundations.spacing
-import com.quaravo.mlbcompand.foundations.lightContentColor
-import com.quaravo.mlbcompand.foundations.lightDisabledColor
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.lightDisabledColor
 import com.quaravo.mlbcompand.utils.`if`
 import com.quaravo.mlbcompand.utils.useDarkMode
 import com.quaravo.mlbcompand.utils.vibrateOnClick
@@ -277,7 +277,7 @@ fun FilterButton(
 private fun getBackgroundColor(dark: Boolean, enabled: Boolean): Color {
     // All four dark/enabled combinations are covered, so the final else is light and disabled.
     return if (dark && enabled) {
-        MaterialTheme.colorScheme.darkBackgroundColor()
+        darkBackgroundColor()
     } else if (dark && !enabled) {
         MaterialTheme.colorScheme.darkBackgroundDisabled
     } else if (!dark && enabled) {
@@ -292,13 +292,13 @@ private fun getContentColor(enabled: Boolean, dark: Boolean): Color {
     // The same four-way split as the background, so content and background always come from the
     // same theme and enabled state.
     return if (enabled && dark) {
-        MaterialTheme.colorScheme.darkContentColor()
+        darkContentColor()
     } else if (dark && !enabled) {
-        MaterialTheme.colorScheme.darkDisabledColor()
+        darkDisabledColor()
     } else if (!dark && enabled) {
-        MaterialTheme.colorScheme.lightContentColor()
+        lightContentColor()
     } else {
-        MaterialTheme.colorScheme.lightDisabledColor()
+        lightDisabledColor()
     }
 }
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.ThemeTextColorProvider
+import unnamed.ComposeHelpers
 import com.quaravo.mlbcompand.utils.vibrateOnClick
 import com.quaravo.mlbcompand.utils.ripple.getRippleConfiguration
 
@@ -178,8 +178,8 @@ private fun getContentColor(
     dark: Boolean,
     enabled: Boolean
 ): Color = when {
-    enabled && dark -> ThemeTextColorProvider.darkContentColor()
-    !enabled && dark -> ThemeTextColorProvider.darkDisabledColor()
-    enabled -> ThemeTextColorProvider.lightContentColor()
-    else -> ThemeTextColorProvider.lightDisabledColor()
+    enabled && dark -> ComposeHelpers.darkContentColor()
+    !enabled && dark -> ComposeHelpers.darkDisabledColor()
+    enabled -> ComposeHelpers.lightContentColor()
+    else -> ComposeHelpers.lightDisabledColor()
 }

@@ -1,5 +1,7 @@
 package com.quaravo.mlbcompand.components.inputs.search
 
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import com.quaravo.mlbcompand.utils.PreviewAllDevices
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme

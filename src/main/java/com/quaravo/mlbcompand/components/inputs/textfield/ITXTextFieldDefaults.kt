@@ -1,5 +1,9 @@
 package com.quaravo.mlbcompand.components.inputs.textfield
 
+import unnamed.ComposeHelpers.lightDisabledColor
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkDisabledColor
+import unnamed.ComposeHelpers.darkContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults

@@ -1,5 +1,9 @@
 package com.quaravo.mlbcompand.patterns.bars.bottombar
 
+import unnamed.SharedHelpers.lightBackgroundColor
+import unnamed.SharedHelpers.darkBackgroundColor
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import com.quaravo.mlbcompand.utils.ITXTPreviewScreenshot
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween

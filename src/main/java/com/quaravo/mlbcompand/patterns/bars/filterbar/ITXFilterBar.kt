@@ -35,10 +35,10 @@ import com.quaravo.mlbcompand.utils.isScrolledToTheEnd
 import com.quaravo.mlbcompand.utils.isScrolledToTheStart
 import com.quaravo.mlbcompand.utils.useDarkMode
 import com.quaravo.mlbcompand.utils.ITXScrollShadow
-import com.quaravo.mlbcompand.foundations.darkBackgroundColor
-import com.quaravo.mlbcompand.foundations.lightBackgroundColor
-import com.quaravo.mlbcompand.foundations.darkContentColor
-import com.quaravo.mlbcompand.foundations.lightContentColor
+import unnamed.SharedHelpers.darkBackgroundColor
+import unnamed.SharedHelpers.lightBackgroundColor
+import unnamed.ComposeHelpers.darkContentColor
+import unnamed.ComposeHelpers.lightContentColor
 
 @Composable
 fun ITXFilterBar(

@@ -1,5 +1,9 @@
 package com.quaravo.mlbcompand.patterns.bars.navigationsidesheet
 
+import unnamed.SharedHelpers.lightBackgroundColor
+import unnamed.SharedHelpers.darkBackgroundColor
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -63,8 +67,8 @@ fun ITXNavigationSideSheet(
 ) {
     // Both colors are picked once and shared by the top bar, the bottom bar and the icon tints, so
     // the whole sheet follows one theme.
-    val containerColor = if (isDark) darkBackgroundColor else lightBackgroundColor
-    val contentColor = if (isDark) darkContentColor else lightContentColor
+    val containerColor = if (isDark) darkBackgroundColor() else lightBackgroundColor()
+    val contentColor = if (isDark) darkContentColor() else lightContentColor()
     // Scaffold passes content the inner padding that accounts for the top and bottom bars, so
     // content must apply it to avoid drawing underneath them.
     Scaffold(

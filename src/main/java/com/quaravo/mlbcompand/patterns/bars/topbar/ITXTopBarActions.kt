@@ -1,5 +1,11 @@
 package com.quaravo.mlbcompand.patterns.bars.topbar
 
+import unnamed.SharedHelpers.lightBackgroundColor
+import unnamed.SharedHelpers.darkBackgroundColor
+import unnamed.ComposeHelpers.lightDisabledColor
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkDisabledColor
+import unnamed.ComposeHelpers.darkContentColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

@@ -1,5 +1,6 @@
 package com.quaravo.mlbcompand.patterns.content.article
 
+import unnamed.SharedHelpers
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,7 @@
 package com.quaravo.mlbcompand.patterns.content.chart
 
+import unnamed.ComposeHelpers.lightDisabledColor
+import unnamed.ComposeHelpers.darkDisabledColor
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -28,11 +28,11 @@ import com.quaravo.mlbcompand.components.feedback.progressbar.ITXLinearProgressB
 import com.quaravo.mlbcompand.components.feedback.progressbar.ITXProgressBarInfo
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
 import com.quaravo.mlbcompand.foundations.darkBackground3
-import com.quaravo.mlbcompand.foundations.darkContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import com.quaravo.mlbcompand.foundations.darkSemanticDanger
 import com.quaravo.mlbcompand.foundations.darkSemanticSuccess
 import com.quaravo.mlbcompand.foundations.lightBackground3
-import com.quaravo.mlbcompand.foundations.lightContentColor
+import unnamed.ComposeHelpers.lightContentColor
 import com.quaravo.mlbcompand.foundations.lightSemanticDanger
 import com.quaravo.mlbcompand.foundations.lightSemanticSuccess
 import com.quaravo.mlbcompand.foundations.spacing
@@ -290,10 +290,10 @@ private fun getContentSizeOnDps(textStyle: TextStyle): Dp {
 fun getITXKPIDefaultColors(status: ITXKPIStatus, isDarkMode: Boolean): ITXKPIColors {
     return when (status) {
         ITXKPIStatus.Normal -> ITXKPIColors(
-            contentColor = if (isDarkMode) MaterialTheme.colorScheme.darkContentColor else MaterialTheme.colorScheme.lightContentColor,
-            labelColor = if (isDarkMode) MaterialTheme.colorScheme.darkContentColor else MaterialTheme.colorScheme.lightContentColor,
-            percentageColor = if (isDarkMode) MaterialTheme.colorScheme.darkContentColor else MaterialTheme.colorScheme.lightContentColor,
-            progressBarColor = if (isDarkMode) MaterialTheme.colorScheme.darkContentColor else MaterialTheme.colorScheme.lightContentColor,
+            contentColor = if (isDarkMode) darkContentColor() else lightContentColor(),
+            labelColor = if (isDarkMode) darkContentColor() else lightContentColor(),
+            percentageColor = if (isDarkMode) darkContentColor() else lightContentColor(),
+            progressBarColor = if (isDarkMode) darkContentColor() else lightContentColor(),
             progressBarTrackColor = if (isDarkMode) MaterialTheme.colorScheme.darkBackground3 else MaterialTheme.colorScheme.lightBackground3,
         )
 
@@ -306,8 +306,8 @@ fun getITXKPIDefaultColors(status: ITXKPIStatus, isDarkMode: Boolean): ITXKPICol
         )
 
         ITXKPIStatus.PartialDanger -> ITXKPIColors(
-            contentColor = if (isDarkMode) MaterialTheme.colorScheme.darkContentColor else MaterialTheme.colorScheme.lightContentColor,
-            labelColor = if (isDarkMode) MaterialTheme.colorScheme.darkContentColor else MaterialTheme.colorScheme.lightContentColor,
+            contentColor = if (isDarkMode) darkContentColor() else lightContentColor(),
+            labelColor = if (isDarkMode) darkContentColor() else lightContentColor(),
             percentageColor = if (isDarkMode) MaterialTheme.colorScheme.darkSemanticDanger else MaterialTheme.colorScheme.lightSemanticDanger,
             progressBarColor = if (isDarkMode) MaterialTheme.colorScheme.darkSemanticDanger else MaterialTheme.colorScheme.lightSemanticDanger,
             progressBarTrackColor = if (isDarkMode) MaterialTheme.colorScheme.darkBackground3 else MaterialTheme.colorScheme.lightBackground3,
@@ -322,8 +322,8 @@ fun getITXKPIDefaultColors(status: ITXKPIStatus, isDarkMode: Boolean): ITXKPICol
         )
 
         ITXKPIStatus.PartialSuccess -> ITXKPIColors(
-            contentColor = if (isDarkMode) MaterialTheme.colorScheme.darkContentColor else MaterialTheme.colorScheme.lightContentColor,
-            labelColor = if (isDarkMode) MaterialTheme.colorScheme.darkContentColor else MaterialTheme.colorScheme.lightContentColor,
+            contentColor = if (isDarkMode) darkContentColor() else lightContentColor(),
+            labelColor = if (isDarkMode) darkContentColor() else lightContentColor(),
             percentageColor = if (isDarkMode) MaterialTheme.colorScheme.darkSemanticSuccess else MaterialTheme.colorScheme.lightSemanticSuccess,
             progressBarColor = if (isDarkMode) MaterialTheme.colorScheme.darkSemanticSuccess else MaterialTheme.colorScheme.lightSemanticSuccess,
             progressBarTrackColor = if (isDarkMode) MaterialTheme.colorScheme.darkBackground3 else MaterialTheme.colorScheme.lightBackground3,

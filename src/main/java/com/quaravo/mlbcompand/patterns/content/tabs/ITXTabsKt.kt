@@ -41,13 +41,13 @@ import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
 import com.quaravo.mlbcompand.foundations.darkContent1
 import com.quaravo.mlbcompand.foundations.darkContent3
-import com.quaravo.mlbcompand.foundations.darkContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import com.quaravo.mlbcompand.foundations.darkContentDisabled
 import com.quaravo.mlbcompand.foundations.darkContentInverse
 import com.quaravo.mlbcompand.foundations.labelLargeHigh
 import com.quaravo.mlbcompand.foundations.lightContent1
 import com.quaravo.mlbcompand.foundations.lightContent3
-import com.quaravo.mlbcompand.foundations.lightContentColor
+import unnamed.ComposeHelpers.lightContentColor
 import com.quaravo.mlbcompand.foundations.lightContentDisabled
 import com.quaravo.mlbcompand.foundations.lightContentInverse
 import com.quaravo.mlbcompand.foundations.spacing
@@ -295,7 +295,7 @@ private fun Boolean.getBackground() =
  */
 @Composable
 private fun Boolean.getBorderColor() =
-    if (this) MaterialTheme.colorScheme.lightContentColor else MaterialTheme.colorScheme.darkContentColor
+    if (this) lightContentColor() else darkContentColor()
 
 @Composable
 private fun getColorByStatus(enabled: Boolean, selected: Boolean, dark: Boolean): Color {

@@ -1,5 +1,7 @@
 package com.quaravo.mlbcompand.templates.sortingsectionandcell.ui
 
+import unnamed.SharedHelpers.lightBackgroundColor
+import unnamed.SharedHelpers.darkBackgroundColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

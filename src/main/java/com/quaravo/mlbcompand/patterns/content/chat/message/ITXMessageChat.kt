@@ -1,5 +1,7 @@
 package com.quaravo.mlbcompand.patterns.content.chat.message
 
+import unnamed.SharedHelpers
+import unnamed.ComposeHelpers
 import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
