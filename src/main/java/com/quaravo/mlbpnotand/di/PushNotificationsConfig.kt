@@ -4,7 +4,7 @@ import com.quaravo.mlbpnotand.utils.PushNotificationsConfiguration
 import com.quaravo.mlbpnotand.utils.analytics.ITXPushNotificationsAnalyticsDelegate
 import com.quaravo.mlbutiland.data.RemoteClient
 
-internal object PushNotificationsConfig {
+object PushNotificationsConfig {
 
     /**
      * Kept nullable so reading `config` before init fails with a clear message instead of

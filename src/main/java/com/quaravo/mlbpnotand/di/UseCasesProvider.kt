@@ -50,7 +50,7 @@ internal class UseCasesProvider(context: Context) {
         // 31,536,000,000 ms.
         return LocalDataSourceImpl(
             parser = parser,
-            cache = provideCache(
+            cacheForDevice = provideCache(
                 dataStore = dataStore,
                 key = DEVICE_KEY,
                 cacheTime = TimeUnit.DAYS.toMillis(365L)
@@ -66,7 +66,7 @@ internal class UseCasesProvider(context: Context) {
     ): RemoteDataSource {
         // Throws IllegalArgumentException if the configured client holds no value.
         return RemoteDataSourceImpl(
-            client = requireNotNull(client.value),
+            okhttpClient = requireNotNull(client.value),
             requestGenerator = requestGenerator,
             parser = parser,
             logger = LoggerImpl
@@ -94,7 +94,7 @@ internal class UseCasesProvider(context: Context) {
                     applicationKey = PushNotificationsConfig.config.applicationKey
                 )
             ),
-            analyticsDelegate = PushNotificationsConfig.analyticsDelegate,
+            analytics = PushNotificationsConfig.analyticsDelegate,
             logger = LoggerImpl
         )
     }
@@ -104,25 +104,25 @@ internal class UseCasesProvider(context: Context) {
      */
     fun provideDeleteDeviceUseCase(): DeleteDeviceUseCaseImpl {
         return DeleteDeviceUseCaseImpl(
-            deviceRepository = provideRepository(),
+            repository = provideRepository(),
             logger = LoggerImpl
         )
     }
 
     fun provideGetDeviceUseCase(): GetDeviceUseCaseImpl {
-        return GetDeviceUseCaseImpl(deviceRepository = provideRepository(), logger = LoggerImpl)
+        return GetDeviceUseCaseImpl(repository = provideRepository(), logger = LoggerImpl)
     }
 
     fun provideRegisterDeviceUseCase(): RegisterDeviceUseCaseImpl {
         return RegisterDeviceUseCaseImpl(
-            deviceRepository = provideRepository(),
+            repository = provideRepository(),
             logger = LoggerImpl
         )
     }
 
     fun provideUpdateDeviceUseCase(): UpdateDeviceUseCaseImpl {
         return UpdateDeviceUseCaseImpl(
-            deviceRepository = provideRepository(),
+            repository = provideRepository(),
             logger = LoggerImpl
         )
     }

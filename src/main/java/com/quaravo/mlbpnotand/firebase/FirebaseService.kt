@@ -23,13 +23,13 @@ internal class FirebaseService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        logger.v(tag = TAG, methodName = "onMessageReceived", message = "message=[${message.data}]")
+        logger.v(tag = TAG, origin = "onMessageReceived", message = "message=[${message.data}]")
         // Only data payloads reach the delegate. A message with an empty data map is logged and
         // then dropped.
         if (message.data.isNotEmpty()) {
             // If the config or its delegate is not set, the message is silently discarded.
             PushNotificationsConfig.config?.notificationsDelegate?.onNotificationReceived(
-                remoteNotification = message.data.toRemoteNotification(),
+                notification = message.data.toRemoteNotification(),
                 sender = Sender.FIREBASE
             )
         }
@@ -37,7 +37,7 @@ internal class FirebaseService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        logger.v(tag = TAG, methodName = "onNewToken", message = "token=[${token}]")
+        logger.v(tag = TAG, origin = "onNewToken", message = "token=[${token}]")
         // This scope is created per call and never stored, so nothing cancels the work when the
         // service stops.
         CoroutineScope(Dispatchers.IO).launch {
@@ -48,18 +48,18 @@ internal class FirebaseService : FirebaseMessagingService() {
                 // A stored device keeps all its other fields and only gets the new endpoint and
                 // token. Without one, a device with just these two is built.
                 val device = manager.getDevice()?.copy(
-                    endpoint = FirebaseConfig.endpointKey,
-                    firebaseToken = token
+                    endpointKey = FirebaseConfig.endpointKey,
+                    token = token
                 ) ?: Device(
-                    endpoint = FirebaseConfig.endpointKey,
-                    firebaseToken = token
+                    endpointKey = FirebaseConfig.endpointKey,
+                    token = token
                 )
                 manager.registerDevice(device = device)
                 // The delegate hears of the token only after registration succeeded.
                 PushNotificationsConfig.config?.notificationsDelegate?.onNewToken(token = token, sender = Sender.FIREBASE)
-                logger.v(tag = TAG, methodName = "onNewToken", message = "Device bound!")
+                logger.v(tag = TAG, origin = "onNewToken", message = "Device bound!")
             }.onFailure { throwable ->
-                logger.e(tag = TAG, methodName = "onNewToken", message = "error=[${throwable.message}]")
+                logger.e(tag = TAG, origin = "onNewToken", message = "error=[${throwable.message}]")
             }
         }
     }

@@ -49,12 +49,12 @@ object PushNotificationsProvider {
         preferencesDataStore: DataStore<Preferences>
     ): LocalDataSource = LocalDataSourceImpl(
         parser = parser,
-        tokenCache = provideCache(
+        cacheForToken = provideCache(
             dataStore = preferencesDataStore,
             key = TOKEN_KEY,
             cacheTime = TimeUnit.DAYS.toMillis(365)
         ),
-        deviceCache = provideCache(
+        cacheForDevice = provideCache(
             dataStore = preferencesDataStore,
             key = DEVICE_KEY,
             cacheTime = TimeUnit.DAYS.toMillis(365)
@@ -71,7 +71,7 @@ object PushNotificationsProvider {
         parser: Parser,
         requestGenerator: RequestGenerator
     ): RemoteDataSource = RemoteDataSourceImpl(
-        client = requireNotNull(remoteHttpClient.value),
+        okhttpClient = requireNotNull(remoteHttpClient.value),
         requestGenerator = requestGenerator,
         parser = parser,
         logger = LoggerImpl
@@ -94,8 +94,8 @@ object PushNotificationsProvider {
             parser = parser,
             requestGenerator = RequestGenerator(endpointUrl = endpointUrl, applicationKey = applicationKey)
         ),
-        analyticsDelegate = analyticsDelegate,
-        metricsManager = metricsManager,
+        analytics = analyticsDelegate,
+        metrics = metricsManager,
         logger = LoggerImpl,
         sender = sender
     )
@@ -126,7 +126,7 @@ object PushNotificationsProvider {
             sender = sender
         ),
         launcherNotificationManager = provideLauncherNotificationManager(context),
-        coroutineScope = CoroutineScope(Dispatchers.IO),
+        scope = CoroutineScope(Dispatchers.IO),
         logger = LoggerImpl
     )
 

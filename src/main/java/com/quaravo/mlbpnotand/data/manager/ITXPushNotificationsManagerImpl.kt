@@ -15,7 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-class ITXPushNotificationsManagerImpl(
+internal class ITXPushNotificationsManagerImpl(
     private val repository: PushNotificationsRepository,
     private val launcherNotificationManager: LauncherNotificationManager,
     private val scope: CoroutineScope,
@@ -29,7 +29,7 @@ class ITXPushNotificationsManagerImpl(
         block.invoke(this)
     }
 
-    override suspend fun registerDevice(device: Device): Device {
+    override suspend fun registerDevice(device: Device?): Device {
         logger.v(TAG, "registerDevice")
         // The repository call runs in the manager's scope while the caller stays suspended here.
         // If the caller is cancelled first, the launched call still finishes, and its later resume
@@ -81,7 +81,7 @@ class ITXPushNotificationsManagerImpl(
                     repository.registerDevice(
                         Device(
                             endpointKey = endpointKey,
-                            registration = token
+                            token = token
                         )
                     )
                 }.onLeft {
@@ -159,7 +159,7 @@ class ITXPushNotificationsManagerImpl(
         max: Int?,
         page: String?,
         isRead: Boolean?
-    ): Pair<List<Notification>?, String?> {
+    ): Pair<List<Notification>, String?> {
         logger.v(TAG, "getDeviceNotifications", "deviceKey=[$deviceKey], max=[$max], page=[$page], isRead=[$isRead]")
         return suspendCancellableCoroutine { continuation ->
             launch {

@@ -13,7 +13,7 @@ import com.quaravo.mlbutiland.log.Logger
 /**
  * Hands notifications to the launcher app by broadcast instead of posting them on this device.
  */
-class LauncherNotificationManagerImpl(
+internal class LauncherNotificationManagerImpl(
     private val context: Context,
     private val parser: Parser,
     private val logger: Logger

@@ -19,9 +19,9 @@ internal open class DeviceRepositoryImpl(
     private val localDataSource: LocalDataSource,
     private val remoteDataSource: RemoteDataSource,
     private val analytics: ITXPushNotificationsAnalyticsDelegate?,
-    private val metrics: ITXPushNotificationsMetricsManager?,
+    private val metrics: ITXPushNotificationsMetricsManager? = null,
     private val logger: Logger,
-    private val sender: Sender?,
+    private val sender: Sender? = null,
 ) : DeviceRepository {
 
     override suspend fun deleteDevice(deviceKey: String?): Either<ITXPushNotificationsException, Boolean> {

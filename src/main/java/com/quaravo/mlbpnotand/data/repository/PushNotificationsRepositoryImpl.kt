@@ -13,7 +13,7 @@ import com.quaravo.mlbpnotand.utils.analytics.ITXPushNotificationsAnalyticsDeleg
 import com.quaravo.mlbpnotand.utils.metrics.ITXPushNotificationsMetricsManager
 import com.quaravo.mlbutiland.log.Logger
 
-class PushNotificationsRepositoryImpl(
+internal class PushNotificationsRepositoryImpl(
     private val endpointKey: String,
     private val localDataSource: LocalDataSource,
     private val remoteDataSource: RemoteDataSource,
@@ -122,7 +122,7 @@ class PushNotificationsRepositoryImpl(
      * call's page argument.
      */
     override suspend fun getNotifications(
-        deviceKey: String?,
+        deviceKey: String,
         max: Int?,
         page: String?,
         isRead: Boolean?
@@ -184,7 +184,7 @@ class PushNotificationsRepositoryImpl(
         super.registerDevice(
             device = device ?: localDataSource.getToken()?.let {
                 Device(
-                    appKey = endpointKey,
+                    endpointKey = endpointKey,
                     token = it,
                 )
             }

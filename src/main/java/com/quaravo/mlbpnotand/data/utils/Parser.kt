@@ -44,14 +44,14 @@ internal class Parser(private val gson: Gson) {
      * A failure here surfaces as the parser exception instead of a partly built Device.
      */
     fun parseDevice(jsonString: String): Device = runCatching {
-        gson.c(Device::class.java, jsonString)
+        gson.fromJson(jsonString, Device::class.java)
     }.fold(
         onSuccess = { it },
         onFailure = { throw it.toITXPushNotificationsParserException("Error parsing to device") }
     )
 
     fun parseDeviceKeyDTO(jsonString: String): DeviceKeyDTO = runCatching {
-        gson.c(DeviceKeyDTO::class.java, jsonString)
+        gson.fromJson(jsonString, DeviceKeyDTO::class.java)
     }.fold(
         onSuccess = { it },
         onFailure = {
@@ -60,7 +60,7 @@ internal class Parser(private val gson: Gson) {
     )
 
     fun parseInboxDTO(jsonString: String): InboxDTO = runCatching {
-        gson.c(InboxDTO::class.java, jsonString)
+        gson.fromJson(jsonString, InboxDTO::class.java)
     }.fold(
         onSuccess = { it },
         onFailure = { throw it.toITXPushNotificationsParserException("Error parsing to inbox DTO") }
@@ -70,7 +70,7 @@ internal class Parser(private val gson: Gson) {
      * Parses a single notification on its own, outside of an inbox payload.
      */
     fun parseNotificationDTO(jsonString: String): InboxDTO.NotificationDTO = runCatching {
-        gson.c(InboxDTO.NotificationDTO::class.java, jsonString)
+        gson.fromJson(jsonString, InboxDTO.NotificationDTO::class.java)
     }.fold(
         onSuccess = { it },
         onFailure = {

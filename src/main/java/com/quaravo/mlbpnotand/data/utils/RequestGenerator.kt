@@ -15,7 +15,7 @@ internal class RequestGenerator(endpointUrl: String, applicationKey: String) {
     fun deleteDevice(deviceKey: String): Request {
         val url =
             "$endpoint/$deviceKey"
-        return Request.Builder().i(url).delete().build()
+        return Request.Builder().url(url).delete().build()
     }
 
     fun deleteNotifications(deviceKey: String, notificationKeys: List<String>): Request {
@@ -30,12 +30,12 @@ internal class RequestGenerator(endpointUrl: String, applicationKey: String) {
                 "$notificationsUrl&notificationKey=$notificationKey"
             }
         }
-        return Request.Builder().i(notificationsUrl).delete().build()
+        return Request.Builder().url(notificationsUrl).delete().build()
     }
 
     fun getNotification(deviceKey: String, notificationKey: String): Request {
         val url = "$endpoint/$deviceKey/notification/$notificationKey"
-        return Request.Builder().i(url).d().build()
+        return Request.Builder().url(url).get().build()
     }
 
     fun getNotifications(
@@ -49,13 +49,13 @@ internal class RequestGenerator(endpointUrl: String, applicationKey: String) {
         var url = "$endpoint/$deviceKey/notification?isRead=${isRead ?: false}"
         if (max != null) url = "$url&max=$max"
         if (page != null) url = "$url&page=$page"
-        return Request.Builder().i(url).d().build()
+        return Request.Builder().url(url).get().build()
     }
 
     fun registerDevice(body: String): Request {
         val mediaType = MediaTypes.APPLICATION_JSON_MEDIA_TYPE
         val requestBody = body.toRequestBody(mediaType)
         // POSTs the JSON body to the device collection itself, with no device key in the path.
-        return Request.Builder().i(endpoint).method("POST", requestBody).build()
+        return Request.Builder().url(endpoint).method("POST", requestBody).build()
     }
 }

@@ -13,7 +13,7 @@ interface ITXPushNotificationsManager {
     /**
      * Returns the device details
      */
-    suspend fun getDevice(): Device
+    suspend fun getDevice(): Device?
 
     /**
      * Gets a list of notifications from the device, either read or unread, optionally paginated.

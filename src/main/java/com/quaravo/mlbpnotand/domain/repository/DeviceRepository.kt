@@ -10,11 +10,11 @@ import com.quaravo.mlbpnotand.utils.ITXPushNotificationsException
  */
 interface DeviceRepository {
 
-    suspend fun getDevice(): Either<ITXPushNotificationsException, Device>
+    suspend fun getDevice(): Either<ITXPushNotificationsException, Device?>
 
     suspend fun registerDevice(device: Device? = null): Either<ITXPushNotificationsException, Device>
 
     suspend fun updateDevice(device: Device): Either<ITXPushNotificationsException, Device>
 
-    suspend fun deleteDevice(deviceKey: String): Either<ITXPushNotificationsException, Boolean>
+    suspend fun deleteDevice(deviceKey: String?): Either<ITXPushNotificationsException, Boolean>
 }

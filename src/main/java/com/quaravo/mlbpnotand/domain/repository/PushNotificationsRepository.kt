@@ -21,5 +21,5 @@ interface PushNotificationsRepository : DeviceRepository {
         max: Int? = null,
         page: String? = null,
         isRead: Boolean? = null
-    ): Either<ITXPushNotificationsException, Pair<List<Notification>, String>>
+    ): Either<ITXPushNotificationsException, Pair<List<Notification>, String?>>
 }

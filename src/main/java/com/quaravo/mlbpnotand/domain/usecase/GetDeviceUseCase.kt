@@ -8,5 +8,5 @@ internal interface GetDeviceUseCase {
     /**
      * Takes no input; which device comes back rests with the repository.
      */
-    suspend operator fun invoke(): Either<ITXPushNotificationsException, Device>
+    suspend operator fun invoke(): Either<ITXPushNotificationsException, Device?>
 }

@@ -19,7 +19,7 @@ internal class GetDeviceUseCaseImpl(
      * Delegates without changing the result; failures stay inside the Either and are not handled
      * here.
      */
-    override suspend fun invoke(): Either<ITXPushNotificationsException, Device> {
+    override suspend fun invoke(): Either<ITXPushNotificationsException, Device?> {
         logger.v(TAG, "invoke", "get device")
         return repository.getDevice().also {
             logger.v(TAG, "invoke", "Result=[$it]")

@@ -29,8 +29,8 @@ internal object FirebaseDI {
             endpointKey = FirebaseConfig.endpointKey,
             applicationKey = config.applicationKey,
             dataStore = context.dataStore,
-            httpClient = PushNotificationsConfig.client,
-            analytics = PushNotificationsConfig.analyticsDelegate,
+            client = PushNotificationsConfig.client,
+            analyticsDelegate = PushNotificationsConfig.analyticsDelegate,
             metricsManager = FirebaseConfig.metricsManager,
             sender = Sender.FIREBASE
         )

@@ -20,7 +20,7 @@ internal class LocaleOrDateChangeReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // All other broadcast actions are ignored.
         if (intent.action == Intent.ACTION_LOCALE_CHANGED || intent.action == Intent.ACTION_DATE_CHANGED) {
-            logger.v(tag = TAG, methodName = "onReceive", message = "intent.action=[${intent.action}]")
+            logger.v(tag = TAG, origin = "onReceive", message = "intent.action=[${intent.action}]")
             // The work keeps running after onReceive has returned.
             CoroutineScope(Dispatchers.IO).launch {
                 // Errors, including an unset config, are only logged.
@@ -33,7 +33,7 @@ internal class LocaleOrDateChangeReceiver : BroadcastReceiver() {
                         manager.updateDevice(device = d)
                     }
                 }.onFailure { throwable ->
-                    logger.e(tag = TAG, methodName = "onReceive", message = "error=[${throwable}]")
+                    logger.e(tag = TAG, origin = "onReceive", message = "error=[${throwable}]")
                 }
             }
         }

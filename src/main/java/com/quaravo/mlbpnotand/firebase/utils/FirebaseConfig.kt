@@ -42,8 +42,8 @@ object FirebaseConfig {
 
                 // Keeps the stored device's other fields and replaces only the key and token; with
                 // no stored device, a new one is built.
-                val newDevice = currentDevice?.copy(endpointKey = endpointKey, pushNotificationToken = pushNotificationToken)
-                    ?: Device(endpointKey = endpointKey, pushNotificationToken = pushNotificationToken)
+                val newDevice = currentDevice?.copy(endpointKey = endpointKey, token = pushNotificationToken)
+                    ?: Device(endpointKey = endpointKey, token = pushNotificationToken)
 
                 firebaseManager.registerDevice(newDevice)
                 logger.d(TAG, "registerDevice", "Firebase initialized successfully!")
@@ -95,7 +95,7 @@ object FirebaseConfig {
 
         // Only the main process, whose name equals the package name, initializes Firebase and
         // registers the device; other processes still get a metrics manager below.
-        if (context.packageName == getProcessName(context)) {
+        if (context.packageName == context.getProcessName()) {
             // Throws NullPointerException if PushNotificationsConfig.config has not been set.
             initFirebase(context, PushNotificationsConfig.config!!.applicationKey)
         }

@@ -4,7 +4,7 @@ package com.quaravo.mlbpnotand.utils.metrics
  * Reports device lifecycle events by key only, unlike the analytics delegate, which also gets the
  * sender.
  */
-internal interface ITXPushNotificationsMetricsManager {
+interface ITXPushNotificationsMetricsManager {
     fun onDeviceRegistered(deviceKey: String)
     fun onDeviceUpdated(deviceKey: String)
     fun onDeviceDeleted(deviceKey: String)

@@ -6,7 +6,7 @@ import com.quaravo.mlbpnotand.domain.model.Sender
 /**
  * Receives tokens and incoming notifications together with the sender that produced them.
  */
-internal interface ITXNotificationsDelegate {
+interface ITXNotificationsDelegate {
 
     fun onNewToken(token: String, sender: Sender)
     fun onNotificationReceived(notification: RemoteNotification, sender: Sender)

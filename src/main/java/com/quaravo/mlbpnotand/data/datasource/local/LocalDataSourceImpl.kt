@@ -6,9 +6,9 @@ import com.quaravo.mlbpnotand.utils.ITXPushNotificationsParserException
 import com.quaravo.mlbutiland.data.datasource.cache.CacheDataSource
 import com.quaravo.mlbutiland.log.Logger
 
-class LocalDataSourceImpl(
+internal class LocalDataSourceImpl(
     private val parser: Parser,
-    private val cacheForToken: CacheDataSource?,
+    private val cacheForToken: CacheDataSource? = null,
     private val cacheForDevice: CacheDataSource,
     private val logger: Logger
 ) : LocalDataSource {

@@ -37,8 +37,8 @@ class ITXFirebaseMetricsManager(
      * to be updated by hand.
      */
     private val metricsManager = ITXO11YManagerImpl(
-        app = app,
-        config = ITXO11YManagerImpl.Configuration(
+        application = app,
+        configuration = ITXO11YManagerImpl.Configuration(
             environment = environment,
             applicationVersion = applicationVersion,
             artifactId = artifactId,
@@ -47,7 +47,7 @@ class ITXFirebaseMetricsManager(
             host = host,
             path = path,
             brand = brand?.id ?: ITXBrand.ZARA.id,
-            username = username,
+            user = username,
             projectName = projectName,
             isRestrictedCountry = isRestrictedCountry
         ),
@@ -89,7 +89,7 @@ class ITXFirebaseMetricsManager(
         // with the same key.
         metricsManager.sendEvent(
             logLevel = logLevel,
-            eventName = "${Library.IDENTIFIER}_${tag}",
+            tag = "${Library.IDENTIFIER}_${tag}",
             properties = properties + mapOf(
                 Keys.SERVICE to "firebase",
                 Keys.IS_SANDBOX_ENABLED to isSandboxEnabled.toString(),
