@@ -53,7 +53,7 @@ internal class UseCasesProvider {
         // this compiles. Each cast throws ClassCastException if value does not match the client
         // kind.
         return when (InboxConfig.client) {
-            is RemoteClient.RemoteMockClient -> RemoteMockDataSourceImpl(
+            is RemoteClient.RemoteMockClient<*> -> RemoteMockDataSourceImpl(
                 logger,
                 parser,
                 InboxConfig.client.value as InboxMockProvider
@@ -66,7 +66,7 @@ internal class UseCasesProvider {
                 InboxConfig.client.value as OkHttpClient
             )
 
-            is RemoteClient.RemoteAuthClient -> RemoteAuthDataSourceImpl(
+            is RemoteClient.RemoteAuthClient<*> -> RemoteAuthDataSourceImpl(
                 logger,
                 requestGenerator,
                 parser,

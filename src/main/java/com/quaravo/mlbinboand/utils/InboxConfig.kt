@@ -32,7 +32,7 @@ object InboxConfig {
 
     // Demo mode is never enabled in release builds, even with a mock client.
     private val isDemoMode: Boolean by lazy {
-        client is RemoteClient.RemoteMockClient && false
+        client is RemoteClient.RemoteMockClient<*> && false
     }
 
     fun init(
@@ -44,7 +44,7 @@ object InboxConfig {
     ) {
         // A mock client is rejected before any field is assigned, so a failed init leaves earlier
         // state untouched.
-        if (client !is RemoteClient.RemoteMockClient) {
+        if (client !is RemoteClient.RemoteMockClient<*>) {
             configValue = config
             this.client = client
             this.analyticsDelegate = analyticsDelegate

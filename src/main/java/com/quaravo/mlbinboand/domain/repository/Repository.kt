@@ -7,7 +7,7 @@ import com.quaravo.mlbinboand.domain.model.Status
 /**
  * Repository interface.
  */
-internal interface Repository {
+interface Repository {
     /**
      * Every filter defaults to null, and RepositoryImpl passes nulls through unchanged, so callers
      * supply only the filters they need.

@@ -54,13 +54,13 @@ class ITXInboxMetricsManagerImpl(
         configuration = ITXO11YManagerImpl.Configuration(
             environment = environment,
             applicationVersion = applicationVersion,
-            applicationIdentifier = artifactId,
+            artifactId = artifactId,
             libraryName = Library.NAME,
             libraryVersion = "1.3.0",
             host = host,
             path = path,
-            brandId = (brand ?: ITXBrand.ZARA).id,
-            username = username,
+            brand = (brand ?: ITXBrand.ZARA).id,
+            user = username,
             projectName = projectName,
             isRestrictedCountry = isRestrictedCountry
         ),

@@ -30,17 +30,17 @@ class RemoteMockDataSourceImpl(
         // Suspends without blocking the thread. If the caller is cancelled during the wait, delay
         // throws CancellationException and "success!" is never logged. A zero or negative delay
         // returns at once.
-        delay(mockProvider.getDelay())
+        delay(mockProvider.delay)
         // No action needed for mock as it's a no-op.
         logger.d(TAG, "deleteMessage", "success!")
     }
 
     override suspend fun getBadge(): BadgeDTO {
         logger.d(TAG, "getBadge")
-        delay(mockProvider.getDelay())
+        delay(mockProvider.delay)
         // Content is read only after the delay, so each call sees what the provider holds when the
         // wait ends, not when the call started.
-        val badgeDTO = parser.gson.c(BadgeDTO::class.java, mockProvider.getContent().badge)
+        val badgeDTO = parser.gson.fromJson(mockProvider.content.badge, BadgeDTO::class.java)
         logger.d(TAG, "getBadge", "badgeDTO=$badgeDTO")
         return badgeDTO
     }
@@ -53,10 +53,10 @@ class RemoteMockDataSourceImpl(
         category: String?
     ): MessagesDTO {
         logger.d(TAG, "getMessages")
-        delay(mockProvider.getDelay())
+        delay(mockProvider.delay)
         // As in getBadge, the provider is read afresh after the delay on every call.
         val messagesDTO =
-            parser.gson.c(MessagesDTO::class.java, mockProvider.getContent().messages)
+            parser.gson.fromJson(mockProvider.content.messages, MessagesDTO::class.java)
         logger.d(TAG, "getMessages", "messagesDTO=$messagesDTO")
         return messagesDTO
     }
@@ -64,21 +64,21 @@ class RemoteMockDataSourceImpl(
     override suspend fun updateMessagePriority(messageId: String, priority: PriorityDTO) {
         logger.d(TAG, "updateMessagePriority", "messageId=$messageId, priority=$priority")
         // Write calls wait like reads, so callers see the same latency on both.
-        delay(mockProvider.getDelay())
+        delay(mockProvider.delay)
         // No action needed for mock as it's a no-op.
         logger.d(TAG, "updateMessagePriority", "success!")
     }
 
     override suspend fun updateMessageStatus(messageId: String, status: StatusDTO) {
         logger.d(TAG, "updateMessageStatus", "messageId=$messageId, status=$status")
-        delay(mockProvider.getDelay())
+        delay(mockProvider.delay)
         // No action needed for mock as it's a no-op.
         logger.d(TAG, "updateMessageStatus", "success!")
     }
 
     override suspend fun updateMessagesStatus(status: StatusDTO) {
         logger.d(TAG, "updateMessagesStatus", "status=$status")
-        delay(mockProvider.getDelay())
+        delay(mockProvider.delay)
         // No action needed for mock as it's a no-op.
         logger.d(TAG, "updateMessagesStatus", "success!")
     }
