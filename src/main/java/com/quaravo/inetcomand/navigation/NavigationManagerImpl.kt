@@ -71,7 +71,7 @@ class NavigationManagerImpl @Inject constructor(
         // is handled.
         Route.setLastNavigationPropertiesWithPinValidation(null)
         val context = sharedAppContext.receiveData("app_context_key")
-        val remoteConfigINET = remoteConfigManager.getRemoteConfigINET().firstOrNull()
+        val remoteConfigINET = remoteConfigManager.remoteConfigINET.firstOrNull()
         val routes = remoteConfigINET?.routesCompatibility
         // Compatibility mapping runs before localization, so localization sees the mapped route.
         val navPropsUrl = RouteCompatibility.matchRoutesCompatibility(navigationProperties, routes)
@@ -106,7 +106,7 @@ class NavigationManagerImpl @Inject constructor(
             onNavigate.invoke(navProps.route)
             return
         }
-        val general = remoteConfigManager.getRemoteConfigGeneral().first()
+        val general = remoteConfigManager.remoteConfigGeneral.first()
         val externalAppScheme = RouteProperties.isExternalApp(navProps.route, general.appSchemes)
         // When the scheme belongs to a configured external app, that app's store URL is passed as
         // the fallback.
@@ -206,7 +206,7 @@ class NavigationManagerImpl @Inject constructor(
             else -> {
                 var navProps = navigationProperties
                 val inetApp =
-                    remoteConfigManager.getRemoteConfigInetApp().first()
+                    remoteConfigManager.remoteConfigInetApp.first()
                 // This is a substring match on the profile context, not a prefix or equality
                 // check.
                 if (navigationProperties.route.contains(inetApp.profile.context)) {

@@ -51,7 +51,7 @@ private fun BottomSheetButton(
   INETTextButton(
     modifier = Modifier.fillMaxWidth(),
     text = text.uppercase(),
-    textStyle = INETTheme.typography.actionS.copy(color = textColor),
+    style = INETTheme.typography.actionS.copy(color = textColor),
     onClick = onClick,
   )
 }

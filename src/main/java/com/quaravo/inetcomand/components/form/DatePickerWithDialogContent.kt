@@ -40,12 +40,12 @@ internal class DatePickerWithDialogContent(
             // rules.
             INETTextButton(
                 text = stringResource(R.string.global_cancel).uppercase(Locale.ROOT),
-                textStyle = INETTheme.typography.actionS,
+                style = INETTheme.typography.actionS,
                 onClick = onDismissRequest
             )
             INETTextButton(
                 text = stringResource(com.quaravo.mlbcompand.R.string.ok_label).uppercase(Locale.ROOT),
-                textStyle = INETTheme.typography.actionS,
+                style = INETTheme.typography.actionS,
                 // Saves the selected date (empty when none) and closes the dialog
                 onClick = remember(dateState, onSavedDate, onDismissRequest) {
                     {

@@ -65,7 +65,7 @@ fun INETImageRemote(
     modifier: Modifier = Modifier,
     image: INETImageBo,
     height: Int? = null,
-    scale: ContentScale = if (height != null) ContentScale.Crop else ContentScale.Fit,
+    contentScale: ContentScale = if (height != null) ContentScale.Crop else ContentScale.Fit,
     contentDescription: String? = null,
     @DrawableRes placeholder: Int? = null,
     isMemoryCacheEnabled: () -> Boolean = { true },
@@ -314,7 +314,7 @@ fun INETImageRemote(
             placeholder = placeholderPainter,
             error = placeholderPainter,
             onError = { _ -> errorState = true },
-            contentScale = scale,
+            contentScale = contentScale,
             colorFilter = colorFilterValue,
         )
         // When no placeholder painter is used, an AnimatedVisibility shows the placeholder

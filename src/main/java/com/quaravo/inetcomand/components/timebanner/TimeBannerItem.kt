@@ -92,7 +92,7 @@ fun TimeBannerItem(
             }
             INETIconButton(
                 icon = INETIcons.close,
-                size = INETTheme.spacings.spacing03,
+                iconSize = INETTheme.spacings.spacing03,
                 onClick = {
                     onRemoveClick(timeBanner)
                 }

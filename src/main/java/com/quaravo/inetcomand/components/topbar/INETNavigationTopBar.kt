@@ -20,7 +20,7 @@ import com.quaravo.inetcomand.components.buttons.INETIconButton
 import com.quaravo.inetcomand.components.topbar.components.NavigationTopBarContainer
 import com.quaravo.inetcomand.components.topbar.components.TopBarActions
 import com.quaravo.inetcomand.components.topbar.components.TopBarTitle
-import com.quaravo.inetcomand.components.topbar.components.defaultTopBarContentColor
+import com.quaravo.inetcomand.components.topbar.components.getDefaultTopBarContentColor
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.inetcomand.icons.INETIcons
@@ -49,8 +49,8 @@ fun INETNavigationTopBar(
     modifier: Modifier = Modifier,
     title: String? = null,
     titleIcon: INETImageBo? = null,
-    backgroundColor: Color = Color.k,
-    contentColor: Color = defaultTopBarContentColor,
+    backgroundColor: Color = Color.Unspecified,
+    contentColor: Color = getDefaultTopBarContentColor(),
     onBackClick: (() -> Unit)? = null,
     @DrawableRes leadingIcon: Int? = null,
     actions: @Composable RowScope.() -> Unit = {}
@@ -59,8 +59,8 @@ fun INETNavigationTopBar(
     val isRtl = DeviceUtils.isRtl()
     NavigationTopBarContainer(
         modifier = modifier,
-        backgroundColor = backgroundColor,
-        leadingContent = {
+        color = backgroundColor,
+        leading = {
             if (onBackClick != null) {
                 // A custom leadingIcon always wins. Otherwise the arrow follows layout direction,
                 // pointing right in RTL and left in LTR.
@@ -80,14 +80,14 @@ fun INETNavigationTopBar(
                 Box(modifier = Modifier.size(INETTheme.spacings.spacing06))
             }
         },
-        middleContent = {
+        title = {
             TopBarTitle(
-                title = title,
-                titleColor = contentColor,
-                titleIcon = titleIcon,
+                text = title,
+                color = contentColor,
+                image = titleIcon,
             )
         },
-        rightContent = {
+        actions = {
             TopBarActions {
                 // TopBarActions supplies the RowScope receiver that the actions lambda needs.
                 actions()
@@ -107,7 +107,7 @@ private fun INETNavigationTopBarPreview(@DrawableRes image: Int) {
                 painter = painterResource(id = image),
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.d,
+                contentScale = ContentScale.FillWidth,
             )
             INETNavigationTopBar(
                 modifier = Modifier.padding(top = 60.dp),

@@ -57,10 +57,10 @@ fun INETTopBar(
             modifier
                 .testTag(TOP_BAR_TEST_TAG)
                 .padding(top = ScreenUtils.calculateSystemStatusBarDimensions()),
-        containerColor = containerColor,
+        color = containerColor,
         content = {
             TopBarTitle(
-                title = title,
+                text = title,
                 style = INETTheme.typography.titleXL,
                 color = contentColor,
             )
@@ -103,7 +103,7 @@ private fun INETTopAppBarPreview(
                     val magnifierIcon = INETIcons.Search.magnifier
                     INETIconButton(
                         icon = magnifierIcon,
-                        tint = colors,
+                        contentColor = colors,
                         onClick = {},
                     )
                 },

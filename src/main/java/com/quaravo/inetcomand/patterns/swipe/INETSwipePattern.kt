@@ -109,7 +109,7 @@ private fun NavigationArrows(
         if (chevronLeft) INETIconButton(
             modifier = Modifier.testTag(CHEVRON_LEFT_TEST_TAG),
             icon = if (isRtl) INETIcons.Arrows.chevronRight else INETIcons.Arrows.chevronLeft,
-            tint = INETTheme.colors.contentOverMedia,
+            contentColor = INETTheme.colors.contentOverMedia,
             onClick = {
                 scope.launch {
                     // Steps from the pager's current page read at click time.
@@ -123,7 +123,7 @@ private fun NavigationArrows(
         if (chevronRight) INETIconButton(
             modifier = Modifier.testTag(CHEVRON_RIGHT_TEST_TAG),
             icon = if (isRtl) INETIcons.Arrows.chevronLeft else INETIcons.Arrows.chevronRight,
-            tint = INETTheme.colors.contentOverMedia,
+            contentColor = INETTheme.colors.contentOverMedia,
             onClick = {
                 scope.launch {
                     val currentPage = pagerState.currentPage

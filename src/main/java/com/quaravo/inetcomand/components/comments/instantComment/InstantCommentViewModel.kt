@@ -472,7 +472,7 @@ class InstantCommentViewModel @Inject constructor(
     private fun inStoriesSideId() {
         viewModelScope.launch(ioDispatcher) {
             inStoriesSiteId =
-                remoteConfigManager.getRemoteConfigInStories().first().siteId
+                remoteConfigManager.remoteConfigInStories.first().siteId
         }
     }
 

@@ -31,10 +31,10 @@ fun INETAlertDialog(
         onDismissRequest = model.onDismissButtonClick,
         confirmButton = {
             INETTextButton(
-                text = model.positiveButtonTitle?.uppercase() ?: stringResource(id = R.string.global_accept)
+                text = model.getPositiveButtonTitle()?.uppercase() ?: stringResource(id = R.string.global_accept)
                     .uppercase(),
-                textStyle = INETTheme.typography.actionM.copy(color = INETTheme.colors.contentHigh),
-                buttonOnClick = model.onConfirmButtonClick
+                style = INETTheme.typography.actionM.copy(color = INETTheme.colors.contentHigh),
+                onClick = model.onConfirmButtonClick
             )
         },
         dismissButton = {
@@ -42,15 +42,15 @@ fun INETAlertDialog(
                 // Shown only when showOnlyConfirmButton is false. A null negativeButtonTitle falls
                 // back to the localized cancel string, uppercased like the confirm label.
                 INETTextButton(
-                    text = model.negativeButtonTitle?.uppercase() ?: stringResource(id = R.string.global_cancel)
+                    text = model.getNegativeButtonTitle()?.uppercase() ?: stringResource(id = R.string.global_cancel)
                         .uppercase(),
-                    textStyle = INETTheme.typography.actionM.copy(color = INETTheme.colors.contentHigh),
-                    buttonOnClick = model.onDismissButtonClick
+                    style = INETTheme.typography.actionM.copy(color = INETTheme.colors.contentHigh),
+                    onClick = model.onDismissButtonClick
                 )
             }
         },
         title = {
-            model.title?.let {
+            model.getTitle()?.let {
                 // A null title or message emits nothing here, leaving that slot empty instead of
                 // showing blank text.
                 Text(
@@ -60,7 +60,7 @@ fun INETAlertDialog(
             }
         },
         text = {
-            model.message?.let {
+            model.getMessage()?.let {
                 Text(
                     text = it,
                     style = INETTheme.typography.bodyM.copy(color = INETTheme.colors.contentHigh)

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalFocusManager
 
 import com.quaravo.inetcomand.components.media.INETImageRemote
+import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetcomand.utils.noRippleClickable
 import com.quaravo.inetcomand.utils.zoomable.ZoomConfig
@@ -51,10 +52,10 @@ fun INETZoomedImage(
         // Drawn only while the last reported state is zoomed or moved. It shares zoomState with
         // the base image below, so both show the same zoom.
         ZoomableMirrorImage(
-            zoomableDto = currentZoomableState,
+            zoomableInfo = currentZoomableState,
             zoomState = zoomState,
-            size = size,
-            scale = scale
+            fixedHeight = size,
+            contentScale = scale
         )
     }
 
@@ -82,21 +83,21 @@ fun INETZoomedImage(
     // Passing the same zoomState here and to the mirror keeps the two in step.
     val mirrorConfig = ZoomMirrorConfig(zoomState, onChangeZoomState)
     val zoomConfig = ZoomConfig(
-        enableZoom = enableZoom,
+        zoomEnabled = enableZoom,
         zoomMirrorConfig = mirrorConfig,
-        zoomablePersonalization = ZoomablePersonalization.MIRROR_CONFIG
+        zoomPersonalization = ZoomablePersonalization.MIRROR_CONFIG
     )
 
     // 7. Renderizado
     INETImageRemote(
         modifier = imageModifier,
-        bo = image,
-        size = size,
-        scale = scale,
+        image = image,
+        height = size,
+        contentScale = scale,
         contentDescription = contentDescription,
         zoomConfig = zoomConfig,
         placeholder = placeholder,
-        enabled = enabled,
-        color = backgroundColor
+        isZoomAllowed = enabled,
+        placeholderBackground = backgroundColor ?: INETTheme.colors.backgroundLow
     )
 }

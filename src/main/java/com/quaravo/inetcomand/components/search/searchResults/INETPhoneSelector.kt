@@ -76,7 +76,7 @@ fun INETPhoneSelector(phones: List<String>, onDismissRequest: () -> Unit, onPhon
             ) {
                 INETTextButton(
                     text = stringResource(id = R.string.global_cancel),
-                    textStyle = INETTheme.typography.bodyM,
+                    style = INETTheme.typography.bodyM,
                     onClick = { onDismissRequest() }
                 )
             }

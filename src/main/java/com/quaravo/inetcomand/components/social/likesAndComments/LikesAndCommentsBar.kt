@@ -148,8 +148,8 @@ private fun LikesCommentsButton(
         INETIconButton(
             modifier = modifier,
             icon = icon,
-            size = size,
-            tint = tint,
+            iconSize = size,
+            contentColor = tint,
             onClick = onClick,
         )
         Text(

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,13 +20,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import com.quaravo.inetcomand.components.media.INETImageRemote
 import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.intcoredrd.domain.model.INETImageBo
-import unnamed.ComposeHelpers
 import kotlin.math.max
 
 /**
@@ -61,7 +62,7 @@ internal fun NavigationTopBarContainer(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Box(
-                modifier = Modifier.onRemeasured { leadingWidth.intValue = it.width },
+                modifier = Modifier.onSizeChanged { leadingWidth.intValue = it.width },
                 contentAlignment = Alignment.TopStart,
             ) {
                 leading.invoke()
@@ -70,7 +71,7 @@ internal fun NavigationTopBarContainer(
             // end edge whatever the leading width.
             Spacer(Modifier.weight(1f, true))
             Row(
-                modifier = Modifier.onRemeasured { actionsWidth.intValue = it.width },
+                modifier = Modifier.onSizeChanged { actionsWidth.intValue = it.width },
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -102,7 +103,7 @@ internal fun TopBarActions(
     actions: @Composable RowScope.() -> Unit,
 ) {
     Row(
-        horizontalArrangement = ComposeHelpers.spacing02Arrangement(INETTheme),
+        horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing02),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         actions()
@@ -146,10 +147,10 @@ fun TopBarTitle(
             // Neither modifier nor style applies to the image. Only the color is passed on, as a
             // tint.
             INETImageRemote(
-                inetImage = image,
-                width = 24,
+                modifier = Modifier.width(24.dp),
+                image = image,
                 contentScale = ContentScale.Fit,
-                tintColor = color,
+                tint = color,
             )
         }
 

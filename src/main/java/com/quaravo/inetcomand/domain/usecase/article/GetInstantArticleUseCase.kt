@@ -32,13 +32,13 @@ class GetInstantArticleUseCase @Inject constructor(
         val articlePage = articleRepository.getInstantArticle(siteId = input.siteId, contentId = input.contentId)
 
         val commentsPage = commentsRepository.getComments(
-            siteId = input.siteId, contentId = input.contentId, extended = true
+            siteId = input.siteId, contentId = input.contentId, reset = true
         )
         // combine emits only after both flows have emitted at least once, then again whenever
         // either changes. A null article stays null, and comments are dropped when
         // likesAndComments is null.
         return combine(articlePage, commentsPage) { article, page ->
-            article?.copy(likesAndComments = article.likesAndComments?.copy(contents = page.contents))
+            article?.copy(likesAndComments = article.likesAndComments?.copy(comments = page.contents))
         }.map {
             // siteId and contentId are always overwritten from the request, whatever the
             // repository returned.

@@ -34,11 +34,11 @@ class ShouldShowChinaPermissionsDialogUseCase @Inject constructor(
         if (isChina) {
             val bo = INETDialogBo(
                 true,
-                messageProps = INETDialogBo.MessageProps(
-                    message = input.message
+                messageRes = INETDialogBo.MessageProps(
+                    messageString = input.message
                 ),
-                confirmPositiveButtonString = com.quaravo.mlbcompand.R.string.ok_label,
-                onConfirmClick = input.onConfirmButtonClick
+                positiveButtonTitleRes = com.quaravo.mlbcompand.R.string.ok_label,
+                onConfirmButtonClick = input.onConfirmButtonClick
             )
             emit(
                 Out(

@@ -22,7 +22,7 @@ class GetAnswersUseCase @Inject constructor(
         // merged onto the previous result.
         var answerList = comment.answers;
         return commentsRepository.getAnswers(siteId, comment.id).map {
-            answerList = ViewModelUtils.paginatedContent(answerList, true, it.contents)
+            answerList = with(ViewModelUtils) { answerList.paginatedContent(true, it.contents) }
             // The input comment is copied, not changed; each output differs only in its answers.
             Out(comment.copy(answers = answerList))
         }

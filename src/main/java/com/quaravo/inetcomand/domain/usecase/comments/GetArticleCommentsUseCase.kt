@@ -35,7 +35,7 @@ class GetArticleCommentsUseCase @Inject constructor(
         // here, so the next page builds on it rather than on the initial list.
         var commentList = initialComments;
         return commentsRepository.getComments(siteId, contentId, reset).map {
-            commentList = ViewModelUtils.paginatedContent(commentList, true, it.contents)
+            commentList = with(ViewModelUtils) { commentList.paginatedContent(true, it.contents) }
             Out(commentList)
         }
     }

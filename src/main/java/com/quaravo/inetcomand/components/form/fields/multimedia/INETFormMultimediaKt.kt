@@ -151,7 +151,7 @@ private fun MultimediaField(
         // The close button, which cancels the upload, appears only while uploading or uploaded.
         if (!isWaiting) INETIconButton(
             icon = INETIcons.close,
-            size = INETTheme.spacings.spacing03,
+            iconSize = INETTheme.spacings.spacing03,
             onClick = onClose,
         )
         INETIcon(

@@ -291,7 +291,7 @@ private fun MultiSelectionButton(
             onClick = onClick,
             modifier = Modifier.scale(scaleX = 1f, scaleY = -1f),
             iconSize = 16.dp,
-            tint = INETTheme.colors.contentControlOverMedia
+            contentColor = INETTheme.colors.contentControlOverMedia
         )
     }
 }
