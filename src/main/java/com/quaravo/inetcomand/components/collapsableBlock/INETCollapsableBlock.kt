@@ -1,5 +1,6 @@
 package com.quaravo.inetcomand.components.collapsableBlock
 
+import unnamed.ComposeHelpers.spacing02Arrangement
 import android.annotation.SuppressLint
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState
@@ -130,7 +131,7 @@ private fun CollapsableBlockItem(
                 vertical = INETTheme.spacings.spacing02,
             ),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = INETTheme.spacing02Arrangement
+        horizontalArrangement = spacing02Arrangement(INETTheme)
     ) {
         // Weight 1f gives the title all width left after the icon, so a long title cannot push the
         // chevron off the row.

@@ -13,7 +13,7 @@ import com.quaravo.inetcomand.components.search.searchResults.INETEmptyResult
 import com.quaravo.inetcomand.components.search.searchResults.INETNews
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
-import com.quaravo.inetcomand.foundations.spacing02Arrangement
+import unnamed.ComposeHelpers.spacing02Arrangement
 import com.quaravo.inetcomand.patterns.search.model.EmptyResultSearchPatternBo
 import com.quaravo.inetcomand.utils.PreviewUtils
 import com.quaravo.intcoredrd.common.utils.RequestNextPage
@@ -43,8 +43,8 @@ fun NewsPattern(
         contentPadding = PaddingValues(
             vertical = INETTheme.spacings.spacing05
         ),
-        horizontalArrangement = INETTheme.spacing02Arrangement,
-        verticalArrangement = INETTheme.spacing02Arrangement
+        horizontalArrangement = spacing02Arrangement(INETTheme),
+        verticalArrangement = spacing02Arrangement(INETTheme)
     ) {
         // A null list adds no news items, so only the footer is shown.
         list?.let {

@@ -23,7 +23,7 @@ import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetcomand.utils.DeviceUtils
 import com.quaravo.inetcomand.utils.ScreenUtils
 
-import unnamed.spacing02Arrangement
+import unnamed.ComposeHelpers.spacing02Arrangement
 
 internal const val ONBOARDING_SKIP_BUTTON_TEST_TAG = "onboarding_skip_button"
 internal const val ONBOARDING_NEXT_BUTTON_TEST_TAG = "onboarding_next_button"
@@ -54,7 +54,7 @@ internal fun OnboardingBottomBar(
                 top = spacings.spacing06,
                 bottom = spacings.spacing02 + systemNavBarHeight
             ),
-        horizontalArrangement = spacing02Arrangement(), verticalAlignment = Alignment.CenterVertically
+        horizontalArrangement = spacing02Arrangement(INETTheme), verticalAlignment = Alignment.CenterVertically
     ) {
         // Button skip
         Box(

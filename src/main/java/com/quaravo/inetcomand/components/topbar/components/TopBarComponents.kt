@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.quaravo.inetcomand.components.media.INETImageRemote
 import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.intcoredrd.domain.model.INETImageBo
+import unnamed.ComposeHelpers
 import kotlin.math.max
 
 /**
@@ -103,7 +104,7 @@ internal fun TopBarActions(
     actions: @Composable RowScope.() -> Unit,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing02),
+        horizontalArrangement = ComposeHelpers.spacing02Arrangement(INETTheme),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         actions()

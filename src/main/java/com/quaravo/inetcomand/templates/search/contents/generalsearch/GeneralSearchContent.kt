@@ -29,7 +29,7 @@ import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo.SearchCat
 import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo.SearchCategoryType.PEOPLE
 import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo.SearchCategoryType.WORK_CENTER
 
-import unnamed.spacing02Arrangement
+import unnamed.ComposeHelpers.spacing02Arrangement
 
 @Composable
 fun GeneralSearchContent(
