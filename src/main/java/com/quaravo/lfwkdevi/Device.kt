@@ -21,13 +21,13 @@ class Device {
         }
 
         @JvmStatic
-        fun getIpAddress(context: Context): String {
+        fun getIpAddress(context: Context): String? {
             // Managers always get the application context, never the context as passed in.
             return IpAddressFactory.getIpAddressManager().getIpAddress(context.applicationContext)
         }
 
         @JvmStatic
-        fun getMacAddress(context: Context): String {
+        fun getMacAddress(context: Context): String? {
             return MacAddressFactory.getMacAddressManager().getMacAddress(context.applicationContext)
         }
 

@@ -15,8 +15,8 @@ internal object TimeZoneFactory {
         // Bluebird is checked before Zebra, so a model matching both gets BlueBirdTimeZone. Any
         // other model gets a manager that always returns an error.
         return when {
-            isBluebird(model) -> BlueBirdTimeZone(context)
-            isZebra(model) -> ZebraTimeZone(context)
+            model.isBluebird() -> BlueBirdTimeZone(context)
+            model.isZebra() -> ZebraTimeZone(context)
             else -> UnsupportedTimeZoneManager()
         }
     }

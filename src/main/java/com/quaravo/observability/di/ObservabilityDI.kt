@@ -5,7 +5,6 @@ import com.quaravo.observability.core.api.model.configuration.Configuration
 import com.quaravo.observability.core.api.model.configuration.InternalConfig
 import com.quaravo.observability.core.di.CoreObservabilityDI
 import com.quaravo.observability.core.util.Logger
-import com.quaravo.observability.core.util.getLogger
 import com.quaravo.observability.domain.service.ObservabilityServiceImpl
 import java.util.Timer
 import java.util.TimerTask
@@ -18,7 +17,7 @@ public object ObservabilityDI {
     private const val TAG = "ObservabilityDI"
 
     private val logger: Logger by lazy {
-        getLogger()
+        com.quaravo.observability.core.util.logger
     }
 
     // Single worker thread whose priority comes from the configuration
@@ -65,16 +64,16 @@ public object ObservabilityDI {
                 maxLogs,
                 scope,
                 logger,
-                projectId = realProjectId,
-                cancelTimer = {
+                realProjectId = realProjectId,
+                onStopped = {
                     if (sendTimer != null) {
                         sendTimer?.cancel()
                     }
                 },
                 internalConfig = internalConfig,
                 isKeepAliveEnabled = isKeepAliveEnabled,
-                isDebugModeEnabled = isDebugModeEnabled,
-                properties = properties,
+                debugMode = isDebugModeEnabled,
+                extraProperties = properties,
                 limits = limits,
             )
 

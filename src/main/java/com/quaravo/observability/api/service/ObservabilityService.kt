@@ -3,17 +3,51 @@ package com.quaravo.observability.api.service
 import com.quaravo.observability.core.api.model.configuration.BaseObservabilityConfig
 import com.quaravo.observability.core.api.model.configuration.Configuration
 import com.quaravo.observability.core.api.model.configuration.MaxProperties
+import com.quaravo.observability.core.api.model.configuration.MultiValueProperty
 import com.quaravo.observability.core.api.model.configuration.Properties
+import com.quaravo.observability.core.api.model.configuration.Property
 import com.quaravo.observability.core.api.model.configuration.ThreadPriority
 import com.quaravo.observability.core.api.model.fields.LibraryLogFields
 import com.quaravo.observability.core.api.model.fields.LibraryLogValues
 import com.quaravo.observability.core.api.model.fields.MandatoryFields
+import com.quaravo.observability.core.api.model.listeners.ObservabilityListener
 import com.quaravo.observability.core.api.providers.LogLevel
+import com.quaravo.observability.core.api.providers.Metric
 import com.quaravo.observability.core.util.BuildWrapper
-import com.quaravo.observability.core.util.getLogger
+import com.quaravo.observability.core.util.logger
 import com.quaravo.observability.di.ObservabilityDI
 import com.quaravo.observability.provider.itxo11y.api.model.configuration.ItxO11yConfig
 import com.quaravo.observability.provider.logcat.api.model.configuration.LogcatConfig
+
+/**
+ * Sends an application's logs, metrics and handled exceptions to the configured providers
+ * (see [getObservabilityService]).
+ */
+interface ObservabilityService {
+    fun addProperty(property: Property)
+    fun addProperty(property: MultiValueProperty)
+    fun v(tag: String, message: String)
+    fun v(tag: String, message: String, properties: Properties?)
+    fun d(tag: String, message: String)
+    fun d(tag: String, message: String, properties: Properties?)
+    fun i(tag: String, message: String)
+    fun i(tag: String, message: String, properties: Properties?)
+    fun w(tag: String, message: String)
+    fun w(tag: String, message: String, properties: Properties?)
+    fun e(tag: String, message: String)
+    fun e(tag: String, message: String, properties: Properties?)
+    fun sendMetric(metric: Metric)
+    fun trackException(ex: Exception)
+    fun trackException(ex: Exception, properties: Properties?)
+    fun forceFlush()
+    fun start()
+    fun stop()
+    fun setStore(store: String)
+    fun setObservabilityListener(listener: ObservabilityListener)
+    fun removeObservabilityListener()
+    fun deleteAllLogMessages()
+    fun deleteAllMetricMessages()
+}
 
 /**
  * Initializes and returns the ObservabilityService with the given [Configuration].
@@ -29,7 +63,7 @@ fun getObservabilityService(
     sendMetaMetrics(configuration)
     val observabilityService = ObservabilityDI.getObservabilityService(configuration)
     // Only the values for the log message are read; nothing is logged
-    getLogger()
+    logger
     configuration.baseObservabilityConfig.realProjectId
     configuration.properties.get(LibraryLogFields.LIBRARY_NAME_KEY.key)
     return observabilityService
@@ -70,17 +104,15 @@ private fun sendMetaMetrics(configuration: Configuration) {
     val builder = Configuration.Builder(baseObservabilityConfig)
         .setItxO11yConfig(
             ItxO11yConfig(
-                apiKey = "<ITXO11Y_API_KEY>",
-                levels = listOf(LogLevel.VERBOSE),
-                sendJsBridgeMessages = false,
-                generateLoginEvent = true,
-                sendCrashReports = false,
+                appId = "<ITXO11Y_API_KEY>",
+                logLevels = listOf(LogLevel.VERBOSE),
+                crashEnabled = false,
                 maxProperties = MaxProperties(50, 50),
             ),
         )
         .setLogcatConfig(
             LogcatConfig(
-                levels = LogLevel.entries.toList(),
+                logLevels = LogLevel.entries.toList(),
                 maxProperties = MaxProperties(50, 50),
             ),
         )
@@ -112,7 +144,7 @@ private fun sendMetaMetrics(configuration: Configuration) {
     // The returned service is discarded.
     ObservabilityDI.getObservabilityService(updatedConfiguration, configuration.baseObservabilityConfig.realProjectId)
     // Only the values for the log message are read; nothing is logged
-    getLogger()
+    logger
     configuration.baseObservabilityConfig.realProjectId
     updatedConfiguration.properties.get(LibraryLogFields.LIBRARY_NAME_KEY.key)
 }

@@ -16,7 +16,6 @@ import com.quaravo.observability.core.data.repository.ObservabilityRepoImpl
 import com.quaravo.observability.core.domain.repository.ObservabilityRepo
 import com.quaravo.observability.core.util.BuildWrapper
 import com.quaravo.observability.core.util.Logger
-import com.quaravo.observability.core.util.getLogger
 import com.quaravo.observability.core.util.compression.GzipCompressor
 import com.quaravo.observability.core.util.compression.ZstdCompressor
 import okhttp3.OkHttpClient
@@ -26,7 +25,7 @@ internal object CoreObservabilityDI {
 
     private const val TAG = "CoreObservabilityDI"
     private val logger: Logger by lazy {
-        getLogger()
+        com.quaravo.observability.core.util.logger
     }
 
     private const val HEADER_OBSERVABILITY_VERSION = "lib-o11y-version"
@@ -38,7 +37,7 @@ internal object CoreObservabilityDI {
      * using [placeholder] as the regex pattern for the dynamic segments.
      */
     private fun generatePatternsWithoutPlaceholders(patterns: List<String>, placeholder: String = "([^/]+)"): List<UrlPatternPair> =
-        patternsWithoutPlaceholders(patterns, placeholder).also {
+        patterns.patternsWithoutPlaceholders(placeholder).also {
             logger.d(TAG, it.toString())
         }
 
@@ -152,7 +151,7 @@ internal object CoreObservabilityDI {
             else -> null
         }
         // Añadir el interceptor de compresión si existe.
-        compressor?.interceptor?.let { builder.addInterceptor(it) }
+        compressor?.getInterceptor()?.let { builder.addInterceptor(it) }
 
         builder.addInterceptor(
             HttpLoggingInterceptor().apply {
@@ -183,14 +182,14 @@ internal object CoreObservabilityDI {
             generatePatternsWithoutPlaceholders(it)
         }
         return ObservabilityRepoImpl(
-            internalRepository = ddbbRepo,
-            numMessageBulk = numMessageBulk.value,
-            dataSourceMap = datasourceMapByProvider,
-            logLevelMap = logLevelMapByProvider,
-            crashesMap = crashesListByProvider,
-            metricsMap = metricsListByProvider,
-            matchPattern = dynamicPatternsWithoutPlaceholder,
-            sessionId = config.baseObservabilityConfig.projectId,
+            databaseRepo = ddbbRepo,
+            numMaxMessages = numMessageBulk.value,
+            dataSourcesMap = datasourceMapByProvider,
+            logLevelServicesMap = logLevelMapByProvider,
+            crashServicesMap = crashesListByProvider,
+            metricsServicesMap = metricsListByProvider,
+            uriPatterns = dynamicPatternsWithoutPlaceholder,
+            projectId = config.baseObservabilityConfig.projectId,
             logger = logger
         )
     }

@@ -19,3 +19,10 @@ internal interface Logger {
     fun v(tag: String?, origin: String?, message: String? = null)
     fun w(tag: String?, origin: String?, message: String? = null)
 }
+
+/**
+ * Tags shared by the library's own log lines.
+ */
+internal object LoggerInfo {
+    const val COMMONS_TAG = "ObservabilityCommons"
+}

@@ -153,7 +153,7 @@ internal class ObservabilityServiceImpl(
         // The HTTP code is reported when the exception has one; otherwise its own code is used.
         listener?.onError(
             LogError(
-                code = exception.httpCode ?: exception.code,
+                httpErrorCode = exception.httpCode ?: exception.code,
                 message = exception.message.orEmpty(),
             ),
         )
@@ -224,10 +224,10 @@ internal class ObservabilityServiceImpl(
                                 // Meta metrics are sent only when a realProjectId was given.
                                 sendMetric(
                                     Metric.CUSTOM(
-                                        name = "mlbobsand_initial",
-                                        value = 1.0,
+                                        customName = "mlbobsand_initial",
+                                        loadTime = 1.0,
                                         type = MetricType.COUNTER,
-                                        customAttributes = mapOf(LibraryLogFields.LIBRARY_PROJECT_TARGET.key to projectId),
+                                        tags = mapOf(LibraryLogFields.LIBRARY_PROJECT_TARGET.key to projectId),
                                     ),
                                 )
                             }

@@ -70,17 +70,15 @@ internal class ITXO11YManagerImpl(
             logger.v(TAG, "init", "init metrics for ${configuration.libraryName}")
 
             val baseConfig = BaseObservabilityConfig(
-                context = application,
-                applicationLogLevel = LogLevel.INFO,
+                application = application,
+                minLevel = LogLevel.INFO,
                 environment = configuration.environment.toObservabilityEnvironment(),
                 tenant = ITXTenant.GLOBAL,
                 domain = configuration.domain,
-                projectCode = configuration.projectName,
+                projectName = configuration.projectName,
                 projectId = PROJECT_ID,
-                sessionId = null,
-                enabledAuditing = false,
-                keepAlive = configuration.isKeepAliveEnabled,
-                tracker = when (configuration.tracker) {
+                isKeepAliveEnabled = configuration.isKeepAliveEnabled,
+                _tracker = when (configuration.tracker) {
                     // This when is exhaustive, so a new ITXTracker value will not compile until it
                     // is mapped here.
                     ITXTracker.ANDROID -> CoreTracker.ANDROID
@@ -100,7 +98,7 @@ internal class ITXO11YManagerImpl(
                 false,
                 true,
                 false,
-                MaxProperties(count = 50, higherCount = 15),
+                MaxProperties(log = 50, metric = 15),
                 NetworkCompressionType.GZIP,
                 false
             )
@@ -114,8 +112,7 @@ internal class ITXO11YManagerImpl(
             )
 
             val logcatConfig = LogcatConfig(
-                levels = logcatLevels,
-                console = true,
+                logLevels = logcatLevels,
                 maxProperties = MaxProperties(50, 50)
             )
 
@@ -188,10 +185,10 @@ internal class ITXO11YManagerImpl(
                         // the level name. For example, two ERROR events on one tag count 2.
                         service.sendMetric(
                             Metric.CUSTOM(
-                                name = tag,
-                                value = METRIC_LOAD_TIME,
+                                customName = tag,
+                                loadTime = METRIC_LOAD_TIME,
                                 type = MetricType.COUNTER,
-                                properties = mapOf(LogProperties.Keys.LEVEL to logLevel.name)
+                                tags = mapOf(LogProperties.Keys.LEVEL to logLevel.name)
                             )
                         )
                     }

@@ -33,8 +33,7 @@ internal abstract class AppDatabase: RoomDatabase() {
         fun getInstance(context: Context): AppDatabase {
             if (instance == null) {
                 val builder = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, DATABASE_NAME)
-                builder.l = false
-                builder.m = true
+                builder.fallbackToDestructiveMigration()
                 instance = builder.build()
             }
             return instance!!

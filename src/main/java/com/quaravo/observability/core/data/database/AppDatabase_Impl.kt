@@ -6,11 +6,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
 
 /**
  * Room implementation of AppDatabase. It creates the events table, checks its schema on open and
@@ -30,16 +29,16 @@ internal class AppDatabase_Impl : AppDatabase() {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
         // uid is the primary key, so a second row with the same uid conflicts. Every column is NOT
         // NULL.
-        db.z("CREATE TABLE IF NOT EXISTS `events` (`uid` TEXT NOT NULL, `data` BLOB NOT NULL, `provider` TEXT NOT NULL, `nameSpace` TEXT NOT NULL, `type` TEXT NOT NULL, `dateCreated` INTEGER NOT NULL, PRIMARY KEY(`uid`))")
-        db.z("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`uid` TEXT NOT NULL, `data` BLOB NOT NULL, `provider` TEXT NOT NULL, `nameSpace` TEXT NOT NULL, `type` TEXT NOT NULL, `dateCreated` INTEGER NOT NULL, PRIMARY KEY(`uid`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // On open, this stored identity hash is compared with the one passed below. A mismatch
         // means the schema differs.
-        db.z("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ced4bc315667f33f2ecb6c526290a06f')")
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ced4bc315667f33f2ecb6c526290a06f')")
       }
 
       public override fun dropAllTables(db: SupportSQLiteDatabase) {
         // All stored events are lost here, and callbacks are told of a destructive migration.
-        db.z("DROP TABLE IF EXISTS `events`")
+        db.execSQL("DROP TABLE IF EXISTS `events`")
         val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
@@ -63,13 +62,13 @@ internal class AppDatabase_Impl : AppDatabase() {
         val _callbacks: List<RoomDatabase.Callback>? = mCallbacks
         if (_callbacks != null) {
           for (_callback in _callbacks) {
-            _callback.a(db)
+            _callback.onOpen(db)
           }
         }
       }
 
       public override fun onPreMigrate(db: SupportSQLiteDatabase) {
-        DBUtil.dropFtsSyncTriggers(db)
+        dropFtsSyncTriggers(db)
       }
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase) {
@@ -79,12 +78,12 @@ internal class AppDatabase_Impl : AppDatabase() {
       // nullability or key fails the check, and both descriptions appear in the message.
       public override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         val _columnsEvents: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(6)
-        _columnsEvents.put("uid", TableInfo.Column(1, 1, "uid", "TEXT", null, true))
-        _columnsEvents.put("data", TableInfo.Column(0, 1, "data", "BLOB", null, true))
-        _columnsEvents.put("provider", TableInfo.Column(0, 1, "provider", "TEXT", null, true))
-        _columnsEvents.put("nameSpace", TableInfo.Column(0, 1, "nameSpace", "TEXT", null, true))
-        _columnsEvents.put("type", TableInfo.Column(0, 1, "type", "TEXT", null, true))
-        _columnsEvents.put("dateCreated", TableInfo.Column(0, 1, "dateCreated", "INTEGER", null, true))
+        _columnsEvents.put("uid", TableInfo.Column("uid", "TEXT", true, 1, null, 1))
+        _columnsEvents.put("data", TableInfo.Column("data", "BLOB", true, 0, null, 1))
+        _columnsEvents.put("provider", TableInfo.Column("provider", "TEXT", true, 0, null, 1))
+        _columnsEvents.put("nameSpace", TableInfo.Column("nameSpace", "TEXT", true, 0, null, 1))
+        _columnsEvents.put("type", TableInfo.Column("type", "TEXT", true, 0, null, 1))
+        _columnsEvents.put("dateCreated", TableInfo.Column("dateCreated", "INTEGER", true, 0, null, 1))
         val _foreignKeysEvents: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesEvents: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoEvents: TableInfo = TableInfo("events", _columnsEvents, _foreignKeysEvents, _indicesEvents)
@@ -102,11 +101,11 @@ internal class AppDatabase_Impl : AppDatabase() {
         return RoomOpenHelper.ValidationResult(true, null)
       }
     }, "ced4bc315667f33f2ecb6c526290a06f", "7dc9b82a4665ad829fdd900c97b445f2")
-    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.a)
-        .name(config.b)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
         .callback(_openCallback)
         .build()
-    val _helper: SupportSQLiteOpenHelper = config.c.a(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
 
@@ -120,19 +119,19 @@ internal class AppDatabase_Impl : AppDatabase() {
   public override fun clearAllTables() {
     // Deleting, checkpointing and vacuuming block, so the main thread is rejected.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = (super.getOpenHelper() as FrameworkSQLiteOpenHelper).c()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       // The delete runs in a transaction. The checkpoint below runs in finally, even if the delete
       // threw.
-      _db.z("DELETE FROM `events`")
+      _db.execSQL("DELETE FROM `events`")
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
       // A full WAL checkpoint comes before VACUUM so the emptied pages are in the main file.
-      _db.o0("PRAGMA wal_checkpoint(FULL)").close()
-      if (!_db.J0()) {
-        _db.z("VACUUM")
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
       }
     }
   }
@@ -156,5 +155,5 @@ internal class AppDatabase_Impl : AppDatabase() {
     return _autoMigrations
   }
 
-  public override fun eventStoreDao(): EventStoreDao = _eventStoreDao.getValue()
+  public override fun eventStoreDao(): EventStoreDao = _eventStoreDao.value
 }

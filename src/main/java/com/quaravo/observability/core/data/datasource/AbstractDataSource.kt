@@ -47,21 +47,21 @@ internal abstract class AbstractDataSource(
         tag: String,
         message: String,
         customProperties: Properties?
-    ): ObservabilityDBItem {
+    ): ObservabilityDBItem? {
         val date = getCalendarNow().timeInMillis
         val id = UUID.randomUUID().toString()
 
         val content: MutableMap<String, String> = mutableMapOf()
         // Global log properties go in first, so the level and message fields below, and then
         // custom properties, replace any entry with the same key.
-        content.putAll(properties.log)
+        content.putAll(properties.getLog())
 
         content[LogMessageFields.LEVEL.key] = logLevel.value.toString()
         content[LogMessageFields.SHORT_MESSAGE.key] = tag
         content[LogMessageFields.FULL_MESSAGE.key] = message
 
         customProperties?.let { properties ->
-            val availableSpace = this.getMaxPropertiesSize().log - this.properties.log.size
+            val availableSpace = this.getMaxPropertiesSize().log - this.properties.getLog().size
 
             // Metric-type properties are dropped before indexing, so they take none of the
             // available space.
@@ -83,12 +83,12 @@ internal abstract class AbstractDataSource(
         }
 
         return ObservabilityDBItem(
-            id = id,
-            content = content,
+            uid = id,
+            data = content,
             provider = provider.name,
-            iKey = iKey,
+            nameSpace = iKey,
             type = DBType.Log,
-            date = date
+            dateCreated = date
         )
     }
 
@@ -100,7 +100,7 @@ internal abstract class AbstractDataSource(
         // One timestamp serves both the METRIC_DATE field and the item date.
         val date = getCalendarNow().timeInMillis
         val commonData: MutableMap<String, String> = mutableMapOf()
-        commonData.putAll(properties.metric)
+        commonData.putAll(properties.getMetric())
         commonData[MetricFields.METRIC_TYPE.key] = metric.metricType
         commonData[MetricFields.METRIC_DATE.key] = date.toString()
         val dataMap: MutableMap<String, String>
@@ -108,7 +108,7 @@ internal abstract class AbstractDataSource(
         when (metric) {
             is Metric.HTTP -> {
                 // A URI that matches no pattern drops the whole metric.
-                val uri = matchWithPattern(metric.uriWithOutProtocol, uriPatterns) ?: return null
+                val uri = metric.uriWithOutProtocol.matchWithPattern(uriPatterns) ?: return null
                 dataMap = mutableMapOf(
                     MetricFields.HTTP_URI.key to uri,
                     MetricFields.HTTP_CODE.key to metric.code.toString(),
@@ -165,7 +165,7 @@ internal abstract class AbstractDataSource(
                     metric.loadTime.toString(),
                     metric.tags,
                     getMaxPropertiesSize().metric,
-                    properties.metric.size
+                    properties.getMetric().size
                 )
             }
             is Metric.RAW -> dataMap = mutableMapOf<String, String>().also {
@@ -176,7 +176,7 @@ internal abstract class AbstractDataSource(
                     metric.value.toString(),
                     metric.tags,
                     getMaxPropertiesSize().metric,
-                    properties.metric.size
+                    properties.getMetric().size
                 )
             }
             is Metric.USER_ERROR -> dataMap = mutableMapOf(
@@ -216,12 +216,12 @@ internal abstract class AbstractDataSource(
         dataMap.putAll(commonData)
 
         return ObservabilityDBItem(
-            id = UUID.randomUUID().toString(),
-            content = dataMap,
+            uid = UUID.randomUUID().toString(),
+            data = dataMap,
             provider = provider.name,
-            iKey = iKey,
+            nameSpace = iKey,
             type = DBType.Metric,
-            date = date
+            dateCreated = date
         )
     }
 
@@ -272,22 +272,22 @@ internal abstract class AbstractDataSource(
 
         when (property.type) {
             PropertyType.LOG ->
-                if (properties.log.size < getMaxPropertiesSize().log) {
+                if (properties.getLog().size < getMaxPropertiesSize().log) {
                     properties.add(property)
                 } else {
                     logMaxPropertiesReached(property, "log", maxProperties.log)
                 }
             PropertyType.METRIC ->
-                if (properties.metric.size < getMaxPropertiesSize().metric) {
+                if (properties.getMetric().size < getMaxPropertiesSize().metric) {
                     properties.add(property)
                 } else {
                     logMaxPropertiesReached(property, "metric", maxProperties.metric)
                 }
             // A common property needs room under both caps and is ignored if either is full.
             PropertyType.COMMON ->
-                if (properties.log.size >= getMaxPropertiesSize().log) {
+                if (properties.getLog().size >= getMaxPropertiesSize().log) {
                     logMaxPropertiesReached(property, "log", maxProperties.log)
-                } else if (properties.metric.size >= getMaxPropertiesSize().metric) {
+                } else if (properties.getMetric().size >= getMaxPropertiesSize().metric) {
                     logMaxPropertiesReached(property, "metric", maxProperties.metric)
                 } else {
                     properties.add(property)

@@ -24,11 +24,11 @@ internal interface DataSource {
      */
     suspend fun stopService(): Boolean = true
     suspend fun flushItems(items: List<ObservabilityDBItem>) {}
-    fun getDBItem(logLevel: LogLevel, tag: String, message: String, customProperties: Properties?): ObservabilityDBItem
+    fun getDBItem(logLevel: LogLevel, tag: String, message: String, customProperties: Properties?): ObservabilityDBItem?
     /**
      * Returns null when the metric should not be stored.
      */
     fun getDBItem(metric: Metric, projectId: String, uriPatterns: List<UrlPatternPair>): ObservabilityDBItem?
     fun addGlobalProperties(property: Property) {}
-    suspend fun trackException(ex: Exception, customProperties: Properties) {}
+    suspend fun trackException(ex: Exception, customProperties: Properties?) {}
 }

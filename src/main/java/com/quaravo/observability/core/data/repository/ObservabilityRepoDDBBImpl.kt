@@ -25,90 +25,90 @@ internal class ObservabilityRepoDDBBImpl(
     }
 
     override suspend fun saveDBItem(item: ObservabilityDBItem) {
-        logger.logI(logTag, item.toString())
+        logger.i(logTag, item.toString())
         eventStore.add(
             listOf(item)
         )
     }
 
     override suspend fun getMetricDBItems(): List<ObservabilityDBItem> {
-        logger.logD(logTag, iKeys.toString())
+        logger.d(logTag, iKeys.toString())
         val items = eventStore.getEvents("Metric")
-        logger.logD(logTag, "${items.size} $items")
+        logger.d(logTag, "${items.size} $items")
         return items
     }
 
     override suspend fun getLogDBItems(): List<ObservabilityDBItem> {
-        logger.logD(logTag, iKeys.toString())
+        logger.d(logTag, iKeys.toString())
         val items = eventStore.getEvents("Log")
-        logger.logD(logTag, "${items.size} $items")
+        logger.d(logTag, "${items.size} $items")
         return items
     }
 
     override suspend fun getAllDBItems(): List<ObservabilityDBItem> {
-        logger.logD(logTag, iKeys.toString())
+        logger.d(logTag, iKeys.toString())
         val items = eventStore.getAllEvents(iKeys)
-        logger.logD(logTag, "${items.size} $items")
+        logger.d(logTag, "${items.size} $items")
         return items
     }
 
     override suspend fun deleteDBItems(items: List<ObservabilityDBItem>) {
-        logger.logD(logTag, "$items, $iKeys")
+        logger.d(logTag, "$items, $iKeys")
         // Batches of DELETE_CHUNK_SIZE (500) uids per store call; an empty list makes no call.
         items.chunked(DELETE_CHUNK_SIZE).forEach {
             eventStore.removeEventsByUID(it.map { item -> item.uid })
-            logger.logD(logTag, "Items deleted")
+            logger.d(logTag, "Items deleted")
         }
     }
 
     override suspend fun deleteLogDBItems(providerList: List<String>) {
-        logger.logD(logTag, "$providerList, $iKeys")
+        logger.d(logTag, "$providerList, $iKeys")
         // Providers are split into batches of 500 the same way; an empty list deletes nothing.
         providerList.chunked(DELETE_CHUNK_SIZE).forEach {
             eventStore.removeEvents(iKeys, "Log", it)
-            logger.logD(logTag, "Items deleted")
+            logger.d(logTag, "Items deleted")
         }
     }
 
     override suspend fun deleteMetricDBItems(providerList: List<String>) {
-        logger.logD(logTag, "$providerList, $iKeys")
+        logger.d(logTag, "$providerList, $iKeys")
         providerList.chunked(DELETE_CHUNK_SIZE).forEach {
             eventStore.removeEvents(iKeys, "Metric", it)
-            logger.logD(logTag, "Items deleted")
+            logger.d(logTag, "Items deleted")
         }
     }
 
     override suspend fun deleteAllMetricDBItems() {
-        logger.logD(logTag, iKeys.toString())
+        logger.d(logTag, iKeys.toString())
         eventStore.removeAllEventsByType(iKeys, "Metric")
-        logger.logD(logTag, "Items deleted")
+        logger.d(logTag, "Items deleted")
     }
 
     override suspend fun deleteAllLogsDBItems() {
-        logger.logD(logTag, iKeys.toString())
+        logger.d(logTag, iKeys.toString())
         eventStore.removeAllEventsByType(iKeys, "Log")
-        logger.logD(logTag, "Items deleted")
+        logger.d(logTag, "Items deleted")
     }
 
     override suspend fun deleteAllDBItems() {
-        logger.logD(logTag, iKeys.toString())
+        logger.d(logTag, iKeys.toString())
         eventStore.removeAllEvents(iKeys)
-        logger.logD(logTag, "Items deleted")
+        logger.d(logTag, "Items deleted")
     }
 
     override suspend fun deleteOldMetricMessage() {
         // Cutoff is in milliseconds: now 1_000_000 with oldTImeForMetrics 60_000 gives 940_000.
         val time = getCalendarNow().timeInMillis - oldTImeForMetrics
-        logger.logD(logTag, iKeys.toString())
+        logger.d(logTag, iKeys.toString())
         eventStore.removeEventsByDateAndType(iKeys, time, DBType.Metric)
-        logger.logD(logTag, "Items deleted")
+        logger.d(logTag, "Items deleted")
     }
 
     override suspend fun deleteOldLogMessage() {
         val time = getCalendarNow().timeInMillis - oldTimeForLogs
-        logger.logD(logTag, iKeys.toString())
+        logger.d(logTag, iKeys.toString())
         eventStore.removeEventsByDateAndType(iKeys, time, DBType.Log)
-        logger.logD(logTag, "Items deleted")
+        logger.d(logTag, "Items deleted")
     }
 
     override suspend fun deleteOldMessage() {
@@ -119,8 +119,8 @@ internal class ObservabilityRepoDDBBImpl(
             now - oldTimeForLogs
         val timeForMetrics =
             now - oldTImeForMetrics
-        logger.logD(logTag, iKeys.toString())
+        logger.d(logTag, iKeys.toString())
         eventStore.removeEventsByDateAndType(iKeys, time, DBType.Log, timeForMetrics, DBType.Metric)
-        logger.logD(logTag, "Items deleted")
+        logger.d(logTag, "Items deleted")
     }
 }

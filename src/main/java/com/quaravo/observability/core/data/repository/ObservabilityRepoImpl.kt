@@ -41,7 +41,7 @@ internal class ObservabilityRepoImpl(
         logLevel: LogLevel,
         tag: String,
         message: String,
-        customProperties: Properties,
+        customProperties: Properties?,
         isOnline: Boolean
     ) {
         logger.v(TAG, "log $logLevel $customProperties ${dataSourcesMap.keys}")
@@ -92,7 +92,7 @@ internal class ObservabilityRepoImpl(
             val dbItem = dataSource.getDBItem(
                 metric = metric,
                 projectId = projectId,
-                urlPatternsPairs = uriPatterns
+                uriPatterns = uriPatterns.orEmpty()
             )
             logger.v(TAG, "sendMetric $providerName dbItem $dbItem")
             dbItem?.let {
@@ -127,7 +127,7 @@ internal class ObservabilityRepoImpl(
         ex: Exception,
         tag: String,
         message: String,
-        customProperties: Properties,
+        customProperties: Properties?,
         isOnline: Boolean
     ) {
         logger.v(TAG, "trackException $customProperties")

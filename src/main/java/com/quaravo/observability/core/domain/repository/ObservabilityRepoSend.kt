@@ -10,7 +10,7 @@ import com.quaravo.observability.core.data.model.Result
  * Contract for sending logs, exceptions and metrics; the caller supplies the connectivity state as
  * isOnline on each call.
  */
-interface ObservabilityRepoSend {
+internal interface ObservabilityRepoSend {
     suspend fun log(
         logLevel: LogLevel,
         tag: String,

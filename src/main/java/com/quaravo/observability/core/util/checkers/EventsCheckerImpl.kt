@@ -74,8 +74,8 @@ internal class EventsCheckerImpl(
         }
     }
 
-    override fun checkLog(tag: String, message: String, customProperties: Properties?): Triple<String, String, Properties?>? {
-        logger.log("$TAG.checkLog#EnterWithProperties$customProperties")
+    override fun checkLog(tag: String, message: String, customProperties: Properties?): Triple<String, String, Properties?> {
+        logger.v(TAG, "$TAG.checkLog#EnterWithProperties$customProperties")
 
         // If customProperties is null, the third element is null. An empty Properties still
         // produces an empty, non-null result.
@@ -85,7 +85,7 @@ internal class EventsCheckerImpl(
         // through the reserved-key check and are then truncated.
         customProperties?.properties?.forEach { property ->
             if (property.type == PropertyType.METRIC) {
-                logger.log("$TAG.checkLog#AddingMetricProperty${property.type}Exception")
+                logger.v(TAG, "$TAG.checkLog#AddingMetricProperty${property.type}Exception")
                 errorHandler.onError(
                     ObservabilityException(
                         304,
@@ -128,7 +128,7 @@ internal class EventsCheckerImpl(
     }
 
     private fun checkCustomMetric(metric: Metric.CUSTOM): Boolean {
-        logger.log("$TAG.checkCustomMetric#Enter$metric")
+        logger.v(TAG, "$TAG.checkCustomMetric#Enter$metric")
 
         return if (!checkMetricName(metric.customName)) {
             false
@@ -144,7 +144,7 @@ internal class EventsCheckerImpl(
     }
 
     private fun checkGraphQLMetric(metric: Metric.GRAPHQL): Boolean {
-        logger.log("$TAG.checkGraphQLMetric#Enter$metric")
+        logger.v(TAG, "$TAG.checkGraphQLMetric#Enter$metric")
 
         return checkMetricLabelValue(metric.operationName) &&
             checkMetricLabelValue(metric.operationType.name) &&
@@ -152,7 +152,7 @@ internal class EventsCheckerImpl(
     }
 
     private fun checkHttpMetric(metric: Metric.HTTP): Boolean {
-        logger.log("$TAG.checkHttpMetric#Enter$metric")
+        logger.v(TAG, "$TAG.checkHttpMetric#Enter$metric")
 
         // The && chain short-circuits, so only the first failing field reaches errorHandler. A
         // null waitingTime or error is accepted.
@@ -169,12 +169,12 @@ internal class EventsCheckerImpl(
     }
 
     private fun checkLogProperty(property: Property?): Boolean {
-        logger.log("$TAG.checkLogProperty#Enter$property")
+        logger.v(TAG, "$TAG.checkLogProperty#Enter$property")
 
         // The reserved set for logs also includes the metric and mandatory keys. A null key is
         // never in the set, so it passes.
         return if (isReservedField(property?.key)) {
-            logger.log("$TAG.checkLogProperty#Property${property?.key}isReserved")
+            logger.v(TAG, "$TAG.checkLogProperty#Property${property?.key}isReserved")
             errorHandler.onError(
                 ObservabilityException(
                     301,
@@ -189,25 +189,25 @@ internal class EventsCheckerImpl(
     }
 
     private fun checkMetricLabel(name: String?, value: String?): Boolean {
-        logger.log("$TAG.checkMetricLabel#Enter")
+        logger.v(TAG, "$TAG.checkMetricLabel#Enter")
 
         return checkMetricLabelName(name) && checkMetricLabelValue(value)
     }
 
     private fun checkMetricLabelIgnoreSpecificLabel(name: String?, value: String?): Boolean {
-        logger.log("$TAG.checkMetricLabelIgnoreSpecificLabel#Enter")
+        logger.v(TAG, "$TAG.checkMetricLabelIgnoreSpecificLabel#Enter")
 
         return checkMetricLabelName(name, true) && checkMetricLabelValue(value)
     }
 
     private fun checkMetricLabelName(name: String?, ignoreSpecificLabel: Boolean = false): Boolean {
-        logger.log("$TAG.checkMetricLabelName#Enter")
+        logger.v(TAG, "$TAG.checkMetricLabelName#Enter")
 
         return when {
             // The reserved check runs before the format check, so a reserved name reports 301 even
             // if its format is also invalid.
             isReservedMetricField(name) || (ignoreSpecificLabel && isReservedMetricFieldIgnoreSpecificLabel(name)) -> {
-                logger.log("$TAG.checkMetricLabelName#Property${name}IsReserved")
+                logger.v(TAG, "$TAG.checkMetricLabelName#Property${name}IsReserved")
                 errorHandler.onError(
                     ObservabilityException(
                         301,
@@ -219,7 +219,7 @@ internal class EventsCheckerImpl(
             }
 
             name?.matches(Patterns.Metric.Label.name) != true -> {
-                logger.log("$TAG.checkMetricLabelName#Property${name}DoesNotHaveAProperlyFormat")
+                logger.v(TAG, "$TAG.checkMetricLabelName#Property${name}DoesNotHaveAProperlyFormat")
                 errorHandler.onError(
                     ObservabilityException(
                         302,
@@ -233,7 +233,7 @@ internal class EventsCheckerImpl(
             // The pattern check above guarantees that name is non-null here, so the length check
             // needs no null handling.
             name.length > limits.metric.label.name -> {
-                logger.log("$TAG.checkMetricLabelName#Property${name}IsTooLong")
+                logger.v(TAG, "$TAG.checkMetricLabelName#Property${name}IsTooLong")
                 errorHandler.onError(
                     ObservabilityException(
                         302,
@@ -251,13 +251,13 @@ internal class EventsCheckerImpl(
     }
 
     private fun checkMetricLabelValue(value: String?): Boolean {
-        logger.log("$TAG.checkMetricLabelValue#Enter")
+        logger.v(TAG, "$TAG.checkMetricLabelValue#Enter")
 
         return when {
             // matches() must cover the whole string. The empty string therefore passes, while a
             // null value or one containing a newline, tab or carriage return fails.
             value?.matches(Patterns.Metric.Label.value) != true -> {
-                logger.log("$TAG.checkMetricLabelValue#PropertyValue${value}DoesNotHaveAProperlyFormat")
+                logger.v(TAG, "$TAG.checkMetricLabelValue#PropertyValue${value}DoesNotHaveAProperlyFormat")
                 errorHandler.onError(
                     ObservabilityException(
                         302,
@@ -269,7 +269,7 @@ internal class EventsCheckerImpl(
             }
 
             value.length > limits.metric.label.value -> {
-                logger.log("$TAG.checkMetricLabelValue#PropertyValue${value}IsTooLong")
+                logger.v(TAG, "$TAG.checkMetricLabelValue#PropertyValue${value}IsTooLong")
                 errorHandler.onError(
                     ObservabilityException(
                         302,
@@ -290,11 +290,11 @@ internal class EventsCheckerImpl(
      * A metric name is bounded by limits.metric.label.name, the same limit used for label names.
      */
     private fun checkMetricName(name: String?): Boolean {
-        logger.log("$TAG.checkMetricName#Enter")
+        logger.v(TAG, "$TAG.checkMetricName#Enter")
 
         return when {
             name?.matches(Patterns.Metric.name) != true -> {
-                logger.log("$TAG.checkMetricLabelValue#PropertyName${name}DoesNotHaveAProperlyFormat")
+                logger.v(TAG, "$TAG.checkMetricLabelValue#PropertyName${name}DoesNotHaveAProperlyFormat")
                 errorHandler.onError(
                     ObservabilityException(
                         303,
@@ -306,7 +306,7 @@ internal class EventsCheckerImpl(
             }
 
             name.length > limits.metric.label.name -> {
-                logger.log("$TAG.checkMetricLabelValue#PropertyName${name}IsTooLong")
+                logger.v(TAG, "$TAG.checkMetricLabelValue#PropertyName${name}IsTooLong")
                 errorHandler.onError(
                     ObservabilityException(
                         303,
@@ -324,19 +324,19 @@ internal class EventsCheckerImpl(
     }
 
     private fun checkMetricProperty(property: Property?): Boolean {
-        logger.log("$TAG.checkMetricProperty#Enter$property")
+        logger.v(TAG, "$TAG.checkMetricProperty#Enter$property")
 
         return checkMetricLabel(property?.key, property?.value)
     }
 
     private fun checkNetworkQualityMetric(metric: Metric.NETWORK_QUALITY): Boolean {
-        logger.log("$TAG.checkNetworkQualityMetric#Enter$metric")
+        logger.v(TAG, "$TAG.checkNetworkQualityMetric#Enter$metric")
 
         return checkMetricLabelValue(metric.value.toString()) && checkMetricLabelValue(metric.event.name)
     }
 
     private fun checkRawMetric(metric: Metric.RAW): Boolean {
-        logger.log("$TAG.checkRawMetric#Enter$metric")
+        logger.v(TAG, "$TAG.checkRawMetric#Enter$metric")
 
         return if (!checkMetricName(metric.name)) {
             false
@@ -350,14 +350,14 @@ internal class EventsCheckerImpl(
     }
 
     private fun checkScreenMetric(metric: Metric.SCREEN): Boolean {
-        logger.log("$TAG.checkScreenMetric#Enter$metric")
+        logger.v(TAG, "$TAG.checkScreenMetric#Enter$metric")
 
         // screenName has to satisfy both the metric-name pattern and the label-value pattern.
         return checkMetricName(metric.screenName) && checkMetricLabelValue(metric.loadTime.toString()) && checkMetricLabelValue(metric.screenName)
     }
 
     private fun checkUserErrorMetric(metric: Metric.USER_ERROR): Boolean {
-        logger.log("$TAG.checkUserErrorMetric#Enter$metric")
+        logger.v(TAG, "$TAG.checkUserErrorMetric#Enter$metric")
 
         return checkMetricLabelValue(metric.screenName) &&
             checkMetricLabelValue(metric.expected.toString()) &&

@@ -12,7 +12,7 @@ import com.quaravo.observability.core.di.CoreObservabilityDI
 import com.quaravo.observability.core.domain.utils.getCommonsProperties
 import com.quaravo.observability.core.util.Logger
 import com.quaravo.observability.core.util.getAppVersionCode
-import com.quaravo.observability.core.util.getLogger
+import com.quaravo.observability.core.util.logger
 import com.quaravo.observability.core.util.toBearer
 import com.quaravo.observability.provider.itxo11y.api.model.configuration.ItxO11yConfig
 import com.quaravo.observability.provider.itxo11y.data.cache.ITXO11YCache
@@ -37,7 +37,7 @@ object ITXO11YServiceProvider {
     private var platformContextManager: PlatformContext? = null
     private val itxO11yDataSourceInstances: MutableMap<String, ItxO11yDataSource> = HashMap()
     private var tracker = ITXTracker.ANDROID.prettyName
-    internal val parser: ItxO11yParser by lazy { ItxO11yParser(getLogger()) }
+    internal val parser: ItxO11yParser by lazy { ItxO11yParser(logger) }
 
     private fun getClient(appId: String, networkCompressionType: NetworkCompressionType): OkHttpClient =
         CoreObservabilityDI.getClient(networkCompressionType).newBuilder()
@@ -102,13 +102,13 @@ object ITXO11YServiceProvider {
         // without a library name is dropped, and non-String values count as absent.
         val namespace = libraryName?.let { it + (originLibraryName?.let { origin -> "_$origin" } ?: "") }
         return appId.getITXO11yTrackerName(namespace, isTrackerError).also {
-            getLogger().v(TAG, "Tracker name $it for properties $customProperties")
+            logger.v(TAG, "Tracker name $it for properties $customProperties")
         }
     }
 
     private fun ItxO11yConfig.getSender(client: OkHttpClient): ITXO11YSender {
         val okHTTPClient = client.getOkHTTPClient(appId, timeoutInSeconds)
-        val logger = getLogger()
+        val logger = com.quaravo.observability.core.util.logger
         val retryActive = retryActive
         val retryForStatusCode = retryForStatusCode
         val numMaxRetries = numMaxRetries
@@ -191,8 +191,7 @@ object ITXO11YServiceProvider {
             // Registration happens before Acra is configured, so the tracker is already findable
             // by name while Acra is set up for it.
             registerInstance(it)
-            configureAcra(
-                configuration,
+            configuration.configureAcra(
                 config,
                 baseConfig.getCommonsProperties(),
                 preferences,
@@ -221,10 +220,10 @@ object ITXO11YServiceProvider {
         return PlatformContext(
             context.getAppVersionCode() ?: "",
             DeviceInfoMonitor(context)
-        ).getMobileMap()?.mapValues { it.value as String }
+        ).mobileMap.mapValues { it.value as String }
     }
 
-    suspend fun removeTrackerDatasource(
+    internal suspend fun removeTrackerDatasource(
         controller: ItxO11yDataSource
     ): Boolean =
         itxO11yDataSourceInstances[controller.trackerName]?.let {
@@ -233,7 +232,7 @@ object ITXO11YServiceProvider {
             return true
         } ?: false
 
-    fun getOrCreateTrackerDatasource(
+    internal fun getOrCreateTrackerDatasource(
         config: ItxO11yConfig,
         configuration: Configuration,
         client: OkHttpClient,
@@ -250,7 +249,7 @@ object ITXO11YServiceProvider {
         logger.v(TAG, "Commons properties: ${configuration.baseObservabilityConfig.getCommonsProperties()}")
         // The tracker name is the registry key, so configurations with the same appId and library
         // names share one data source.
-        val trackerName = config.getTrackerNameSpace(configuration.properties.all, false)
+        val trackerName = config.getTrackerNameSpace(configuration.properties.getAll(), false)
         val trackerDatasource = getTrackerDatasource(trackerName)
 
         return if (trackerDatasource != null) {
@@ -281,7 +280,7 @@ object ITXO11YServiceProvider {
         appId: String,
         networkCompressionType: NetworkCompressionType
     ): ITXO11YSender =
-        ITXO11YSender(getClient(appId, networkCompressionType), getLogger())
+        ITXO11YSender(getClient(appId, networkCompressionType), logger)
 
     internal fun getCrashUrl(useMainLandChina: Boolean = false): String =
         if (useMainLandChina) {

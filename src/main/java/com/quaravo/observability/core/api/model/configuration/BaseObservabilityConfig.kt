@@ -54,6 +54,6 @@ data class BaseObservabilityConfig(
 
         // Out-of-range priorities are clamped rather than rejected: 0 becomes 1, 15 becomes 10,
         // and the default 5 is kept.
-        realThreadPriority = threadPriority.value.coerceIn(1, 10)
+        realThreadPriority = threadPriority.priority.coerceIn(1, 10)
     }
 }

@@ -14,7 +14,7 @@ class ExtraConfig constructor(
     val flushTimeReal = flushTime
         .coerceAtLeast(FLUSH_TIME_MIN)
         .also {
-            logger.v { "FlushTimeReal is $it" }
+            logger.v("ExtraConfig", "FlushTimeReal is $it")
         }
     /**
      * Clamped to 1..100, so 0 becomes 1 and 250 becomes 100.
@@ -22,7 +22,7 @@ class ExtraConfig constructor(
     val logsSentLimit = minMessagesSent
         .coerceIn(LOGS_SENT_LIMIT_MIN, LOGS_SENT_LIMIT_MAX)
         .also {
-            logger.v { "LogsSentLimit is $it" }
+            logger.v("ExtraConfig", "LogsSentLimit is $it")
         }
 
     companion object {

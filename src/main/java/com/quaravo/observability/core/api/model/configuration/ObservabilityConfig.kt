@@ -30,5 +30,5 @@ abstract class ObservabilityConfig(
      * This class itself reads none of the fields above, so they take effect only where a subclass
      * or caller uses them.
      */
-    abstract fun getDataSource(configuration: Configuration, logger: Logger): DataSource
+    internal abstract fun getDataSource(configuration: Configuration, logger: Logger): DataSource
 }

@@ -37,7 +37,7 @@ import com.quaravo.observability.core.data.database.model.DBType
 import com.quaravo.observability.core.data.database.model.ObservabilityDBItem
 import com.quaravo.observability.core.data.datasource.AbstractDataSource
 import com.quaravo.observability.core.data.sender.SentResult
-import com.quaravo.observability.core.util.calendarNow
+import com.quaravo.observability.core.util.getCalendarNow
 import com.quaravo.observability.core.util.Logger
 import com.quaravo.observability.provider.itxo11y.data.cache.ITXO11YCache
 import com.quaravo.observability.provider.itxo11y.data.model.PlatformContext
@@ -61,7 +61,7 @@ internal class ItxO11yDataSource(
     baseProperties: Map<String, Serializable>? = null,
     isImmediateDelivery: Boolean,
     logger: Logger,
-    private val trackerName: String,
+    val trackerName: String,
     private val isCrashEnabled: Boolean,
     private val isInstallerEnabled: Boolean,
     private val cache: ITXO11YCache,
@@ -112,9 +112,9 @@ internal class ItxO11yDataSource(
         data.put(MandatoryFields.SESSION_ID.key, sessionId)
         // Global log properties replace same-named base fields, and custom properties added below
         // replace both.
-        data.putAll(properties.log)
+        data.putAll(properties.getLog())
         customProperties?.let { prop ->
-            val maxProperties = maxPropertiesSize.log - properties.log.size
+            val maxProperties = getMaxPropertiesSize().log - properties.getLog().size
             prop.properties.forEachIndexed { i, property ->
                 if (i < maxProperties) {
                     logger.v(TAG, "adding new property : $property")
@@ -122,7 +122,7 @@ internal class ItxO11yDataSource(
                 } else {
                     logger.e(
                         TAG,
-                        "Limit of $maxPropertiesSize custom properties reached for log data source :" +
+                        "Limit of ${getMaxPropertiesSize()} custom properties reached for log data source :" +
                                 " actual ${properties.size}: couldn't add property $property",
                     )
                 }
@@ -135,7 +135,7 @@ internal class ItxO11yDataSource(
             "ITXO11Y",
             trackerName,
             DBType.Log,
-            calendarNow.timeInMillis,
+            getCalendarNow().timeInMillis,
         )
     }
 
@@ -149,7 +149,7 @@ internal class ItxO11yDataSource(
             is Metric.HTTP -> {
                 // An HTTP metric whose URI matches no pattern is dropped. When one matches, the
                 // stored URI field holds the matched value, not the raw URI.
-                val uriPattern = matchWithPattern(metric.uriWithOutProtocol, uriPatterns)
+                val uriPattern = metric.uriWithOutProtocol.matchWithPattern(uriPatterns)
                 if (uriPattern == null) {
                     logger.e(TAG, "Pattern for ${metric.uriWithOutProtocol} not found")
                     return null
@@ -193,8 +193,8 @@ internal class ItxO11yDataSource(
                     metric.type.toString(),
                     metric.loadTime.toString(),
                     metric.tags,
-                    maxPropertiesSize.metric,
-                    properties.metric.size,
+                    getMaxPropertiesSize().metric,
+                    properties.getMetric().size,
                 )
             }
             is Metric.RAW -> {
@@ -203,8 +203,8 @@ internal class ItxO11yDataSource(
                     metric.type.toString(),
                     metric.value.toString(),
                     metric.tags,
-                    maxPropertiesSize.metric,
-                    properties.metric.size,
+                    getMaxPropertiesSize().metric,
+                    properties.getMetric().size,
                 )
             }
             is Metric.USER_ERROR -> {
@@ -240,7 +240,7 @@ internal class ItxO11yDataSource(
         }
         // Global metric properties go in last and replace any key of the same name set above,
         // including name, type and value.
-        data.putAll(properties.metric)
+        data.putAll(properties.getMetric())
         logger.v(TAG, "Create item for db: $data")
         return ObservabilityDBItem(
             UUID.randomUUID().toString(),
@@ -248,7 +248,7 @@ internal class ItxO11yDataSource(
             "ITXO11Y",
             trackerName,
             DBType.Metric,
-            calendarNow.timeInMillis,
+            getCalendarNow().timeInMillis,
         )
     }
 
@@ -357,7 +357,7 @@ internal class ItxO11yDataSource(
                 )
                 // Global properties are added after the install fields, so a property with the
                 // same key as name, type, value or session id replaces it.
-                installReport.putAll(properties.all)
+                installReport.putAll(properties.getAll())
 
                 // This runs after the flag is set to true, otherwise flushItems would treat the
                 // service as stopped and drop the install report.
@@ -369,7 +369,7 @@ internal class ItxO11yDataSource(
                             "ITXO11Y",
                             trackerName,
                             DBType.Metric,
-                            calendarNow.timeInMillis,
+                            getCalendarNow().timeInMillis,
                         ),
                     ),
                 )

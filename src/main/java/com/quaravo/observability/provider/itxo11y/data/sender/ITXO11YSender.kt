@@ -75,11 +75,11 @@ internal class ITXO11YSender(
             }
 
             val anyFailure = sentResult !is SentResult.Failure
-            retry = shouldRetry(anyFailure, isException = false, statusCode = code)
+            retry = shouldRetry(anyFailure, oversize = false, statusCode = code)
             logger.d(TAG, "Request result: code: [$code, ${response.message}] $sentResult.")
             logger.v(TAG, "Request result details: $response.")
         }.onFailure {
-            retry = shouldRetry(failure = false, isException = false, statusCode = -1)
+            retry = shouldRetry(isSuccessful = false, oversize = false, statusCode = -1)
             logger.e(TAG, "Request result: exception -- $it.")
             logger.e(TAG, "Request result details: exception -- $it.")
         }

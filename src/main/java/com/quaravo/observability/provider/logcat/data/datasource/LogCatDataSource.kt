@@ -28,7 +28,7 @@ internal class LogCatDataSource(
      * Base properties are registered once, at construction.
      */
     init {
-        initialize(properties = baseProperties)
+        initialize(initialProperties = baseProperties)
     }
 
     override suspend fun startService() {
@@ -96,7 +96,7 @@ internal class LogCatDataSource(
         // On a duplicate key the custom property wins, because the right-hand map of + overrides
         // the left. A null customProperties adds nothing.
         val properties =
-            this.properties.log + (customProperties?.log ?: emptyMap())
+            this.properties.getLog() + (customProperties?.getLog() ?: emptyMap())
         Log.e(
             TAG,
             "[trackException] Properties:${properties.toString()}".trim(),

@@ -6,7 +6,7 @@ import com.quaravo.observability.core.util.serialize
 
 internal class MapByteArrayConverter {
     @TypeConverter
-    fun mapToString(value: Map<String, String>): ByteArray = value.serialize()
+    fun mapToString(value: Map<String, String>): ByteArray? = value.serialize()
 
     @TypeConverter
     fun stringToMap(value: ByteArray): Map<String, String> = value.deserializer() ?: emptyMap()

@@ -40,8 +40,8 @@ class ItxO11yConfig(val appId: String,
 
 	init {
 		// Rejects an empty appId when the object is built, using exception code 13.
-		if (appId.isEmpty()) throw ObservabilityException(excCode = 13,
-			value = "The value on appId can´t be empty")
+		if (appId.isEmpty()) throw ObservabilityException(code = 13,
+			message = "The value on appId can´t be empty")
 	}
 
 	internal var serverAnonymisation: Boolean = false
@@ -106,7 +106,7 @@ class ItxO11yConfig(val appId: String,
 		511 to false
 	)
 
-	override fun getDataSource(configuration: Configuration, logger: Logger): DataSource? {
+	override fun getDataSource(configuration: Configuration, logger: Logger): DataSource {
 		ITXO11YServiceProvider.getAllTrackersNames().also {
 			it.size
 			it.toString()

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quaravo.observability.core.api.model.configuration.NetworkCompressionType
 import com.quaravo.observability.core.util.Logger
-import com.quaravo.observability.core.util.versionName
+import com.quaravo.observability.core.util.getVersionName
 import com.quaravo.observability.provider.itxo11y.di.ITXO11YServiceProvider
 import com.quaravo.observability.provider.itxo11y.utils.now
 import kotlinx.coroutines.runBlocking
@@ -44,14 +44,14 @@ internal class AcraSender(
         val appId = customDataJson.get("AppId").toString()
 
         // "dtm" is put in first, so a "dtm" key in the custom data overwrites it through putAll.
-        val extraMap = mutableMapOf<Any, Any?>(
+        val extraMap = mutableMapOf<String, String>(
             "dtm" to now().toString()
         )
 
-        val customDataMap: Map<Any, *> =
+        val customDataMap: Map<String, String> =
             gson.fromJson(
                 customDataJson.toString(),
-                object : TypeToken<Map<Any, *>>() {}.type
+                object : TypeToken<Map<String, String>>() {}.type
             )
 
         // The app id is sent separately, not as extra data
@@ -59,13 +59,13 @@ internal class AcraSender(
         extraMap.remove("AppId")
 
         val timeZonesInfoMap = ITXO11YServiceProvider.getPlatformMap(context)
-        val appVersion = context.versionName
+        val appVersion = context.getVersionName()
 
         val stringEvent = ITXO11YServiceProvider.parser
             .getCrashMessage(
-                eventMap = errorContentMap.getMapFromCrashMessage(!acraSharedPreferences.isMainlandChina()),
-                extraMap = extraMap,
-                timeZonesInfoMap = timeZonesInfoMap,
+                crashMap = errorContentMap.getMapFromCrashMessage(!acraSharedPreferences.isMainlandChina()),
+                customMap = extraMap,
+                platformMap = timeZonesInfoMap,
                 appVersion = appVersion,
             )
 

@@ -35,7 +35,7 @@ internal fun Configuration.configureAcra(
     isCrashEnabled: Boolean,
     useMainlandChina: Boolean
 ) {
-    logger.d(TAG, "Configuring Acra for appId ${config.getAppId()}")
+    logger.d(TAG, "Configuring Acra for appId ${config.appId}")
     // When crash reporting is disabled, nothing is configured and no preferences are saved.
     if (isCrashEnabled) {
         // Only the first call initialises ACRA; later calls reuse the running reporter.
@@ -60,10 +60,10 @@ internal fun Configuration.configureAcra(
         // The AppId entry marks custom data as filled. The first configuration wins, and later
         // calls never replace its properties.
         if (AcraWrapper.getData(CUSTOM_DATA_APP_ID) == null) {
-            logger.d(TAG, "Configuring Acra with new parameters for appId ${config.getAppId()}")
+            logger.d(TAG, "Configuring Acra with new parameters for appId ${config.appId}")
             AcraWrapper.putData(
                 CUSTOM_DATA_APP_ID,
-                config.getAppId()
+                config.appId
             )
             // Order matters: same keys are overwritten, so properties take precedence over stored
             // preference data.
