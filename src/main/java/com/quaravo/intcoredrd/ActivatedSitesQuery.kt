@@ -24,7 +24,7 @@ import com.quaravo.intcoredrd.type.__CustomScalarAdapters
 class ActivatedSitesQuery : Query<ActivatedSitesQuery.Data> {
     data class Data(
         val me: Me?,
-    ) : Operation.Data {
+    ) : Query.Data {
         override fun toString(): String = "Data(me=${this.me.toString()})"
     }
 

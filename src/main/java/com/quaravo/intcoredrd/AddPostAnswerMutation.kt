@@ -51,7 +51,7 @@ data class AddPostAnswerMutation(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (GecoMutationBuilder.() -> Unit) = {},
-    ): com.quaravo.intcoredrd.AddPostAnswerMutation.Data = GecoMutation.buildData(
+    ): com.quaravo.intcoredrd.AddPostAnswerMutation.Data = buildData(GecoMutation,
        block,
        AddPostAnswerMutation_ResponseAdapter.Data,
        AddPostAnswerMutationSelections.__root,

@@ -60,8 +60,8 @@ data class AddPostCommentMutation(
     val createdAt: Any?,
     val value: String,
     val author: Author?,
-    val notifiedUsers: List<NotifiedUser>?,
-    val tags: List<Tag>?,
+    val notifiedUsers: List<NotifiedUser?>?,
+    val tags: List<Tag?>?,
   )
 
   data class Author(

@@ -61,7 +61,7 @@ data class AnswersQuery(
    */
   data class Data(
     val answers: List<Answer?>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * createdAt has no typed mapping here, so callers get Any? and must check its runtime type. The

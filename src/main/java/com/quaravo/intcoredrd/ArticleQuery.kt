@@ -50,7 +50,7 @@ data class ArticleQuery(
 
   data class Data(
     val content: Content?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Only id is non-null. publishDate is Any? because it is read as a custom scalar without a typed
@@ -66,7 +66,7 @@ data class ArticleQuery(
     val allowsLikes: Boolean?,
     val iLike: Boolean?,
     val iFavourite: Boolean?,
-    val tags: List<Tag>?,
+    val tags: List<Tag?>?,
     val contentVersionScope: ContentVersionScope?
   )
 
@@ -78,7 +78,7 @@ data class ArticleQuery(
   data class ContentVersionScope(
     val id: String,
     val title: String?,
-    val contentFields: List<ContentField>?
+    val contentFields: List<ContentField?>?
   )
 
   /**

@@ -85,7 +85,7 @@ data class BTCOnboardingQuery(
 
   data class Data(
     val contents: Contents
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Contents(
     val nodes: List<Node?>?
@@ -115,7 +115,7 @@ data class BTCOnboardingQuery(
 
   data class OnContentFieldText(
     val path: String?,
-    val value: List<String>?
+    val value: List<String?>?
   )
 
   data class OnContentFieldMedia(

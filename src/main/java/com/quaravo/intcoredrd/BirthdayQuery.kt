@@ -52,10 +52,10 @@ data class BirthdayQuery(
 
   data class Data(
     val contents: Contents
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Contents(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(
@@ -63,7 +63,7 @@ data class BirthdayQuery(
   )
 
   data class ContentVersionScope(
-    val contentFields: List<ContentField>?
+    val contentFields: List<ContentField?>?
   )
 
   /**
@@ -77,7 +77,7 @@ data class BirthdayQuery(
 
   data class OnContentFieldMedia(
     val path: String?,
-    val media: List<Medium>?
+    val media: List<Medium?>?
   )
 
   data class Medium(

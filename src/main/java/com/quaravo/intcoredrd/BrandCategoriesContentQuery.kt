@@ -97,7 +97,7 @@ data class BrandCategoriesContentQuery(
 
         data class Data(
             val contents: Contents,
-        ) : Operation.Data
+        ) : Query.Data
 
         /**
          * Both the list and each node in it can be null.

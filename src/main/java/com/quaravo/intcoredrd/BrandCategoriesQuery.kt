@@ -57,7 +57,7 @@ data class BrandCategoriesQuery(
 
   data class Data(
     val contents: Contents
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Contents(
     val facetsSearchInfo: FacetsSearchInfo?
@@ -77,7 +77,7 @@ data class BrandCategoriesQuery(
   data class NameTranslatable(
     val defaultValue: String?,
     val defaultLocale: String?,
-    val value: List<Value>?
+    val value: List<Value?>?
   )
 
   /**
@@ -99,7 +99,7 @@ data class BrandCategoriesQuery(
   data class NameTranslatable1(
     val defaultValue: String?,
     val defaultLocale: String?,
-    val value: List<Value2>?
+    val value: List<Value2?>?
   )
 
   data class Value2(
@@ -110,7 +110,7 @@ data class BrandCategoriesQuery(
   data class Value3(
     val id: String?,
     val name: String?,
-    val path: List<String?>?,
+    val path: List<String>?,
     val values: List<Value4>?
   )
 

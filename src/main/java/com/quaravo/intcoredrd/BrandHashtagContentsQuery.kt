@@ -104,7 +104,7 @@ data class BrandHashtagContentsQuery(
 
   data class Data(
     val contents: Contents,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Same rule as ContentField: at most one of onImage and onVideo matches the concrete type.

@@ -50,7 +50,7 @@ data class BrandQuizMatchUpQuery(
 
   data class Data(
     val content: Content?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Content(
     val contentVersionScope: ContentVersionScope?,

@@ -73,7 +73,7 @@ data class BrandSearchQuery(
 
   data class Data(
     val contentsAdvancedSearch: ContentsAdvancedSearch
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     /**

@@ -64,7 +64,7 @@ data class CategoriesQuery(
    */
   data class Data(
     val countContentsByStructureId: List<CountContentsByStructureId?>?
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     /**

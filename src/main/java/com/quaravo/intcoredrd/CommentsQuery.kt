@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.a
+import com.apollographql.apollo.api.buildData
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.quaravo.intcoredrd.adapter.CommentsQuery_ResponseAdapter
@@ -62,8 +62,8 @@ data class CommentsQuery(
   ).selections(CommentsQuerySelections.__root).build()
 
   data class Data(
-    val comments: List<Comment>,
-  ) : Operation.Data
+    val comments: List<Comment?>,
+  ) : Query.Data
 
   /**
    * answers holds at most countAnswer entries, so it can be shorter than countAnswers.
@@ -75,7 +75,7 @@ data class CommentsQuery(
     val value: String,
     val countAnswers: Int?,
     val iLike: Boolean?,
-    val answers: List<Answer>?,
+    val answers: List<Answer?>?,
     val commentAuthor: CommentAuthor,
     val commentNotifiedUsers: CommentNotifiedUsers,
     val commentTags: CommentTags,
@@ -117,7 +117,7 @@ data class CommentsQuery(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: GecoQueryBuilder.() -> Unit = {},
-    ): Data = GecoQuery.a(
+    ): Data = buildData(GecoQuery,
       block,
       CommentsQuery_ResponseAdapter.Data,
       CommentsQuerySelections.__root,

@@ -52,7 +52,7 @@ data class CounterPublicationsQuery(
 
   public data class Data(
     public val countContents: Int?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public companion object {
     /**

@@ -57,7 +57,7 @@ class CountersSocialQuery : Query<CountersSocialQuery.Data> {
   }
   public data class Data(
     public val me: Me?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Me(
     public val countFollowers: Int?,

@@ -41,7 +41,7 @@ class DocumentQuery(
 
   override fun adapter(): Adapter<Data> = DocumentQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     // The root is named "data" and typed as GecoQuery, matching the response envelope.
     val builder = CompiledField.Builder(name = "data", type = GecoQuery.type)
     return builder.selections(DocumentQuerySelections.__root).build()
@@ -49,10 +49,10 @@ class DocumentQuery(
 
   data class Data(
     val contentsAdvancedSearch: ContentsAdvancedSearch,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class ContentsAdvancedSearch(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(
@@ -62,7 +62,7 @@ class DocumentQuery(
 
   data class ContentVersionScope(
     val title: String?,
-    val contentFields: List<ContentField>?,
+    val contentFields: List<ContentField?>?,
   )
 
   /**
@@ -76,13 +76,13 @@ class DocumentQuery(
   )
 
   data class OnContentFieldText(
-    val value: List<String>?,
+    val value: List<String?>?,
     val path: String?,
   )
 
   data class OnContentFieldMedia(
     val path: String?,
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
   )
 
   /**
@@ -97,7 +97,7 @@ class DocumentQuery(
     val id: String,
     val path: String?,
     val urls: Urls?,
-    val mediaVersions: List<MediaVersion>?,
+    val mediaVersions: List<MediaVersion?>?,
   )
 
   data class Urls(

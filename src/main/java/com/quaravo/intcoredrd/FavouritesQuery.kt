@@ -30,8 +30,8 @@ data class FavouritesQuery(
     override fun document(): String = OPERATION_DOCUMENT
 
     data class Data(
-        val userFavourites: List<UserFavourite>
-    ) : Operation.Data
+        val userFavourites: List<UserFavourite?>
+    ) : Query.Data
 
     /**
      * A favourite can come back with a null entity, so callers must handle it.

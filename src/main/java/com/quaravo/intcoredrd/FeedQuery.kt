@@ -57,7 +57,7 @@ data class FeedQuery(
 
   data class Data(
     val contents: Contents,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * The schema lets the node list, each entry and pageInfo be null, so callers must check all

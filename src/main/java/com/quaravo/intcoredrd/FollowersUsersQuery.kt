@@ -56,7 +56,7 @@ data class FollowersUsersQuery(
    */
   data class Data(
     val followers: List<Follower>?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Follower(
     val userOrigin: UserOrigin?

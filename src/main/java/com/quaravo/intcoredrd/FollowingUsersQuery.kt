@@ -55,7 +55,7 @@ data class FollowingUsersQuery(
    */
   data class Data(
     val followed: List<Followed>?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Followed(
     val userDestination: UserDestination?

@@ -46,7 +46,7 @@ data class FormAnswersQuery(val structureId: Optional<String?> = Optional.Absent
         withDefaultValues)
   }
 
-  data class Data(val formContents: FormContents) : Operation.Data
+  data class Data(val formContents: FormContents) : Query.Data
 
   data class FormContents(val nodes: List<Node?>?)
 
@@ -73,7 +73,7 @@ data class FormAnswersQuery(val structureId: Optional<String?> = Optional.Absent
   /**
    * Each entry is itself a list, so one selector can carry several selected options.
    */
-  data class OnContentFieldSelector(val path: String?, val selectedOptions: List<List<String?>?>?)
+  data class OnContentFieldSelector(val path: String?, val selectedOptions: List<List<String>?>?)
 
   data class OnContentFieldMedia(val path: String?, val media: List<Medium?>?)
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.a
+import com.apollographql.apollo.api.buildData
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.quaravo.intcoredrd.adapter.FormQuery_ResponseAdapter
@@ -31,7 +31,7 @@ data class FormQuery(
      */
     data class Data(
             val form: Form?
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Form(
             val id: String,
@@ -40,7 +40,7 @@ data class FormQuery(
             val iCanAnswer: Boolean?,
             val literalButton: String?,
             val confirmation: String?,
-            val structureFields: List<StructureField>?
+            val structureFields: List<StructureField?>?
     )
 
     /**
@@ -64,7 +64,7 @@ data class FormQuery(
             val validationType: ValidationType?,
             val ratingType: RatingType?,
             val ratingValue: Int?,
-            val options: List<Option>?
+            val options: List<Option?>?
     )
 
     data class OnStructureFieldSelector(
@@ -74,9 +74,9 @@ data class FormQuery(
             val multiple: Boolean?,
             val required: Boolean?,
             val isRadioButton: Boolean?,
-            val selOptions: List<SelOption>?,
+            val selOptions: List<SelOption?>?,
             val withImages: Boolean?,
-            val selImages: List<SelImage>?
+            val selImages: List<SelImage?>?
     )
 
     data class Option(
@@ -121,7 +121,7 @@ data class FormQuery(
                 resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
                 block: GecoQueryBuilder.() -> Unit = {},
         ): Data {
-            return a(
+            return buildData(
                     GecoQuery,
                     block,
                     FormQuery_ResponseAdapter.Data,

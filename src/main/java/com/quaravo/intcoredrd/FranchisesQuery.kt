@@ -53,7 +53,7 @@ public data class FranchisesQuery(
 
   public data class Data(
     public val franchiseEnterprises: List<FranchiseEnterprise?>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Only the fragment matching __typename is filled. A FranchiseEntity sets onFranchiseEntity, an

@@ -16,6 +16,7 @@ import com.quaravo.intcoredrd.adapter.HashtagInfoQuery_VariablesAdapter
 import com.quaravo.intcoredrd.selections.HashtagInfoQuerySelections
 import com.quaravo.intcoredrd.type.GecoQuery
 import com.quaravo.intcoredrd.type.GecoQueryBuilder
+import com.apollographql.apollo.api.present
 
 /**
  * Hashtag info query which retrieves info for a hashtag
@@ -69,7 +70,7 @@ data class HashtagInfoQuery(
    */
   data class Data(
     val tag: Tag?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * byStructureIdCount is appearances re-queried under an alias with the structureIds filter, so

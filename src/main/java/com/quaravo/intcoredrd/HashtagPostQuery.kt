@@ -27,7 +27,7 @@ import com.quaravo.intcoredrd.type.__CustomScalarAdapters
  * explicit null, so the two are not interchangeable.
  */
 data class HashtagPostQuery(
-    val count: Optional<Int> = Optional.Absent,
+    val count: Optional<Int?> = Optional.Absent,
     val after: Optional<String?> = Optional.Absent,
     val tagIds: Optional<List<String>?> = Optional.Absent,
     val structureId: Optional<String?> = Optional.Absent
@@ -61,7 +61,7 @@ data class HashtagPostQuery(
      */
     data class Data(
         val contents: Contents
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Contents(
         val nodes: List<Node?>?,

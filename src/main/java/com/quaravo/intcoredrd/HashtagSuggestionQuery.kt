@@ -16,6 +16,7 @@ import com.quaravo.intcoredrd.adapter.HashtagSuggestionQuery_VariablesAdapter
 import com.quaravo.intcoredrd.selections.HashtagSuggestionQuerySelections
 import com.quaravo.intcoredrd.type.GecoQuery
 import com.quaravo.intcoredrd.type.GecoQueryBuilder
+import com.apollographql.apollo.api.present
 
 /**
  * Hashtag suggestion query which retrieves available hashtag suggestions
@@ -66,8 +67,8 @@ data class HashtagSuggestionQuery(
    * tags is non-null, so a result with no matches comes back as an empty list.
    */
   data class Data(
-    val tags: List<Tag>,
-  ) : Operation.Data
+    val tags: List<Tag?>,
+  ) : Query.Data
 
   /**
    * appearances is nullable here, so a tag may come back without a count.

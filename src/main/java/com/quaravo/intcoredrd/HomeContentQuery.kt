@@ -56,10 +56,10 @@ data class HomeContentQuery(
 
     data class Data(
         val contents: Contents
-    ) : Operation.Data
+    ) : Query.Data
 
     data class Contents(
-        val nodes: List<Node>?
+        val nodes: List<Node?>?
     )
 
     data class Node(
@@ -67,7 +67,7 @@ data class HomeContentQuery(
         val structureId: String?,
         val siteId: String?,
         val site: Site?,
-        val categories: List<Category>?,
+        val categories: List<Category?>?,
         val contentVersionScope: ContentVersionScope?
     )
 
@@ -83,7 +83,7 @@ data class HomeContentQuery(
 
     data class NameTranslatable(
         val defaultLocale: String?,
-        val value: List<Value>?
+        val value: List<Value?>?
     )
 
     data class Value(
@@ -94,7 +94,7 @@ data class HomeContentQuery(
     data class ContentVersionScope(
         val id: String,
         val title: String?,
-        val contentFields: List<ContentField>?
+        val contentFields: List<ContentField?>?
     )
 
     /**
@@ -110,12 +110,12 @@ data class HomeContentQuery(
 
     data class OnContentFieldText(
         val path: String?,
-        val value: List<String>?
+        val value: List<String?>?
     )
 
     data class OnContentFieldMedia(
         val path: String?,
-        val media: List<Medium>?
+        val media: List<Medium?>?
     )
 
     /**

@@ -60,7 +60,7 @@ data class InstantArticleQuery(
 
   data class Data(
     val content: Content?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Content(
     val id: String,
@@ -73,7 +73,7 @@ data class InstantArticleQuery(
     val allowsComments: Boolean?,
     val countLikes: Int?,
     val countComments: Int?,
-    val tags: List<Tag>?,
+    val tags: List<Tag?>?,
     val iLike: Boolean?,
     val iFavourite: Boolean?,
     val contentVersionScope: ContentVersionScope?,
@@ -103,7 +103,7 @@ data class InstantArticleQuery(
   data class ContentVersionScope(
     val id: String,
     val title: String?,
-    val contentFields: List<ContentField>?,
+    val contentFields: List<ContentField?>?,
   )
 
   /**
@@ -120,17 +120,17 @@ data class InstantArticleQuery(
 
   data class OnContentFieldText(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnContentFieldHtml(
     val path: String?,
-    val `value`: List<String>?,
+    val `value`: List<String?>?,
   )
 
   data class OnContentFieldGroup(
     val path: String?,
-    val contentFields: List<List<ContentField1>>?,
+    val contentFields: List<List<ContentField1>?>?,
   )
 
   /**
@@ -144,12 +144,12 @@ data class InstantArticleQuery(
 
   data class OnContentFieldText1(
     val path: String?,
-    val `value`: List<String>?,
+    val `value`: List<String?>?,
   )
 
   data class OnContentFieldMedia(
     val path: String?,
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
   )
 
   data class Medium(

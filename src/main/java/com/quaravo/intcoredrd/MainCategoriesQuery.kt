@@ -53,15 +53,15 @@ data class MainCategoriesQuery(
 
   data class Data(
     val contents: Contents
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Contents(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(
     val id: String,
-    val categories: List<Category>?,
+    val categories: List<Category?>?,
     val contentVersionScope: ContentVersionScope?
   )
 
@@ -69,11 +69,11 @@ data class MainCategoriesQuery(
     val id: String,
     val name: String?,
     val parentId: String?,
-    val subcategories: List<Subcategory>?
+    val subcategories: List<Subcategory?>?
   )
 
   data class ContentVersionScope(
-    val contentFields: List<ContentField>?
+    val contentFields: List<ContentField?>?
   )
 
   /**
@@ -88,12 +88,12 @@ data class MainCategoriesQuery(
 
   data class OnContentFieldText(
     val path: String?,
-    val `value`: List<String>?
+    val `value`: List<String?>?
   )
 
   data class OnContentFieldMedia(
     val path: String?,
-    val media: List<Medium>?
+    val media: List<Medium?>?
   )
 
   data class Medium(

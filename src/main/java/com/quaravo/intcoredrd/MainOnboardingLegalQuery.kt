@@ -56,7 +56,7 @@ public data class MainOnboardingLegalQuery(
 
   public data class Data(
     public val contents: Contents,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Contents(
     public val nodes: List<Node?>?,
@@ -95,7 +95,7 @@ public data class MainOnboardingLegalQuery(
    */
   public data class OnContentFieldGroup(
     public val path: String?,
-    public val contentFields: List<List<ContentField1?>?>?,
+    public val contentFields: List<List<ContentField1>?>?,
   )
 
   public data class OnContentFieldMedia(
@@ -117,7 +117,7 @@ public data class MainOnboardingLegalQuery(
 
   public data class OnContentFieldGroup1(
     public val path: String?,
-    public val contentFields: List<List<ContentField2?>?>?,
+    public val contentFields: List<List<ContentField2>?>?,
   )
 
   public data class OnContentFieldMedia1(

@@ -85,7 +85,7 @@ data class MainOnboardingQuery(
     /**
      * Pairs the root selections with the GecoQuery type under the name "data".
      */
-    fun rootField(): CompiledField {
+    override fun rootField(): CompiledField {
         val builder =
             CompiledField.Builder(
                 name = "data",
@@ -96,14 +96,14 @@ data class MainOnboardingQuery(
 
     data class Data(
         val contents: Contents,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * The document asks for count 1 and offset 0, so nodes is expected to hold at most the first
      * match.
      */
     data class Contents(
-        val nodes: List<Node>?,
+        val nodes: List<Node?>?,
     )
 
     data class Node(
@@ -111,7 +111,7 @@ data class MainOnboardingQuery(
     )
 
     data class ContentVersionScope(
-        val contentFields: List<ContentField>?,
+        val contentFields: List<ContentField?>?,
     )
 
     /**
@@ -125,7 +125,7 @@ data class MainOnboardingQuery(
 
     data class OnContentFieldMedia(
         val path: String?,
-        val media: List<Medium>?,
+        val media: List<Medium?>?,
     )
 
     /**

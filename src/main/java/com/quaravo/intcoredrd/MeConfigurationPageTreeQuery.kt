@@ -54,7 +54,7 @@ data class MeConfigurationPageTreeQuery(
    */
   data class Data(
     val pageTree: PageTree?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class PageTree(
     val tree: Tree?
@@ -67,7 +67,7 @@ data class MeConfigurationPageTreeQuery(
   data class Tree(
     val name: String?,
     val pageId: String,
-    val children: List<Child>?
+    val children: List<Child?>?
   )
 
   data class Child(

@@ -75,17 +75,17 @@ class MeQuery : Query<MeQuery.Data> {
     val middleName: String?,
     val lastName: String?,
     val channels: List<Channel>?,
-    val businessUnitList: List<BusinessUnitList>?,
-    val organizationalUnitsList: List<OrganizationalUnitsList>?,
-    val workCenterList: List<WorkCenterList>?,
-    val enterpriseList: List<EnterpriseList>?,
-    val countryList: List<CountryList>?,
-    val activatedSitesId: List<String>?,
+    val businessUnitList: List<BusinessUnitList?>?,
+    val organizationalUnitsList: List<OrganizationalUnitsList?>?,
+    val workCenterList: List<WorkCenterList?>?,
+    val enterpriseList: List<EnterpriseList?>?,
+    val countryList: List<CountryList?>?,
+    val activatedSitesId: List<String?>?,
     val channelsPerSite: List<ChannelsPerSite>?,
     val appLanguage: String?,
-    val internalClassIdList: List<String>?,
-    val jobIdList: List<String>?,
-    val regionIdList: List<Int>?,
+    val internalClassIdList: List<String?>?,
+    val jobIdList: List<String?>?,
+    val regionIdList: List<Int?>?,
     val userType: UserType?,
     val photoMediaFragment: PhotoMediaFragment,
   )
@@ -139,7 +139,7 @@ class MeQuery : Query<MeQuery.Data> {
    */
   data class Data(
     val me: Me?,
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     /**

@@ -77,7 +77,7 @@ data class MedicalEmergencyContentQuery(
 
   data class Data(
     val contents: Contents,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * publishDate has no scalar mapping, so it holds the raw JSON value.
@@ -95,22 +95,22 @@ data class MedicalEmergencyContentQuery(
    */
   data class OnContentFieldGroup(
     val path: String?,
-    val contentFields: List<List<ContentField1>>?,
+    val contentFields: List<List<ContentField1>?>?,
   )
 
   data class OnContentFieldHtml(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnContentFieldText(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnContentFieldText1(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class Tag(

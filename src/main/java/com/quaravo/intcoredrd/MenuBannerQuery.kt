@@ -49,7 +49,7 @@ data class MenuBannerQuery(
   /**
    * Root "data" field of the query, carrying the selections of [MenuBannerQuerySelections].
    */
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = GecoQuery.type
   )
@@ -58,21 +58,21 @@ data class MenuBannerQuery(
 
   data class Data(
     val contents: Contents,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Contents(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(
     val id: String,
-    val categoriesId: List<String>?,
+    val categoriesId: List<String?>?,
     val contentVersionScope: ContentVersionScope?,
   )
 
   data class ContentVersionScope(
     val id: String,
-    val contentFields: List<ContentField>?,
+    val contentFields: List<ContentField?>?,
   )
 
   /**
@@ -87,12 +87,12 @@ data class MenuBannerQuery(
 
   data class OnContentFieldText(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnContentFieldMedia(
     val path: String?,
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
   )
 
   /**

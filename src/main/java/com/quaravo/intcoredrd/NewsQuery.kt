@@ -52,17 +52,17 @@ data class NewsQuery(
 
   data class Data(
     val contentsAdvancedSearch: ContentsAdvancedSearch,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class ContentsAdvancedSearch(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(
     val id: String,
     val structureId: String?,
     val publishDate: Any?,
-    val categories: List<Category>?,
+    val categories: List<Category?>?,
     val contentVersionScope: ContentVersionScope?,
   )
 
@@ -72,7 +72,7 @@ data class NewsQuery(
 
   data class ContentVersionScope(
     val title: String?,
-    val contentFields: List<ContentField>?,
+    val contentFields: List<ContentField?>?,
   )
 
   /**
@@ -87,7 +87,7 @@ data class NewsQuery(
 
   data class OnContentFieldMedia(
     val path: String?,
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
   )
 
   data class Medium(
@@ -105,7 +105,7 @@ data class NewsQuery(
 
   data class OnContentFieldText(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   companion object {

@@ -66,8 +66,8 @@ data class NotificationsQuery(
   }
 
   data class Data(
-    val notifications: List<Notification>,
-  ) : Operation.Data
+    val notifications: List<Notification?>,
+  ) : Query.Data
 
   data class Notification(
     val id: String,

@@ -58,7 +58,7 @@ data class OfficialResponseQuery(
 
   data class Data(
     val contents: Contents
-  ) : Operation.Data {
+  ) : Query.Data {
     /**
      * Equality depends only on contents, and hashCode uses the same field so the two stay
      * consistent.

@@ -52,7 +52,7 @@ data class OnboardingLegalQuery(
 
   data class OnContentFieldText1(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class ContentField2(
@@ -72,12 +72,12 @@ data class OnboardingLegalQuery(
 
   data class OnContentFieldText2(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class Data(
     val content: Content?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Only the on* field matching the runtime __typename is filled; the others stay null.
@@ -101,7 +101,7 @@ data class OnboardingLegalQuery(
 
   data class OnContentFieldText(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnImage(
@@ -131,7 +131,7 @@ data class OnboardingLegalQuery(
    */
   data class OnContentFieldGroup(
     val path: String?,
-    val contentFields: List<List<ContentField1?>?>?,
+    val contentFields: List<List<ContentField1>?>?,
   )
 
   data class Urls(

@@ -58,7 +58,7 @@ data class OnboardingQuery(
 
     data class Data(
         val contents: Contents,
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * A null nodes list is distinct from an empty page, and callers may need to treat both.

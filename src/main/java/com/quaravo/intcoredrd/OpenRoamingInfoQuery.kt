@@ -45,7 +45,7 @@ data class OpenRoamingInfoQuery(
 
   data class Data(
     val contents: Contents,
-  ) : com.apollographql.apollo.api.Operation.Data
+  ) : Query.Data
 
   data class Contents(
     val nodes: List<Node?>?,
@@ -56,7 +56,7 @@ data class OpenRoamingInfoQuery(
   )
 
   data class ContentVersionScope(
-    val contentFields: List<ContentField>?,
+    val contentFields: List<ContentField?>?,
   )
 
   /**
@@ -76,12 +76,12 @@ data class OpenRoamingInfoQuery(
    */
   data class OnContentFieldText(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnContentFieldHtml(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnContentFieldMedia(
@@ -95,7 +95,7 @@ data class OpenRoamingInfoQuery(
    */
   data class OnContentFieldGroup(
     val path: String?,
-    val contentFields: List<List<ContentField1?>?>?,
+    val contentFields: List<List<ContentField1>?>?,
   )
 
   /**
@@ -110,12 +110,12 @@ data class OpenRoamingInfoQuery(
 
   data class OnContentFieldText1(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnContentFieldHtml1(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnContentFieldMedia1(

@@ -1,12 +1,11 @@
 package com.quaravo.intcoredrd
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.FakeResolver
-import com.apollographql.apollo.api.FakeResolverKt
+import com.apollographql.apollo.api.buildData
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,6 +17,7 @@ import com.quaravo.intcoredrd.selections.PageQuerySelections
 import com.quaravo.intcoredrd.type.GecoQuery
 import com.quaravo.intcoredrd.type.GecoQueryBuilder
 import com.quaravo.intcoredrd.type.__CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 
 /**
  * Equality and hashing of the query depend on pageId alone. pageId fills the non-null $pageId
@@ -38,7 +38,7 @@ data class PageQuery(val pageId: String) : Query<PageQuery.Data> {
     PageQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(PageQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = PageQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * The root selections must list the same fields as OPERATION_DOCUMENT, or the two disagree about
@@ -47,8 +47,8 @@ data class PageQuery(val pageId: String) : Query<PageQuery.Data> {
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", GecoQuery.type)
     val __fields = PageQuerySelections.__root
-    builder.c(__fields)
-    return builder.b()
+    builder.selections(__fields)
+    return builder.build()
   }
 
   /**
@@ -56,7 +56,7 @@ data class PageQuery(val pageId: String) : Query<PageQuery.Data> {
    */
   data class Data(
     val page: Page?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Page(
     val id: String,
@@ -65,7 +65,7 @@ data class PageQuery(val pageId: String) : Query<PageQuery.Data> {
 
   data class PageVersionScope(
     val title: String?,
-    val pageContentFields: List<PageContentField>?,
+    val pageContentFields: List<PageContentField?>?,
   )
 
   /**
@@ -96,6 +96,6 @@ data class PageQuery(val pageId: String) : Query<PageQuery.Data> {
     /**
      * @param resolver The [FakeResolver] to customize the building of the [Data]
      */
-    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: (GecoQueryBuilder.() -> Unit) = {}): Data = FakeResolverKt.a(GecoQuery, block, PageQuery_ResponseAdapter.Data, PageQuerySelections.__root, "GecoQuery", resolver, __CustomScalarAdapters)
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: (GecoQueryBuilder.() -> Unit) = {}): Data = buildData(GecoQuery, block, PageQuery_ResponseAdapter.Data, PageQuerySelections.__root, "GecoQuery", resolver, __CustomScalarAdapters)
   }
 }

@@ -1,12 +1,11 @@
 package com.quaravo.intcoredrd
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.FakeResolver
-import com.apollographql.apollo.api.FakeResolverKt
+import com.apollographql.apollo.api.buildData
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,6 +17,7 @@ import com.quaravo.intcoredrd.selections.PageTreeQuerySelections
 import com.quaravo.intcoredrd.type.GecoQuery
 import com.quaravo.intcoredrd.type.GecoQueryBuilder
 import com.quaravo.intcoredrd.type.__CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 
 /**
  * Equality and hashing depend on treeId alone. treeId fills the non-null $treeId variable.
@@ -37,7 +37,7 @@ data class PageTreeQuery(val treeId: String) : Query<PageTreeQuery.Data> {
     PageTreeQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(PageTreeQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = PageTreeQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * The root selections must list the same fields as OPERATION_DOCUMENT, or the two disagree about
@@ -46,13 +46,13 @@ data class PageTreeQuery(val treeId: String) : Query<PageTreeQuery.Data> {
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", GecoQuery.type)
     val __fields = PageTreeQuerySelections.__root
-    builder.c(__fields)
-    return builder.b()
+    builder.selections(__fields)
+    return builder.build()
   }
 
   data class Data(
     val pageTree: PageTree?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * tree is null when the response carries none for this tree.
@@ -89,6 +89,6 @@ data class PageTreeQuery(val treeId: String) : Query<PageTreeQuery.Data> {
     /**
      * @param resolver The [FakeResolver] to customize the building of the [Data]
      */
-    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: (GecoQueryBuilder.() -> Unit) = {}): Data = FakeResolverKt.a(GecoQuery, block, PageTreeQuery_ResponseAdapter.Data, PageTreeQuerySelections.__root, "GecoQuery", resolver, __CustomScalarAdapters)
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: (GecoQueryBuilder.() -> Unit) = {}): Data = buildData(GecoQuery, block, PageTreeQuery_ResponseAdapter.Data, PageTreeQuerySelections.__root, "GecoQuery", resolver, __CustomScalarAdapters)
   }
 }

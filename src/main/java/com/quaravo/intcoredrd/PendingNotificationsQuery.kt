@@ -51,7 +51,7 @@ data class PendingNotificationsQuery(
    * The root field is named "data" and typed GecoQuery, matching the selections that the response
    * adapter reads.
    */
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", GecoQuery.type)
     builder.selections(PendingNotificationsQuerySelections.__root)
     return builder.build()
@@ -62,7 +62,7 @@ data class PendingNotificationsQuery(
    */
   data class Data(
     val countNotifications: Int?
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     const val OPERATION_ID: String =
@@ -75,7 +75,7 @@ data class PendingNotificationsQuery(
      * schema.
      */
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: GecoQueryBuilder.() -> Unit = {}): Data {
-      return GecoQuery.buildData(block, PendingNotificationsQuery_ResponseAdapter.Data,
+      return buildData(GecoQuery, block, PendingNotificationsQuery_ResponseAdapter.Data,
           PendingNotificationsQuerySelections.__root, "GecoQuery", resolver,
           __CustomScalarAdapters)
     }

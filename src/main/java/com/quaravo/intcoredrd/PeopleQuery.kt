@@ -62,8 +62,8 @@ public data class PeopleQuery(
    * persons is never null, but it may be empty when nothing matches or offset is past the end.
    */
   public data class Data(
-    public val persons: List<Person>,
-  ) : Operation.Data
+    public val persons: List<Person?>,
+  ) : Query.Data
 
   /**
    * Only id is required; any other field may be null when the server has no value for it.
@@ -79,20 +79,20 @@ public data class PeopleQuery(
     /**
      * Alias de la persona
      */
-    public val alias: List<String>?,
+    public val alias: List<String?>?,
     /**
      * Nombre latino de la persona
      */
-    public val latinName: List<String>?,
-    public val center: List<String>?,
-    public val mail: List<String>?,
-    public val longPhone: List<String>?,
-    public val shortPhone: List<String>?,
-    public val extension: List<String>?,
-    public val freeSet: List<String>?,
-    public val switchBoard: List<String>?,
-    public val abbreviated: List<String>?,
-    public val deptBreadcrumb: List<String>?,
+    public val latinName: List<String?>?,
+    public val center: List<String?>?,
+    public val mail: List<String?>?,
+    public val longPhone: List<String?>?,
+    public val shortPhone: List<String?>?,
+    public val extension: List<String?>?,
+    public val freeSet: List<String?>?,
+    public val switchBoard: List<String?>?,
+    public val abbreviated: List<String?>?,
+    public val deptBreadcrumb: List<String?>?,
   ) {
     /**
      * List fields compare by content, so two persons with equal but separate mail lists are equal.

@@ -1,14 +1,13 @@
 package com.quaravo.intcoredrd
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.a
+import com.apollographql.apollo.api.buildData
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.adapter.PostQuery_ResponseAdapter
 import com.quaravo.intcoredrd.adapter.PostQuery_VariablesAdapter
@@ -18,6 +17,7 @@ import com.quaravo.intcoredrd.selections.PostQuerySelections
 import com.quaravo.intcoredrd.type.GecoQuery
 import com.quaravo.intcoredrd.type.GecoQueryBuilder
 import com.quaravo.intcoredrd.type.__CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 
 /**
  * One instance per content item. contentId is the only variable and fills `$contentId`, which the
@@ -42,8 +42,7 @@ data class PostQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(PostQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = PostQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * The root field is always named "data" and typed GecoQuery, the same root type the fake-data
@@ -51,8 +50,8 @@ data class PostQuery(
    */
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", GecoQuery.type)
-    builder.c(PostQuerySelections.__root)
-    return builder.b()
+    builder.selections(PostQuerySelections.__root)
+    return builder.build()
   }
 
   /**
@@ -61,7 +60,7 @@ data class PostQuery(
    */
   data class Data(
     val content: Content?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * __typename is selected next to ...contentPost so the concrete type arrives with the data.
@@ -205,7 +204,7 @@ data class PostQuery(
      * Builds fake response data for this query from the given resolver and builder block.
      */
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
-        block: GecoQueryBuilder.() -> Unit = {}): Data = a(
+        block: GecoQueryBuilder.() -> Unit = {}): Data = buildData(
       GecoQuery,
       block,
       PostQuery_ResponseAdapter.Data,

@@ -1,14 +1,13 @@
 package com.quaravo.intcoredrd
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
-import com.apollographql.apollo.api.a
+import com.apollographql.apollo.api.buildData
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.adapter.ProfileQuery_ResponseAdapter
 import com.quaravo.intcoredrd.adapter.ProfileQuery_VariablesAdapter
@@ -19,6 +18,7 @@ import com.quaravo.intcoredrd.type.FollowerState
 import com.quaravo.intcoredrd.type.GecoQuery
 import com.quaravo.intcoredrd.type.GecoQueryBuilder
 import com.quaravo.intcoredrd.type.__CustomScalarAdapters
+import com.apollographql.apollo.api.obj
 
 /**
  * userId fills `$userId`, which is declared `String!`, so it is never null. Equality and hashing
@@ -39,18 +39,17 @@ data class ProfileQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(ProfileQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = ProfileQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", GecoQuery.type)
-    builder.c(ProfileQuerySelections.__root)
-    return builder.b()
+    builder.selections(ProfileQuerySelections.__root)
+    return builder.build()
   }
 
   data class Data(
     val user: User?
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Fields selected directly on user sit flat here. Fields from profileFragment are reached only
@@ -171,7 +170,7 @@ data class ProfileQuery(
      * Builds fake response data for this query from the given resolver and builder block.
      */
     fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
-        block: GecoQueryBuilder.() -> Unit = {}): Data = a(
+        block: GecoQueryBuilder.() -> Unit = {}): Data = buildData(
       GecoQuery,
       block,
       ProfileQuery_ResponseAdapter.Data,

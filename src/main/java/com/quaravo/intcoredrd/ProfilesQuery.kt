@@ -53,7 +53,7 @@ data class ProfilesQuery(val count: Int,
          * With the default no-op block, the resolver supplies every field. The result is shaped by
          * the same selections and adapter used for real responses.
          */
-        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block : (GecoQueryBuilder.() -> Unit) = ::ignoreBuilder): Data = GecoQuery.buildData(
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block : (GecoQueryBuilder.() -> Unit) = ::ignoreBuilder): Data = buildData(GecoQuery,
             block,
             ProfilesQuery_ResponseAdapter.Data,
             ProfilesQuerySelections.__root,
@@ -90,7 +90,7 @@ data class ProfilesQuery(val count: Int,
      */
     data class Data(
         val users: List<User>?
-    ) : Operation.Data
+    ) : Query.Data
 
     /**
      * organizationalUnits is still selected by the document, so it stays here despite being
@@ -99,7 +99,7 @@ data class ProfilesQuery(val count: Int,
     data class User(
         val __typename: String,
         @Deprecated("No longer supported")
-        val organizationalUnits: List<OrganizationalUnit>?,
+        val organizationalUnits: List<OrganizationalUnit?>?,
         val profileFragment: ProfileFragment
     )
 

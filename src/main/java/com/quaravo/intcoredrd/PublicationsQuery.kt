@@ -59,7 +59,7 @@ public data class PublicationsQuery(
 
   public data class Data(
     public val contents: Contents
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Contents(
     public val nodes: List<Node?>?,

@@ -49,7 +49,7 @@ data class QuizRackQuery(
 
   data class Data(
     val content: Content?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Content(
     val id: String,
@@ -78,7 +78,7 @@ data class QuizRackQuery(
   data class ContentVersionScope(
     val id: String,
     val title: String?,
-    val contentFields: List<ContentField>?
+    val contentFields: List<ContentField?>?
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -135,7 +135,7 @@ data class QuizRackQuery(
 
   data class OnContentFieldText(
     val path: String?,
-    val value: List<String>?
+    val value: List<String?>?
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -158,7 +158,7 @@ data class QuizRackQuery(
 
   data class OnContentFieldHtml(
     val path: String?,
-    val value: List<String>?
+    val value: List<String?>?
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -50,7 +50,7 @@ data class QuizSqueezQuery(
 
   data class Data(
     val content: Content?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Content(
     val id: String,
@@ -60,7 +60,7 @@ data class QuizSqueezQuery(
   data class ContentVersionScope(
     val id: String,
     val title: String?,
-    val contentFields: List<ContentField>?,
+    val contentFields: List<ContentField?>?,
   )
 
   /**
@@ -78,7 +78,7 @@ data class QuizSqueezQuery(
    */
   data class OnContentFieldGroup(
     val path: String?,
-    val contentFields: List<List<ContentField1>>?,
+    val contentFields: List<List<ContentField1>?>?,
   )
 
   data class ContentField1(
@@ -90,12 +90,12 @@ data class QuizSqueezQuery(
 
   data class OnContentFieldText(
     val path: String?,
-    val `value`: List<String>?,
+    val `value`: List<String?>?,
   )
 
   data class OnContentFieldMedia(
     val path: String?,
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
   )
 
   data class Medium(
@@ -114,7 +114,7 @@ data class QuizSqueezQuery(
    */
   data class OnContentFieldGroup1(
     val path: String?,
-    val contentFields: List<List<ContentField2>>?,
+    val contentFields: List<List<ContentField2>?>?,
   )
 
   data class ContentField2(
@@ -124,7 +124,7 @@ data class QuizSqueezQuery(
 
   data class OnContentFieldText1(
     val path: String?,
-    val `value`: List<String>?,
+    val `value`: List<String?>?,
   )
 
   companion object {

@@ -61,7 +61,7 @@ data class SearchUserQuery(
    */
   public data class Data(
     public val friends: List<Friend>?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class Friend(
     public val userDestination: UserDestination?,

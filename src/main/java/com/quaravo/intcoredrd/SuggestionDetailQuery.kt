@@ -50,7 +50,7 @@ data class SuggestionDetailQuery(
    */
   data class Data(
     val content: Content?,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * onContent is non-null because its spread is on Content, the field's own type.
@@ -70,7 +70,7 @@ data class SuggestionDetailQuery(
   data class ContentVersionScope(
     val id: String,
     val title: String?,
-    val contentFields: List<ContentField>?,
+    val contentFields: List<ContentField?>?,
   )
 
   /**
@@ -85,12 +85,12 @@ data class SuggestionDetailQuery(
 
   data class OnContentFieldText(
     val path: String?,
-    val `value`: List<String>?,
+    val `value`: List<String?>?,
   )
 
   data class OnContentFieldMedia(
     val path: String?,
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
   )
 
   /**

@@ -47,7 +47,7 @@ data class TimeBannerQuery(
    */
   override fun adapter(): Adapter<Data> = TimeBannerQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
     GecoQuery.type
   ).selections(
@@ -56,10 +56,10 @@ data class TimeBannerQuery(
 
   data class Data(
     val contents: Contents,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Contents(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(
@@ -72,7 +72,7 @@ data class TimeBannerQuery(
   data class ContentVersionScope(
     val id: String,
     val title: String?,
-    val contentFields: List<ContentField>?,
+    val contentFields: List<ContentField?>?,
   )
 
   /**
@@ -89,17 +89,17 @@ data class TimeBannerQuery(
 
   data class OnContentFieldText(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnContentFieldSelector(
     val path: String?,
-    val selectedOptions: List<List<String>>?,
+    val selectedOptions: List<List<String>?>?,
   )
 
   data class OnContentFieldMedia(
     val path: String?,
-    val media: List<Medium>?,
+    val media: List<Medium?>?,
   )
 
   data class Medium(
@@ -113,7 +113,7 @@ data class TimeBannerQuery(
    */
   data class OnContentFieldGroup(
     val path: String?,
-    val contentFields: List<List<ContentField1>>?,
+    val contentFields: List<List<ContentField1>?>?,
   )
 
   data class ContentField1(
@@ -124,12 +124,12 @@ data class TimeBannerQuery(
 
   data class OnContentFieldText1(
     val path: String?,
-    val value: List<String>?,
+    val value: List<String?>?,
   )
 
   data class OnContentFieldSelector1(
     val path: String?,
-    val selectedOptions: List<List<String>>?,
+    val selectedOptions: List<List<String>?>?,
   )
 
   companion object {

@@ -43,7 +43,7 @@ data class UserCounterQuery(
 
   data class Data(
     val countContents: Int?
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

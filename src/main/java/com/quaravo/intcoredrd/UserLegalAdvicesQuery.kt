@@ -50,8 +50,8 @@ data class UserLegalAdvicesQuery(
    * The list itself is never null, even though every field of its entries may be.
    */
   data class Data(
-    val userLegalAdvices: List<UserLegalAdvice>
-  ) : Operation.Data
+    val userLegalAdvices: List<UserLegalAdvice?>
+  ) : Query.Data
 
   data class UserLegalAdvice(
     val id: String?,
@@ -63,7 +63,7 @@ data class UserLegalAdvicesQuery(
 
   data class Media(
     val urls: Urls?,
-    val mediaVersions: List<MediaVersion>?
+    val mediaVersions: List<MediaVersion?>?
   )
 
   /**

@@ -45,7 +45,7 @@ data class UserPostsQuery(
   /**
    * The selection tree is rooted at a field named "data" of type GecoQuery.
    */
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     val builder = CompiledField.Builder("data", GecoQuery.type)
     builder.selections(UserPostsQuerySelections.__root)
     return builder.build()
@@ -64,10 +64,10 @@ data class UserPostsQuery(
 
   data class Data(
     val contents: Contents,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class Contents(
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
     val pageInfo: PageInfo?,
   )
 

@@ -52,7 +52,7 @@ data class UserQuery(
    */
   data class Data(
     val user: User?
-  ) : Operation.Data
+  ) : Query.Data
 
   data class User(
     val id: String,
@@ -65,14 +65,14 @@ data class UserQuery(
     val lastName: String?,
     val latinName: String?,
     val email: String?,
-    val extension: List<String>?,
-    val telephone1: List<String>?,
-    val telephone2: List<String>?,
-    val freeset: List<String>?,
-    val switchboardPhoneNumber: List<String>?,
-    val switchboardPhoneNumberAbbrev: List<String>?,
-    val workCenterList: List<WorkCenterList>?,
-    val activatedSitesId: List<String>?
+    val extension: List<String?>?,
+    val telephone1: List<String?>?,
+    val telephone2: List<String?>?,
+    val freeset: List<String?>?,
+    val switchboardPhoneNumber: List<String?>?,
+    val switchboardPhoneNumberAbbrev: List<String?>?,
+    val workCenterList: List<WorkCenterList?>?,
+    val activatedSitesId: List<String?>?
   )
 
   data class PhotoMedia(

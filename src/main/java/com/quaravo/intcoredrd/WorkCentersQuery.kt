@@ -42,7 +42,7 @@ data class WorkCentersQuery(
 
   override fun adapter(): Adapter<Data> = WorkCentersQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): CompiledField {
+  override fun rootField(): CompiledField {
     // The root field is named "data" and typed as GecoQuery, matching the shape the response
     // adapter reads.
     val builder = CompiledField.Builder(name = "data", type = GecoQuery.type)
@@ -94,7 +94,7 @@ data class WorkCentersQuery(
 
   data class Data(
     val stores: List<Store?>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Only id is required. Every other field may be null, and the list fields may also hold null

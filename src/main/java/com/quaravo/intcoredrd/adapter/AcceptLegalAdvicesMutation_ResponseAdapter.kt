@@ -1,12 +1,12 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.AcceptLegalAdvicesMutation
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.missingField
 
 object AcceptLegalAdvicesMutation_ResponseAdapter {
     object Data : Adapter<AcceptLegalAdvicesMutation.Data> {
@@ -17,8 +17,8 @@ object AcceptLegalAdvicesMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("userAcceptsLegalAdvices")
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AcceptLegalAdvicesMutation.Data) {
-            writer.X0("userAcceptsLegalAdvices")
-            Adapters.f.toJson(writer, customScalarAdapters, value.userAcceptsLegalAdvices)
+            writer.name("userAcceptsLegalAdvices")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.userAcceptsLegalAdvices)
         }
 
         @Suppress("NAME_SHADOWING")
@@ -28,7 +28,7 @@ object AcceptLegalAdvicesMutation_ResponseAdapter {
             // Ends once selectName returns anything but 0.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> userAcceptsLegalAdvices = Adapters.f.fromJson(reader, customScalarAdapters)
+                    0 -> userAcceptsLegalAdvices = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -36,7 +36,7 @@ object AcceptLegalAdvicesMutation_ResponseAdapter {
             // missingField never returns, so a response lacking the flag fails here rather than
             // yielding null.
             if (userAcceptsLegalAdvices == null) {
-                Assertions.missingField(reader, "userAcceptsLegalAdvices")
+                missingField(reader, "userAcceptsLegalAdvices")
             }
 
             return AcceptLegalAdvicesMutation.Data(

@@ -1,12 +1,15 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.ActivatedSitesQuery
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * The tree of response adapters
@@ -16,8 +19,8 @@ object ActivatedSitesQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("me")
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivatedSitesQuery.Data) {
-            writer.X0("me")
-            Adapters.b(Adapters.obj(Me, false)).toJson(writer, customScalarAdapters, value.me)
+            writer.name("me")
+            Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
         }
 
         @Suppress("NAME_SHADOWING")
@@ -26,7 +29,7 @@ object ActivatedSitesQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> me = Adapters.b(Adapters.obj(Me, false)).fromJson(reader, customScalarAdapters)
+                    0 -> me = Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -46,20 +49,20 @@ object ActivatedSitesQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("activatedSitesId")
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivatedSitesQuery.Me) {
-            writer.X0("activatedSitesId")
-            Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.activatedSitesId)
+            writer.name("activatedSitesId")
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.activatedSitesId)
         }
 
         @Suppress("NAME_SHADOWING")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivatedSitesQuery.Me {
             // An absent "activatedSitesId" key leaves this null; no missingField check follows.
-            var activatedSitesId: List<Int?>? = null
+            var activatedSitesId: List<String?>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The declared type lets both the list and each element be null, e.g. [3,
                     // null, 7].
-                    0 -> activatedSitesId = CommonUtils.readList(Adapters.i, reader, customScalarAdapters) as List<Int?>?
+                    0 -> activatedSitesId = CommonUtils.readList(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }

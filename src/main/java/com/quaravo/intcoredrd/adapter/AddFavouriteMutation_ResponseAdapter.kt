@@ -1,12 +1,14 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.AddFavouriteMutation
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Response tree for the add-favourite mutation: Data holds an optional AddFavourite, which must
@@ -17,8 +19,8 @@ object AddFavouriteMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("addFavourite")
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFavouriteMutation.Data) {
-            writer.X0("addFavourite")
-            Adapters.b(Adapters.obj(AddFavourite, false)).toJson(writer, customScalarAdapters, value.addFavourite)
+            writer.name("addFavourite")
+            AddFavourite.obj(false).nullable().toJson(writer, customScalarAdapters, value.addFavourite)
         }
 
         @Suppress("NAME_SHADOWING")
@@ -27,7 +29,7 @@ object AddFavouriteMutation_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> addFavourite = Adapters.b(Adapters.obj(AddFavourite, false)).fromJson(reader, customScalarAdapters)
+                    0 -> addFavourite = AddFavourite.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -46,8 +48,8 @@ object AddFavouriteMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("id")
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFavouriteMutation.AddFavourite) {
-            writer.X0("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
         @Suppress("NAME_SHADOWING")
@@ -57,7 +59,7 @@ object AddFavouriteMutation_ResponseAdapter {
             // Stops as soon as selectName returns anything other than 0.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -65,7 +67,7 @@ object AddFavouriteMutation_ResponseAdapter {
             // missingField never returns, so an AddFavourite without "id" fails parsing rather
             // than carrying null.
             if (id == null) {
-                Assertions.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             return AddFavouriteMutation.AddFavourite(

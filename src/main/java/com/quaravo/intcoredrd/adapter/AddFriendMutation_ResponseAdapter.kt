@@ -1,12 +1,13 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.AddFriendMutation
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Unlike add-favourite, both levels are mandatory: a missing "addFriend" or "id" makes parsing
@@ -20,8 +21,8 @@ object AddFriendMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("id")
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFriendMutation.AddFriend) {
-            writer.X0("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
         @Suppress("NAME_SHADOWING")
@@ -30,7 +31,7 @@ object AddFriendMutation_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,7 +39,7 @@ object AddFriendMutation_ResponseAdapter {
             // missingField never returns, so the id handed to AddFriend is non-null past this
             // check.
             if (id == null) {
-                Assertions.missingField(reader, "id")
+                missingField(reader, "id")
             }
 
             return AddFriendMutation.AddFriend(
@@ -51,8 +52,8 @@ object AddFriendMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("addFriend")
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddFriendMutation.Data) {
-            writer.X0("addFriend")
-            Adapters.obj(AddFriend, false).toJson(writer, customScalarAdapters, value.addFriend)
+            writer.name("addFriend")
+            AddFriend.obj(false).toJson(writer, customScalarAdapters, value.addFriend)
         }
 
         @Suppress("NAME_SHADOWING")
@@ -63,7 +64,7 @@ object AddFriendMutation_ResponseAdapter {
             // appeared.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> addFriend = Adapters.obj(AddFriend, false).fromJson(reader, customScalarAdapters)
+                    0 -> addFriend = AddFriend.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -71,7 +72,7 @@ object AddFriendMutation_ResponseAdapter {
             // Fails the whole response when "addFriend" is absent, since missingField never
             // returns.
             if (addFriend == null) {
-                Assertions.missingField(reader, "addFriend")
+                missingField(reader, "addFriend")
             }
 
             return AddFriendMutation.Data(

@@ -1,8 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,6 +8,13 @@ import com.quaravo.intcoredrd.AnswersQuery
 import com.quaravo.intcoredrd.fragment.AnswerAuthorImpl_ResponseAdapter
 import com.quaravo.intcoredrd.fragment.AnswerNotifiedUsersImpl_ResponseAdapter
 import com.quaravo.intcoredrd.fragment.AnswerTagsImpl_ResponseAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the AnswersQuery response; in each adapter the when branches index into its
@@ -23,7 +28,7 @@ object AnswersQuery_ResponseAdapter {
       while (true) {
         // The only branch is for "answers"; any other result from selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _answers = Adapters.a(Adapters.b(Adapters.obj(Answer, true))).fromJson(reader, customScalarAdapters)
+          0 -> _answers = Answer.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +36,7 @@ object AnswersQuery_ResponseAdapter {
       // answers is required, so an absent or null list goes to Assertions.missingField, while a
       // list that is present may still hold null entries.
       if (_answers == null) {
-        Assertions.missingField(reader, "answers")
+        missingField(reader, "answers")
       }
       return AnswersQuery.Data(
           answers = _answers
@@ -39,8 +44,8 @@ object AnswersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnswersQuery.Data) {
-      writer.X0("answers")
-      Adapters.a(Adapters.b(Adapters.obj(Answer, true))).toJson(writer, customScalarAdapters, value.answers)
+      writer.name("answers")
+      Answer.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.answers)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("answers")
@@ -60,43 +65,43 @@ object AnswersQuery_ResponseAdapter {
       // reordering that list without the branches stores values in the wrong fields.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> createdAt = Adapters.l.fromJson(reader, customScalarAdapters)
-          3 -> value = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> userId = Adapters.a.fromJson(reader, customScalarAdapters)
-          5 -> iLike = Adapters.k.fromJson(reader, customScalarAdapters)
-          6 -> parentId = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> iLike = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> parentId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // After the field loop, reader.n() comes before each of the three fragment adapters, which
+      // After the field loop, reader.rewind() comes before each of the three fragment adapters, which
       // read from the same reader one after another; keep each call paired with its read.
-      reader.n()
+      reader.rewind()
       val tmpAnswerAuthor = AnswerAuthorImpl_ResponseAdapter.AnswerAuthor.fromJson(reader, customScalarAdapters)
 
-      reader.n()
+      reader.rewind()
       val tmpAnswerNotifiedUsers = AnswerNotifiedUsersImpl_ResponseAdapter.AnswerNotifiedUsers.fromJson(reader, customScalarAdapters)
 
-      reader.n()
+      reader.rewind()
       val tmpAnswerTags = AnswerTagsImpl_ResponseAdapter.AnswerTags.fromJson(reader, customScalarAdapters)
 
       // Only these five fields are checked; createdAt and iLike pass through as null when absent.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       if (id == null) {
-        Assertions.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (value == null) {
-        Assertions.missingField(reader, "value")
+        missingField(reader, "value")
       }
       if (userId == null) {
-        Assertions.missingField(reader, "userId")
+        missingField(reader, "userId")
       }
       if (parentId == null) {
-        Assertions.missingField(reader, "parentId")
+        missingField(reader, "parentId")
       }
       return AnswersQuery.Answer(
           __typename = __typename,
@@ -115,20 +120,20 @@ object AnswersQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AnswersQuery.Answer) {
       // The seven fields are written in RESPONSE_NAMES order, then the three fragment adapters
       // write into the same object with no key of their own.
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("createdAt")
-      Adapters.l.toJson(writer, customScalarAdapters, value.createdAt)
-      writer.X0("value")
-      Adapters.a.toJson(writer, customScalarAdapters, value.value)
-      writer.X0("userId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.userId)
-      writer.X0("iLike")
-      Adapters.k.toJson(writer, customScalarAdapters, value.iLike)
-      writer.X0("parentId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.parentId)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("createdAt")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("userId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("iLike")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.iLike)
+      writer.name("parentId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.parentId)
       AnswerAuthorImpl_ResponseAdapter.AnswerAuthor.toJson(writer, customScalarAdapters, value.answerAuthor)
       AnswerNotifiedUsersImpl_ResponseAdapter.AnswerNotifiedUsers.toJson(writer, customScalarAdapters, value.answerNotifiedUsers)
       AnswerTagsImpl_ResponseAdapter.AnswerTags.toJson(writer, customScalarAdapters, value.answerTags)

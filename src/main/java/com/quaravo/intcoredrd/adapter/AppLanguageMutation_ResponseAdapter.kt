@@ -1,12 +1,13 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.AppLanguageMutation
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the AppLanguageMutation response, a required updateAppLanguage object holding
@@ -19,14 +20,14 @@ object AppLanguageMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _updateAppLanguage = Adapters.obj(UpdateAppLanguage, false).fromJson(reader, customScalarAdapters)
+          0 -> _updateAppLanguage = UpdateAppLanguage.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // An absent or null updateAppLanguage is reported through Assertions.missingField.
       if (_updateAppLanguage == null) {
-        Assertions.missingField(reader, "updateAppLanguage")
+        missingField(reader, "updateAppLanguage")
       }
       return AppLanguageMutation.Data(
           updateAppLanguage = _updateAppLanguage
@@ -34,8 +35,8 @@ object AppLanguageMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppLanguageMutation.Data) {
-      writer.X0("updateAppLanguage")
-      Adapters.obj(UpdateAppLanguage, false).toJson(writer, customScalarAdapters, value.updateAppLanguage)
+      writer.name("updateAppLanguage")
+      UpdateAppLanguage.obj(false).toJson(writer, customScalarAdapters, value.updateAppLanguage)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("updateAppLanguage")
@@ -49,7 +50,7 @@ object AppLanguageMutation_ResponseAdapter {
       // with appLanguage null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> appLanguage = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> appLanguage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,8 +63,8 @@ object AppLanguageMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppLanguageMutation.UpdateAppLanguage) {
       // The key is always written, and the value goes through Adapters.i, the same adapter that
       // reads it.
-      writer.X0("appLanguage")
-      Adapters.i.toJson(writer, customScalarAdapters, value.appLanguage)
+      writer.name("appLanguage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.appLanguage)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("appLanguage")

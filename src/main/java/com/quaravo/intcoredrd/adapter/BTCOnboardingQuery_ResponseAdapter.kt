@@ -1,9 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,6 +8,15 @@ import com.quaravo.intcoredrd.BTCOnboardingQuery
 import com.quaravo.intcoredrd.fragment.ImageFragmentImpl_ResponseAdapter
 import com.quaravo.intcoredrd.fragment.VideoFragmentImpl_ResponseAdapter
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Each nested object converts one level of the BTCOnboardingQuery response. fromJson keeps reading
@@ -28,21 +34,21 @@ object BTCOnboardingQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BTCOnboardingQuery.Data {
             var _contents: BTCOnboardingQuery.Contents? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> _contents = Adapters.c(Contents, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _contents = Contents.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // contents is required. If the key never appeared, _contents is still null and the
             // value comes from Assertions.a instead.
             return BTCOnboardingQuery.Data(
-                contents = _contents ?: Assertions.a(reader, "contents")
+                contents = _contents ?: missingField(reader, "contents")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BTCOnboardingQuery.Data) {
-            writer.X0("contents")
-            Adapters.c(Contents, false).toJson(writer, customScalarAdapters, value.contents)
+            writer.name("contents")
+            Contents.obj(false).toJson(writer, customScalarAdapters, value.contents)
         }
     }
 
@@ -50,10 +56,10 @@ object BTCOnboardingQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("nodes")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BTCOnboardingQuery.Contents {
-            var _nodes: List<BTCOnboardingQuery.Node>? = null
+            var _nodes: List<BTCOnboardingQuery.Node?>? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> _nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _nodes = Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -65,8 +71,8 @@ object BTCOnboardingQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BTCOnboardingQuery.Contents) {
-            writer.X0("nodes")
-            Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).toJson(writer, customScalarAdapters, value.nodes)
+            writer.name("nodes")
+            Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
         }
     }
 
@@ -80,29 +86,29 @@ object BTCOnboardingQuery_ResponseAdapter {
             var _publishDate: Any? = null
             var _contentVersionScope: BTCOnboardingQuery.ContentVersionScope? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _publishDate = Adapters.l.fromJson(reader, customScalarAdapters)
-                    2 -> _contentVersionScope = Adapters.b(Adapters.c(ContentVersionScope, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _publishDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _contentVersionScope = ContentVersionScope.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Only id is required. publishDate and contentVersionScope pass through as null when
             // absent.
             return BTCOnboardingQuery.Node(
-                id = _id ?: Assertions.a(reader, "id"),
+                id = _id ?: missingField(reader, "id"),
                 publishDate = _publishDate,
                 contentVersionScope = _contentVersionScope
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BTCOnboardingQuery.Node) {
-            writer.X0("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.X0("publishDate")
-            Adapters.l.toJson(writer, customScalarAdapters, value.publishDate)
-            writer.X0("contentVersionScope")
-            Adapters.b(Adapters.c(ContentVersionScope, false)).toJson(writer, customScalarAdapters, value.contentVersionScope)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("publishDate")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
+            writer.name("contentVersionScope")
+            ContentVersionScope.obj(false).nullable().toJson(writer, customScalarAdapters, value.contentVersionScope)
         }
     }
 
@@ -112,30 +118,30 @@ object BTCOnboardingQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BTCOnboardingQuery.ContentVersionScope {
             var _id: String? = null
             var _title: String? = null
-            var _contentFields: List<BTCOnboardingQuery.ContentField>? = null
+            var _contentFields: List<BTCOnboardingQuery.ContentField?>? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _title = Adapters.i.fromJson(reader, customScalarAdapters)
-                    2 -> _contentFields = Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _contentFields = ContentField.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // id is required here too, while title and contentFields may be null.
             return BTCOnboardingQuery.ContentVersionScope(
-                id = _id ?: Assertions.a(reader, "id"),
+                id = _id ?: missingField(reader, "id"),
                 title = _title,
                 contentFields = _contentFields
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BTCOnboardingQuery.ContentVersionScope) {
-            writer.X0("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
-            writer.X0("title")
-            Adapters.i.toJson(writer, customScalarAdapters, value.title)
-            writer.X0("contentFields")
-            Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).toJson(writer, customScalarAdapters, value.contentFields)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("contentFields")
+            ContentField.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
         }
     }
 
@@ -152,8 +158,8 @@ object BTCOnboardingQuery_ResponseAdapter {
             var _onContentFieldText: BTCOnboardingQuery.OnContentFieldText? = null
             var _onContentFieldMedia: BTCOnboardingQuery.OnContentFieldMedia? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -161,15 +167,15 @@ object BTCOnboardingQuery_ResponseAdapter {
             // check throw IllegalStateException instead of returning an object with no fragment.
             check(__typename != null) { "__typename was not found" }
 
-            if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                // reader.n() precedes every fragment read in these adapters. Keep it paired with
+            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                // reader.rewind() precedes every fragment read in these adapters. Keep it paired with
                 // each fragment fromJson call.
-                reader.n()
+                reader.rewind()
                 _onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 _onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
             }
 
@@ -185,8 +191,8 @@ object BTCOnboardingQuery_ResponseAdapter {
          * text field, the output is one flat object: __typename, then path and value.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BTCOnboardingQuery.ContentField) {
-            writer.X0("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onContentFieldText != null) {
                 OnContentFieldText.toJson(writer, customScalarAdapters, value.onContentFieldText)
             }
@@ -205,11 +211,11 @@ object BTCOnboardingQuery_ResponseAdapter {
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BTCOnboardingQuery.OnContentFieldMedia {
             var _path: String? = null
-            var _media: List<BTCOnboardingQuery.Medium>? = null
+            var _media: List<BTCOnboardingQuery.Medium?>? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> _path = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> _media = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium, true)))).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _media = Medium.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -220,10 +226,10 @@ object BTCOnboardingQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BTCOnboardingQuery.OnContentFieldMedia) {
-            writer.X0("path")
-            Adapters.i.toJson(writer, customScalarAdapters, value.path)
-            writer.X0("media")
-            Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium, true)))).toJson(writer, customScalarAdapters, value.media)
+            writer.name("path")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+            writer.name("media")
+            Medium.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.media)
         }
     }
 
@@ -239,20 +245,20 @@ object BTCOnboardingQuery_ResponseAdapter {
             var _onImage: BTCOnboardingQuery.OnImage? = null
             var _onVideo: BTCOnboardingQuery.OnVideo? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             check(__typename != null) { "__typename was not found" }
 
-            if (BooleanExpressions.a(BooleanExpressions.b("Image"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 _onImage = OnImage.fromJson(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.a(BooleanExpressions.b("Video"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 _onVideo = OnVideo.fromJson(reader, customScalarAdapters)
             }
 
@@ -268,8 +274,8 @@ object BTCOnboardingQuery_ResponseAdapter {
          * __typename, with no nesting key.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BTCOnboardingQuery.Medium) {
-            writer.X0("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onImage != null) {
                 OnImage.toJson(writer, customScalarAdapters, value.onImage)
             }
@@ -285,24 +291,24 @@ object BTCOnboardingQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BTCOnboardingQuery.OnImage {
             var __typename: String? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // After its own loop, OnImage passes the reader to ImageFragment. The fragment's
             // fields therefore come from the same JSON object as __typename.
-            reader.n()
+            reader.rewind()
             val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
             return BTCOnboardingQuery.OnImage(
-                __typename = __typename ?: Assertions.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 imageFragment = imageFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BTCOnboardingQuery.OnImage) {
-            writer.X0("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields after __typename, into this same object.
             ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
         }
@@ -314,24 +320,24 @@ object BTCOnboardingQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BTCOnboardingQuery.OnVideo {
             var __typename: String? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Same order as OnImage: __typename is read first, then VideoFragment decodes the rest
             // of the object.
-            reader.n()
+            reader.rewind()
             val videoFragment = VideoFragmentImpl_ResponseAdapter.VideoFragment.fromJson(reader, customScalarAdapters)
             return BTCOnboardingQuery.OnVideo(
-                __typename = __typename ?: Assertions.a(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 videoFragment = videoFragment
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BTCOnboardingQuery.OnVideo) {
-            writer.X0("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             VideoFragmentImpl_ResponseAdapter.VideoFragment.toJson(writer, customScalarAdapters, value.videoFragment)
         }
     }
@@ -345,9 +351,9 @@ object BTCOnboardingQuery_ResponseAdapter {
             // element.
             var _value: List<String?>? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> _path = Adapters.i.fromJson(reader, customScalarAdapters)
-                    1 -> _value = CommonUtils.readNullableList(Adapters.i, reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -358,12 +364,12 @@ object BTCOnboardingQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BTCOnboardingQuery.OnContentFieldText) {
-            writer.X0("path")
-            Adapters.i.toJson(writer, customScalarAdapters, value.path)
-            writer.X0("value")
+            writer.name("path")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+            writer.name("value")
             // Whatever the read side accepts, the written value is a nullable list of nullable
             // strings, matching List<String?>?.
-            Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.BTCOnboardingQuery
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 object BTCOnboardingQuery_VariablesAdapter {
     /**
@@ -13,13 +14,13 @@ object BTCOnboardingQuery_VariablesAdapter {
      * Optional.Present, so an absent value leaves the key out of the variables object entirely.
      */
     fun serializeVariables(writer: JsonWriter, value: BTCOnboardingQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-        writer.X0("count")
-        Adapters.b.toJson(writer, customScalarAdapters, value.count)
-        writer.X0("offset")
-        Adapters.b.toJson(writer, customScalarAdapters, value.offset)
+        writer.name("count")
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
+        writer.name("offset")
+        IntAdapter.toJson(writer, customScalarAdapters, value.offset)
         if (value.structureListId is Optional.Present) {
-            writer.X0("structureListId")
-            CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters, value.structureListId)
+            writer.name("structureListId")
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.structureListId)
         }
     }
 }

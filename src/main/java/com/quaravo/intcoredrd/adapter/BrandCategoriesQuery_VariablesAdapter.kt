@@ -1,11 +1,14 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.BrandCategoriesQuery
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 object BrandCategoriesQuery_VariablesAdapter {
   /**
@@ -20,20 +23,20 @@ object BrandCategoriesQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     if(value.count is Optional.Present) {
-      writer.X0("count")
-      Adapters.d(Adapters.j).toJson(writer, customScalarAdapters, value.count)
+      writer.name("count")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.count)
     }
     if(value.offset is Optional.Present) {
-      writer.X0("offset")
-      Adapters.d(Adapters.j).toJson(writer, customScalarAdapters, value.offset)
+      writer.name("offset")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.offset)
     }
     if(value.categoryId is Optional.Present) {
-      writer.X0("categoryId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.categoryId)
+      writer.name("categoryId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.categoryId)
     }
     if(value.structureListId is Optional.Present) {
-      writer.X0("structureListId")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+      writer.name("structureListId")
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
           value.structureListId)
     }
   }

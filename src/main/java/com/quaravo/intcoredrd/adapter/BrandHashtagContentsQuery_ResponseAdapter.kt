@@ -341,12 +341,12 @@ object BrandHashtagContentsQuery_ResponseAdapter {
             // call below, together with the typename just read. The typename alone does not decide
             // a match.
             val __possibleTypes = customScalarAdapters.falseVariables
-            val __typeNames = customScalarAdapters.deferredFragmentIds
+            val __typeNames = customScalarAdapters.deferredFragmentIdentifiers
 
             if (__contentFieldText.evaluate(
                     __possibleTypes,
                     __typename,
-                    __typeNames
+                    __typeNames, null
                 )
             ) {
                 // The typename is read first to choose the inline fragments. The reader then goes
@@ -362,7 +362,7 @@ object BrandHashtagContentsQuery_ResponseAdapter {
             if (__contentFieldMedia.evaluate(
                     __possibleTypes,
                     __typename,
-                    __typeNames
+                    __typeNames, null
                 )
             ) {
                 // Each type check runs on its own and rewinds again. If both checks pass, both
@@ -455,12 +455,12 @@ object BrandHashtagContentsQuery_ResponseAdapter {
 
             val __image = possibleTypes("Image")
             val __possibleTypes = customScalarAdapters.falseVariables
-            val __typeNames = customScalarAdapters.deferredFragmentIds
+            val __typeNames = customScalarAdapters.deferredFragmentIdentifiers
 
             if (__image.evaluate(
                     __possibleTypes,
                     __typename,
-                    __typeNames
+                    __typeNames, null
                 )
             ) {
                 // Same rewind pattern as in ContentField: OnMediaField reads media through
@@ -474,7 +474,7 @@ object BrandHashtagContentsQuery_ResponseAdapter {
             if (__video.evaluate(
                     __possibleTypes,
                     __typename,
-                    __typeNames
+                    __typeNames, null
                 )
             ) {
                 reader.rewind()

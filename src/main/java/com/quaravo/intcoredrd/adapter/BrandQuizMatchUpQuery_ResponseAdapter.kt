@@ -1,8 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,6 +10,13 @@ import com.quaravo.intcoredrd.fragment.ImageFragmentImpl_ResponseAdapter
 import com.quaravo.intcoredrd.fragment.OnContentFieldTextFragment
 import com.quaravo.intcoredrd.fragment.OnContentFieldTextFragmentImpl_ResponseAdapter
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads and writes the BrandQuizMatchUpQuery response tree. Plain objects (Data, Content,
@@ -28,8 +33,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       // Branch numbers are positions in RESPONSE_NAMES, so the list and the branches must change
       // together. A field that never appears in the JSON stays null in the result.
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> content = Adapters.b(Adapters.c(Content, false)).fromJson(reader,
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> content = Content.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,8 +51,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
     ) {
       // The key is written even when content is null. The adapter chain mirrors the one in
       // fromJson, and the two must stay in step if the field's shape changes.
-      writer.X0("content")
-      Adapters.b(Adapters.c(Content, false)).toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      Content.obj(false).nullable().toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -58,9 +63,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
         BrandQuizMatchUpQuery.Content {
       var contentVersionScope: BrandQuizMatchUpQuery.ContentVersionScope? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> contentVersionScope = Adapters.b(Adapters.c(ContentVersionScope,
-              false)).fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> contentVersionScope = ContentVersionScope.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,8 +78,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BrandQuizMatchUpQuery.Content,
     ) {
-      writer.X0("contentVersionScope")
-      Adapters.b(Adapters.c(ContentVersionScope, false)).toJson(writer, customScalarAdapters,
+      writer.name("contentVersionScope")
+      ContentVersionScope.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.contentVersionScope)
     }
   }
@@ -91,10 +95,9 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       var title: String? = null
       var contentFields: List<BrandQuizMatchUpQuery.ContentField>? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> contentFields = Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField,
-              true)))).fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> contentFields = ContentField.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,10 +112,10 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BrandQuizMatchUpQuery.ContentVersionScope,
     ) {
-      writer.X0("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).toJson(writer,
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("contentFields")
+      ContentField.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.contentFields)
     }
   }
@@ -129,8 +132,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
         BrandQuizMatchUpQuery.ContentField {
       var __typename: String? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -143,23 +146,20 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
 
       // Each matching type condition re-reads the object from its start
       var onContentFieldHtml: BrandQuizMatchUpQuery.OnContentFieldHtml? = null
-      if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldHtml"), customScalarAdapters.a,
-          __typename, customScalarAdapters.b)) {
-        reader.n()
+      if(possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldHtml = OnContentFieldHtml.fromJson(reader, customScalarAdapters)
       }
 
       var onContentFieldGroup: BrandQuizMatchUpQuery.OnContentFieldGroup? = null
-      if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup"), customScalarAdapters.a,
-          __typename, customScalarAdapters.b)) {
-        reader.n()
+      if(possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldGroup = OnContentFieldGroup.fromJson(reader, customScalarAdapters)
       }
 
       var onContentFieldTextFragment: OnContentFieldTextFragment? = null
-      if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a,
-          __typename, customScalarAdapters.b)) {
-        reader.n()
+      if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldTextFragment =
             OnContentFieldTextFragmentImpl_ResponseAdapter.OnContentFieldTextFragment.fromJson(reader,
             customScalarAdapters)
@@ -180,8 +180,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
     ) {
       // __typename is written first, then only the non-null parts, in the same order fromJson
       // fills them. A part left null on read is skipped on write.
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if(value.onContentFieldHtml !== null) {
         OnContentFieldHtml.toJson(writer, customScalarAdapters, value.onContentFieldHtml)
       }
@@ -203,11 +203,11 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       var path: String? = null
       var `value`: List<String?>? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Read through CommonUtils.fromJsonNullable but written in toJson through an Adapters
           // chain. A change to this list's element type must touch both sides.
-          1 -> `value`= CommonUtils.fromJsonNullable(Adapters.i, reader, customScalarAdapters) as List<String?>?
+          1 -> `value`= CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> break
         }
       }
@@ -222,10 +222,10 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BrandQuizMatchUpQuery.OnContentFieldHtml,
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -240,14 +240,13 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BrandQuizMatchUpQuery.OnContentFieldGroup {
       var path: String? = null
-      var contentFields: List<BrandQuizMatchUpQuery.ContentField1>? = null
+      var contentFields: List<List<BrandQuizMatchUpQuery.ContentField1>?>? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This chain has more wrapping layers than the top-level contentFields chain. toJson
           // uses the identical chain, and the two must match.
-          1 -> contentFields = Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField1,
-              true))))).fromJson(reader, customScalarAdapters)
+          1 -> contentFields = ContentField1.obj(true).list().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -262,10 +261,10 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BrandQuizMatchUpQuery.OnContentFieldGroup,
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField1, true))))).toJson(writer,
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("contentFields")
+      ContentField1.obj(true).list().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.contentFields)
     }
   }
@@ -282,8 +281,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
         BrandQuizMatchUpQuery.ContentField1 {
       var __typename: String? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -293,16 +292,14 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       }
 
       var onContentFieldMedia: BrandQuizMatchUpQuery.OnContentFieldMedia? = null
-      if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"), customScalarAdapters.a,
-          __typename, customScalarAdapters.b)) {
-        reader.n()
+      if(possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
       }
 
       var onContentFieldTextFragment: OnContentFieldTextFragment? = null
-      if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a,
-          __typename, customScalarAdapters.b)) {
-        reader.n()
+      if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldTextFragment =
             OnContentFieldTextFragmentImpl_ResponseAdapter.OnContentFieldTextFragment.fromJson(reader,
             customScalarAdapters)
@@ -320,8 +317,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BrandQuizMatchUpQuery.ContentField1,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if(value.onContentFieldMedia !== null) {
         OnContentFieldMedia.toJson(writer, customScalarAdapters, value.onContentFieldMedia)
       }
@@ -338,14 +335,13 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BrandQuizMatchUpQuery.OnContentFieldMedia {
       var path: String? = null
-      var media: List<BrandQuizMatchUpQuery.Medium>? = null
+      var media: List<BrandQuizMatchUpQuery.Medium?>? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each list element goes through Medium, so entries that are not images are kept with
           // imageFragment null rather than dropped.
-          1 -> media = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium,
-              true)))).fromJson(reader, customScalarAdapters)
+          1 -> media = Medium.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -360,10 +356,10 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BrandQuizMatchUpQuery.OnContentFieldMedia,
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("media")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium, true)))).toJson(writer,
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("media")
+      Medium.obj(true).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.media)
     }
   }
@@ -379,8 +375,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
         BrandQuizMatchUpQuery.Medium {
       var __typename: String? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -390,9 +386,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       }
 
       var imageFragment: ImageFragment? = null
-      if(BooleanExpressions.a(BooleanExpressions.b("Image"), customScalarAdapters.a,
-          __typename, customScalarAdapters.b)) {
-        reader.n()
+      if(possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader,
             customScalarAdapters)
       }
@@ -408,8 +403,8 @@ object BrandQuizMatchUpQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: BrandQuizMatchUpQuery.Medium,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A Medium read with a non-Image __typename writes back just its __typename.
       if(value.imageFragment !== null) {
         ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,

@@ -1,9 +1,9 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.DeleteFriendMutation
+import com.apollographql.apollo.api.StringAdapter
 
 object DeleteFriendMutation_VariablesAdapter {
     fun serializeVariables(
@@ -13,7 +13,7 @@ object DeleteFriendMutation_VariablesAdapter {
         withDefaultValues: Boolean
     ) {
         // The key is userId, taken from value.userId. It is not the id returned in the response.
-        writer.X0("userId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.userId)
+        writer.name("userId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.userId)
     }
 }

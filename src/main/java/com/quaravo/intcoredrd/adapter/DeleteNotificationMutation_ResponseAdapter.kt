@@ -1,12 +1,12 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.DeleteNotificationMutation
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.missingField
 
 object DeleteNotificationMutation_ResponseAdapter {
 
@@ -16,20 +16,20 @@ object DeleteNotificationMutation_ResponseAdapter {
             while (true) {
                 // Only index 0 is handled. If the key repeats, each read overwrites
                 // _deleteNotification, so the last value is kept.
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> _deleteNotification = Adapters.f.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _deleteNotification = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // A false result is still non-null, so only an absent key takes the ?: fallback.
             return DeleteNotificationMutation.Data(
-                deleteNotification = _deleteNotification ?: Assertions.a(reader, "deleteNotification")
+                deleteNotification = _deleteNotification ?: missingField(reader, "deleteNotification")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteNotificationMutation.Data) {
-            writer.X0("deleteNotification")
-            Adapters.f.toJson(writer, customScalarAdapters, value.deleteNotification)
+            writer.name("deleteNotification")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.deleteNotification)
         }
 
         val RESPONSE_NAMES = listOf("deleteNotification")

@@ -1,9 +1,9 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.DeleteNotificationMutation
+import com.apollographql.apollo.api.StringAdapter
 
 object DeleteNotificationMutation_VariablesAdapter {
     fun serializeVariables(
@@ -14,7 +14,7 @@ object DeleteNotificationMutation_VariablesAdapter {
     ) {
         // The single variable is written under key id from value.id. Any new variable needs its
         // own key and value written here.
-        writer.X0("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -1,12 +1,12 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.DeletePostCommentMutation
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.missingField
 
 object DeletePostCommentMutation_ResponseAdapter {
 
@@ -16,21 +16,21 @@ object DeletePostCommentMutation_ResponseAdapter {
             while (true) {
                 // The key is deleteComment. RESPONSE_NAMES and the key written in toJson must stay
                 // identical, or a round trip loses the field.
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> _deleteComment = Adapters.f.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _deleteComment = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // The ?: fallback runs only when the key was absent. A false deleteComment is kept as
             // is.
             return DeletePostCommentMutation.Data(
-                deleteComment = _deleteComment ?: Assertions.a(reader, "deleteComment")
+                deleteComment = _deleteComment ?: missingField(reader, "deleteComment")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeletePostCommentMutation.Data) {
-            writer.X0("deleteComment")
-            Adapters.f.toJson(writer, customScalarAdapters, value.deleteComment)
+            writer.name("deleteComment")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.deleteComment)
         }
 
         val RESPONSE_NAMES = listOf("deleteComment")

@@ -1,9 +1,9 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.DeletePostCommentMutation
+import com.apollographql.apollo.api.StringAdapter
 
 object DeletePostCommentMutation_VariablesAdapter {
     fun serializeVariables(
@@ -14,7 +14,7 @@ object DeletePostCommentMutation_VariablesAdapter {
     ) {
         // The only variable is sent under key id from value.id. The key and the property must
         // change together.
-        writer.X0("id")
-        Adapters.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

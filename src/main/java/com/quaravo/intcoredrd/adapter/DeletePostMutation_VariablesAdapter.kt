@@ -1,9 +1,9 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.DeletePostMutation
+import com.apollographql.apollo.api.StringAdapter
 
 object DeletePostMutation_VariablesAdapter {
     fun serializeVariables(
@@ -14,7 +14,7 @@ object DeletePostMutation_VariablesAdapter {
     ) {
         // The key is contentId, taken from value.contentId, not the id key used by the other
         // delete mutations.
-        writer.X0("contentId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.contentId)
+        writer.name("contentId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
     }
 }

@@ -1,13 +1,16 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.DisableEnableProfileMutation
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for DisableEnableProfileMutation. Unlike the other fields here, activatedSitesId may be
@@ -19,21 +22,21 @@ object DisableEnableProfileMutation_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DisableEnableProfileMutation.Data {
             var _changeSiteActivationFromUser: DisableEnableProfileMutation.ChangeSiteActivationFromUser? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
-                    0 -> _changeSiteActivationFromUser = Adapters.c(ChangeSiteActivationFromUser, false).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _changeSiteActivationFromUser = ChangeSiteActivationFromUser.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return DisableEnableProfileMutation.Data(
-                changeSiteActivationFromUser = _changeSiteActivationFromUser ?: Assertions.a(reader, "changeSiteActivationFromUser")
+                changeSiteActivationFromUser = _changeSiteActivationFromUser ?: missingField(reader, "changeSiteActivationFromUser")
             )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DisableEnableProfileMutation.Data) {
             // This key must equal RESPONSE_NAMES[0] so that toJson output reads back through
             // fromJson.
-            writer.X0("changeSiteActivationFromUser")
-            Adapters.c(ChangeSiteActivationFromUser, false).toJson(writer, customScalarAdapters, value.changeSiteActivationFromUser)
+            writer.name("changeSiteActivationFromUser")
+            ChangeSiteActivationFromUser.obj(false).toJson(writer, customScalarAdapters, value.changeSiteActivationFromUser)
         }
 
         val RESPONSE_NAMES = listOf("changeSiteActivationFromUser")
@@ -43,10 +46,10 @@ object DisableEnableProfileMutation_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DisableEnableProfileMutation.ChangeSiteActivationFromUser {
             var _activatedSitesId: List<String?>? = null
             while (true) {
-                when (reader.O0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // The list itself may be null and may hold null entries. The cast gives back
                     // the element type after the generic call.
-                    0 -> _activatedSitesId = CommonUtils.fromJsonNullable(Adapters.i, reader, customScalarAdapters) as List<String?>?
+                    0 -> _activatedSitesId = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }
@@ -58,8 +61,8 @@ object DisableEnableProfileMutation_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DisableEnableProfileMutation.ChangeSiteActivationFromUser) {
-            writer.X0("activatedSitesId")
-            Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.activatedSitesId)
+            writer.name("activatedSitesId")
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.activatedSitesId)
         }
 
         val RESPONSE_NAMES = listOf("activatedSitesId")

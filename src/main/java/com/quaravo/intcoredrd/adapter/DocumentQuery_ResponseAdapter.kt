@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -13,6 +12,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.quaravo.intcoredrd.DocumentQuery
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads and writes the DocumentQuery response with one adapter per selection set. Each fromJson
@@ -179,8 +180,7 @@ object DocumentQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, __typename,
-          customScalarAdapters.b)) {
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The loop above consumed names up to the end of the object. rewind returns to its start,
         // which works only because the list adapter used obj(true).
         reader.rewind()
@@ -189,8 +189,7 @@ object DocumentQuery_ResponseAdapter {
 
       // Both checks run independently, so more than one fragment can be filled from the same
       // object.
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"), customScalarAdapters.a, __typename,
-          customScalarAdapters.b)) {
+      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
       }
@@ -311,8 +310,7 @@ object DocumentQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.b("Document"), customScalarAdapters.a, __typename,
-          customScalarAdapters.b)) {
+      if (possibleTypes("Document").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onDocument = OnDocument.fromJson(reader, customScalarAdapters)
       }

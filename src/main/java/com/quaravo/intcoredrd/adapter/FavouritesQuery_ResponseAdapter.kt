@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,6 +12,8 @@ import com.apollographql.apollo.api.obj
 import com.quaravo.intcoredrd.FavouritesQuery
 import com.quaravo.intcoredrd.fragment.CategoriesContentFragment
 import com.quaravo.intcoredrd.fragment.CategoriesContentFragmentImpl_ResponseAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object FavouritesQuery_ResponseAdapter {
 
@@ -62,9 +63,7 @@ object FavouritesQuery_ResponseAdapter {
       // read the fragment.
       val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
       // The fragment is only read when the typename matches "Content"
-      if (BooleanExpressions.a(
-        BooleanExpressions.b("Content")
-      , customScalarAdapters.a, __typename_, customScalarAdapters.b)) {
+      if (possibleTypes("Content").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding works only because UserFavourite reads Entity through obj(true).
         reader.rewind()
         _categoriesContentFragment = CategoriesContentFragmentImpl_ResponseAdapter.CategoriesContentFragment.fromJson(reader, customScalarAdapters)

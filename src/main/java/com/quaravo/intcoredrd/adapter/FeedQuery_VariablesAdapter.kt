@@ -1,6 +1,5 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.FeedQuery
 import com.quaravo.intcoredrd.type.adapter.ContentSearchTerms_InputAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
 
 object FeedQuery_VariablesAdapter {
 
@@ -21,7 +21,7 @@ object FeedQuery_VariablesAdapter {
     if (value.count is Optional.Present) {
       writer.name("count")
       // present() unwraps the value held in the Optional.Present before writing it.
-      Adapters.j.present().toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.count)
     }
     if (value.after is Optional.Present) {
       writer.name("after")

@@ -1,12 +1,13 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.FollowTagMutation
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the followTag mutation response, in which followTag and its id are both
@@ -28,18 +29,18 @@ object FollowTagMutation_ResponseAdapter {
       var _followTag: FollowTagMutation.FollowTag? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _followTag = Adapters.obj(FollowTag, false).fromJson(reader, customScalarAdapters)
+          0 -> _followTag = FollowTag.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return FollowTagMutation.Data(
-        followTag = _followTag ?: Assertions.missingField(reader, "followTag")
+        followTag = _followTag ?: missingField(reader, "followTag")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowTagMutation.Data) {
-      writer.X0("followTag")
-      Adapters.obj(FollowTag, false).toJson(writer, customScalarAdapters, value.followTag)
+      writer.name("followTag")
+      FollowTag.obj(false).toJson(writer, customScalarAdapters, value.followTag)
     }
   }
 
@@ -57,18 +58,18 @@ object FollowTagMutation_ResponseAdapter {
       var _id: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return FollowTagMutation.FollowTag(
-        id = _id ?: Assertions.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowTagMutation.FollowTag) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.FollowTagMutation
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 object FollowTagMutation_VariablesAdapter {
   fun serializeVariables(
@@ -16,8 +17,8 @@ object FollowTagMutation_VariablesAdapter {
     // tagId is written only when Present, so an Absent tagId leaves its key out of the variables
     // entirely.
     if (value.tagId is Optional.Present) {
-      writer.X0("tagId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.tagId)
+      writer.name("tagId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.tagId)
     }
   }
 }

@@ -1,13 +1,16 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.FollowersUsersQuery
 import com.quaravo.intcoredrd.fragment.FollowFragmentImpl_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object FollowersUsersQuery_ResponseAdapter {
 
@@ -25,7 +28,7 @@ object FollowersUsersQuery_ResponseAdapter {
       var _followers: List<FollowersUsersQuery.Follower>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _followers = Adapters.b(Adapters.a(Adapters.obj(Follower, false))).fromJson(reader, customScalarAdapters)
+          0 -> _followers = Follower.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,8 +38,8 @@ object FollowersUsersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowersUsersQuery.Data) {
-      writer.X0("followers")
-      Adapters.b(Adapters.a(Adapters.obj(Follower, false))).toJson(writer, customScalarAdapters, value.followers)
+      writer.name("followers")
+      Follower.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.followers)
     }
   }
 
@@ -56,7 +59,7 @@ object FollowersUsersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the userOrigin object, so the fragment adapter can read it again
           // after the __typename loop.
-          0 -> _userOrigin = Adapters.b(Adapters.obj(UserOrigin, true)).fromJson(reader, customScalarAdapters)
+          0 -> _userOrigin = UserOrigin.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,8 +69,8 @@ object FollowersUsersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowersUsersQuery.Follower) {
-      writer.X0("userOrigin")
-      Adapters.b(Adapters.obj(UserOrigin, true)).toJson(writer, customScalarAdapters, value.userOrigin)
+      writer.name("userOrigin")
+      UserOrigin.obj(true).nullable().toJson(writer, customScalarAdapters, value.userOrigin)
     }
   }
 
@@ -85,15 +88,15 @@ object FollowersUsersQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.n()
+      reader.rewind()
       val followFragment = FollowFragmentImpl_ResponseAdapter.FollowFragment.fromJson(reader, customScalarAdapters)
       return FollowersUsersQuery.UserOrigin(
-        __typename = _typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         followFragment = followFragment
       )
     }
@@ -103,8 +106,8 @@ object FollowersUsersQuery_ResponseAdapter {
      * key of their own.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowersUsersQuery.UserOrigin) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FollowFragmentImpl_ResponseAdapter.FollowFragment.toJson(writer, customScalarAdapters, value.followFragment)
     }
   }

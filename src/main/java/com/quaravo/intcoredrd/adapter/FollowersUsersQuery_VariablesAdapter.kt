@@ -1,9 +1,10 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.FollowersUsersQuery
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 object FollowersUsersQuery_VariablesAdapter {
   fun serializeVariables(
@@ -14,11 +15,11 @@ object FollowersUsersQuery_VariablesAdapter {
   ) {
     // All three variables are required and always written, in the order userId, count, offset,
     // with no Present check.
-    writer.X0("userId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.userId)
-    writer.X0("count")
-    Adapters.b.toJson(writer, customScalarAdapters, value.count)
-    writer.X0("offset")
-    Adapters.b.toJson(writer, customScalarAdapters, value.offset)
+    writer.name("userId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("count")
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
+    writer.name("offset")
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
   }
 }

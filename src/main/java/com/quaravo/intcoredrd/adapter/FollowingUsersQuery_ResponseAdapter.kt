@@ -1,13 +1,16 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.FollowingUsersQuery
 import com.quaravo.intcoredrd.fragment.FollowFragmentImpl_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object FollowingUsersQuery_ResponseAdapter {
 
@@ -25,7 +28,7 @@ object FollowingUsersQuery_ResponseAdapter {
       var _followed: List<FollowingUsersQuery.Followed>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _followed = Adapters.b(Adapters.a(Adapters.obj(Followed, false))).fromJson(reader, customScalarAdapters)
+          0 -> _followed = Followed.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,8 +38,8 @@ object FollowingUsersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowingUsersQuery.Data) {
-      writer.X0("followed")
-      Adapters.b(Adapters.a(Adapters.obj(Followed, false))).toJson(writer, customScalarAdapters, value.followed)
+      writer.name("followed")
+      Followed.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.followed)
     }
   }
 
@@ -56,7 +59,7 @@ object FollowingUsersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the userDestination object, so the fragment adapter can read it
           // again after the __typename loop.
-          0 -> _userDestination = Adapters.b(Adapters.obj(UserDestination, true)).fromJson(reader, customScalarAdapters)
+          0 -> _userDestination = UserDestination.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,8 +69,8 @@ object FollowingUsersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowingUsersQuery.Followed) {
-      writer.X0("userDestination")
-      Adapters.b(Adapters.obj(UserDestination, true)).toJson(writer, customScalarAdapters, value.userDestination)
+      writer.name("userDestination")
+      UserDestination.obj(true).nullable().toJson(writer, customScalarAdapters, value.userDestination)
     }
   }
 
@@ -85,15 +88,15 @@ object FollowingUsersQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      reader.n()
+      reader.rewind()
       val followFragment = FollowFragmentImpl_ResponseAdapter.FollowFragment.fromJson(reader, customScalarAdapters)
       return FollowingUsersQuery.UserDestination(
-        __typename = _typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         followFragment = followFragment
       )
     }
@@ -103,8 +106,8 @@ object FollowingUsersQuery_ResponseAdapter {
      * key of their own.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FollowingUsersQuery.UserDestination) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FollowFragmentImpl_ResponseAdapter.FollowFragment.toJson(writer, customScalarAdapters, value.followFragment)
     }
   }

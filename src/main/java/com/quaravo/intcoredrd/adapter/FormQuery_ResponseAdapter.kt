@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -24,6 +23,7 @@ import com.quaravo.intcoredrd.type.adapter.DateType_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.FieldType_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.RatingType_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.ValidationType_ResponseAdapter
+import com.apollographql.apollo.api.evaluate
 
 object FormQuery_ResponseAdapter {
   object Data : Adapter<FormQuery.Data> {
@@ -319,16 +319,13 @@ object FormQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       // Each matching inline fragment re-reads the object from its start
-      if (BooleanExpressions.a(possibleTypes("StructureField"), customScalarAdapters.falseVariables,
-          typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("StructureField").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onStructureField = OnStructureField.fromJson(reader, customScalarAdapters)
       }
       // The two checks are independent. A typename that matches neither leaves both fragments
       // null, and the result still carries that typename.
-      if (BooleanExpressions.a(possibleTypes("StructureFieldSelector"),
-          customScalarAdapters.falseVariables, typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("StructureFieldSelector").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _onStructureFieldSelector = OnStructureFieldSelector.fromJson(reader, customScalarAdapters)
       }

@@ -1,9 +1,9 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.FormQuery
+import com.apollographql.apollo.api.StringAdapter
 
 object FormQuery_VariablesAdapter {
   fun serializeVariables(
@@ -13,7 +13,7 @@ object FormQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     // formId is required and always written, and it is the only variable this query sends.
-    writer.X0("formId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.formId)
+    writer.name("formId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.formId)
   }
 }

@@ -2,7 +2,6 @@ package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -20,6 +19,8 @@ import com.quaravo.intcoredrd.type.FollowerState
 import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.adapter.FollowerState_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.StorageType_ResponseAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads and writes the HashtagPostQuery response tree: Data, then Contents, then Node with Author,
@@ -404,9 +405,7 @@ public object HashtagPostQuery_ResponseAdapter {
       // The same item is read again for each type condition that matches. A ContentFieldMedia item
       // fills both onIContentField and contentFieldMediaFragment, and a __typename outside both
       // lists leaves both null.
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup", "ContentFieldHtml",
-              "ContentFieldMapOwn", "ContentFieldMedia", "ContentFieldSelector", "ContentFieldText"),
-              customScalarAdapters.a, __typename_, customScalarAdapters.b)) {
+      if (possibleTypes("ContentFieldGroup", "ContentFieldHtml", "ContentFieldMapOwn", "ContentFieldMedia", "ContentFieldSelector", "ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding returns to the start of this item, so the inline fragment reader sees every
         // key, including the ones the loop above passed over while it looked only for __typename.
         reader.rewind()
@@ -414,8 +413,7 @@ public object HashtagPostQuery_ResponseAdapter {
       }
       // This is checked separately from the interface condition above, so a second rewind happens
       // when both match.
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"), customScalarAdapters.a,
-              __typename_, customScalarAdapters.b)) {
+      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         _contentFieldMediaFragment =
             ContentFieldMediaFragmentImpl_ResponseAdapter.ContentFieldMediaFragment.fromJson(reader,

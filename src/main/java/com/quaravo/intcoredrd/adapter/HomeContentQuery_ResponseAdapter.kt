@@ -1,9 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,6 +8,14 @@ import com.quaravo.intcoredrd.HomeContentQuery
 import com.quaravo.intcoredrd.fragment.ImageFragmentImpl_ResponseAdapter
 import com.quaravo.intcoredrd.fragment.VideoFragmentImpl_ResponseAdapter
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Each nested object converts one level of HomeContentQuery between JSON and its model, in both
@@ -28,8 +33,8 @@ object HomeContentQuery_ResponseAdapter {
       while (true) {
         // The branch number is the field's index in RESPONSE_NAMES. Any other result ends the
         // loop, so every readable field needs a branch.
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _contents = Adapters.c(Contents, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _contents = Contents.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +42,7 @@ object HomeContentQuery_ResponseAdapter {
       // A missing "contents" goes to Assertions.a rather than to a default, so Data never holds a
       // null contents.
       return HomeContentQuery.Data(
-        contents = _contents ?: Assertions.a(reader, "contents")
+        contents = _contents ?: missingField(reader, "contents")
       )
     }
 
@@ -46,8 +51,8 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.Data,
     ) {
-      writer.X0("contents")
-      Adapters.c(Contents, false).toJson(writer, customScalarAdapters, value.contents)
+      writer.name("contents")
+      Contents.obj(false).toJson(writer, customScalarAdapters, value.contents)
     }
 
     /**
@@ -62,14 +67,11 @@ object HomeContentQuery_ResponseAdapter {
       var _nodes: List<HomeContentQuery.Node?>? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Nodes may be absent and stay null. The same wrapper chain is used in toJson, so
           // reading and writing agree on the shape.
           0 -> _nodes =
-              Adapters.b(
-                  Adapters.a(
-                      Adapters.b(
-                          Adapters.c(Node, false)))).fromJson(reader, customScalarAdapters)
+              Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,8 +87,8 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.Contents,
     ) {
-      writer.X0("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
 
     val RESPONSE_NAMES = listOf<String>("nodes")
@@ -102,19 +104,15 @@ object HomeContentQuery_ResponseAdapter {
       var _contentVersionScope: HomeContentQuery.ContentVersionScope? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _structureId = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _siteId = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> _site = Adapters.b(Adapters.c(Site, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _structureId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _siteId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _site = Site.obj(false).nullable().fromJson(reader, customScalarAdapters)
           4 -> _categories =
-              Adapters.b(
-                  Adapters.a(
-                      Adapters.b(
-                          Adapters.c(Category, false)))).fromJson(reader, customScalarAdapters)
+              Category.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           5 -> _contentVersionScope =
-              Adapters.b(
-                  Adapters.c(ContentVersionScope, false)).fromJson(reader, customScalarAdapters)
+              ContentVersionScope.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,7 +120,7 @@ object HomeContentQuery_ResponseAdapter {
       // Only id is required. Every other Node field stays null when absent, so callers must handle
       // partial nodes.
       return HomeContentQuery.Node(
-        id = _id ?: Assertions.a(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         structureId = _structureId,
         siteId = _siteId,
         site = _site,
@@ -136,18 +134,18 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.Node,
     ) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("structureId")
-      Adapters.i.toJson(writer, customScalarAdapters, value.structureId)
-      writer.X0("siteId")
-      Adapters.i.toJson(writer, customScalarAdapters, value.siteId)
-      writer.X0("site")
-      Adapters.b(Adapters.c(Site, false)).toJson(writer, customScalarAdapters, value.site)
-      writer.X0("categories")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Category, false)))).toJson(writer, customScalarAdapters, value.categories)
-      writer.X0("contentVersionScope")
-      Adapters.b(Adapters.c(ContentVersionScope, false)).toJson(writer, customScalarAdapters, value.contentVersionScope)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("structureId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.structureId)
+      writer.name("siteId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteId)
+      writer.name("site")
+      Site.obj(false).nullable().toJson(writer, customScalarAdapters, value.site)
+      writer.name("categories")
+      Category.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.categories)
+      writer.name("contentVersionScope")
+      ContentVersionScope.obj(false).nullable().toJson(writer, customScalarAdapters, value.contentVersionScope)
     }
 
     /**
@@ -162,8 +160,8 @@ object HomeContentQuery_ResponseAdapter {
       var _title: String? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,8 +176,8 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.Site,
     ) {
-      writer.X0("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     val RESPONSE_NAMES = listOf<String>("title")
@@ -192,16 +190,16 @@ object HomeContentQuery_ResponseAdapter {
       var _nameTranslatable: HomeContentQuery.NameTranslatable? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _nameTranslatable = Adapters.b(Adapters.c(NameTranslatable, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _nameTranslatable = NameTranslatable.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return HomeContentQuery.Category(
-        id = _id ?: Assertions.a(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         name = _name,
         nameTranslatable = _nameTranslatable
       )
@@ -212,12 +210,12 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.Category,
     ) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("name")
-      Adapters.i.toJson(writer, customScalarAdapters, value.name)
-      writer.X0("nameTranslatable")
-      Adapters.b(Adapters.c(NameTranslatable, false)).toJson(writer, customScalarAdapters, value.nameTranslatable)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("nameTranslatable")
+      NameTranslatable.obj(false).nullable().toJson(writer, customScalarAdapters, value.nameTranslatable)
     }
 
     /**
@@ -232,13 +230,10 @@ object HomeContentQuery_ResponseAdapter {
       var _value: List<HomeContentQuery.Value?>? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _defaultLocale = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _defaultLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _value =
-              Adapters.b(
-                  Adapters.a(
-                      Adapters.b(
-                          Adapters.c(Value, false)))).fromJson(reader, customScalarAdapters)
+              Value.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -254,10 +249,10 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.NameTranslatable,
     ) {
-      writer.X0("defaultLocale")
-      Adapters.i.toJson(writer, customScalarAdapters, value.defaultLocale)
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Value, false)))).toJson(writer, customScalarAdapters, value.value)
+      writer.name("defaultLocale")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultLocale)
+      writer.name("value")
+      Value.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
 
     val RESPONSE_NAMES = listOf<String>("defaultLocale", "value")
@@ -269,9 +264,9 @@ object HomeContentQuery_ResponseAdapter {
       var _value: String? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _key = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -279,8 +274,8 @@ object HomeContentQuery_ResponseAdapter {
       // Both key and value are required, unlike the optional strings elsewhere in this query. A
       // pair missing either one fails parsing.
       return HomeContentQuery.Value(
-        key = _key ?: Assertions.a(reader, "key"),
-        value = _value ?: Assertions.a(reader, "value")
+        key = _key ?: missingField(reader, "key"),
+        value = _value ?: missingField(reader, "value")
       )
     }
 
@@ -289,10 +284,10 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.Value,
     ) {
-      writer.X0("key")
-      Adapters.a.toJson(writer, customScalarAdapters, value.key)
-      writer.X0("value")
-      Adapters.a.toJson(writer, customScalarAdapters, value.value)
+      writer.name("key")
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     val RESPONSE_NAMES = listOf<String>("key", "value")
@@ -305,22 +300,19 @@ object HomeContentQuery_ResponseAdapter {
       var _contentFields: List<HomeContentQuery.ContentField?>? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // ContentField and Medium are wrapped with true, where every other object uses false.
           // fromJson and toJson pass the same flag, and any change must keep them matched.
           2 -> _contentFields =
-              Adapters.b(
-                  Adapters.a(
-                      Adapters.b(
-                          Adapters.c(ContentField, true)))).fromJson(reader, customScalarAdapters)
+              ContentField.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return HomeContentQuery.ContentVersionScope(
-        id = _id ?: Assertions.a(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         title = _title,
         contentFields = _contentFields
       )
@@ -331,12 +323,12 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.ContentVersionScope,
     ) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).toJson(writer, customScalarAdapters, value.contentFields)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("contentFields")
+      ContentField.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
 
     val RESPONSE_NAMES = listOf<String>("id", "title", "contentFields")
@@ -353,8 +345,8 @@ object HomeContentQuery_ResponseAdapter {
       var _onContentFieldMedia: HomeContentQuery.OnContentFieldMedia? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -367,23 +359,23 @@ object HomeContentQuery_ResponseAdapter {
 
       // The two conditions are checked one after another, not as else-if. If both are true, both
       // inline objects are filled, and if neither matches, both stay null.
-      var condition = BooleanExpressions.b("ContentFieldText")
+      var condition = possibleTypes("ContentFieldText")
 
-      val flat_onContentFieldText = BooleanExpressions.a(condition, customScalarAdapters.a, __typename, customScalarAdapters.b)
+      val flat_onContentFieldText = condition.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (flat_onContentFieldText) {
         // This call on the reader runs before the nested fromJson every time, because that adapter
         // reads from the reader that has already consumed __typename.
-        reader.n()
+        reader.rewind()
         _onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
       }
 
       // condition is reused for the second type. It must be reassigned before this check, or the
       // text condition would be tested twice.
-      condition = BooleanExpressions.b("ContentFieldMedia")
+      condition = possibleTypes("ContentFieldMedia")
 
-      val flat_onContentFieldMedia = BooleanExpressions.a(condition, customScalarAdapters.a, __typename, customScalarAdapters.b)
+      val flat_onContentFieldMedia = condition.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (flat_onContentFieldMedia) {
-        reader.n()
+        reader.rewind()
         _onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
       }
 
@@ -403,8 +395,8 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.ContentField,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null inline object writes nothing, so a field that matched neither type serializes as
       // just its __typename.
       if (value.onContentFieldText != null) {
@@ -424,11 +416,11 @@ object HomeContentQuery_ResponseAdapter {
       var _value: List<String?>? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Reading goes through CommonUtils.fromJsonNullable while writing uses the adapter
           // chain. Both must produce the same list shape for a value to round-trip.
-          1 -> _value = CommonUtils.fromJsonNullable(Adapters.i, reader, customScalarAdapters)
+          1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
           else -> break
         }
       }
@@ -444,11 +436,11 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.OnContentFieldText,
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("value")
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("value")
       // The list and its items may be null on output, just as fromJson allows on input.
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
 
     val RESPONSE_NAMES = listOf<String>("path", "value")
@@ -460,13 +452,10 @@ object HomeContentQuery_ResponseAdapter {
       var _media: List<HomeContentQuery.Medium?>? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _media =
-              Adapters.b(
-                  Adapters.a(
-                      Adapters.b(
-                          Adapters.c(Medium, true)))).fromJson(reader, customScalarAdapters)
+              Medium.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -482,10 +471,10 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.OnContentFieldMedia,
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("media")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium, true)))).toJson(writer, customScalarAdapters, value.media)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("media")
+      Medium.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.media)
     }
 
     val RESPONSE_NAMES = listOf<String>("path", "media")
@@ -502,8 +491,8 @@ object HomeContentQuery_ResponseAdapter {
       var _onVideo: HomeContentQuery.OnVideo? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -514,19 +503,19 @@ object HomeContentQuery_ResponseAdapter {
 
       // The Image and Video checks are independent, so a type name can fill onImage, onVideo,
       // both, or neither.
-      var condition = BooleanExpressions.b("Image")
+      var condition = possibleTypes("Image")
 
-      val flat_onImage = BooleanExpressions.a(condition, customScalarAdapters.a, __typename, customScalarAdapters.b)
+      val flat_onImage = condition.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (flat_onImage) {
-        reader.n()
+        reader.rewind()
         _onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
 
-      condition = BooleanExpressions.b("Video")
+      condition = possibleTypes("Video")
 
-      val flat_onVideo = BooleanExpressions.a(condition, customScalarAdapters.a, __typename, customScalarAdapters.b)
+      val flat_onVideo = condition.evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (flat_onVideo) {
-        reader.n()
+        reader.rewind()
         _onVideo = OnVideo.fromJson(reader, customScalarAdapters)
       }
 
@@ -542,8 +531,8 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.Medium,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onImage != null) {
         OnImage.toJson(writer, customScalarAdapters, value.onImage)
       }
@@ -564,21 +553,21 @@ object HomeContentQuery_ResponseAdapter {
       var __typename: String? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // This call must come after the __typename loop and before the fragment is parsed, because
       // the fragment adapter reads from the same reader.
-      reader.n()
+      reader.rewind()
       val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
 
       // The parent Medium has already rejected a missing __typename, but this level checks it
       // again, so OnImage can't be built without one.
       return HomeContentQuery.OnImage(
-        __typename = __typename ?: Assertions.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         imageFragment = imageFragment
       )
     }
@@ -588,8 +577,8 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.OnImage,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the object this method has already opened with
       // __typename, so no key is written for the fragment itself.
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
@@ -606,19 +595,19 @@ object HomeContentQuery_ResponseAdapter {
       var __typename: String? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Same order as OnImage: type name first, then this call, then the fragment read from the
       // same reader.
-      reader.n()
+      reader.rewind()
       val videoFragment = VideoFragmentImpl_ResponseAdapter.VideoFragment.fromJson(reader, customScalarAdapters)
 
       return HomeContentQuery.OnVideo(
-        __typename = __typename ?: Assertions.a(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         videoFragment = videoFragment
       )
     }
@@ -628,8 +617,8 @@ object HomeContentQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: HomeContentQuery.OnVideo,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VideoFragmentImpl_ResponseAdapter.VideoFragment.toJson(writer, customScalarAdapters, value.videoFragment)
     }
 

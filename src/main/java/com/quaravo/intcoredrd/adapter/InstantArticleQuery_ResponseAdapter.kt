@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -22,6 +21,8 @@ import com.quaravo.intcoredrd.fragment.ImageUrlsFragmentImpl_ResponseAdapter
 import com.quaravo.intcoredrd.fragment.VideoFragmentImpl_ResponseAdapter
 import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.adapter.StorageType_ResponseAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * One adapter per InstantArticleQuery model class. Each fromJson accepts keys in any order, and
@@ -68,7 +69,7 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.Data
         ) {
-            writer.X0("content")
+            writer.name("content")
             // When content is null, the nullable wrapper writes a JSON null instead of skipping
             // the value.
             Content.obj().nullable()
@@ -159,34 +160,34 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.Content
         ) {
-            writer.X0("id")
+            writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.X0("structureId")
+            writer.name("structureId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.structureId)
-            writer.X0("siteId")
+            writer.name("siteId")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteId)
-            writer.X0("author")
+            writer.name("author")
             Author.obj().nullable().toJson(writer, customScalarAdapters, value.author)
-            writer.X0("defaultLanguage")
+            writer.name("defaultLanguage")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultLanguage)
-            writer.X0("publishDate")
+            writer.name("publishDate")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
-            writer.X0("allowsLikes")
+            writer.name("allowsLikes")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowsLikes)
-            writer.X0("allowsComments")
+            writer.name("allowsComments")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowsComments)
-            writer.X0("countLikes")
+            writer.name("countLikes")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.countLikes)
-            writer.X0("countComments")
+            writer.name("countComments")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.countComments)
-            writer.X0("tags")
+            writer.name("tags")
             Tag.obj().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.tags)
-            writer.X0("iLike")
+            writer.name("iLike")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.iLike)
-            writer.X0("iFavourite")
+            writer.name("iFavourite")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.iFavourite)
-            writer.X0("contentVersionScope")
+            writer.name("contentVersionScope")
             ContentVersionScope.obj().nullable()
                 .toJson(writer, customScalarAdapters, value.contentVersionScope)
         }
@@ -228,9 +229,9 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.Tag
         ) {
-            writer.X0("id")
+            writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.X0("name")
+            writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
@@ -285,17 +286,17 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.Author
         ) {
-            writer.X0("id")
+            writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.X0("username")
+            writer.name("username")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
-            writer.X0("firstName")
+            writer.name("firstName")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
-            writer.X0("middleName")
+            writer.name("middleName")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.middleName)
-            writer.X0("lastName")
+            writer.name("lastName")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
-            writer.X0("photoMedia")
+            writer.name("photoMedia")
             PhotoMedia.obj(true).nullable()
                 .toJson(writer, customScalarAdapters, value.photoMedia)
         }
@@ -330,7 +331,7 @@ object InstantArticleQuery_ResponseAdapter {
                         // Both of these calls must stay in this branch, after the loop has seen
                         // every key of this object. The fragment adapter receives the reader only
                         // at this point.
-                        reader.n()
+                        reader.rewind()
                         imageUrlsFragment = ImageUrlsFragmentImpl_ResponseAdapter.ImageUrlsFragment.fromJson(reader, customScalarAdapters)
                         // The required checks run after the fragment has been parsed. A missing
                         // __typename or id is therefore reported only once the fragment adapter
@@ -351,11 +352,11 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.PhotoMedia
         ) {
-            writer.X0("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            writer.X0("id")
+            writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.X0("storageType")
+            writer.name("storageType")
             StorageType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.storageType)
             // The fragment writes into the same writer right after storageType, so its output
             // lands inside this PhotoMedia object rather than under a separate field.
@@ -404,11 +405,11 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.ContentVersionScope
         ) {
-            writer.X0("id")
+            writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
-            writer.X0("title")
+            writer.name("title")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
-            writer.X0("contentFields")
+            writer.name("contentFields")
             ContentField.obj(true).nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.contentFields)
         }
@@ -449,20 +450,20 @@ object InstantArticleQuery_ResponseAdapter {
             // These are independent ifs, not else-if. Any number of branches can be parsed and
             // set, and a branch that does not match stays null. Each branch performs the reader
             // call before its own parse.
-            if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
             }
-            if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldHtml"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 onContentFieldHtml = OnContentFieldHtml.fromJson(reader, customScalarAdapters)
             }
-            if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 onContentFieldGroup = OnContentFieldGroup.fromJson(reader, customScalarAdapters)
             }
-            if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
             }
 
@@ -484,7 +485,7 @@ object InstantArticleQuery_ResponseAdapter {
         ) {
             // Null branches write nothing. Output therefore contains __typename plus the fields of
             // whichever branches were set.
-            writer.X0("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onContentFieldText?.let { OnContentFieldText.toJson(writer, customScalarAdapters, it) }
             value.onContentFieldHtml?.let { OnContentFieldHtml.toJson(writer, customScalarAdapters, it) }
@@ -529,9 +530,9 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.OnContentFieldText
         ) {
-            writer.X0("path")
+            writer.name("path")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-            writer.X0("value")
+            writer.name("value")
             NullableStringAdapter.list().nullable()
                 .toJson(writer, customScalarAdapters, value.value)
         }
@@ -573,9 +574,9 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.OnContentFieldHtml
         ) {
-            writer.X0("path")
+            writer.name("path")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-            writer.X0("value")
+            writer.name("value")
             NullableStringAdapter.list().nullable()
                 .toJson(writer, customScalarAdapters, value.value)
         }
@@ -619,9 +620,9 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.OnContentFieldGroup
         ) {
-            writer.X0("path")
+            writer.name("path")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-            writer.X0("contentFields")
+            writer.name("contentFields")
             ContentField1.obj(true).list().nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.contentFields)
         }
@@ -665,9 +666,9 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.OnContentFieldMedia
         ) {
-            writer.X0("path")
+            writer.name("path")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-            writer.X0("media")
+            writer.name("media")
             Medium.obj(true).nullable().list().nullable()
                 .toJson(writer, customScalarAdapters, value.media)
         }
@@ -706,16 +707,16 @@ object InstantArticleQuery_ResponseAdapter {
 
             // The three checks are independent ifs, so more than one of onImage, onVideo and
             // onDocument can be set. A Medium with none set is still returned.
-            if (BooleanExpressions.a(BooleanExpressions.b("Image"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 onImage = OnImage.fromJson(reader, customScalarAdapters)
             }
-            if (BooleanExpressions.a(BooleanExpressions.b("Video"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 onVideo = OnVideo.fromJson(reader, customScalarAdapters)
             }
-            if (BooleanExpressions.a(BooleanExpressions.b("Document"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("Document").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 onDocument = OnDocument.fromJson(reader, customScalarAdapters)
             }
 
@@ -736,7 +737,7 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.Medium
         ) {
-            writer.X0("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onImage?.let { OnImage.toJson(writer, customScalarAdapters, it) }
             value.onVideo?.let { OnVideo.toJson(writer, customScalarAdapters, it) }
@@ -769,7 +770,7 @@ object InstantArticleQuery_ResponseAdapter {
 
             // This call must come after the loop has ended and before the fragment parse. The
             // fragment adapter needs the reader handed over at that point.
-            reader.n()
+            reader.rewind()
             val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
 
             // missingField runs only after the fragment has been parsed. A missing __typename
@@ -785,7 +786,7 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.OnImage
         ) {
-            writer.X0("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written straight after __typename, inside the same object,
             // not under a key of their own.
@@ -818,7 +819,7 @@ object InstantArticleQuery_ResponseAdapter {
 
             // The same ordering rule applies as in OnImage. This call goes after the loop and
             // before VideoFragment parses the object.
-            reader.n()
+            reader.rewind()
             val videoFragment = VideoFragmentImpl_ResponseAdapter.VideoFragment.fromJson(reader, customScalarAdapters)
 
             return InstantArticleQuery.OnVideo(
@@ -832,7 +833,7 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.OnVideo
         ) {
-            writer.X0("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             VideoFragmentImpl_ResponseAdapter.VideoFragment.toJson(writer, customScalarAdapters, value.videoFragment)
         }
@@ -863,7 +864,7 @@ object InstantArticleQuery_ResponseAdapter {
 
             // The same ordering rule applies as in OnImage. This call goes after the loop and
             // before ArticleDocumentMediaFragment parses the object.
-            reader.n()
+            reader.rewind()
             val articleDocumentMediaFragment = ArticleDocumentMediaFragmentImpl_ResponseAdapter.ArticleDocumentMediaFragment.fromJson(reader, customScalarAdapters)
 
             return InstantArticleQuery.OnDocument(
@@ -877,7 +878,7 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.OnDocument
         ) {
-            writer.X0("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ArticleDocumentMediaFragmentImpl_ResponseAdapter.ArticleDocumentMediaFragment.toJson(writer, customScalarAdapters, value.articleDocumentMediaFragment)
         }
@@ -914,8 +915,8 @@ object InstantArticleQuery_ResponseAdapter {
             // text adapters are separate and must be kept in step by hand.
             var onContentFieldText: InstantArticleQuery.OnContentFieldText1? = null
 
-            if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-                reader.n()
+            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+                reader.rewind()
                 onContentFieldText = OnContentFieldText1.fromJson(reader, customScalarAdapters)
             }
 
@@ -930,7 +931,7 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.ContentField1
         ) {
-            writer.X0("__typename")
+            writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             value.onContentFieldText?.let { OnContentFieldText1.toJson(writer, customScalarAdapters, it) }
         }
@@ -972,9 +973,9 @@ object InstantArticleQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: InstantArticleQuery.OnContentFieldText1
         ) {
-            writer.X0("path")
+            writer.name("path")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
-            writer.X0("value")
+            writer.name("value")
             NullableStringAdapter.list().nullable()
                 .toJson(writer, customScalarAdapters, value.value)
         }

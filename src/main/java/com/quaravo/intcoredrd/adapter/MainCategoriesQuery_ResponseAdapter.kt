@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -15,6 +14,8 @@ import com.quaravo.intcoredrd.MainCategoriesQuery
 import com.quaravo.intcoredrd.fragment.ImageFragment
 import com.quaravo.intcoredrd.fragment.ImageFragmentImpl_ResponseAdapter
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * None of these adapters opens or closes the JSON object itself. fromJson expects the reader
@@ -170,7 +171,7 @@ public object MainCategoriesQuery_ResponseAdapter {
       }
 
       // When this check fails, onImage stays null.
-      if (BooleanExpressions.a(BooleanExpressions.b("Image"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
+      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
@@ -288,12 +289,12 @@ public object MainCategoriesQuery_ResponseAdapter {
 
       // The two checks are independent. Each one that holds rewinds and rereads the same object,
       // so both members may end up set, or neither, leaving only __typename.
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
+      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
       }

@@ -225,18 +225,18 @@ public object MainOnboardingLegalQuery_ResponseAdapter {
             // fragment can be chosen without it.
             val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
             // Each matching inline fragment reads the buffered object again from its start.
-            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 _onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
             }
             // These are separate if checks, not an else-if chain. Each condition matches exact
             // typenames, so with three distinct names at most one fragment is filled. A typename
             // outside the three leaves all three fragments null, and __typename is still kept.
-            if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 _onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 _onContentFieldGroup = OnContentFieldGroup.fromJson(reader, customScalarAdapters)
             }
@@ -331,17 +331,17 @@ public object MainOnboardingLegalQuery_ResponseAdapter {
             // Same rule as in ContentField: no __typename means no fragment can be chosen, so it
             // throws instead of returning a partial value.
             val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
-            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 _onContentFieldText = OnContentFieldText1.fromJson(reader, customScalarAdapters)
             }
             // Same rule as in ContentField: separate exact-name checks, so at most one fragment is
             // filled and an unknown typename leaves all three null.
-            if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 _onContentFieldMedia = OnContentFieldMedia1.fromJson(reader, customScalarAdapters)
             }
-            if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 _onContentFieldGroup = OnContentFieldGroup1.fromJson(reader, customScalarAdapters)
             }
@@ -433,7 +433,7 @@ public object MainOnboardingLegalQuery_ResponseAdapter {
             val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
             // A typename other than Image skips the rewind entirely. The buffered reader is then
             // left where the first pass stopped.
-            if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 _onImage = OnImage.fromJson(reader, customScalarAdapters)
             }
@@ -567,7 +567,7 @@ public object MainOnboardingLegalQuery_ResponseAdapter {
             }
             // An element without __typename throws even though only one fragment is possible here.
             val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
-            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 _onContentFieldText = OnContentFieldText2.fromJson(reader, customScalarAdapters)
             }
@@ -764,7 +764,7 @@ public object MainOnboardingLegalQuery_ResponseAdapter {
             }
             // A medium without __typename throws before the Document check.
             val __typename_ = __typename ?: throw IllegalStateException("__typename was not found")
-            if (possibleTypes("Document").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("Document").evaluate(customScalarAdapters.falseVariables, __typename_, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 _onDocument = OnDocument.fromJson(reader, customScalarAdapters)
             }

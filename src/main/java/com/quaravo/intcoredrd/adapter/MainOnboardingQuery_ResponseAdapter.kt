@@ -170,7 +170,7 @@ object MainOnboardingQuery_ResponseAdapter {
 
       // This is true only when the runtime type matches ContentFieldMedia under the current false
       // variables and deferred fragments. Otherwise onContentFieldMedia stays null.
-      val condition_ContentFieldMedia = possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename_checked, customScalarAdapters.deferredFragmentIdentifiers)
+      val condition_ContentFieldMedia = possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename_checked, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (condition_ContentFieldMedia) {
         // The __typename pass already consumed the object, so the reader returns to its start.
         // This relies on the buffering from obj(true) above.
@@ -258,13 +258,13 @@ object MainOnboardingQuery_ResponseAdapter {
 
       // The Image and Video conditions are evaluated independently. Each match rewinds and
       // re-reads the whole item, and a non-matching type leaves its field null.
-      val condition_Image = possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename_checked, customScalarAdapters.deferredFragmentIdentifiers)
+      val condition_Image = possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename_checked, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (condition_Image) {
         reader.rewind()
         _onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
 
-      val condition_Video = possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typename_checked, customScalarAdapters.deferredFragmentIdentifiers)
+      val condition_Video = possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typename_checked, customScalarAdapters.deferredFragmentIdentifiers, null)
       if (condition_Video) {
         reader.rewind()
         _onVideo = OnVideo.fromJson(reader, customScalarAdapters)

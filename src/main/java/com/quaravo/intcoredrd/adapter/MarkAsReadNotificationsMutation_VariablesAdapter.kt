@@ -17,7 +17,7 @@ object MarkAsReadNotificationsMutation_VariablesAdapter {
         // When ids is Optional.Absent nothing is written for it, so the variable is left out of
         // the JSON rather than sent as null.
         if (value.ids is Optional.Present) {
-            writer.X0("ids")
+            writer.name("ids")
             CommonUtils.presentAdapter(
                 StringAdapter
             ).toJson(writer, customScalarAdapters, value.ids)

@@ -47,7 +47,7 @@ object MeConfigurationPageTreeQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeConfigurationPageTreeQuery.Data) {
-            writer.X0("pageTree")
+            writer.name("pageTree")
             PageTree.obj(false).nullable().toJson(writer, customScalarAdapters, value.pageTree)
         }
     }
@@ -71,7 +71,7 @@ object MeConfigurationPageTreeQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeConfigurationPageTreeQuery.PageTree) {
-            writer.X0("tree")
+            writer.name("tree")
             Tree.obj(false).nullable().toJson(writer, customScalarAdapters, value.tree)
         }
     }
@@ -109,11 +109,11 @@ object MeConfigurationPageTreeQuery_ResponseAdapter {
          * fromJson actually read.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeConfigurationPageTreeQuery.Tree) {
-            writer.X0("name")
+            writer.name("name")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-            writer.X0("pageId")
+            writer.name("pageId")
             StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
-            writer.X0("children")
+            writer.name("children")
             Child.obj(false)
                 .nullable()
                 .list()
@@ -157,15 +157,15 @@ object MeConfigurationPageTreeQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeConfigurationPageTreeQuery.Child) {
-            writer.X0("pageId")
+            writer.name("pageId")
             StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
-            writer.X0("name")
+            writer.name("name")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
-            writer.X0("url")
+            writer.name("url")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
-            writer.X0("pageType")
+            writer.name("pageType")
             PageType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.pageType)
-            writer.X0("hidden")
+            writer.name("hidden")
             NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hidden)
         }
     }

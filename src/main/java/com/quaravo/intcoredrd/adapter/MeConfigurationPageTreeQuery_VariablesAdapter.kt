@@ -14,7 +14,7 @@ object MeConfigurationPageTreeQuery_VariablesAdapter {
     ) {
         // treeId is written on every call with no Optional check, and StringAdapter takes it as a
         // non-null String.
-        writer.X0("treeId")
+        writer.name("treeId")
         StringAdapter.toJson(writer, customScalarAdapters, value.treeId)
     }
 }

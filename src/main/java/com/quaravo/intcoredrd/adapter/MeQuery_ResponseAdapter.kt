@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -14,6 +13,11 @@ import com.quaravo.intcoredrd.type.UserType
 import com.quaravo.intcoredrd.type.WorkCenterType
 import com.quaravo.intcoredrd.type.adapter.UserType_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.WorkCenterType_ResponseAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 /**
  * Adapters for the "me" query response. Each object reads keys by their index in its
@@ -33,7 +37,7 @@ public object MeQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the object because Me's adapter rewinds the reader to parse its
           // fragment. Adapters that never rewind, such as the list item types, pass false.
-          0 -> me = Adapters.b(Me.obj(true)).fromJson(reader, customScalarAdapters)
+          0 -> me = Me.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,8 +47,8 @@ public object MeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeQuery.Data) {
-      writer.X0("me")
-      Adapters.b(Me.obj(true)).toJson(writer, customScalarAdapters, value.me)
+      writer.name("me")
+      Me.obj(true).nullable().toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -83,33 +87,33 @@ public object MeQuery_ResponseAdapter {
       // is never stored.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> employeeId = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> username = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> email = Adapters.i.fromJson(reader, customScalarAdapters)
-          5 -> firstName = Adapters.i.fromJson(reader, customScalarAdapters)
-          6 -> middleName = Adapters.i.fromJson(reader, customScalarAdapters)
-          7 -> lastName = Adapters.i.fromJson(reader, customScalarAdapters)
-          8 -> channels = Adapters.b(Adapters.a(Channel.obj(true))).fromJson(reader, customScalarAdapters)
-          9 -> businessUnitList = Adapters.b(Adapters.a(Adapters.b(BusinessUnitList.obj(false)))).fromJson(reader, customScalarAdapters)
-          10 -> organizationalUnitsList = Adapters.b(Adapters.a(Adapters.b(OrganizationalUnitsList.obj(false)))).fromJson(reader, customScalarAdapters)
-          11 -> workCenterList = Adapters.b(Adapters.a(Adapters.b(WorkCenterList.obj(false)))).fromJson(reader, customScalarAdapters)
-          12 -> enterpriseList = Adapters.b(Adapters.a(Adapters.b(EnterpriseList.obj(false)))).fromJson(reader, customScalarAdapters)
-          13 -> countryList = Adapters.b(Adapters.a(Adapters.b(CountryList.obj(false)))).fromJson(reader, customScalarAdapters)
-          14 -> activatedSitesId = Adapters.b(Adapters.a(Adapters.i)).fromJson(reader, customScalarAdapters)
-          15 -> channelsPerSite = Adapters.b(Adapters.a(ChannelsPerSite.obj(true))).fromJson(reader, customScalarAdapters)
-          16 -> appLanguage = Adapters.i.fromJson(reader, customScalarAdapters)
-          17 -> internalClassIdList = Adapters.b(Adapters.a(Adapters.i)).fromJson(reader, customScalarAdapters)
-          18 -> jobIdList = Adapters.b(Adapters.a(Adapters.i)).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> employeeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> middleName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> channels = Channel.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> businessUnitList = BusinessUnitList.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> organizationalUnitsList = OrganizationalUnitsList.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> workCenterList = WorkCenterList.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> enterpriseList = EnterpriseList.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> countryList = CountryList.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          14 -> activatedSitesId = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          15 -> channelsPerSite = ChannelsPerSite.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          16 -> appLanguage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> internalClassIdList = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          18 -> jobIdList = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           // Elements here are Int?, unlike the String? elements of the other id lists.
-          19 -> regionIdList = Adapters.b(Adapters.a(Adapters.j)).fromJson(reader, customScalarAdapters)
-          20 -> userType = Adapters.b(UserType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          19 -> regionIdList = NullableIntAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          20 -> userType = UserType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object again
-      reader.n()
+      reader.rewind()
       // This must come after the rewind. The fragment reads its own keys from the same object, so
       // the loop above does not need to pick them up.
       val photoMediaFragment = PhotoMediaFragmentImpl_ResponseAdapter.PhotoMediaFragment.fromJson(reader, customScalarAdapters)
@@ -147,48 +151,48 @@ public object MeQuery_ResponseAdapter {
      * rewind.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeQuery.Me) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("employeeId")
-      Adapters.i.toJson(writer, customScalarAdapters, value.employeeId)
-      writer.X0("username")
-      Adapters.i.toJson(writer, customScalarAdapters, value.username)
-      writer.X0("email")
-      Adapters.i.toJson(writer, customScalarAdapters, value.email)
-      writer.X0("firstName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.firstName)
-      writer.X0("middleName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.middleName)
-      writer.X0("lastName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.lastName)
-      writer.X0("channels")
-      Adapters.b(Adapters.a(Channel.obj(true))).toJson(writer, customScalarAdapters, value.channels)
-      writer.X0("businessUnitList")
-      Adapters.b(Adapters.a(Adapters.b(BusinessUnitList.obj(false)))).toJson(writer, customScalarAdapters, value.businessUnitList)
-      writer.X0("organizationalUnitsList")
-      Adapters.b(Adapters.a(Adapters.b(OrganizationalUnitsList.obj(false)))).toJson(writer, customScalarAdapters, value.organizationalUnitsList)
-      writer.X0("workCenterList")
-      Adapters.b(Adapters.a(Adapters.b(WorkCenterList.obj(false)))).toJson(writer, customScalarAdapters, value.workCenterList)
-      writer.X0("enterpriseList")
-      Adapters.b(Adapters.a(Adapters.b(EnterpriseList.obj(false)))).toJson(writer, customScalarAdapters, value.enterpriseList)
-      writer.X0("countryList")
-      Adapters.b(Adapters.a(Adapters.b(CountryList.obj(false)))).toJson(writer, customScalarAdapters, value.countryList)
-      writer.X0("activatedSitesId")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.activatedSitesId)
-      writer.X0("channelsPerSite")
-      Adapters.b(Adapters.a(ChannelsPerSite.obj(true))).toJson(writer, customScalarAdapters, value.channelsPerSite)
-      writer.X0("appLanguage")
-      Adapters.i.toJson(writer, customScalarAdapters, value.appLanguage)
-      writer.X0("internalClassIdList")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.internalClassIdList)
-      writer.X0("jobIdList")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.jobIdList)
-      writer.X0("regionIdList")
-      Adapters.b(Adapters.a(Adapters.j)).toJson(writer, customScalarAdapters, value.regionIdList)
-      writer.X0("userType")
-      Adapters.b(UserType_ResponseAdapter).toJson(writer, customScalarAdapters, value.userType)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("employeeId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.employeeId)
+      writer.name("username")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("email")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("middleName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.middleName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("channels")
+      Channel.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.channels)
+      writer.name("businessUnitList")
+      BusinessUnitList.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.businessUnitList)
+      writer.name("organizationalUnitsList")
+      OrganizationalUnitsList.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.organizationalUnitsList)
+      writer.name("workCenterList")
+      WorkCenterList.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.workCenterList)
+      writer.name("enterpriseList")
+      EnterpriseList.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.enterpriseList)
+      writer.name("countryList")
+      CountryList.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.countryList)
+      writer.name("activatedSitesId")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.activatedSitesId)
+      writer.name("channelsPerSite")
+      ChannelsPerSite.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.channelsPerSite)
+      writer.name("appLanguage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.appLanguage)
+      writer.name("internalClassIdList")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.internalClassIdList)
+      writer.name("jobIdList")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.jobIdList)
+      writer.name("regionIdList")
+      NullableIntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.regionIdList)
+      writer.name("userType")
+      UserType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.userType)
       PhotoMediaFragmentImpl_ResponseAdapter.PhotoMediaFragment.toJson(writer, customScalarAdapters, value.photoMediaFragment)
     }
   }
@@ -204,12 +208,12 @@ public object MeQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object again
-      reader.n()
+      reader.rewind()
       val channelFragment = ChannelFragmentImpl_ResponseAdapter.ChannelFragment.fromJson(reader, customScalarAdapters)
       return MeQuery.Channel(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -221,8 +225,8 @@ public object MeQuery_ResponseAdapter {
      * Fragment fields follow __typename in the same object, mirroring the read order in fromJson.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeQuery.Channel) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ChannelFragmentImpl_ResponseAdapter.ChannelFragment.toJson(writer, customScalarAdapters, value.channelFragment)
     }
   }
@@ -239,8 +243,8 @@ public object MeQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> businessUnitId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> businessUnitId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -251,10 +255,10 @@ public object MeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeQuery.BusinessUnitList) {
-      writer.X0("businessUnitId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.businessUnitId)
-      writer.X0("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("businessUnitId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.businessUnitId)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -270,9 +274,9 @@ public object MeQuery_ResponseAdapter {
       var nameEng: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> organizationalUnitId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> nameEsp = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> nameEng = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> organizationalUnitId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nameEsp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> nameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -284,12 +288,12 @@ public object MeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeQuery.OrganizationalUnitsList) {
-      writer.X0("organizationalUnitId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.organizationalUnitId)
-      writer.X0("nameEsp")
-      Adapters.i.toJson(writer, customScalarAdapters, value.nameEsp)
-      writer.X0("nameEng")
-      Adapters.i.toJson(writer, customScalarAdapters, value.nameEng)
+      writer.name("organizationalUnitId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.organizationalUnitId)
+      writer.name("nameEsp")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameEsp)
+      writer.name("nameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameEng)
     }
   }
 
@@ -307,11 +311,11 @@ public object MeQuery_ResponseAdapter {
       var originCode: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> workCenterId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.b(WorkCenterType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          2 -> nameEsp = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> nameEng = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> originCode = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> workCenterId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = WorkCenterType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          2 -> nameEsp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> nameEng = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> originCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -325,16 +329,16 @@ public object MeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeQuery.WorkCenterList) {
-      writer.X0("workCenterId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.workCenterId)
-      writer.X0("type")
-      Adapters.b(WorkCenterType_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
-      writer.X0("nameEsp")
-      Adapters.i.toJson(writer, customScalarAdapters, value.nameEsp)
-      writer.X0("nameEng")
-      Adapters.i.toJson(writer, customScalarAdapters, value.nameEng)
-      writer.X0("originCode")
-      Adapters.i.toJson(writer, customScalarAdapters, value.originCode)
+      writer.name("workCenterId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.workCenterId)
+      writer.name("type")
+      WorkCenterType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+      writer.name("nameEsp")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameEsp)
+      writer.name("nameEng")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameEng)
+      writer.name("originCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.originCode)
     }
   }
 
@@ -348,7 +352,7 @@ public object MeQuery_ResponseAdapter {
       var enterpriseId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> enterpriseId = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> enterpriseId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -358,8 +362,8 @@ public object MeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeQuery.EnterpriseList) {
-      writer.X0("enterpriseId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.enterpriseId)
+      writer.name("enterpriseId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.enterpriseId)
     }
   }
 
@@ -374,8 +378,8 @@ public object MeQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> countryId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> countryId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -386,10 +390,10 @@ public object MeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeQuery.CountryList) {
-      writer.X0("countryId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.countryId)
-      writer.X0("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("countryId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.countryId)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -404,12 +408,12 @@ public object MeQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object again
-      reader.n()
+      reader.rewind()
       val channelFragment = ChannelFragmentImpl_ResponseAdapter.ChannelFragment.fromJson(reader, customScalarAdapters)
       return MeQuery.ChannelsPerSite(
         __typename = __typename ?: missingField(reader, "__typename"),
@@ -418,8 +422,8 @@ public object MeQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeQuery.ChannelsPerSite) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ChannelFragmentImpl_ResponseAdapter.ChannelFragment.toJson(writer, customScalarAdapters, value.channelFragment)
     }
   }

@@ -3,13 +3,19 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.MedicalEmergencyContentQuery
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Each nested object reads its keys in the order the response gives them and writes them back in a
@@ -30,10 +36,10 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       // means reordering the when branches too. The loop ends on any other value. If the same
       // index comes back twice, the later value wins, because each branch only assigns.
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Reading and writing use the same wrapper chain. If one side changes without the other,
           // a written value may no longer read back.
-          0 -> nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).fromJson(reader, customScalarAdapters)
+          0 -> nodes = Node.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,8 +49,8 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.Contents) {
-      writer.X0("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      Node.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -54,8 +60,8 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       var contents: MedicalEmergencyContentQuery.Contents? = null
 
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> contents = Adapters.c(Contents, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> contents = Contents.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,13 +69,13 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       // "contents" is the only required key at this level. A null falls through to Assertions.a
       // instead of being stored.
       return MedicalEmergencyContentQuery.Data(
-        contents = contents ?: Assertions.a(reader, "contents")
+        contents = contents ?: missingField(reader, "contents")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.Data) {
-      writer.X0("contents")
-      Adapters.c(Contents, false).toJson(writer, customScalarAdapters, value.contents)
+      writer.name("contents")
+      Contents.obj(false).toJson(writer, customScalarAdapters, value.contents)
     }
   }
 
@@ -83,8 +89,8 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       var __typename: String? = null
 
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,22 +100,22 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       check(__typename != null) { "__typename was not found" }
 
       // Each matching fragment re-reads the same object from the start
-      val onContentFieldText = if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.n()
+      val onContentFieldText = if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         OnContentFieldText.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
       // The checks run in the order text, html, group. Each one is independent of the others, so
       // none of them depends on an earlier result.
-      val onContentFieldHtml = if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldHtml"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.n()
+      val onContentFieldHtml = if(possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         OnContentFieldHtml.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
-      val onContentFieldGroup = if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.n()
+      val onContentFieldGroup = if(possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         OnContentFieldGroup.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -127,8 +133,8 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
      * key. A null fragment writes nothing.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.ContentField) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onContentFieldText != null) {
         OnContentFieldText.toJson(writer, customScalarAdapters, value.onContentFieldText)
       }
@@ -151,8 +157,8 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       var __typename: String? = null
 
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,8 +166,8 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       // Fails with the same message as ContentField when __typename is absent.
       check(__typename != null) { "__typename was not found" }
 
-      val onContentFieldText = if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.n()
+      val onContentFieldText = if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         OnContentFieldText1.fromJson(reader, customScalarAdapters)
       } else {
         null
@@ -173,8 +179,8 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.ContentField1) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onContentFieldText != null) {
         OnContentFieldText1.toJson(writer, customScalarAdapters, value.onContentFieldText)
       }
@@ -192,12 +198,12 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       var contentFields: List<MedicalEmergencyContentQuery.ContentField>? = null
 
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Uses the ContentField adapter with true, while Node passes false for its nested
           // adapters. The same flag is repeated in toJson below.
-          2 -> contentFields = Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).fromJson(reader, customScalarAdapters)
+          2 -> contentFields = ContentField.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -205,19 +211,19 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       // A missing id is routed to Assertions.a, but a missing title or contentFields is passed on
       // as null.
       return MedicalEmergencyContentQuery.ContentVersionScope(
-        id = id ?: Assertions.a(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         title = title,
         contentFields = contentFields
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.ContentVersionScope) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).toJson(writer, customScalarAdapters, value.contentFields)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("contentFields")
+      ContentField.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -236,19 +242,19 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       var contentVersionScope: MedicalEmergencyContentQuery.ContentVersionScope? = null
 
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // publishDate is kept as Any? through Adapters.l, and toJson writes it with the same
           // adapter.
-          1 -> date = Adapters.l.fromJson(reader, customScalarAdapters)
-          2 -> tags = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Tag, false)))).fromJson(reader, customScalarAdapters)
-          3 -> contentVersionScope = Adapters.b(Adapters.c(ContentVersionScope, false)).fromJson(reader, customScalarAdapters)
+          1 -> date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> tags = Tag.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> contentVersionScope = ContentVersionScope.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return MedicalEmergencyContentQuery.Node(
-        id = id ?: Assertions.a(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         publishDate = date,
         tags = tags,
         contentVersionScope = contentVersionScope
@@ -256,14 +262,14 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.Node) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("publishDate")
-      Adapters.l.toJson(writer, customScalarAdapters, value.publishDate)
-      writer.X0("tags")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Tag, false)))).toJson(writer, customScalarAdapters, value.tags)
-      writer.X0("contentVersionScope")
-      Adapters.b(Adapters.c(ContentVersionScope, false)).toJson(writer, customScalarAdapters, value.contentVersionScope)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("publishDate")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
+      writer.name("tags")
+      Tag.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.tags)
+      writer.name("contentVersionScope")
+      ContentVersionScope.obj(false).nullable().toJson(writer, customScalarAdapters, value.contentVersionScope)
     }
   }
 
@@ -275,14 +281,14 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("path", "contentFields")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MedicalEmergencyContentQuery.OnContentFieldGroup {
       var path: String? = null
-      var contentFields: List<MedicalEmergencyContentQuery.ContentField1>? = null
+      var contentFields: List<List<MedicalEmergencyContentQuery.ContentField1>?>? = null
 
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This chain has one more Adapters.a layer than the contentFields chain in
           // ContentVersionScope. toJson repeats it exactly, so the two must change together.
-          1 -> contentFields = Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField1, true))))).fromJson(reader, customScalarAdapters)
+          1 -> contentFields = ContentField1.obj(true).list().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -293,10 +299,10 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.OnContentFieldGroup) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField1, true))))).toJson(writer, customScalarAdapters, value.contentFields)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("contentFields")
+      ContentField1.obj(true).list().nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -311,11 +317,11 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       var value: List<String?>? = null
 
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list can hold null entries and is read as List<String?>. Code consuming value must
           // allow for them.
-          1 -> value = Adapters.b(Adapters.a(Adapters.i)).fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -326,10 +332,10 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.OnContentFieldHtml) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -340,9 +346,9 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       var value: List<String?>? = null
 
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.b(Adapters.a(Adapters.i)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -353,10 +359,10 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.OnContentFieldText) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -371,9 +377,9 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       var value: List<String?>? = null
 
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.b(Adapters.a(Adapters.i)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -384,10 +390,10 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.OnContentFieldText1) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -400,21 +406,21 @@ object MedicalEmergencyContentQuery_ResponseAdapter {
       var name: String? = null
 
       while(true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // A missing name is routed to Assertions.a and is never stored as null.
       return MedicalEmergencyContentQuery.Tag(
-        name = name ?: Assertions.a(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MedicalEmergencyContentQuery.Tag) {
-      writer.X0("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

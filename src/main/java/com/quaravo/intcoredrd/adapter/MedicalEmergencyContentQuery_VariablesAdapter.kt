@@ -3,6 +3,8 @@ package com.quaravo.intcoredrd.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.MedicalEmergencyContentQuery
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Writes the query's variables as name-then-value pairs in a fixed order: count, offset,
@@ -16,20 +18,20 @@ object MedicalEmergencyContentQuery_VariablesAdapter {
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        writer.X0("count")
-        com.apollographql.apollo.api.Adapters.b.toJson(
+        writer.name("count")
+        IntAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.count,
         )
-        writer.X0("offset")
-        com.apollographql.apollo.api.Adapters.b.toJson(
+        writer.name("offset")
+        IntAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.offset,
         )
-        writer.X0("structureId")
-        com.apollographql.apollo.api.Adapters.a.toJson(
+        writer.name("structureId")
+        StringAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.structureId,

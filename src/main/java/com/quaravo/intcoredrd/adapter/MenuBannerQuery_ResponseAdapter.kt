@@ -5,6 +5,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.MenuBannerQuery
 import com.quaravo.intcoredrd.fragment.ImageFragmentImpl_ResponseAdapter
 import com.quaravo.intcoredrd.fragment.VideoFragmentImpl_ResponseAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Response adapters for MenuBannerQuery, one object per selection set. Each fromJson fills local
@@ -29,7 +37,7 @@ object MenuBannerQuery_ResponseAdapter {
                 // name there shifts every branch after it. A key repeated in the JSON overwrites
                 // the earlier value. Any other result from selectName ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = com.apollographql.apollo.api.Adapters.a.fromJson(
+                    0 -> typename = StringAdapter.fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
@@ -42,16 +50,11 @@ object MenuBannerQuery_ResponseAdapter {
             // This test is independent of the ContentFieldMedia test below. A match here does not
             // skip that one.
             if (
-                com.apollographql.apollo.api.BooleanExpressions.a(
-                    com.apollographql.apollo.api.BooleanExpressions.b("ContentFieldText"),
-                    customScalarAdapters.a,
-                    typename,
-                    customScalarAdapters.b,
-                )
+                possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
                 // Called once before each fragment parse that runs, so it is called twice when
                 // both conditions match. Keep it paired with the fromJson call that follows.
-                reader.n()
+                reader.rewind()
                 value = OnContentFieldText.fromJson(
                     reader = reader,
                     customScalarAdapters = customScalarAdapters,
@@ -59,14 +62,9 @@ object MenuBannerQuery_ResponseAdapter {
             }
             var value1: MenuBannerQuery.OnContentFieldMedia? = null
             if (
-                com.apollographql.apollo.api.BooleanExpressions.a(
-                    com.apollographql.apollo.api.BooleanExpressions.b("ContentFieldMedia"),
-                    customScalarAdapters.a,
-                    typename,
-                    customScalarAdapters.b,
-                )
+                possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
-                reader.n()
+                reader.rewind()
                 value1 = OnContentFieldMedia.fromJson(
                     reader = reader,
                     customScalarAdapters = customScalarAdapters,
@@ -88,8 +86,8 @@ object MenuBannerQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MenuBannerQuery.ContentField,
         ) {
-            writer.X0("__typename")
-            com.apollographql.apollo.api.Adapters.a.toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.__typename,
@@ -128,23 +126,14 @@ object MenuBannerQuery_ResponseAdapter {
             var value1: List<MenuBannerQuery.ContentField?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> value = com.apollographql.apollo.api.Adapters.a.fromJson(
+                    0 -> value = StringAdapter.fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
                     // This wrapper chain and its true flag must match the one in toJson.
                     // ContentField and Medium are the only element adapters given true, and both
                     // read __typename themselves.
-                    1 -> value1 = com.apollographql.apollo.api.Adapters.b(
-                        com.apollographql.apollo.api.Adapters.a(
-                            com.apollographql.apollo.api.Adapters.b(
-                                com.apollographql.apollo.api.Adapters.c(
-                                    ContentField,
-                                    true,
-                                ),
-                            ),
-                        ),
-                    ).fromJson(
+                    1 -> value1 = ContentField.obj(true).nullable().list().nullable().fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
@@ -154,7 +143,7 @@ object MenuBannerQuery_ResponseAdapter {
             // Reached only when nothing was assigned to "id" during the loop. contentFields has no
             // such check and may stay null.
             if (value == null) {
-                com.apollographql.apollo.api.Assertions.a(reader, "id")
+                missingField(reader, "id")
             }
             return MenuBannerQuery.ContentVersionScope(
                 id = value,
@@ -167,23 +156,14 @@ object MenuBannerQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MenuBannerQuery.ContentVersionScope,
         ) {
-            writer.X0("id")
-            com.apollographql.apollo.api.Adapters.a.toJson(
+            writer.name("id")
+            StringAdapter.toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.id,
             )
-            writer.X0("contentFields")
-            com.apollographql.apollo.api.Adapters.b(
-                com.apollographql.apollo.api.Adapters.a(
-                    com.apollographql.apollo.api.Adapters.b(
-                        com.apollographql.apollo.api.Adapters.c(
-                            ContentField,
-                            true,
-                        ),
-                    ),
-                ),
-            ).toJson(
+            writer.name("contentFields")
+            ContentField.obj(true).nullable().list().nullable().toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.contentFields,
@@ -212,16 +192,7 @@ object MenuBannerQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Same list wrapper chain as contentFields, but Node gets false. It must match
                     // the chain used in toJson.
-                    0 -> value = com.apollographql.apollo.api.Adapters.b(
-                        com.apollographql.apollo.api.Adapters.a(
-                            com.apollographql.apollo.api.Adapters.b(
-                                com.apollographql.apollo.api.Adapters.c(
-                                    Node,
-                                    false,
-                                ),
-                            ),
-                        ),
-                    ).fromJson(
+                    0 -> value = Node.obj(false).nullable().list().nullable().fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
@@ -238,17 +209,8 @@ object MenuBannerQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MenuBannerQuery.Contents,
         ) {
-            writer.X0("nodes")
-            com.apollographql.apollo.api.Adapters.b(
-                com.apollographql.apollo.api.Adapters.a(
-                    com.apollographql.apollo.api.Adapters.b(
-                        com.apollographql.apollo.api.Adapters.c(
-                            Node,
-                            false,
-                        ),
-                    ),
-                ),
-            ).toJson(
+            writer.name("nodes")
+            Node.obj(false).nullable().list().nullable().toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.nodes,
@@ -274,10 +236,7 @@ object MenuBannerQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Keep this wrapper identical to the one in toJson so that written output has
                     // the shape this parse expects.
-                    0 -> value = com.apollographql.apollo.api.Adapters.c(
-                        Contents,
-                        false,
-                    ).fromJson(
+                    0 -> value = Contents.obj(false).fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
@@ -287,7 +246,7 @@ object MenuBannerQuery_ResponseAdapter {
             // Reached only when nothing was assigned to "contents", for example when the key is
             // missing from the response.
             if (value == null) {
-                com.apollographql.apollo.api.Assertions.a(reader, "contents")
+                missingField(reader, "contents")
             }
             return MenuBannerQuery.Data(
                 contents = value,
@@ -299,11 +258,8 @@ object MenuBannerQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MenuBannerQuery.Data,
         ) {
-            writer.X0("contents")
-            com.apollographql.apollo.api.Adapters.c(
-                Contents,
-                false,
-            ).toJson(
+            writer.name("contents")
+            Contents.obj(false).toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.contents,
@@ -329,7 +285,7 @@ object MenuBannerQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = com.apollographql.apollo.api.Adapters.a.fromJson(
+                    0 -> typename = StringAdapter.fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
@@ -339,28 +295,18 @@ object MenuBannerQuery_ResponseAdapter {
             // A Medium without a __typename fails here before any fragment is read.
             checkNotNull(typename) { "__typename was not found" }
             if (
-                com.apollographql.apollo.api.BooleanExpressions.a(
-                    com.apollographql.apollo.api.BooleanExpressions.b("Image"),
-                    customScalarAdapters.a,
-                    typename,
-                    customScalarAdapters.b,
-                )
+                possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
-                reader.n()
+                reader.rewind()
                 value = OnImage.fromJson(
                     reader = reader,
                     customScalarAdapters = customScalarAdapters,
                 )
             }
             if (
-                com.apollographql.apollo.api.BooleanExpressions.a(
-                    com.apollographql.apollo.api.BooleanExpressions.b("Video"),
-                    customScalarAdapters.a,
-                    typename,
-                    customScalarAdapters.b,
-                )
+                possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)
             ) {
-                reader.n()
+                reader.rewind()
                 value1 = OnVideo.fromJson(
                     reader = reader,
                     customScalarAdapters = customScalarAdapters,
@@ -381,8 +327,8 @@ object MenuBannerQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MenuBannerQuery.Medium,
         ) {
-            writer.X0("__typename")
-            com.apollographql.apollo.api.Adapters.a.toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.__typename,
@@ -422,26 +368,17 @@ object MenuBannerQuery_ResponseAdapter {
             var value2: MenuBannerQuery.ContentVersionScope? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> value = com.apollographql.apollo.api.Adapters.a.fromJson(
+                    0 -> value = StringAdapter.fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
                     // Each categoriesId element uses the same wrapper chain that
                     // OnContentFieldText uses for its value list.
-                    1 -> value1 = com.apollographql.apollo.api.Adapters.b(
-                        com.apollographql.apollo.api.Adapters.a(
-                            com.apollographql.apollo.api.Adapters.i,
-                        ),
-                    ).fromJson(
+                    1 -> value1 = NullableStringAdapter.list().nullable().fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
-                    2 -> value2 = com.apollographql.apollo.api.Adapters.b(
-                        com.apollographql.apollo.api.Adapters.c(
-                            ContentVersionScope,
-                            false,
-                        ),
-                    ).fromJson(
+                    2 -> value2 = ContentVersionScope.obj(false).nullable().fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
@@ -451,7 +388,7 @@ object MenuBannerQuery_ResponseAdapter {
             // Checked after the loop, so a missing "id" is handled only after every other key of
             // the node has been read.
             if (value == null) {
-                com.apollographql.apollo.api.Assertions.a(reader, "id")
+                missingField(reader, "id")
             }
             return MenuBannerQuery.Node(
                 id = value,
@@ -465,29 +402,20 @@ object MenuBannerQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MenuBannerQuery.Node,
         ) {
-            writer.X0("id")
-            com.apollographql.apollo.api.Adapters.a.toJson(
+            writer.name("id")
+            StringAdapter.toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.id,
             )
-            writer.X0("categoriesId")
-            com.apollographql.apollo.api.Adapters.b(
-                com.apollographql.apollo.api.Adapters.a(
-                    com.apollographql.apollo.api.Adapters.i,
-                ),
-            ).toJson(
+            writer.name("categoriesId")
+            NullableStringAdapter.list().nullable().toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.categoriesId,
             )
-            writer.X0("contentVersionScope")
-            com.apollographql.apollo.api.Adapters.b(
-                com.apollographql.apollo.api.Adapters.c(
-                    ContentVersionScope,
-                    false,
-                ),
-            ).toJson(
+            writer.name("contentVersionScope")
+            ContentVersionScope.obj(false).nullable().toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.contentVersionScope,
@@ -518,22 +446,13 @@ object MenuBannerQuery_ResponseAdapter {
             var value1: List<MenuBannerQuery.Medium?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> value = com.apollographql.apollo.api.Adapters.i.fromJson(
+                    0 -> value = NullableStringAdapter.fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
                     // media elements reuse Medium with true, the same flag ContentField receives
                     // inside contentFields. Keep this chain matching the one in toJson.
-                    1 -> value1 = com.apollographql.apollo.api.Adapters.b(
-                        com.apollographql.apollo.api.Adapters.a(
-                            com.apollographql.apollo.api.Adapters.b(
-                                com.apollographql.apollo.api.Adapters.c(
-                                    Medium,
-                                    true,
-                                ),
-                            ),
-                        ),
-                    ).fromJson(
+                    1 -> value1 = Medium.obj(true).nullable().list().nullable().fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
@@ -551,23 +470,14 @@ object MenuBannerQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MenuBannerQuery.OnContentFieldMedia,
         ) {
-            writer.X0("path")
-            com.apollographql.apollo.api.Adapters.i.toJson(
+            writer.name("path")
+            NullableStringAdapter.toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.path,
             )
-            writer.X0("media")
-            com.apollographql.apollo.api.Adapters.b(
-                com.apollographql.apollo.api.Adapters.a(
-                    com.apollographql.apollo.api.Adapters.b(
-                        com.apollographql.apollo.api.Adapters.c(
-                            Medium,
-                            true,
-                        ),
-                    ),
-                ),
-            ).toJson(
+            writer.name("media")
+            Medium.obj(true).nullable().list().nullable().toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.media,
@@ -595,15 +505,11 @@ object MenuBannerQuery_ResponseAdapter {
             var value1: List<String?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> value = com.apollographql.apollo.api.Adapters.i.fromJson(
+                    0 -> value = NullableStringAdapter.fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
-                    1 -> value1 = com.apollographql.apollo.api.Adapters.b(
-                        com.apollographql.apollo.api.Adapters.a(
-                            com.apollographql.apollo.api.Adapters.i,
-                        ),
-                    ).fromJson(
+                    1 -> value1 = NullableStringAdapter.list().nullable().fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
@@ -621,18 +527,14 @@ object MenuBannerQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MenuBannerQuery.OnContentFieldText,
         ) {
-            writer.X0("path")
-            com.apollographql.apollo.api.Adapters.i.toJson(
+            writer.name("path")
+            NullableStringAdapter.toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.path,
             )
-            writer.X0("value")
-            com.apollographql.apollo.api.Adapters.b(
-                com.apollographql.apollo.api.Adapters.a(
-                    com.apollographql.apollo.api.Adapters.i,
-                ),
-            ).toJson(
+            writer.name("value")
+            NullableStringAdapter.list().nullable().toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.value,
@@ -658,7 +560,7 @@ object MenuBannerQuery_ResponseAdapter {
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> value = com.apollographql.apollo.api.Adapters.a.fromJson(
+                    0 -> value = StringAdapter.fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
@@ -667,13 +569,13 @@ object MenuBannerQuery_ResponseAdapter {
             }
             // Keep this order: the __typename loop, this call, then the fragment parse. OnVideo
             // and the type-condition branches above use the same order.
-            reader.n()
+            reader.rewind()
             val fragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(
                 reader = reader,
                 customScalarAdapters = customScalarAdapters,
             )
             if (value == null) {
-                com.apollographql.apollo.api.Assertions.a(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return MenuBannerQuery.OnImage(
                 __typename = value,
@@ -686,8 +588,8 @@ object MenuBannerQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MenuBannerQuery.OnImage,
         ) {
-            writer.X0("__typename")
-            com.apollographql.apollo.api.Adapters.a.toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.__typename,
@@ -718,20 +620,20 @@ object MenuBannerQuery_ResponseAdapter {
             var value: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> value = com.apollographql.apollo.api.Adapters.a.fromJson(
+                    0 -> value = StringAdapter.fromJson(
                         reader = reader,
                         customScalarAdapters = customScalarAdapters,
                     )
                     else -> break
                 }
             }
-            reader.n()
+            reader.rewind()
             val fragment = VideoFragmentImpl_ResponseAdapter.VideoFragment.fromJson(
                 reader = reader,
                 customScalarAdapters = customScalarAdapters,
             )
             if (value == null) {
-                com.apollographql.apollo.api.Assertions.a(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return MenuBannerQuery.OnVideo(
                 __typename = value,
@@ -744,8 +646,8 @@ object MenuBannerQuery_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: MenuBannerQuery.OnVideo,
         ) {
-            writer.X0("__typename")
-            com.apollographql.apollo.api.Adapters.a.toJson(
+            writer.name("__typename")
+            StringAdapter.toJson(
                 writer = writer,
                 customScalarAdapters = customScalarAdapters,
                 value = value.__typename,

@@ -50,7 +50,7 @@ public object NewsQuery_ResponseAdapter {
       }
       // Each matching inline fragment re-reads the same object from the start
       if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding works only because ContentField is read through obj(true), which buffers the
         // object. If neither type matches, both fragment values stay null and only __typename is
         // kept.
@@ -60,7 +60,7 @@ public object NewsQuery_ResponseAdapter {
       // The checks are independent, not else-if, so a typename matching both conditions fills both
       // fragments.
       if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
       }
@@ -217,7 +217,7 @@ public object NewsQuery_ResponseAdapter {
         "__typename was not found"
       }
       if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // This relies on the buffering from Medium.obj(true) in OnContentFieldMedia. Media of any
         // other type keep onImage null.
         reader.rewind()

@@ -2,7 +2,6 @@ package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -24,6 +23,8 @@ import com.quaravo.intcoredrd.type.NotificationType
 import com.quaravo.intcoredrd.type.adapter.FollowerState_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.NotificationTargetEntityType_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.NotificationType_ResponseAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Adapters for the whole response tree. Data holds the notification list, and each Notification
@@ -139,8 +140,7 @@ object NotificationsQuery_ResponseAdapter {
       // missingField, because every fragment check below depends on it.
       val _typename = __typename ?: throw IllegalStateException("__typename was not found")
       // Each inline fragment whose type matches re-reads the object from the start
-      val _onAnswer = if (BooleanExpressions.a(BooleanExpressions.b("Answer"), customScalarAdapters.a, _typename,
-          customScalarAdapters.b)) {
+      val _onAnswer = if (possibleTypes("Answer").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnAnswer.fromJson(reader, customScalarAdapters)
       } else {
@@ -149,29 +149,25 @@ object NotificationsQuery_ResponseAdapter {
       // Each type check runs on its own, so more than one of these fields can be set for a single
       // typename. Each read starts from a fresh rewind, so an earlier fragment read does not shift
       // a later one.
-      val _onFollow = if (BooleanExpressions.a(BooleanExpressions.b("Follow"), customScalarAdapters.a, _typename,
-          customScalarAdapters.b)) {
+      val _onFollow = if (possibleTypes("Follow").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnFollow.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
-      val _onComment = if (BooleanExpressions.a(BooleanExpressions.b("Comment"), customScalarAdapters.a,
-          _typename, customScalarAdapters.b)) {
+      val _onComment = if (possibleTypes("Comment").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnComment.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
-      val _onLike = if (BooleanExpressions.a(BooleanExpressions.b("Like"), customScalarAdapters.a, _typename,
-          customScalarAdapters.b)) {
+      val _onLike = if (possibleTypes("Like").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnLike.fromJson(reader, customScalarAdapters)
       } else {
         null
       }
-      val _onContent = if (BooleanExpressions.a(BooleanExpressions.b("Content"), customScalarAdapters.a,
-          _typename, customScalarAdapters.b)) {
+      val _onContent = if (possibleTypes("Content").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         OnContent.fromJson(reader, customScalarAdapters)
       } else {

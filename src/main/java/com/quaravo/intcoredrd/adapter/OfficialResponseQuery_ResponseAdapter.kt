@@ -1,14 +1,19 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.OfficialResponseQuery
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Response adapters for OfficialResponseQuery, one object per selection level; each reads only the
@@ -34,8 +39,8 @@ object OfficialResponseQuery_ResponseAdapter {
       // Reading stops at the first O0 result outside the listed indices, so a field that never
       // arrives keeps its null starting value.
       loop@ while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _contents = Adapters.c(Contents, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _contents = Contents.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -43,7 +48,7 @@ object OfficialResponseQuery_ResponseAdapter {
       // contents has no fallback value. When it is missing, Assertions.a is called instead of
       // building Data with null.
       return OfficialResponseQuery.Data(
-          contents = _contents ?: Assertions.a(reader, "contents")
+          contents = _contents ?: missingField(reader, "contents")
       )
     }
 
@@ -52,8 +57,8 @@ object OfficialResponseQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: OfficialResponseQuery.Data,
     ) {
-      writer.X0("contents")
-      Adapters.c(Contents, false).toJson(writer, customScalarAdapters, value.contents)
+      writer.name("contents")
+      Contents.obj(false).toJson(writer, customScalarAdapters, value.contents)
     }
   }
 
@@ -70,8 +75,8 @@ object OfficialResponseQuery_ResponseAdapter {
       var _nodes: List<OfficialResponseQuery.Node?>? = null
 
       loop@ while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _nodes = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _nodes = Node.obj(false).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -89,8 +94,8 @@ object OfficialResponseQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: OfficialResponseQuery.Contents,
     ) {
-      writer.X0("nodes")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Node, false)))).toJson(writer, customScalarAdapters, value.nodes)
+      writer.name("nodes")
+      Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
     }
   }
 
@@ -111,11 +116,10 @@ object OfficialResponseQuery_ResponseAdapter {
       var _contentVersionScope: OfficialResponseQuery.ContentVersionScope? = null
 
       loop@ while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _languages = CommonUtils.fromJsonNullable(Adapters.i, reader, customScalarAdapters)
-          2 -> _contentVersionScope = Adapters.b(Adapters.c(ContentVersionScope,
-              false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _languages = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+          2 -> _contentVersionScope = ContentVersionScope.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -123,7 +127,7 @@ object OfficialResponseQuery_ResponseAdapter {
       // Only id is required here; languages and contentVersionScope pass through as null when
       // absent.
       return OfficialResponseQuery.Node(
-          id = _id ?: Assertions.a(reader, "id"),
+          id = _id ?: missingField(reader, "id"),
           languages = _languages,
           contentVersionScope = _contentVersionScope
       )
@@ -134,12 +138,12 @@ object OfficialResponseQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: OfficialResponseQuery.Node,
     ) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("languages")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.languages)
-      writer.X0("contentVersionScope")
-      Adapters.b(Adapters.c(ContentVersionScope, false)).toJson(writer, customScalarAdapters, value.contentVersionScope)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("languages")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.languages)
+      writer.name("contentVersionScope")
+      ContentVersionScope.obj(false).nullable().toJson(writer, customScalarAdapters, value.contentVersionScope)
     }
   }
 
@@ -156,9 +160,9 @@ object OfficialResponseQuery_ResponseAdapter {
       var _contentFields: List<OfficialResponseQuery.ContentField?>? = null
 
       loop@ while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _contentFields =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).fromJson(reader,
+              ContentField.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -174,8 +178,8 @@ object OfficialResponseQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: OfficialResponseQuery.ContentVersionScope,
     ) {
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).toJson(writer, customScalarAdapters, value.contentFields)
+      writer.name("contentFields")
+      ContentField.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -193,8 +197,8 @@ object OfficialResponseQuery_ResponseAdapter {
       var _onContentFieldText: OfficialResponseQuery.OnContentFieldText? = null
 
       loop@ while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -210,8 +214,8 @@ object OfficialResponseQuery_ResponseAdapter {
       val condition = typename
       // onContentFieldText is filled only when this check against "ContentFieldText" passes. For
       // any other type it stays null and the path and value keys are not read.
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, condition, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, condition, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         _onContentFieldText = OnContentFieldText.fromJson(reader,
             customScalarAdapters)
       }
@@ -230,8 +234,8 @@ object OfficialResponseQuery_ResponseAdapter {
     ) {
       // Fragment fields are written into the same object right after __typename, and only when
       // onContentFieldText is present.
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onContentFieldText != null) {
         OnContentFieldText.toJson(writer, customScalarAdapters, value.onContentFieldText)
       }
@@ -256,9 +260,9 @@ object OfficialResponseQuery_ResponseAdapter {
       var _value: List<String?>? = null
 
       loop@ while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> _path = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> _value = CommonUtils.fromJsonNullable(Adapters.i, reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -274,10 +278,10 @@ object OfficialResponseQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: OfficialResponseQuery.OnContentFieldText,
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

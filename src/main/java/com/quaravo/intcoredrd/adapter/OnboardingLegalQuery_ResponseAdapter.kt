@@ -159,19 +159,19 @@ public object OnboardingLegalQuery_ResponseAdapter {
       var onContentFieldText: OnboardingLegalQuery.OnContentFieldText? = null
       // The check uses __typename together with falseVariables and deferredFragmentIdentifiers. A
       // fragment that is not selected stays null.
-      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // rewind needs the buffered reader from obj(true). It restarts at the beginning of this
         // object so the fragment adapter sees all of its fields.
         reader.rewind()
         onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
       }
       var onContentFieldMedia: OnboardingLegalQuery.OnContentFieldMedia? = null
-      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
       }
       var onContentFieldGroup: OnboardingLegalQuery.OnContentFieldGroup? = null
-      if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldGroup = OnContentFieldGroup.fromJson(reader, customScalarAdapters)
       }
@@ -341,12 +341,12 @@ public object OnboardingLegalQuery_ResponseAdapter {
       // Each matching fragment re-reads the whole buffered object, so a type that matches both
       // conditions fills both fields.
       var onContentFieldText: OnboardingLegalQuery.OnContentFieldText1? = null
-      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldText = OnContentFieldText1.fromJson(reader, customScalarAdapters)
       }
       var onContentFieldGroup: OnboardingLegalQuery.OnContentFieldGroup1? = null
-      if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldGroup = OnContentFieldGroup1.fromJson(reader, customScalarAdapters)
       }
@@ -462,7 +462,7 @@ public object OnboardingLegalQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       var onContentFieldText: OnboardingLegalQuery.OnContentFieldText2? = null
-      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldText = OnContentFieldText2.fromJson(reader, customScalarAdapters)
       }
@@ -540,7 +540,7 @@ public object OnboardingLegalQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       }
       var onImage: OnboardingLegalQuery.OnImage? = null
-      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onImage = OnImage.fromJson(reader, customScalarAdapters)
       }

@@ -1,9 +1,9 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.OnboardingLegalQuery
+import com.apollographql.apollo.api.StringAdapter
 
 object OnboardingLegalQuery_VariablesAdapter {
   /**
@@ -16,7 +16,7 @@ object OnboardingLegalQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     // contentId is the only variable and is written on every call.
-    writer.X0("contentId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.contentId)
+    writer.name("contentId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
   }
 }

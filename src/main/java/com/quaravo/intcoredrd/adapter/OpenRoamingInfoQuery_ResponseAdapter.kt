@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.quaravo.intcoredrd.OpenRoamingInfoQuery
 import com.quaravo.intcoredrd.fragment.ImageFragmentImpl_ResponseAdapter
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.evaluate
 
 /**
  * Response adapters for OpenRoamingInfoQuery. Each nested object reads and writes one selection
@@ -56,12 +56,7 @@ object OpenRoamingInfoQuery_ResponseAdapter {
 
             // The checks are separate ifs, not an else-if chain, so each inline fragment is
             // decided on its own and more than one on* property may be set for one object.
-            if (BooleanExpressions.a(
-              possibleTypes("ContentFieldText")
-            ,
-              customScalarAdapters.falseVariables,
-              _typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // The loop above has already consumed keys of this object. Rewinding returns to
                 // its first key so the fragment adapter sees every field, including path and
                 // value.
@@ -69,32 +64,17 @@ object OpenRoamingInfoQuery_ResponseAdapter {
                 onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.a(
-              possibleTypes("ContentFieldHtml")
-            ,
-              customScalarAdapters.falseVariables,
-              _typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onContentFieldHtml = OnContentFieldHtml.fromJson(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.a(
-              possibleTypes("ContentFieldMedia")
-            ,
-              customScalarAdapters.falseVariables,
-              _typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.a(
-              possibleTypes("ContentFieldGroup")
-            ,
-              customScalarAdapters.falseVariables,
-              _typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onContentFieldGroup = OnContentFieldGroup.fromJson(reader, customScalarAdapters)
             }
@@ -160,34 +140,19 @@ object OpenRoamingInfoQuery_ResponseAdapter {
             var onContentFieldHtml: OpenRoamingInfoQuery.OnContentFieldHtml1? = null
             var onContentFieldMedia: OpenRoamingInfoQuery.OnContentFieldMedia1? = null
 
-            if (BooleanExpressions.a(
-              possibleTypes("ContentFieldText")
-            ,
-              customScalarAdapters.falseVariables,
-              _typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // Rewind before each fragment read, as in ContentField. This relies on the
                 // buffering that obj(true) provides in OnContentFieldGroup.
                 reader.rewind()
                 onContentFieldText = OnContentFieldText1.fromJson(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.a(
-              possibleTypes("ContentFieldHtml")
-            ,
-              customScalarAdapters.falseVariables,
-              _typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onContentFieldHtml = OnContentFieldHtml1.fromJson(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.a(
-              possibleTypes("ContentFieldMedia")
-            ,
-              customScalarAdapters.falseVariables,
-              _typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 onContentFieldMedia = OnContentFieldMedia1.fromJson(reader, customScalarAdapters)
             }
@@ -366,12 +331,7 @@ object OpenRoamingInfoQuery_ResponseAdapter {
 
             var onImage: OpenRoamingInfoQuery.OnImage? = null
 
-            if (BooleanExpressions.a(
-              possibleTypes("Image")
-            ,
-              customScalarAdapters.falseVariables,
-              _typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // Rewind so OnImage reads this object from its first key. This needs the obj(true)
                 // wrapper that OnContentFieldMedia puts around Medium.
                 reader.rewind()
@@ -416,23 +376,13 @@ object OpenRoamingInfoQuery_ResponseAdapter {
             var onImage: OpenRoamingInfoQuery.OnImage1? = null
             var onDocument: OpenRoamingInfoQuery.OnDocument? = null
 
-            if (BooleanExpressions.a(
-              possibleTypes("Image")
-            ,
-              customScalarAdapters.falseVariables,
-              _typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 // Same rewind rule as in Medium, backed by obj(true) in OnContentFieldMedia1.
                 onImage = OnImage1.fromJson(reader, customScalarAdapters)
             }
 
-            if (BooleanExpressions.a(
-              possibleTypes("Document")
-            ,
-              customScalarAdapters.falseVariables,
-              _typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("Document").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 reader.rewind()
                 // Rewind again because the Image read above, if it ran, left the reader at the end
                 // of the object.

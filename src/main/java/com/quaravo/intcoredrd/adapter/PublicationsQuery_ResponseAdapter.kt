@@ -1,15 +1,21 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.PublicationsQuery
 import com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment
 import com.quaravo.intcoredrd.fragment.ContentFieldMediaFragmentImpl_ResponseAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 public object PublicationsQuery_ResponseAdapter {
   public object ContentField : Adapter<PublicationsQuery.ContentField> {
@@ -24,7 +30,7 @@ public object PublicationsQuery_ResponseAdapter {
       // selected.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -39,10 +45,7 @@ public object PublicationsQuery_ResponseAdapter {
 
       // This matches only when __typename is one of these six types. The evaluation also takes the
       // false variables and deferred fragment identifiers from customScalarAdapters.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ContentFieldGroup",
-              "ContentFieldHtml", "ContentFieldMapOwn", "ContentFieldMedia",
-              "ContentFieldSelector", "ContentFieldText"), customScalarAdapters.falseVariables,
-              __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldGroup", "ContentFieldHtml", "ContentFieldMapOwn", "ContentFieldMedia", "ContentFieldSelector", "ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding returns to the start of this object because the loop above stopped early. The
         // fragment then reads its own fields from the same object.
         reader.rewind()
@@ -53,9 +56,7 @@ public object PublicationsQuery_ResponseAdapter {
 
       // A ContentFieldMedia matches both conditions, so it ends up with onIContentField and
       // contentFieldMediaFragment both set, each parsed from its own rewind.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ContentFieldMedia"),
-              customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The rewind is needed again because the previous fragment read left the reader past that
         // fragment's fields.
         reader.rewind()
@@ -77,7 +78,7 @@ public object PublicationsQuery_ResponseAdapter {
       value: PublicationsQuery.ContentField,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into this same object after __typename, not nested under
       // a key of their own. A null fragment adds nothing.
@@ -103,10 +104,8 @@ public object PublicationsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // nodes itself may be null, and the list may also hold null entries.
           0 -> nodes =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Node, nonNullable =
-              false)))).fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = Adapters.nullable(Adapters.obj(PageInfo, nonNullable =
-              false)).fromJson(reader, customScalarAdapters)
+              Node.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -124,11 +123,10 @@ public object PublicationsQuery_ResponseAdapter {
     ) {
       // Both keys are always written, with an explicit null when the value is null.
       writer.name("nodes")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Node, nonNullable =
-          false)))).toJson(writer, customScalarAdapters, value.nodes)
+      Node.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.nodes)
 
       writer.name("pageInfo")
-      Adapters.nullable(Adapters.obj(PageInfo, nonNullable = false)).toJson(writer,
+      PageInfo.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.pageInfo)
     }
   }
@@ -143,13 +141,12 @@ public object PublicationsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Entries may be null. Non-null entries go through ContentField, which throws when
           // __typename is missing.
           1 ->
               contentFields =
-                  Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ContentField,
-              nonNullable = true)))).fromJson(reader, customScalarAdapters)
+                  ContentField.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -166,11 +163,10 @@ public object PublicationsQuery_ResponseAdapter {
       value: PublicationsQuery.Current,
     ) {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("contentFields")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ContentField, nonNullable =
-          true)))).toJson(writer, customScalarAdapters, value.contentFields)
+      ContentField.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -183,7 +179,7 @@ public object PublicationsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> contents = Adapters.obj(Contents, nonNullable = false).fromJson(reader,
+          0 -> contents = Contents.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -192,7 +188,7 @@ public object PublicationsQuery_ResponseAdapter {
       // contents is required. If the key never appeared, Assertions.missingField throws instead of
       // returning a Data without contents.
       return PublicationsQuery.Data(
-        contents = contents ?: Assertions.missingField(reader, "contents")
+        contents = contents ?: missingField(reader, "contents")
       )
     }
 
@@ -202,7 +198,7 @@ public object PublicationsQuery_ResponseAdapter {
       value: PublicationsQuery.Data,
     ) {
       writer.name("contents")
-      Adapters.obj(Contents, nonNullable = false).toJson(writer, customScalarAdapters,
+      Contents.obj(false).toJson(writer, customScalarAdapters,
           value.contents)
     }
   }
@@ -217,16 +213,15 @@ public object PublicationsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> current = Adapters.nullable(Adapters.obj(Current, nonNullable =
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> current = Current.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       // id is required and missing it throws. current stays null when it is absent or null.
       return PublicationsQuery.Node(
-        id = id ?: Assertions.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         current
       )
     }
@@ -237,10 +232,10 @@ public object PublicationsQuery_ResponseAdapter {
       value: PublicationsQuery.Node,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("current")
-      Adapters.nullable(Adapters.obj(Current, nonNullable = false)).toJson(writer,
+      Current.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.current)
     }
   }
@@ -254,7 +249,7 @@ public object PublicationsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -270,7 +265,7 @@ public object PublicationsQuery_ResponseAdapter {
       value: PublicationsQuery.OnIContentField,
     ) {
       writer.name("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
     }
   }
 
@@ -284,8 +279,8 @@ public object PublicationsQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> nextCursor = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nextCursor = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -294,7 +289,7 @@ public object PublicationsQuery_ResponseAdapter {
       // hasNextPage is required and has no default, so a response without it throws. nextCursor
       // may be null.
       return PublicationsQuery.PageInfo(
-        hasNextPage = hasNextPage ?: Assertions.missingField(reader, "hasNextPage"),
+        hasNextPage = hasNextPage ?: missingField(reader, "hasNextPage"),
         nextCursor
       )
     }
@@ -305,10 +300,10 @@ public object PublicationsQuery_ResponseAdapter {
       value: PublicationsQuery.PageInfo,
     ) {
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
       writer.name("nextCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextCursor)
     }
   }
 }

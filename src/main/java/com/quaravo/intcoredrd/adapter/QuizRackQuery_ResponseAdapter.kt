@@ -1,8 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,6 +8,12 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.quaravo.intcoredrd.QuizRackQuery
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.possibleTypes
 
 @Suppress(
   "NAME_SHADOWING",
@@ -41,11 +45,11 @@ object QuizRackQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _id = Adapters.a.fromJson(reader, customScalarAdapters)
+            _id = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            contentVersionScope = Adapters.b(ContentVersionScope.obj(
-                false)).fromJson(reader, customScalarAdapters)
+            contentVersionScope = ContentVersionScope.obj(
+                false).nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -63,12 +67,12 @@ object QuizRackQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: QuizRackQuery.Content,
     ) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.X0("contentVersionScope")
-      Adapters.b(ContentVersionScope.obj(
-          false)).toJson(writer, customScalarAdapters, value.contentVersionScope)
+      writer.name("contentVersionScope")
+      ContentVersionScope.obj(
+          false).nullable().toJson(writer, customScalarAdapters, value.contentVersionScope)
     }
   }
 
@@ -83,16 +87,16 @@ object QuizRackQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            _id = Adapters.a.fromJson(reader, customScalarAdapters)
+            _id = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            title = Adapters.i.fromJson(reader,
+            title = NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           2 -> {
             // contentFields is a nullable list whose entries may also be null. Each entry goes
             // through the polymorphic ContentField adapter.
-            contentFields = Adapters.b(Adapters.a(Adapters.b(ContentField.obj(true)))).fromJson(reader, customScalarAdapters)
+            contentFields = ContentField.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -109,15 +113,15 @@ object QuizRackQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: QuizRackQuery.ContentVersionScope,
     ) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.X0("title")
-      Adapters.i.toJson(writer, customScalarAdapters,
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.title)
 
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(ContentField.obj(true)))).toJson(writer, customScalarAdapters, value.contentFields)
+      writer.name("contentFields")
+      ContentField.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -130,8 +134,8 @@ object QuizRackQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            content = Adapters.b(Content.obj(
-                false)).fromJson(reader, customScalarAdapters)
+            content = Content.obj(
+                false).nullable().fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -148,9 +152,9 @@ object QuizRackQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: QuizRackQuery.Data,
     ) {
-      writer.X0("content")
-      Adapters.b(Content.obj(
-          false)).toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      Content.obj(
+          false).nullable().toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -169,7 +173,7 @@ object QuizRackQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -179,14 +183,14 @@ object QuizRackQuery_ResponseAdapter {
       if (__typename == null) throw IllegalStateException("__typename was not found")
       // The two checks are independent and neither excludes the other. Each fragment property is
       // filled only when its own check passes and otherwise stays null.
-      if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
+      if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Keep this call directly before each fragment parse, because the fragment adapter reads
         // from wherever the reader is left.
-        reader.n()
+        reader.rewind()
         onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
       }
-      if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldHtml"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.n()
+      if(possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldHtml = OnContentFieldHtml.fromJson(reader, customScalarAdapters)
       }
 
@@ -202,8 +206,8 @@ object QuizRackQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: QuizRackQuery.ContentField,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No key is written for a fragment itself. Its path and value follow __typename directly,
       // and a null fragment writes nothing.
@@ -228,11 +232,11 @@ object QuizRackQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            path = Adapters.i.fromJson(reader,
+            path = NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           1 -> {
-            value = CommonUtils.fromJsonNullable(Adapters.i, reader, customScalarAdapters)
+            value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
           }
           else -> break
         }
@@ -248,12 +252,12 @@ object QuizRackQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: QuizRackQuery.OnContentFieldHtml,
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters,
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.path)
 
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -270,11 +274,11 @@ object QuizRackQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            path = Adapters.i.fromJson(reader,
+            path = NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           1 -> {
-            value = CommonUtils.fromJsonNullable(Adapters.i, reader, customScalarAdapters)
+            value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
           }
           else -> break
         }
@@ -290,12 +294,12 @@ object QuizRackQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: QuizRackQuery.OnContentFieldText,
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters,
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.path)
 
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

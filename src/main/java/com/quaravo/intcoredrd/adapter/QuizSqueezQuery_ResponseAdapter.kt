@@ -3,15 +3,20 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.QuizSqueezQuery
 import com.quaravo.intcoredrd.fragment.ImageFragmentImpl_ResponseAdapter
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 object QuizSqueezQuery_ResponseAdapter {
   object Data : Adapter<QuizSqueezQuery.Data> {
@@ -27,9 +32,8 @@ object QuizSqueezQuery_ResponseAdapter {
       // The loop ends on the first result other than 0. If content never came up it stays null,
       // which Data allows.
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> content = Adapters.b(Adapters.c(Content,
-              false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> content = Content.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,8 +43,8 @@ object QuizSqueezQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.Data) {
-      writer.X0("content")
-      Adapters.b(Adapters.c(Content, false)).toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      Content.obj(false).nullable().toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -54,16 +58,15 @@ object QuizSqueezQuery_ResponseAdapter {
       var id: String? = null
       var contentVersionScope: QuizSqueezQuery.ContentVersionScope? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> contentVersionScope = Adapters.b(Adapters.c(ContentVersionScope,
-              false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> contentVersionScope = ContentVersionScope.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> {
             // This runs on the first result not covered above. id is required: if it was never
             // read, the value comes from Assertions.a(reader, "id"). contentVersionScope may stay
             // null.
             return QuizSqueezQuery.Content(
-              id = id ?: Assertions.a(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               contentVersionScope = contentVersionScope
             )
           }
@@ -72,10 +75,10 @@ object QuizSqueezQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.Content) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("contentVersionScope")
-      Adapters.b(Adapters.c(ContentVersionScope, false)).toJson(writer, customScalarAdapters, value.contentVersionScope)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("contentVersionScope")
+      ContentVersionScope.obj(false).nullable().toJson(writer, customScalarAdapters, value.contentVersionScope)
     }
   }
 
@@ -90,19 +93,19 @@ object QuizSqueezQuery_ResponseAdapter {
       var title: String? = null
       var contentFields: List<QuizSqueezQuery.ContentField?>? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The wrapping here must stay identical to the chain used for contentFields in toJson,
           // or a value written out will not read back the same way.
           2 -> contentFields =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).fromJson(reader,
+              ContentField.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> {
             // Only id is required here. title and contentFields may be null, and contentFields may
             // also hold null elements.
             return QuizSqueezQuery.ContentVersionScope(
-              id = id ?: Assertions.a(reader, "id"),
+              id = id ?: missingField(reader, "id"),
               title = title,
               contentFields = contentFields
             )
@@ -112,12 +115,12 @@ object QuizSqueezQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.ContentVersionScope) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).toJson(writer, customScalarAdapters, value.contentFields)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("contentFields")
+      ContentField.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -133,8 +136,8 @@ object QuizSqueezQuery_ResponseAdapter {
       var __typename: String? = null
       var onContentFieldGroup: QuizSqueezQuery.OnContentFieldGroup? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,8 +149,8 @@ object QuizSqueezQuery_ResponseAdapter {
       }
       // The reader is passed to OnContentFieldGroup only when BooleanExpressions.a matches
       // "ContentFieldGroup".
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldGroup = OnContentFieldGroup.fromJson(reader, customScalarAdapters)
       }
       return QuizSqueezQuery.ContentField(
@@ -157,8 +160,8 @@ object QuizSqueezQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.ContentField) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When onContentFieldGroup is null, the output holds only __typename.
       if (value.onContentFieldGroup != null) {
         OnContentFieldGroup.toJson(writer, customScalarAdapters, value.onContentFieldGroup)
@@ -177,11 +180,10 @@ object QuizSqueezQuery_ResponseAdapter {
       // one in toJson.
       var contentFields: List<List<QuizSqueezQuery.ContentField1>?>? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> contentFields =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField1,
-              true))))).fromJson(reader, customScalarAdapters)
+              ContentField1.obj(true).list().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> {
             // Neither field is required, so an object with no recognised fields still yields an
             // OnContentFieldGroup with both values null.
@@ -195,10 +197,10 @@ object QuizSqueezQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.OnContentFieldGroup) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField1, true))))).toJson(writer, customScalarAdapters, value.contentFields)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("contentFields")
+      ContentField1.obj(true).list().nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -218,8 +220,8 @@ object QuizSqueezQuery_ResponseAdapter {
       var onContentFieldMedia: QuizSqueezQuery.OnContentFieldMedia? = null
       var onContentFieldGroup: QuizSqueezQuery.OnContentFieldGroup1? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -231,17 +233,17 @@ object QuizSqueezQuery_ResponseAdapter {
       }
       // These are three separate ifs, not else-if, so one object can end up with more than one of
       // onContentFieldText, onContentFieldMedia and onContentFieldGroup filled. Each branch calls
-      // reader.n() before passing the reader to its adapter.
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
-        reader.n()
+      // reader.rewind() before passing the reader to its adapter.
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldGroup = OnContentFieldGroup1.fromJson(reader, customScalarAdapters)
       }
       return QuizSqueezQuery.ContentField1(
@@ -253,8 +255,8 @@ object QuizSqueezQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.ContentField1) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each typed part is written only when it is non-null, after __typename, in the same order
       // the fromJson checks run.
       if (value.onContentFieldText != null) {
@@ -277,12 +279,12 @@ object QuizSqueezQuery_ResponseAdapter {
       var path: String? = null
       var value: List<String?>? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Reading goes through CommonUtils.readNullableList, while toJson writes with
           // Adapters.b(Adapters.a(Adapters.i)). A change to the element type of value has to be
           // made on both sides.
-          1 -> value = CommonUtils.readNullableList(Adapters.i, reader, customScalarAdapters)
+          1 -> value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters)
           else -> {
             return QuizSqueezQuery.OnContentFieldText(
               path = path,
@@ -295,10 +297,10 @@ object QuizSqueezQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.OnContentFieldText)
         {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -312,10 +314,9 @@ object QuizSqueezQuery_ResponseAdapter {
       // __typename, or Medium throws.
       var media: List<QuizSqueezQuery.Medium?>? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> media = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium,
-              true)))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> media = Medium.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> {
             return QuizSqueezQuery.OnContentFieldMedia(
               path = path,
@@ -328,10 +329,10 @@ object QuizSqueezQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.OnContentFieldMedia)
         {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("media")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium, true)))).toJson(writer, customScalarAdapters, value.media)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("media")
+      Medium.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.media)
     }
   }
 
@@ -343,8 +344,8 @@ object QuizSqueezQuery_ResponseAdapter {
       var __typename: String? = null
       var onImage: QuizSqueezQuery.OnImage? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -354,8 +355,8 @@ object QuizSqueezQuery_ResponseAdapter {
       }
       // Only "Image" is handled, so a medium of any other type keeps onImage null and carries just
       // its __typename.
-      if (BooleanExpressions.a(BooleanExpressions.b("Image"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
       return QuizSqueezQuery.Medium(
@@ -365,8 +366,8 @@ object QuizSqueezQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.Medium) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onImage != null) {
         OnImage.toJson(writer, customScalarAdapters, value.onImage)
       }
@@ -380,25 +381,25 @@ object QuizSqueezQuery_ResponseAdapter {
         {
       var __typename: String? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      // Unlike the typed branches in Medium, reader.n() and the fragment read run for every
+      // Unlike the typed branches in Medium, reader.rewind() and the fragment read run for every
       // OnImage, so imageFragment is always read. A missing __typename is only looked at
       // afterwards, when the return value is built.
-      reader.n()
+      reader.rewind()
       val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
       return QuizSqueezQuery.OnImage(
-        __typename = __typename ?: Assertions.a(reader, "__typename"), imageFragment =
+        __typename = __typename ?: missingField(reader, "__typename"), imageFragment =
             imageFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.OnImage) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same writer straight after __typename, with no field
       // name of their own. This matches fromJson, which reads them after the __typename loop.
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
@@ -415,11 +416,10 @@ object QuizSqueezQuery_ResponseAdapter {
       // entries are ContentField2.
       var contentFields: List<List<QuizSqueezQuery.ContentField2>?>? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> contentFields =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField2,
-              true))))).fromJson(reader, customScalarAdapters)
+              ContentField2.obj(true).list().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> {
             return QuizSqueezQuery.OnContentFieldGroup1(
               path = path,
@@ -432,10 +432,10 @@ object QuizSqueezQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.OnContentFieldGroup1)
         {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField2, true))))).toJson(writer, customScalarAdapters, value.contentFields)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("contentFields")
+      ContentField2.obj(true).list().nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -447,8 +447,8 @@ object QuizSqueezQuery_ResponseAdapter {
       var __typename: String? = null
       var onContentFieldText: QuizSqueezQuery.OnContentFieldText1? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -458,8 +458,8 @@ object QuizSqueezQuery_ResponseAdapter {
       }
       // ContentField2 recognises only ContentFieldText. Media or group entries at this depth keep
       // just their __typename.
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldText = OnContentFieldText1.fromJson(reader, customScalarAdapters)
       }
       return QuizSqueezQuery.ContentField2(
@@ -469,8 +469,8 @@ object QuizSqueezQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.ContentField2) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onContentFieldText != null) {
         OnContentFieldText1.toJson(writer, customScalarAdapters, value.onContentFieldText)
       }
@@ -485,11 +485,11 @@ object QuizSqueezQuery_ResponseAdapter {
       var path: String? = null
       var value: List<String?>? = null
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // As in OnContentFieldText, reading and writing go through different helpers, so both
           // have to change together if the value type changes.
-          1 -> value = CommonUtils.readNullableList(Adapters.i, reader, customScalarAdapters)
+          1 -> value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters)
           else -> {
             return QuizSqueezQuery.OnContentFieldText1(
               path = path,
@@ -502,10 +502,10 @@ object QuizSqueezQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QuizSqueezQuery.OnContentFieldText1)
         {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.quaravo.intcoredrd.RemoveFavouriteMutation
+import com.apollographql.apollo.api.BooleanAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -30,7 +30,7 @@ object RemoveFavouriteMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            removeFavouriteByEntityId = Adapters.f.fromJson(reader, customScalarAdapters)
+            removeFavouriteByEntityId = BooleanAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -48,8 +48,8 @@ object RemoveFavouriteMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: RemoveFavouriteMutation.Data,
     ) {
-      writer.X0("removeFavouriteByEntityId")
-      Adapters.f.toJson(writer, customScalarAdapters, value.removeFavouriteByEntityId)
+      writer.name("removeFavouriteByEntityId")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.removeFavouriteByEntityId)
     }
   }
 }

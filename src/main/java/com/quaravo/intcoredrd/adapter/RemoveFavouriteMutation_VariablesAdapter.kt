@@ -1,9 +1,9 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.RemoveFavouriteMutation
+import com.apollographql.apollo.api.StringAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -25,7 +25,7 @@ object RemoveFavouriteMutation_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    writer.X0("entityId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.entityId)
+    writer.name("entityId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.entityId)
   }
 }

@@ -1,13 +1,14 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 import com.quaravo.intcoredrd.ReportAnswerMutation
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -46,7 +47,7 @@ object ReportAnswerMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ReportAnswerMutation.Data,
     ) {
-      writer.X0("reportAnswer")
+      writer.name("reportAnswer")
       ReportAnswer.obj(false).toJson(writer, customScalarAdapters, value.reportAnswer)
     }
   }
@@ -65,10 +66,10 @@ object ReportAnswerMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            entityId = Adapters.a.fromJson(reader, customScalarAdapters)
+            entityId = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           1 -> {
-            text = Adapters.i.fromJson(reader,
+            text = NullableStringAdapter.fromJson(reader,
                 customScalarAdapters)
           }
           else -> break
@@ -85,11 +86,11 @@ object ReportAnswerMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: ReportAnswerMutation.ReportAnswer,
     ) {
-      writer.X0("entityId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.entityId)
+      writer.name("entityId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.entityId)
 
-      writer.X0("text")
-      Adapters.i.toJson(writer, customScalarAdapters,
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.text)
     }
   }

@@ -26,7 +26,7 @@ object ReportAnswerMutation_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    writer.X0("reportInput")
+    writer.name("reportInput")
     ReportInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.reportInput)
   }

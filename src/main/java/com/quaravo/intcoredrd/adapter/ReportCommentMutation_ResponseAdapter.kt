@@ -1,12 +1,14 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.ReportCommentMutation
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 public object ReportCommentMutation_ResponseAdapter {
   public object Data : Adapter<ReportCommentMutation.Data> {
@@ -18,7 +20,7 @@ public object ReportCommentMutation_ResponseAdapter {
         // selectName returns the position in RESPONSE_NAMES, so reordering that list means
         // renumbering the branches. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _reportComment = Adapters.obj(ReportComment, false).fromJson(reader,
+          0 -> _reportComment = ReportComment.obj(false).fromJson(reader,
               customScalarAdapters)
           else ->  break
         }
@@ -26,7 +28,7 @@ public object ReportCommentMutation_ResponseAdapter {
       // reportComment is required. If the loop ends without it, missingField throws instead of
       // building Data with a null.
       return ReportCommentMutation.Data(
-        reportComment = _reportComment ?: Assertions.missingField(reader, "reportComment")
+        reportComment = _reportComment ?: missingField(reader, "reportComment")
       )
     }
 
@@ -35,8 +37,8 @@ public object ReportCommentMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReportCommentMutation.Data,
     ) {
-      writer.X0("reportComment")
-      Adapters.obj(ReportComment, false).toJson(writer, customScalarAdapters, value.reportComment)
+      writer.name("reportComment")
+      ReportComment.obj(false).toJson(writer, customScalarAdapters, value.reportComment)
     }
   }
 
@@ -50,14 +52,14 @@ public object ReportCommentMutation_ResponseAdapter {
       while (true) {
         // Indices follow RESPONSE_NAMES: 0 is entityId, 1 is text.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _entityId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _text = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> _entityId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
       // Only entityId is required. text stays null when the response omits it.
       return ReportCommentMutation.ReportComment(
-        entityId = _entityId ?: Assertions.missingField(reader, "entityId"),
+        entityId = _entityId ?: missingField(reader, "entityId"),
         text = _text
       )
     }
@@ -67,10 +69,10 @@ public object ReportCommentMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReportCommentMutation.ReportComment,
     ) {
-      writer.X0("entityId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.entityId)
-      writer.X0("text")
-      Adapters.i.toJson(writer, customScalarAdapters, value.text)
+      writer.name("entityId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.entityId)
+      writer.name("text")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
   }
 }

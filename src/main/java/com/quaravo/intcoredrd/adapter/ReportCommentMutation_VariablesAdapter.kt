@@ -1,10 +1,10 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.ReportCommentMutation
 import com.quaravo.intcoredrd.type.adapter.ReportInput_InputAdapter
+import com.apollographql.apollo.api.obj
 
 public object ReportCommentMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -15,8 +15,8 @@ public object ReportCommentMutation_VariablesAdapter {
   ) {
     // reportInput is written on every call with no Optional check, and the key must match the
     // variable name declared in the operation.
-    writer.X0("reportInput")
-    Adapters.obj(ReportInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("reportInput")
+    ReportInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.reportInput)
   }
 }

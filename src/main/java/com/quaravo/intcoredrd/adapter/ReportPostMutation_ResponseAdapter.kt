@@ -1,14 +1,15 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.ReportPostMutation
 import com.quaravo.intcoredrd.type.ContentReportStatus
 import com.quaravo.intcoredrd.type.adapter.ContentReportStatus_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 public object ReportPostMutation_ResponseAdapter {
   public object Data : Adapter<ReportPostMutation.Data> {
@@ -19,7 +20,7 @@ public object ReportPostMutation_ResponseAdapter {
       var _createContentReport: ReportPostMutation.CreateContentReport? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _createContentReport = Adapters.obj(CreateContentReport, false).fromJson(reader,
+          0 -> _createContentReport = CreateContentReport.obj(false).fromJson(reader,
               customScalarAdapters)
           else ->  break
         }
@@ -28,7 +29,7 @@ public object ReportPostMutation_ResponseAdapter {
       // producing Data without it.
       return ReportPostMutation.Data(
         createContentReport = _createContentReport
-            ?: Assertions.missingField(reader, "createContentReport")
+            ?: missingField(reader, "createContentReport")
       )
     }
 
@@ -37,8 +38,8 @@ public object ReportPostMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReportPostMutation.Data,
     ) {
-      writer.X0("createContentReport")
-      Adapters.obj(CreateContentReport, false).toJson(writer, customScalarAdapters,
+      writer.name("createContentReport")
+      CreateContentReport.obj(false).toJson(writer, customScalarAdapters,
           value.createContentReport)
     }
   }
@@ -57,9 +58,9 @@ public object ReportPostMutation_ResponseAdapter {
       var _status: ContentReportStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _contentId = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _text = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _contentId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _text = StringAdapter.fromJson(reader, customScalarAdapters)
           // status is decoded by ContentReportStatus_ResponseAdapter, and the check below requires
           // a non-null result.
           3 -> _status = ContentReportStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -69,10 +70,10 @@ public object ReportPostMutation_ResponseAdapter {
       // All four fields are required. The first absent one makes missingField throw, naming that
       // field.
       return ReportPostMutation.CreateContentReport(
-        id = _id ?: Assertions.missingField(reader, "id"),
-        contentId = _contentId ?: Assertions.missingField(reader, "contentId"),
-        text = _text ?: Assertions.missingField(reader, "text"),
-        status = _status ?: Assertions.missingField(reader, "status")
+        id = _id ?: missingField(reader, "id"),
+        contentId = _contentId ?: missingField(reader, "contentId"),
+        text = _text ?: missingField(reader, "text"),
+        status = _status ?: missingField(reader, "status")
       )
     }
 
@@ -84,13 +85,13 @@ public object ReportPostMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: ReportPostMutation.CreateContentReport,
     ) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("contentId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.contentId)
-      writer.X0("text")
-      Adapters.a.toJson(writer, customScalarAdapters, value.text)
-      writer.X0("status")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("contentId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+      writer.name("text")
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("status")
       ContentReportStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }

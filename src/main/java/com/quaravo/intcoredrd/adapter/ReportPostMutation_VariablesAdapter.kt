@@ -1,10 +1,10 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.ReportPostMutation
 import com.quaravo.intcoredrd.type.adapter.CreateReportContentInput_InputAdapter
+import com.apollographql.apollo.api.obj
 
 public object ReportPostMutation_VariablesAdapter {
   public fun serializeVariables(
@@ -15,8 +15,8 @@ public object ReportPostMutation_VariablesAdapter {
   ) {
     // reportContent is always written, and GraphQL binds variables by name, so this key must match
     // the operation's variable.
-    writer.X0("reportContent")
-    Adapters.obj(CreateReportContentInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("reportContent")
+    CreateReportContentInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.reportContent)
   }
 }

@@ -1,8 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,6 +8,12 @@ import com.quaravo.intcoredrd.SearchUserQuery
 import com.quaravo.intcoredrd.fragment.ImageUrlsFragmentImpl_ResponseAdapter
 import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.adapter.StorageType_ResponseAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object SearchUserQuery_ResponseAdapter {
   public object PhotoMedia : Adapter<SearchUserQuery.PhotoMedia> {
@@ -25,22 +29,22 @@ public object SearchUserQuery_ResponseAdapter {
       var _storageType: StorageType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _storageType = Adapters.b(StorageType_ResponseAdapter).fromJson(reader,
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _storageType = StorageType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else ->  break
         }
       }
-      reader.n()
+      reader.rewind()
       // The order matters here: the named fields are taken first, then the fragment adapter reads
       // imageUrlsFragment from the same reader.
       val imageUrlsFragment = ImageUrlsFragmentImpl_ResponseAdapter.ImageUrlsFragment.fromJson(
           reader, customScalarAdapters)
       // __typename and id are required. storageType may be null, and the fragment is always built.
       return SearchUserQuery.PhotoMedia(
-        __typename = _typename ?: Assertions.missingField(reader, "__typename"),
-        id = _id ?: Assertions.missingField(reader, "id"),
+        __typename = _typename ?: missingField(reader, "__typename"),
+        id = _id ?: missingField(reader, "id"),
         storageType = _storageType,
         imageUrlsFragment = imageUrlsFragment
       )
@@ -51,12 +55,12 @@ public object SearchUserQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchUserQuery.PhotoMedia,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("storageType")
-      Adapters.b(StorageType_ResponseAdapter).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("storageType")
+      StorageType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.storageType)
       // Unlike the fields above, the fragment has no preceding X0 call, mirroring fromJson, which
       // reads it from the same object rather than under a field.
@@ -75,19 +79,18 @@ public object SearchUserQuery_ResponseAdapter {
       var _photoMedia: SearchUserQuery.PhotoMedia? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _username = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // PhotoMedia is wrapped with buffering on, because its fromJson reads the object a
           // second time for the fragment after the field loop. The other nested objects pass
           // false.
-          2 -> _photoMedia = Adapters.b(Adapters.obj(PhotoMedia,
-              true)).fromJson(reader, customScalarAdapters)
+          2 -> _photoMedia = PhotoMedia.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
       // Only id is required. username and photoMedia stay null when they are absent.
       return SearchUserQuery.UserDestination(
-        id = _id ?: Assertions.missingField(reader, "id"),
+        id = _id ?: missingField(reader, "id"),
         username = _username,
         photoMedia = _photoMedia
       )
@@ -98,12 +101,12 @@ public object SearchUserQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchUserQuery.UserDestination,
     ) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("username")
-      Adapters.i.toJson(writer, customScalarAdapters, value.username)
-      writer.X0("photoMedia")
-      Adapters.b(Adapters.obj(PhotoMedia, true)).toJson(writer, customScalarAdapters,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("username")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("photoMedia")
+      PhotoMedia.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.photoMedia)
     }
   }
@@ -116,8 +119,7 @@ public object SearchUserQuery_ResponseAdapter {
       var _userDestination: SearchUserQuery.UserDestination? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userDestination = Adapters.b(Adapters.obj(UserDestination,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _userDestination = UserDestination.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -132,8 +134,8 @@ public object SearchUserQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchUserQuery.Friend,
     ) {
-      writer.X0("userDestination")
-      Adapters.b(Adapters.obj(UserDestination, false)).toJson(writer, customScalarAdapters,
+      writer.name("userDestination")
+      UserDestination.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.userDestination)
     }
   }
@@ -146,8 +148,7 @@ public object SearchUserQuery_ResponseAdapter {
       var _friends: List<SearchUserQuery.Friend>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _friends = Adapters.b(Adapters.a(Adapters.obj(Friend,
-              false))).fromJson(reader, customScalarAdapters)
+          0 -> _friends = Friend.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else ->  break
         }
       }
@@ -163,8 +164,8 @@ public object SearchUserQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: SearchUserQuery.Data,
     ) {
-      writer.X0("friends")
-      Adapters.b(Adapters.a(Adapters.obj(Friend, false))).toJson(writer, customScalarAdapters,
+      writer.name("friends")
+      Friend.obj(false).list().nullable().toJson(writer, customScalarAdapters,
           value.friends)
     }
   }

@@ -1,10 +1,12 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.SearchUserQuery
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 public object SearchUserQuery_VariablesAdapter {
   public fun serializeVariables(
@@ -13,15 +15,15 @@ public object SearchUserQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    writer.X0("count")
-    Adapters.b.toJson(writer, customScalarAdapters, value.count)
-    writer.X0("offset")
-    Adapters.b.toJson(writer, customScalarAdapters, value.offset)
+    writer.name("count")
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
+    writer.name("offset")
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
     // filter is written only when it is Present. Absent leaves the key out entirely, whereas count
     // and offset are always sent.
     if (value.filter is Optional.Present) {
-      writer.X0("filter")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.filter)
+      writer.name("filter")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.filter)
     }
   }
 }

@@ -97,7 +97,7 @@ object SuggestionDetailQuery_ResponseAdapter {
         // Every matching fragment gets its own rewind(), and a fragment that does not match stays
         // null. With two matching conditions, the same object is read three times.
         val onContentFieldText = if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables,
-        __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+        __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.run {
               // Nested compound object
               rewind()
@@ -108,7 +108,7 @@ object SuggestionDetailQuery_ResponseAdapter {
           }
 
         val onContentFieldMedia = if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables,
-        __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+        __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.run {
               // Nested compound object
               rewind()
@@ -250,7 +250,7 @@ object SuggestionDetailQuery_ResponseAdapter {
         }
 
         val onImage = if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables,
-        __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+        __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.run {
               // Nested compound object
               rewind()
@@ -261,7 +261,7 @@ object SuggestionDetailQuery_ResponseAdapter {
           }
 
         val onVideo = if (possibleTypes("Video").evaluate(customScalarAdapters.falseVariables,
-        __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+        __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
             reader.run {
               // Nested compound object
               rewind()

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -16,6 +15,7 @@ import com.quaravo.intcoredrd.TimeBannerQuery
 import com.quaravo.intcoredrd.fragment.ImageFragment
 import com.quaravo.intcoredrd.fragment.ImageFragmentImpl_ResponseAdapter
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.evaluate
 
 /**
  * Each nested object maps one JSON object of the TimeBannerQuery response to its model class and
@@ -241,36 +241,24 @@ object TimeBannerQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Each inline fragment whose type condition matches __typename is read from the rewound object
-      if (BooleanExpressions.a(
-              possibleTypes("ContentFieldText"),
-              customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The conditions are independent ifs rather than an else chain, so more than one fragment
         // can be filled for the same object, and each read starts again from the beginning.
         reader.rewind()
         onContentFieldText =
             OnContentFieldText.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(
-              possibleTypes("ContentFieldSelector"),
-              customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldSelector").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldSelector =
             OnContentFieldSelector.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(
-              possibleTypes("ContentFieldMedia"),
-              customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldMedia =
             OnContentFieldMedia.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(
-              possibleTypes("ContentFieldGroup"),
-              customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldGroup =
             OnContentFieldGroup.fromJson(reader, customScalarAdapters)
@@ -463,10 +451,7 @@ object TimeBannerQuery_ResponseAdapter {
         "__typename was not found"
       }
       // The image fragment is read from the rewound object only for Image typenames
-      if (BooleanExpressions.a(
-              possibleTypes("Image"),
-              customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding replays the buffered object from the start so the fragment adapter sees every
         // key, including ones skipped in the first pass.
         reader.rewind()
@@ -565,20 +550,14 @@ object TimeBannerQuery_ResponseAdapter {
         "__typename was not found"
       }
       // Each inline fragment whose type condition matches __typename is read from the rewound object
-      if (BooleanExpressions.a(
-              possibleTypes("ContentFieldText"),
-              customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Same independent checks as ContentField, so both fragments may be filled from one
         // object.
         reader.rewind()
         onContentFieldText =
             OnContentFieldText1.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(
-              possibleTypes("ContentFieldSelector"),
-              customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldSelector").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldSelector =
             OnContentFieldSelector1.fromJson(reader, customScalarAdapters)

@@ -1,12 +1,12 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.quaravo.intcoredrd.UnfollowTagMutation
+import com.apollographql.apollo.api.BooleanAdapter
 
 object UnfollowTagMutation_ResponseAdapter {
   object Data : Adapter<UnfollowTagMutation.Data> {
@@ -20,7 +20,7 @@ object UnfollowTagMutation_ResponseAdapter {
       var unfollowTag: Boolean? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> unfollowTag = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> unfollowTag = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ object UnfollowTagMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         UnfollowTagMutation.Data) {
       writer.name("unfollowTag")
-      Adapters.f.toJson(writer, customScalarAdapters, value.unfollowTag)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.unfollowTag)
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.UnfollowTagMutation
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 object UnfollowTagMutation_VariablesAdapter {
   fun serializeVariables(
@@ -17,7 +18,7 @@ object UnfollowTagMutation_VariablesAdapter {
     // which differs from sending an explicit null.
     if (value.tagId is Optional.Present) {
       writer.name("tagId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.tagId)
     }
   }

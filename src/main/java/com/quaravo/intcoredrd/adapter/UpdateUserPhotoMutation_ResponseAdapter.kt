@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.quaravo.intcoredrd.UpdateUserPhotoMutation
 import com.quaravo.intcoredrd.fragment.PhotoMediaFragment
 import com.quaravo.intcoredrd.fragment.PhotoMediaFragmentImpl_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 object UpdateUserPhotoMutation_ResponseAdapter {
   object Data : Adapter<UpdateUserPhotoMutation.Data> {
@@ -56,8 +56,8 @@ object UpdateUserPhotoMutation_ResponseAdapter {
       // pass.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,9 +86,9 @@ object UpdateUserPhotoMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         UpdateUserPhotoMutation.UpdateUserPhoto) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       // The fragment writes into the same open object as __typename and id, which matches the flat
       // shape fromJson reads back.
       PhotoMediaFragmentImpl_ResponseAdapter.PhotoMediaFragment.toJson(writer, customScalarAdapters,

@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.UserCounterQuery
+import com.apollographql.apollo.api.NullableIntAdapter
 
 object UserCounterQuery_ResponseAdapter {
   object Data : Adapter<UserCounterQuery.Data> {
@@ -17,7 +17,7 @@ object UserCounterQuery_ResponseAdapter {
       var countContents: Int? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> countContents = Adapters.j.fromJson(reader, customScalarAdapters)
+          0 -> countContents = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +30,7 @@ object UserCounterQuery_ResponseAdapter {
         UserCounterQuery.Data) {
       // The key is always written, and its value is null when countContents is null.
       writer.name("countContents")
-      Adapters.j.toJson(writer, customScalarAdapters, value.countContents)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.countContents)
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.quaravo.intcoredrd.adapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.UserCounterQuery
+import com.apollographql.apollo.api.StringAdapter
 
 object UserCounterQuery_VariablesAdapter {
   fun serializeVariables(
@@ -15,8 +15,8 @@ object UserCounterQuery_VariablesAdapter {
     // Both variables are always written, in this order. Neither is wrapped in Optional, so there
     // is no way to leave one out.
     writer.name("structureId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.structureId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.structureId)
     writer.name("authorId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.authorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.authorId)
   }
 }

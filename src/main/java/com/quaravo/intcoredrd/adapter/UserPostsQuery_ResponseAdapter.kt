@@ -213,7 +213,7 @@ object UserPostsQuery_ResponseAdapter {
       // The interface fragment applies to all six listed typenames. So a "ContentFieldMedia"
       // object fills both onIContentField and onContentFieldMedia, "ContentFieldText" fills only
       // onIContentField, and an unlisted typename leaves both null.
-      if (possibleTypes("ContentFieldGroup", "ContentFieldHtml", "ContentFieldMapOwn", "ContentFieldMedia", "ContentFieldSelector", "ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldGroup", "ContentFieldHtml", "ContentFieldMapOwn", "ContentFieldMedia", "ContentFieldSelector", "ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // rewind only works on a buffered object, which is why ContentField is used through
         // obj(true). Each matching fragment then reads the same object again from its first key
         // instead of from where the __typename loop stopped.
@@ -221,7 +221,7 @@ object UserPostsQuery_ResponseAdapter {
         onIContentField = OnIContentField.fromJson(reader, customScalarAdapters)
       }
       var onContentFieldMedia: UserPostsQuery.OnContentFieldMedia? = null
-      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
       }
@@ -321,12 +321,12 @@ object UserPostsQuery_ResponseAdapter {
       var onImage: UserPostsQuery.OnImage? = null
       // Image and Video are separate typenames, so at most one of onImage and onVideo is non-null.
       // Any other typename keeps both null but still yields a Medium.
-      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
       var onVideo: UserPostsQuery.OnVideo? = null
-      if (possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onVideo = OnVideo.fromJson(reader, customScalarAdapters)
       }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Executable
  *
  */
 data class AnswerNotifiedUsers(
-  val notifiedUsers: List<NotifiedUser>?
+  val notifiedUsers: List<NotifiedUser?>?
 ) : Executable.Data {
   /**
    * Each list entry wraps the NotifiedUser fragment together with its __typename.

@@ -1,11 +1,14 @@
 package com.quaravo.intcoredrd.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters between JSON and the AnswerNotifiedUsers fragment and its list items.
@@ -27,7 +30,7 @@ object AnswerNotifiedUsersImpl_ResponseAdapter {
         // list's order. Any other result ends the object.
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag on obj buffers each item so the item adapter can read it twice.
-          0 -> _notifiedUsers = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(NotifiedUser, true)))).fromJson(reader, customScalarAdapters)
+          0 -> _notifiedUsers = NotifiedUser.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,8 +40,8 @@ object AnswerNotifiedUsersImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers) {
-      writer.X0("notifiedUsers")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(NotifiedUser, true)))).toJson(writer, customScalarAdapters, value.notifiedUsers)
+      writer.name("notifiedUsers")
+      NotifiedUser.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.notifiedUsers)
     }
   }
 
@@ -55,15 +58,15 @@ object AnswerNotifiedUsersImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object again
-      reader.n()
+      reader.rewind()
       val notifiedUser = NotifiedUserImpl_ResponseAdapter.NotifiedUser.fromJson(reader, customScalarAdapters, )
       return com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers.NotifiedUser(
-        `__typename` = __typename ?: Assertions.missingField(reader, "__typename"),
+        `__typename` = __typename ?: missingField(reader, "__typename"),
         notifiedUser = notifiedUser
       )
     }
@@ -73,8 +76,8 @@ object AnswerNotifiedUsersImpl_ResponseAdapter {
      * object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.AnswerNotifiedUsers.NotifiedUser) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.`__typename`)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
       NotifiedUserImpl_ResponseAdapter.NotifiedUser.toJson(writer, customScalarAdapters,
           value.notifiedUser)
     }

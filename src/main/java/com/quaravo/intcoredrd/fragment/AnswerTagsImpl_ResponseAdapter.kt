@@ -1,11 +1,14 @@
 package com.quaravo.intcoredrd.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters between JSON and the AnswerTags fragment and its tag items.
@@ -27,7 +30,7 @@ object AnswerTagsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each item goes through a buffered obj adapter so Tag.fromJson can read it a second
           // time.
-          0 -> _tags = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Tag, true)))).fromJson(reader, customScalarAdapters)
+          0 -> _tags = Tag.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,8 +40,8 @@ object AnswerTagsImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.AnswerTags) {
-      writer.X0("tags")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Tag, true)))).toJson(writer, customScalarAdapters, value.tags)
+      writer.name("tags")
+      Tag.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.tags)
     }
   }
 
@@ -55,15 +58,15 @@ object AnswerTagsImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Rewind so the fragment adapter reads the same object again
-      reader.n()
+      reader.rewind()
       val tag = TagImpl_ResponseAdapter.Tag.fromJson(reader, customScalarAdapters, )
       return com.quaravo.intcoredrd.fragment.AnswerTags.Tag(
-        `__typename` = __typename ?: Assertions.missingField(reader, "__typename"),
+        `__typename` = __typename ?: missingField(reader, "__typename"),
         tag = tag
       )
     }
@@ -72,8 +75,8 @@ object AnswerTagsImpl_ResponseAdapter {
      * __typename comes first, then the fragment's fields follow in the same object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.AnswerTags.Tag) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.`__typename`)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
       TagImpl_ResponseAdapter.Tag.toJson(writer, customScalarAdapters, value.tag)
     }
   }

@@ -1,11 +1,13 @@
 package com.quaravo.intcoredrd.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 /**
  * Adapter between JSON and ArticleContentFieldHtmlFragment.
@@ -28,8 +30,8 @@ object ArticleContentFieldHtmlFragmentImpl_ResponseAdapter {
         // Indices 0 and 1 match the order of RESPONSE_NAMES, so reordering that list means
         // swapping these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _path = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> _value = CommonUtils.fromJsonNullable(Adapters.i, reader, customScalarAdapters)
+          0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,10 +45,10 @@ object ArticleContentFieldHtmlFragmentImpl_ResponseAdapter {
      * Writes "path" then "value", the same order as RESPONSE_NAMES.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ArticleContentFieldHtmlFragment) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

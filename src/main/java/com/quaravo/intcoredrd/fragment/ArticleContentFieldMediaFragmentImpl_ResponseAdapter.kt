@@ -87,21 +87,21 @@ object ArticleContentFieldMediaFragmentImpl_ResponseAdapter {
       // Each matching check rereads the same buffered element from its start. The three type names
       // differ, so at most one branch runs, and an unknown __typename leaves all three null.
       if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typenameValue,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Start of inline fragment `Image`
         reader.rewind()
         onImage = OnImage.fromJson(reader, customScalarAdapters)
         // End of inline fragment `Image`
       }
       if (possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typenameValue,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Start of inline fragment `Video`
         reader.rewind()
         onVideo = OnVideo.fromJson(reader, customScalarAdapters)
         // End of inline fragment `Video`
       }
       if (possibleTypes("Document").evaluate(customScalarAdapters.falseVariables, __typenameValue,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Start of inline fragment `Document`
         reader.rewind()
         onDocument = OnDocument.fromJson(reader, customScalarAdapters)

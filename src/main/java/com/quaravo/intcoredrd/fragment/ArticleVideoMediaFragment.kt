@@ -13,7 +13,7 @@ data class ArticleVideoMediaFragment(
   val storageType: StorageType?,
   val width: Int?,
   val height: Int?,
-  val mediaVersions: List<MediaVersion>?
+  val mediaVersions: List<MediaVersion?>?
 ) : Executable.Data {
   /**
    * When urls is present, original is always present too.

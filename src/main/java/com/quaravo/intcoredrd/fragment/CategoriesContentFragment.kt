@@ -15,8 +15,8 @@ data class CategoriesContentFragment(
     val allowsLikes: Boolean?,
     val iLike: Boolean?,
     val iFavourite: Boolean?,
-    val tags: List<Tag>?,
-    val categories: List<Category>?,
+    val tags: List<Tag?>?,
+    val categories: List<Category?>?,
     val contentVersionScope: ContentVersionScope?
 ) : Executable.Data {
     data class Tag(
@@ -33,7 +33,7 @@ data class CategoriesContentFragment(
 
     data class NameTranslatable(
         val defaultLocale: String?,
-        val value: List<Value>?
+        val value: List<Value?>?
     )
 
     data class Value(
@@ -44,7 +44,7 @@ data class CategoriesContentFragment(
     data class ContentVersionScope(
         val id: String,
         val title: String?,
-        val contentFields: List<ContentField>?
+        val contentFields: List<ContentField?>?
     )
 
     /**
@@ -61,12 +61,12 @@ data class CategoriesContentFragment(
 
     data class OnContentFieldText(
         val path: String?,
-        val value: List<String>?
+        val value: List<String?>?
     )
 
     data class OnContentFieldMedia(
         val path: String?,
-        val media: List<Medium>?
+        val media: List<Medium?>?
     )
 
     /**
@@ -96,7 +96,7 @@ data class CategoriesContentFragment(
 
     data class OnContentFieldHtml(
         val path: String?,
-        val value: List<String>?
+        val value: List<String?>?
     )
 
     /**
@@ -105,7 +105,7 @@ data class CategoriesContentFragment(
      */
     data class OnContentFieldGroup(
         val path: String?,
-        val contentFields: List<List<ContentField1>>?
+        val contentFields: List<List<ContentField1>?>?
     )
 
     data class ContentField1(
@@ -115,6 +115,6 @@ data class CategoriesContentFragment(
 
     data class OnContentFieldText1(
         val path: String?,
-        val value: List<String>?
+        val value: List<String?>?
     )
 }

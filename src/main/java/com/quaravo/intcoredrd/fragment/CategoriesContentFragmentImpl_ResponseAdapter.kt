@@ -1,12 +1,20 @@
 package com.quaravo.intcoredrd.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName")
@@ -55,34 +63,31 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
         // match that list. For example, "countLikes" is at index 5 and is read as a nullable Int.
         // Any result outside 0..11 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> structureId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> structureId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // publishDate is read as an untyped JSON value, so its Kotlin type follows what the
           // server sends: a string stays a String, an object becomes a Map.
-          2 -> publishDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> countComments = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> allowsComments = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> countLikes = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          6 -> allowsLikes = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> iLike = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> iFavourite = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> publishDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> countComments = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> allowsComments = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> countLikes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> allowsLikes = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> iLike = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> iFavourite = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null. A null entry is kept as null, while a
           // present entry lacking id or name fails inside Tag.fromJson.
           9 -> tags =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Tag,
-              false)))).fromJson(reader, customScalarAdapters)
+              Tag.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           10 -> categories =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Category,
-              false)))).fromJson(reader, customScalarAdapters)
+              Category.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           11 -> contentVersionScope =
-              Adapters.nullable(Adapters.obj(ContentVersionScope,
-              false)).fromJson(reader, customScalarAdapters)
+              ContentVersionScope.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.quaravo.intcoredrd.fragment.CategoriesContentFragment(
-        id = id ?: Assertions.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         structureId = structureId,
         publishDate = publishDate,
         countComments = countComments,
@@ -107,33 +112,30 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("structureId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.structureId)
       writer.name("publishDate")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
       writer.name("countComments")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.countComments)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.countComments)
       writer.name("allowsComments")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowsComments)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowsComments)
       writer.name("countLikes")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.countLikes)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.countLikes)
       writer.name("allowsLikes")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowsLikes)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.allowsLikes)
       writer.name("iLike")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.iLike)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.iLike)
       writer.name("iFavourite")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.iFavourite)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.iFavourite)
       writer.name("tags")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Tag,
-          false)))).toJson(writer, customScalarAdapters, value.tags)
+      Tag.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.tags)
       writer.name("categories")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Category,
-          false)))).toJson(writer, customScalarAdapters, value.categories)
+      Category.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.categories)
       writer.name("contentVersionScope")
-      Adapters.nullable(Adapters.obj(ContentVersionScope,
-          false)).toJson(writer, customScalarAdapters, value.contentVersionScope)
+      ContentVersionScope.obj(false).nullable().toJson(writer, customScalarAdapters, value.contentVersionScope)
     }
   }
 
@@ -159,18 +161,17 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> parentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> parentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> nameTranslatable =
-              Adapters.nullable(Adapters.obj(NameTranslatable,
-              false)).fromJson(reader, customScalarAdapters)
+              NameTranslatable.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.quaravo.intcoredrd.fragment.CategoriesContentFragment.Category(
-        id = id ?: Assertions.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         name = name,
         parentId = parentId,
         nameTranslatable = nameTranslatable
@@ -183,14 +184,13 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.Category,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("parentId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parentId)
       writer.name("nameTranslatable")
-      Adapters.nullable(Adapters.obj(NameTranslatable,
-          false)).toJson(writer, customScalarAdapters, value.nameTranslatable)
+      NameTranslatable.obj(false).nullable().toJson(writer, customScalarAdapters, value.nameTranslatable)
     }
   }
 
@@ -209,7 +209,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,7 +224,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       // {"__typename":"ContentFieldHtml","path":"a","value":["x"]} fills onContentFieldHtml and
       // leaves the other three null.
       val onContentFieldText: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnContentFieldText? =
-          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ContentFieldText"), customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIds)) {
+          if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinding returns to the start of this object, so OnContentFieldText reads path and
         // value from it even though the loop above stopped after __typename. Each matching branch
         // rewinds again before it reads.
@@ -236,7 +236,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       }
 
       val onContentFieldMedia: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnContentFieldMedia? =
-          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ContentFieldMedia"), customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIds)) {
+          if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         CategoriesContentFragmentImpl_ResponseAdapter.OnContentFieldMedia.fromJson(reader,
             customScalarAdapters)
@@ -245,7 +245,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       }
 
       val onContentFieldHtml: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnContentFieldHtml? =
-          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ContentFieldHtml"), customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIds)) {
+          if (possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         CategoriesContentFragmentImpl_ResponseAdapter.OnContentFieldHtml.fromJson(reader,
             customScalarAdapters)
@@ -254,7 +254,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       }
 
       val onContentFieldGroup: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnContentFieldGroup? =
-          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ContentFieldGroup"), customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIds)) {
+          if (possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         CategoriesContentFragmentImpl_ResponseAdapter.OnContentFieldGroup.fromJson(reader,
             customScalarAdapters)
@@ -280,7 +280,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.ContentField,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment members go into the same object as __typename, with no name or nested object of
       // their own. This mirrors fromJson, which reads them all from that one object.
       if (value.onContentFieldText != null) {
@@ -317,7 +317,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -327,7 +327,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       // Only the ContentFieldText branch exists here, so an entry of any other type inside a group
       // keeps just __typename.
       val onContentFieldText: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnContentFieldText1? =
-          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("ContentFieldText"), customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIds)) {
+          if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         CategoriesContentFragmentImpl_ResponseAdapter.OnContentFieldText1.fromJson(reader,
             customScalarAdapters)
@@ -347,7 +347,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.ContentField1,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onContentFieldText != null) {
         CategoriesContentFragmentImpl_ResponseAdapter.OnContentFieldText1.toJson(writer, customScalarAdapters,
             value.onContentFieldText)
@@ -375,19 +375,18 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // true buffers each ContentField object so that ContentField.fromJson can call
           // reader.rewind() after reading __typename. The rewinds there rely on this buffering.
           2 -> contentFields =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ContentField,
-              true)))).fromJson(reader, customScalarAdapters)
+              ContentField.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return com.quaravo.intcoredrd.fragment.CategoriesContentFragment.ContentVersionScope(
-        id = id ?: Assertions.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         title = title,
         contentFields = contentFields
       )
@@ -399,12 +398,11 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.ContentVersionScope,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("contentFields")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ContentField,
-          true)))).toJson(writer, customScalarAdapters, value.contentFields)
+      ContentField.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -419,7 +417,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -429,7 +427,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       // As in ContentField, each media type is tested on its own. A __typename that is none of
       // Image, Video or Document leaves all three null.
       val onImage: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnImage? =
-          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Image"), customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIds)) {
+          if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         CategoriesContentFragmentImpl_ResponseAdapter.OnImage.fromJson(reader,
             customScalarAdapters)
@@ -438,7 +436,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       }
 
       val onVideo: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnVideo? =
-          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Video"), customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIds)) {
+          if (possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         CategoriesContentFragmentImpl_ResponseAdapter.OnVideo.fromJson(reader,
             customScalarAdapters)
@@ -447,7 +445,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       }
 
       val onDocument: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnDocument? =
-          if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("Document"), customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIds)) {
+          if (possibleTypes("Document").evaluate(customScalarAdapters.falseVariables, __typename_1, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         CategoriesContentFragmentImpl_ResponseAdapter.OnDocument.fromJson(reader,
             customScalarAdapters)
@@ -469,7 +467,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.Medium,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onImage != null) {
         CategoriesContentFragmentImpl_ResponseAdapter.OnImage.toJson(writer, customScalarAdapters,
             value.onImage)
@@ -503,9 +501,8 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> defaultLocale = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Value,
-              false)))).fromJson(reader, customScalarAdapters)
+          0 -> defaultLocale = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = Value.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -522,12 +519,11 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.NameTranslatable,
     ) {
       writer.name("defaultLocale")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.defaultLocale)
       writer.name("value")
       // value is the NameTranslatable being written, and value.value is its list of entries.
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Value,
-          false)))).toJson(writer, customScalarAdapters, value.value)
+      Value.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -549,12 +545,11 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Two list levels. The outer list and each inner list may be null, but an element inside
           // an inner list may not. obj(ContentField1, true) buffers each element for its rewind.
           1 -> contentFields =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.list(Adapters.obj(ContentField1,
-              true))))).fromJson(reader, customScalarAdapters)
+              ContentField1.obj(true).list().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -571,10 +566,9 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnContentFieldGroup,
     ) {
       writer.name("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("contentFields")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.list(Adapters.obj(ContentField1,
-          true))))).toJson(writer, customScalarAdapters, value.contentFields)
+      ContentField1.obj(true).list().nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -592,10 +586,10 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list and each string in it may be null. For example, ["a", null] is kept as two
           // entries.
-          1 -> value = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+          1 -> value = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -613,9 +607,9 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnContentFieldHtml,
     ) {
       writer.name("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("value")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.value)
     }
   }
@@ -634,13 +628,12 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // true buffers each Medium, so Medium.fromJson can rewind into OnImage, OnVideo or
           // OnDocument. Those adapters rewind again to hand the same object to their fragment
           // adapters.
           1 -> media =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Medium,
-              true)))).fromJson(reader, customScalarAdapters)
+              Medium.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -657,10 +650,9 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnContentFieldMedia,
     ) {
       writer.name("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("media")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Medium,
-          true)))).toJson(writer, customScalarAdapters, value.media)
+      Medium.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.media)
     }
   }
 
@@ -681,8 +673,8 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -700,9 +692,9 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnContentFieldText,
     ) {
       writer.name("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("value")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.value)
     }
   }
@@ -724,8 +716,8 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -743,9 +735,9 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnContentFieldText1,
     ) {
       writer.name("path")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
       writer.name("value")
-      Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer,
+      NullableStringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.value)
     }
   }
@@ -765,7 +757,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -779,7 +771,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
           customScalarAdapters)
 
       return com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnDocument(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         articleDocumentMediaFragment = articleDocumentMediaFragment
       )
     }
@@ -790,7 +782,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnDocument,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's members are written into the same object right after __typename, with no
       // key of their own.
       ArticleDocumentMediaFragmentImpl_ResponseAdapter.ArticleDocumentMediaFragment.toJson(writer,
@@ -813,7 +805,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -824,7 +816,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
           ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
 
       return com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnImage(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         imageFragment = imageFragment
       )
     }
@@ -835,7 +827,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnImage,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters,
           value.imageFragment)
     }
@@ -856,7 +848,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -867,7 +859,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
           VideoFragmentImpl_ResponseAdapter.VideoFragment.fromJson(reader, customScalarAdapters)
 
       return com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnVideo(
-        __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         videoFragment = videoFragment
       )
     }
@@ -878,7 +870,7 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.OnVideo,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VideoFragmentImpl_ResponseAdapter.VideoFragment.toJson(writer, customScalarAdapters,
           value.videoFragment)
     }
@@ -897,8 +889,8 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -906,8 +898,8 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       // Both id and name are required, unlike most fields of the outer fragment. Either one
       // missing throws.
       return com.quaravo.intcoredrd.fragment.CategoriesContentFragment.Tag(
-        id = id ?: Assertions.missingField(reader, "id"),
-        name = name ?: Assertions.missingField(reader, "name")
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -917,9 +909,9 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.Tag,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -936,16 +928,16 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Both key and value are required. Either one missing throws.
       return com.quaravo.intcoredrd.fragment.CategoriesContentFragment.Value(
-        key = key ?: Assertions.missingField(reader, "key"),
-        value = value ?: Assertions.missingField(reader, "value")
+        key = key ?: missingField(reader, "key"),
+        value = value ?: missingField(reader, "value")
       )
     }
 
@@ -955,9 +947,9 @@ object CategoriesContentFragmentImpl_ResponseAdapter {
       `value`: com.quaravo.intcoredrd.fragment.CategoriesContentFragment.Value,
     ) {
       writer.name("key")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Executable
 import com.quaravo.intcoredrd.type.StorageType
 
 data class ContentFieldMediaFragment(
-  val media: List<Medium>?,
+  val media: List<Medium?>?,
 ) : Executable.Data {
   /**
    * onImage and onVideo hold the inline fragment data and are null when the item does not match

@@ -1,14 +1,20 @@
 package com.quaravo.intcoredrd.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.adapter.StorageType_ResponseAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object ContentFieldMediaFragmentImpl_ResponseAdapter {
@@ -29,8 +35,8 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
       // Any result other than a listed index ends the loop. If "media" never appears, media stays
       // null.
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> media = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium, true)))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> media = Medium.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,8 +48,8 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment) {
       // The "media" name is written on every call, whatever value.media holds.
-      writer.X0("media")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium, true)))).toJson(writer, customScalarAdapters, value.media)
+      writer.name("media")
+      Medium.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.media)
     }
   }
 
@@ -59,8 +65,8 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
       var onVideo: com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment.OnVideo? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,16 +77,14 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
       }
 
       // Each matching inline fragment is read again from the start of the same object
-      if (BooleanExpressions.a(BooleanExpressions.b("Image"), customScalarAdapters.a,
-              __typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onImage = ContentFieldMediaFragmentImpl_ResponseAdapter.OnImage.fromJson(reader, customScalarAdapters)
       }
       // Image is tested before Video, but neither excludes the other. When both match, both are
       // read from the same object, and each one not matched stays null.
-      if (BooleanExpressions.a(BooleanExpressions.b("Video"), customScalarAdapters.a,
-              __typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onVideo = ContentFieldMediaFragmentImpl_ResponseAdapter.OnVideo.fromJson(reader, customScalarAdapters)
       }
       return com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment.Medium(
@@ -91,8 +95,8 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment.Medium) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No field name is written before either fragment, so their fields share this object with
       // "__typename". Only fragments that were read, and so are non-null, are written.
       if (value.onImage != null) {
@@ -126,18 +130,18 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
       var height: Int? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> storageType = Adapters.b(StorageType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          3 -> width = Adapters.j.fromJson(reader, customScalarAdapters)
-          4 -> height = Adapters.j.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> storageType = StorageType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          3 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // The image URLs fragment is read from the start of the same object
-      reader.n()
+      reader.rewind()
       // This is read on every call, unlike the Image and Video fragments in Medium, which are read
       // only when the type name matches.
       val imageUrlsFragment = ImageUrlsFragmentImpl_ResponseAdapter.ImageUrlsFragment.fromJson(reader, customScalarAdapters)
@@ -145,8 +149,8 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
       // A missing "__typename" or "id" goes to Assertions.a instead of staying null. storageType,
       // width and height may be null.
       return com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment.OnImage(
-        __typename = __typename ?: Assertions.a(reader, "__typename"),
-        id = id ?: Assertions.a(reader, "id"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id"),
         storageType = storageType,
         width = width,
         height = height,
@@ -155,16 +159,16 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment.OnImage) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("storageType")
-      Adapters.b(StorageType_ResponseAdapter).toJson(writer, customScalarAdapters, value.storageType)
-      writer.X0("width")
-      Adapters.j.toJson(writer, customScalarAdapters, value.width)
-      writer.X0("height")
-      Adapters.j.toJson(writer, customScalarAdapters, value.height)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("storageType")
+      StorageType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.storageType)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
       // No field name precedes this call, unlike the fields above. This mirrors the read, which
       // takes the fragment from the same object.
       ImageUrlsFragmentImpl_ResponseAdapter.ImageUrlsFragment.toJson(writer, customScalarAdapters, value.imageUrlsFragment)
@@ -195,13 +199,13 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
       var height: Int? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> urls = Adapters.b(Adapters.c(Urls, false)).fromJson(reader, customScalarAdapters)
-          2 -> urlsTranscode = Adapters.b(Adapters.c(UrlsTranscode, false)).fromJson(reader, customScalarAdapters)
-          3 -> storageType = Adapters.b(StorageType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          4 -> width = Adapters.j.fromJson(reader, customScalarAdapters)
-          5 -> height = Adapters.j.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> urls = Urls.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> urlsTranscode = UrlsTranscode.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          3 -> storageType = StorageType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> width = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> height = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,7 +213,7 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
       // Only "id" goes to Assertions.a when missing. Every other video field may be null, and this
       // type has no "__typename" of its own.
       return com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment.OnVideo(
-        id = id ?: Assertions.a(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         urls = urls,
         urlsTranscode = urlsTranscode,
         storageType = storageType,
@@ -221,18 +225,18 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment.OnVideo) {
       // Fields are written in the order of RESPONSE_NAMES, and every name is written even when its
       // value is null.
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("urls")
-      Adapters.b(Adapters.c(Urls, false)).toJson(writer, customScalarAdapters, value.urls)
-      writer.X0("urlsTranscode")
-      Adapters.b(Adapters.c(UrlsTranscode, false)).toJson(writer, customScalarAdapters, value.urlsTranscode)
-      writer.X0("storageType")
-      Adapters.b(StorageType_ResponseAdapter).toJson(writer, customScalarAdapters, value.storageType)
-      writer.X0("width")
-      Adapters.j.toJson(writer, customScalarAdapters, value.width)
-      writer.X0("height")
-      Adapters.j.toJson(writer, customScalarAdapters, value.height)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("urls")
+      Urls.obj(false).nullable().toJson(writer, customScalarAdapters, value.urls)
+      writer.name("urlsTranscode")
+      UrlsTranscode.obj(false).nullable().toJson(writer, customScalarAdapters, value.urlsTranscode)
+      writer.name("storageType")
+      StorageType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.storageType)
+      writer.name("width")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.width)
+      writer.name("height")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.height)
     }
   }
 
@@ -248,9 +252,9 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
       var thumb0: String? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> original = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> thumb0 = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> original = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> thumb0 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -258,16 +262,16 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
       // "original" goes to Assertions.a when missing. "thumb0" is read through Adapters.i rather
       // than Adapters.a and may stay null.
       return com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment.Urls(
-        original = original ?: Assertions.a(reader, "original"),
+        original = original ?: missingField(reader, "original"),
         thumb0 = thumb0
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment.Urls) {
-      writer.X0("original")
-      Adapters.a.toJson(writer, customScalarAdapters, value.original)
-      writer.X0("thumb0")
-      Adapters.i.toJson(writer, customScalarAdapters, value.thumb0)
+      writer.name("original")
+      StringAdapter.toJson(writer, customScalarAdapters, value.original)
+      writer.name("thumb0")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumb0)
     }
   }
 
@@ -285,10 +289,10 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
       var compressed: String? = null
 
       while (true) {
-        when (reader.O0(RESPONSE_NAMES)) {
-          0 -> poster = Adapters.i.fromJson(reader, customScalarAdapters)
-          1 -> optimized = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> compressed = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> poster = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> optimized = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> compressed = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -305,12 +309,12 @@ object ContentFieldMediaFragmentImpl_ResponseAdapter {
      * Every key is written on each call, including those whose values are null.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.quaravo.intcoredrd.fragment.ContentFieldMediaFragment.UrlsTranscode) {
-      writer.X0("poster")
-      Adapters.i.toJson(writer, customScalarAdapters, value.poster)
-      writer.X0("optimized")
-      Adapters.i.toJson(writer, customScalarAdapters, value.optimized)
-      writer.X0("compressed")
-      Adapters.i.toJson(writer, customScalarAdapters, value.compressed)
+      writer.name("poster")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.poster)
+      writer.name("optimized")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.optimized)
+      writer.name("compressed")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.compressed)
     }
   }
 }

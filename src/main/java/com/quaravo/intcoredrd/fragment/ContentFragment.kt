@@ -19,7 +19,7 @@ public data class ContentFragment(
    */
   public data class OnContentFieldGroup(
     public val path: String?,
-    public val contentFields: List<List<ContentField>>?,
+    public val contentFields: List<List<ContentField>?>?,
   )
 
   public data class ContentField(
@@ -33,7 +33,7 @@ public data class ContentFragment(
 
   public data class OnContentFieldGroup1(
     public val path: String?,
-    public val contentFields: List<List<ContentField1>>?,
+    public val contentFields: List<List<ContentField1>?>?,
   )
 
   public data class ContentField1(
@@ -47,7 +47,7 @@ public data class ContentFragment(
 
   public data class OnContentFieldGroup2(
     public val path: String?,
-    public val contentFields: List<List<ContentField2>>?,
+    public val contentFields: List<List<ContentField2>?>?,
   )
 
   /**
@@ -62,7 +62,7 @@ public data class ContentFragment(
 
   public data class OnContentFieldGroup3(
     public val path: String?,
-    public val contentFields: List<List<ContentField3>>?,
+    public val contentFields: List<List<ContentField3>?>?,
   )
 
   /**

@@ -1,11 +1,16 @@
 package com.quaravo.intcoredrd.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Adapters for ContentFragment and its nested content fields. Each nesting level has its own pair
@@ -27,7 +32,7 @@ public object ContentFragmentImpl_ResponseAdapter {
       // than 0.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,9 +45,8 @@ public object ContentFragmentImpl_ResponseAdapter {
           reader.run {
           // These checks are independent rather than an else-chain. Every fragment whose check
           // passes is read and set, and every one that fails stays null.
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             OnContentFieldGroup.fromJson(reader, customScalarAdapters)
           }
           else null
@@ -50,9 +54,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldTextFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldTextFragmentImpl_ResponseAdapter.ArticleContentFieldTextFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -60,9 +63,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldHtmlFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldHtml"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldHtmlFragmentImpl_ResponseAdapter.ArticleContentFieldHtmlFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -70,9 +72,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldSelectorFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldSelector"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldSelector").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldSelectorFragmentImpl_ResponseAdapter.ArticleContentFieldSelectorFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -80,9 +81,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldMediaFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldMediaFragmentImpl_ResponseAdapter.ArticleContentFieldMediaFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -107,8 +107,8 @@ public object ContentFragmentImpl_ResponseAdapter {
     ) {
       // __typename is always written, because fromJson throws when it is absent and the output
       // could not be read back otherwise.
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragments have no key of their own. Each non-null fragment writes its fields into the same
       // object after __typename, and a null fragment writes nothing, not a JSON null.
       if(value.onContentFieldGroup != null) OnContentFieldGroup.toJson(writer, customScalarAdapters,
@@ -143,11 +143,11 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This adapter chain must stay identical to the one in toJson. Otherwise a value written
           // by toJson will not read back into the same nested list shape.
           1 -> contentFields =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField, true)))))
+              ContentField.obj(true).list().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -166,11 +166,11 @@ public object ContentFragmentImpl_ResponseAdapter {
     ) {
       // Both names are written on every call, whatever the values are. Fragments in the content
       // adapters are instead skipped when null.
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("contentFields")
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("contentFields")
       // This is the same chain as in fromJson, so a change here has to be made there too.
-      Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField, true))))).toJson(writer,
+      ContentField.obj(true).list().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.contentFields)
     }
   }
@@ -188,7 +188,7 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -197,9 +197,8 @@ public object ContentFragmentImpl_ResponseAdapter {
       if(__typename == null) throw IllegalStateException("__typename was not found")
       val onContentFieldGroup =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             OnContentFieldGroup1.fromJson(reader, customScalarAdapters)
           }
           else null
@@ -207,9 +206,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldTextFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldTextFragmentImpl_ResponseAdapter.ArticleContentFieldTextFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -217,9 +215,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldHtmlFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldHtml"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldHtmlFragmentImpl_ResponseAdapter.ArticleContentFieldHtmlFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -227,9 +224,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldSelectorFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldSelector"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldSelector").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldSelectorFragmentImpl_ResponseAdapter.ArticleContentFieldSelectorFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -237,9 +233,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldMediaFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldMediaFragmentImpl_ResponseAdapter.ArticleContentFieldMediaFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -260,8 +255,8 @@ public object ContentFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.quaravo.intcoredrd.fragment.ContentFragment.ContentField
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if(value.onContentFieldGroup != null) OnContentFieldGroup1.toJson(writer, customScalarAdapters,
           value.onContentFieldGroup)
       if(value.articleContentFieldTextFragment != null)
@@ -293,9 +288,9 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> contentFields =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField1, true)))))
+              ContentField1.obj(true).list().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -312,10 +307,10 @@ public object ContentFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.quaravo.intcoredrd.fragment.ContentFragment.OnContentFieldGroup1
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField1, true))))).toJson(writer,
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("contentFields")
+      ContentField1.obj(true).list().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.contentFields)
     }
   }
@@ -333,7 +328,7 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -341,9 +336,8 @@ public object ContentFragmentImpl_ResponseAdapter {
       if(__typename == null) throw IllegalStateException("__typename was not found")
       val onContentFieldGroup =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             OnContentFieldGroup2.fromJson(reader, customScalarAdapters)
           }
           else null
@@ -351,9 +345,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldTextFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldTextFragmentImpl_ResponseAdapter.ArticleContentFieldTextFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -361,9 +354,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldHtmlFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldHtml"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldHtmlFragmentImpl_ResponseAdapter.ArticleContentFieldHtmlFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -371,9 +363,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldSelectorFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldSelector"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldSelector").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldSelectorFragmentImpl_ResponseAdapter.ArticleContentFieldSelectorFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -381,9 +372,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldMediaFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldMediaFragmentImpl_ResponseAdapter.ArticleContentFieldMediaFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -404,8 +394,8 @@ public object ContentFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.quaravo.intcoredrd.fragment.ContentFragment.ContentField1
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if(value.onContentFieldGroup != null) OnContentFieldGroup2.toJson(writer, customScalarAdapters,
           value.onContentFieldGroup)
       if(value.articleContentFieldTextFragment != null)
@@ -436,9 +426,9 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> contentFields =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField2, true)))))
+              ContentField2.obj(true).list().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -455,10 +445,10 @@ public object ContentFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.quaravo.intcoredrd.fragment.ContentFragment.OnContentFieldGroup2
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField2, true))))).toJson(writer,
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("contentFields")
+      ContentField2.obj(true).list().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.contentFields)
     }
   }
@@ -476,7 +466,7 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -484,9 +474,8 @@ public object ContentFragmentImpl_ResponseAdapter {
       if(__typename == null) throw IllegalStateException("__typename was not found")
       val onContentFieldGroup =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldGroup").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             OnContentFieldGroup3.fromJson(reader, customScalarAdapters)
           }
           else null
@@ -494,9 +483,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldTextFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldTextFragmentImpl_ResponseAdapter.ArticleContentFieldTextFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -504,9 +492,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldHtmlFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldHtml"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldHtml").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldHtmlFragmentImpl_ResponseAdapter.ArticleContentFieldHtmlFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -527,8 +514,8 @@ public object ContentFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.quaravo.intcoredrd.fragment.ContentFragment.ContentField2
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if(value.onContentFieldGroup != null) OnContentFieldGroup3.toJson(writer, customScalarAdapters,
           value.onContentFieldGroup)
       if(value.articleContentFieldTextFragment != null)
@@ -553,9 +540,9 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> contentFields =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField3, true)))))
+              ContentField3.obj(true).list().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -572,10 +559,10 @@ public object ContentFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.quaravo.intcoredrd.fragment.ContentFragment.OnContentFieldGroup3
     ) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.a(Adapters.c(ContentField3, true))))).toJson(writer,
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
+      writer.name("contentFields")
+      ContentField3.obj(true).list().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.contentFields)
     }
   }
@@ -595,7 +582,7 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -603,9 +590,8 @@ public object ContentFragmentImpl_ResponseAdapter {
       if(__typename == null) throw IllegalStateException("__typename was not found")
       val articleContentFieldTextFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldTextFragmentImpl_ResponseAdapter.ArticleContentFieldTextFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -613,9 +599,8 @@ public object ContentFragmentImpl_ResponseAdapter {
 
       val articleContentFieldMediaFragment =
           reader.run {
-          if(BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"),
-          customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-            n()
+          if(possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+            rewind()
             ArticleContentFieldMediaFragmentImpl_ResponseAdapter.ArticleContentFieldMediaFragment.fromJson(reader,
             customScalarAdapters)
           } else null
@@ -635,8 +620,8 @@ public object ContentFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.quaravo.intcoredrd.fragment.ContentFragment.ContentField3
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if(value.articleContentFieldTextFragment != null)
           ArticleContentFieldTextFragmentImpl_ResponseAdapter.ArticleContentFieldTextFragment.toJson(writer,
           customScalarAdapters, value.articleContentFieldTextFragment)

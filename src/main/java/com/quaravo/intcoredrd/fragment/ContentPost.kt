@@ -72,7 +72,7 @@ data class ContentPost(
   )
 
   data class OnContentFieldText(
-    val value: List<String>?
+    val value: List<String?>?
   )
 
   data class OnContentFieldMedia(

@@ -1,9 +1,6 @@
 package com.quaravo.intcoredrd.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -12,6 +9,18 @@ import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.adapter.FollowerState_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.StorageType_ResponseAdapter
 import unnamed.AdapterHelpers
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Adapters for the ContentPost fragment and its nested selections. In each fromJson the when
@@ -41,30 +50,30 @@ object ContentPostImpl_ResponseAdapter {
       // If the same index comes back twice, the later value overwrites the earlier one, because
       // each branch simply reassigns its var.
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          // The false flag matches every nested type here that never calls reader.n(). PhotoMedia,
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          // The false flag matches every nested type here that never calls reader.rewind(). PhotoMedia,
           // ContentField and Medium do call it, and they are passed true; keep the flag in step if
           // that changes.
-          1 -> author = Adapters.b(Adapters.c(Author, false)).fromJson(reader, customScalarAdapters)
-          2 -> defaultLanguage = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> publishDate = Adapters.l.fromJson(reader, customScalarAdapters)
-          4 -> countLikes = Adapters.j.fromJson(reader, customScalarAdapters)
+          1 -> author = Author.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> defaultLanguage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> publishDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> countLikes = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Both counts share one adapter. An absent count stays null rather than becoming 0.
-          5 -> countComments = Adapters.j.fromJson(reader, customScalarAdapters)
-          6 -> iLike = Adapters.k.fromJson(reader, customScalarAdapters)
+          5 -> countComments = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> iLike = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each element may be null, following the declared type
           // List<NotifiedUser?>?.
-          7 -> notifiedUsers = Adapters.b(Adapters.a(Adapters.b(Adapters.c(NotifiedUser, false)))).fromJson(reader, customScalarAdapters)
-          8 -> tags = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Tag, false)))).fromJson(reader, customScalarAdapters)
-          9 -> current = Adapters.b(Adapters.c(Current, false)).fromJson(reader, customScalarAdapters)
+          7 -> notifiedUsers = NotifiedUser.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> tags = Tag.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          9 -> current = Current.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // id is the only field ContentPost requires. Every other field is left null when absent, but
       // a missing id fails the whole post.
       if (id == null) {
-        Assertions.a(reader, "id")
+        missingField(reader, "id")
         throw NullPointerException()
       }
       return com.quaravo.intcoredrd.fragment.ContentPost(
@@ -86,26 +95,26 @@ object ContentPostImpl_ResponseAdapter {
      * Change the reading and writing sides together.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("author")
-      Adapters.b(Adapters.c(Author, false)).toJson(writer, customScalarAdapters, value.author)
-      writer.X0("defaultLanguage")
-      Adapters.i.toJson(writer, customScalarAdapters, value.defaultLanguage)
-      writer.X0("publishDate")
-      Adapters.l.toJson(writer, customScalarAdapters, value.publishDate)
-      writer.X0("countLikes")
-      Adapters.j.toJson(writer, customScalarAdapters, value.countLikes)
-      writer.X0("countComments")
-      Adapters.j.toJson(writer, customScalarAdapters, value.countComments)
-      writer.X0("iLike")
-      Adapters.k.toJson(writer, customScalarAdapters, value.iLike)
-      writer.X0("notifiedUsers")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(NotifiedUser, false)))).toJson(writer, customScalarAdapters, value.notifiedUsers)
-      writer.X0("tags")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Tag, false)))).toJson(writer, customScalarAdapters, value.tags)
-      writer.X0("current")
-      Adapters.b(Adapters.c(Current, false)).toJson(writer, customScalarAdapters, value.current)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("author")
+      Author.obj(false).nullable().toJson(writer, customScalarAdapters, value.author)
+      writer.name("defaultLanguage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.defaultLanguage)
+      writer.name("publishDate")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishDate)
+      writer.name("countLikes")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.countLikes)
+      writer.name("countComments")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.countComments)
+      writer.name("iLike")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.iLike)
+      writer.name("notifiedUsers")
+      NotifiedUser.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.notifiedUsers)
+      writer.name("tags")
+      Tag.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.tags)
+      writer.name("current")
+      Current.obj(false).nullable().toJson(writer, customScalarAdapters, value.current)
     }
   }
 
@@ -128,22 +137,22 @@ object ContentPostImpl_ResponseAdapter {
       var followingState: FollowerState? = null
       var employeeId: String? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> username = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> firstName = Adapters.i.fromJson(reader, customScalarAdapters)
-          3 -> middleName = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> lastName = Adapters.i.fromJson(reader, customScalarAdapters)
-          // true here, as for the other adapters that call reader.n().
-          5 -> photoMedia = Adapters.b(Adapters.c(PhotoMedia, true)).fromJson(reader, customScalarAdapters)
-          6 -> isSiteActivated = Adapters.k.fromJson(reader, customScalarAdapters)
-          7 -> followingState = Adapters.b(FollowerState_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          8 -> employeeId = Adapters.i.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> middleName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // true here, as for the other adapters that call reader.rewind().
+          5 -> photoMedia = PhotoMedia.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          6 -> isSiteActivated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> followingState = FollowerState_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> employeeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Assertions.a(reader, "id")
+        missingField(reader, "id")
         throw NullPointerException()
       }
       return com.quaravo.intcoredrd.fragment.ContentPost.Author(
@@ -160,24 +169,24 @@ object ContentPostImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.Author) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("username")
-      Adapters.i.toJson(writer, customScalarAdapters, value.username)
-      writer.X0("firstName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.firstName)
-      writer.X0("middleName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.middleName)
-      writer.X0("lastName")
-      Adapters.i.toJson(writer, customScalarAdapters, value.lastName)
-      writer.X0("photoMedia")
-      Adapters.b(Adapters.c(PhotoMedia, true)).toJson(writer, customScalarAdapters, value.photoMedia)
-      writer.X0("isSiteActivated")
-      Adapters.k.toJson(writer, customScalarAdapters, value.isSiteActivated)
-      writer.X0("followingState")
-      Adapters.b(FollowerState_ResponseAdapter).toJson(writer, customScalarAdapters, value.followingState)
-      writer.X0("employeeId")
-      Adapters.i.toJson(writer, customScalarAdapters, value.employeeId)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("username")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("middleName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.middleName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("photoMedia")
+      PhotoMedia.obj(true).nullable().toJson(writer, customScalarAdapters, value.photoMedia)
+      writer.name("isSiteActivated")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSiteActivated)
+      writer.name("followingState")
+      FollowerState_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.followingState)
+      writer.name("employeeId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.employeeId)
     }
   }
 
@@ -193,24 +202,24 @@ object ContentPostImpl_ResponseAdapter {
       var id: String? = null
       var storageType: StorageType? = null
       loop@ while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> storageType = Adapters.b(StorageType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> storageType = StorageType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // Rewind so the fragment adapter reads the object from its start
-      reader.n()
+      reader.rewind()
       // The fragment is parsed before the __typename and id checks, so a failure inside it is
       // raised ahead of a missing required field. OnImage and OnVideo follow the same order.
       val imageUrlsFragment = ImageUrlsFragmentImpl_ResponseAdapter.ImageUrlsFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        Assertions.a(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       if (id == null) {
-        Assertions.a(reader, "id")
+        missingField(reader, "id")
         throw NullPointerException()
       }
       return com.quaravo.intcoredrd.fragment.ContentPost.PhotoMedia(
@@ -222,12 +231,12 @@ object ContentPostImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.PhotoMedia) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("storageType")
-      Adapters.b(StorageType_ResponseAdapter).toJson(writer, customScalarAdapters, value.storageType)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("storageType")
+      StorageType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.storageType)
       // The fragment's fields are written into the same object right after storageType, without a
       // key of their own.
       ImageUrlsFragmentImpl_ResponseAdapter.ImageUrlsFragment.toJson(writer, customScalarAdapters, value.imageUrlsFragment)
@@ -245,10 +254,10 @@ object ContentPostImpl_ResponseAdapter {
       var title: String? = null
       var contentFields: List<com.quaravo.intcoredrd.fragment.ContentPost.ContentField?>? = null
       loop@ while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
-          // true here because ContentField calls reader.n() to read each element more than once.
-          1 -> contentFields = Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // true here because ContentField calls reader.rewind() to read each element more than once.
+          1 -> contentFields = ContentField.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -259,10 +268,10 @@ object ContentPostImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.Current) {
-      writer.X0("title")
-      Adapters.i.toJson(writer, customScalarAdapters, value.title)
-      writer.X0("contentFields")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(ContentField, true)))).toJson(writer, customScalarAdapters, value.contentFields)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("contentFields")
+      ContentField.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.contentFields)
     }
   }
 
@@ -279,8 +288,8 @@ object ContentPostImpl_ResponseAdapter {
       var onContentFieldMedia: com.quaravo.intcoredrd.fragment.ContentPost.OnContentFieldMedia? = null
       var __typename: String? = null
       loop@ while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -293,17 +302,16 @@ object ContentPostImpl_ResponseAdapter {
       // below, so either of them fills two parts. A __typename outside every list leaves all three
       // parts null. Each matching part needs its own rewind, because the previous read has moved
       // past the object's start.
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldGroup", "ContentFieldHtml",
-          "ContentFieldMapOwn", "ContentFieldMedia", "ContentFieldSelector", "ContentFieldText"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("ContentFieldGroup", "ContentFieldHtml", "ContentFieldMapOwn", "ContentFieldMedia", "ContentFieldSelector", "ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onIContentField = OnIContentField.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldText"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.b("ContentFieldMedia"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
       }
       return com.quaravo.intcoredrd.fragment.ContentPost.ContentField(
@@ -319,8 +327,8 @@ object ContentPostImpl_ResponseAdapter {
      * (path, value, media) do not overlap, so writing two parts never repeats a key.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.ContentField) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onIContentField != null) {
         OnIContentField.toJson(writer, customScalarAdapters, value.onIContentField)
       }
@@ -339,8 +347,8 @@ object ContentPostImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.quaravo.intcoredrd.fragment.ContentPost.OnIContentField {
       var path: String? = null
       loop@ while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> path = Adapters.i.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -350,8 +358,8 @@ object ContentPostImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.OnIContentField) {
-      writer.X0("path")
-      Adapters.i.toJson(writer, customScalarAdapters, value.path)
+      writer.name("path")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.path)
     }
   }
 
@@ -361,11 +369,11 @@ object ContentPostImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.quaravo.intcoredrd.fragment.ContentPost.OnContentFieldText {
       var value: List<String?>? = null
       loop@ while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           // The cast's element type is not checked at runtime. Reading goes through AdapterHelpers
           // while toJson uses an Adapters chain, so both must keep producing and accepting
           // List<String?>?.
-          0 -> value = AdapterHelpers.nullableListFromJson(Adapters.i, reader, customScalarAdapters) as List<String?>?
+          0 -> value = AdapterHelpers.nullableListFromJson(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> break@loop
         }
       }
@@ -375,8 +383,8 @@ object ContentPostImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.OnContentFieldText) {
-      writer.X0("value")
-      Adapters.b(Adapters.a(Adapters.i)).toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -386,9 +394,9 @@ object ContentPostImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.quaravo.intcoredrd.fragment.ContentPost.OnContentFieldMedia {
       var media: List<com.quaravo.intcoredrd.fragment.ContentPost.Medium?>? = null
       loop@ while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          // true here because Medium calls reader.n() for each element.
-          0 -> media = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium, true)))).fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          // true here because Medium calls reader.rewind() for each element.
+          0 -> media = Medium.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -398,8 +406,8 @@ object ContentPostImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.OnContentFieldMedia) {
-      writer.X0("media")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Medium, true)))).toJson(writer, customScalarAdapters, value.media)
+      writer.name("media")
+      Medium.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.media)
     }
   }
 
@@ -415,8 +423,8 @@ object ContentPostImpl_ResponseAdapter {
       var onVideo: com.quaravo.intcoredrd.fragment.ContentPost.OnVideo? = null
       var __typename: String? = null
       loop@ while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -425,12 +433,12 @@ object ContentPostImpl_ResponseAdapter {
       }
       // A __typename that matches neither Image nor Video yields a Medium whose onImage and
       // onVideo are both null. A list entry can therefore carry no media data at all.
-      if (BooleanExpressions.a(BooleanExpressions.b("Image"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.b("Video"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.n()
+      if (possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onVideo = OnVideo.fromJson(reader, customScalarAdapters)
       }
       return com.quaravo.intcoredrd.fragment.ContentPost.Medium(
@@ -441,8 +449,8 @@ object ContentPostImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.Medium) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only the parts that are present are written, after __typename, into the same object.
       if (value.onImage != null) {
         OnImage.toJson(writer, customScalarAdapters, value.onImage)
@@ -462,15 +470,15 @@ object ContentPostImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.quaravo.intcoredrd.fragment.ContentPost.OnImage {
       var __typename: String? = null
       loop@ while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      reader.n()
+      reader.rewind()
       val imageFragment = ImageFragmentImpl_ResponseAdapter.ImageFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        Assertions.a(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return com.quaravo.intcoredrd.fragment.ContentPost.OnImage(
@@ -480,8 +488,8 @@ object ContentPostImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.OnImage) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ImageFragmentImpl_ResponseAdapter.ImageFragment.toJson(writer, customScalarAdapters, value.imageFragment)
     }
   }
@@ -495,15 +503,15 @@ object ContentPostImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.quaravo.intcoredrd.fragment.ContentPost.OnVideo {
       var __typename: String? = null
       loop@ while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      reader.n()
+      reader.rewind()
       val videoFragment = VideoFragmentImpl_ResponseAdapter.VideoFragment.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        Assertions.a(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return com.quaravo.intcoredrd.fragment.ContentPost.OnVideo(
@@ -513,8 +521,8 @@ object ContentPostImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.OnVideo) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       VideoFragmentImpl_ResponseAdapter.VideoFragment.toJson(writer, customScalarAdapters, value.videoFragment)
     }
   }
@@ -530,15 +538,15 @@ object ContentPostImpl_ResponseAdapter {
       var username: String? = null
       var isSiteActivated: Boolean? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> username = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> isSiteActivated = Adapters.k.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> username = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isSiteActivated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Assertions.a(reader, "id")
+        missingField(reader, "id")
         throw NullPointerException()
       }
       return com.quaravo.intcoredrd.fragment.ContentPost.NotifiedUser(
@@ -549,12 +557,12 @@ object ContentPostImpl_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.NotifiedUser) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("username")
-      Adapters.i.toJson(writer, customScalarAdapters, value.username)
-      writer.X0("isSiteActivated")
-      Adapters.k.toJson(writer, customScalarAdapters, value.isSiteActivated)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("username")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("isSiteActivated")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSiteActivated)
     }
   }
 
@@ -570,25 +578,25 @@ object ContentPostImpl_ResponseAdapter {
       var name: String? = null
       var isFollowed: Boolean? = null
       while(true) {
-        when(reader.O0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // isFollowed goes through Adapters.f, not the Adapters.k used for the nullable Boolean
           // fields. toJson uses f as well, and the two must match.
-          2 -> isFollowed = Adapters.f.fromJson(reader, customScalarAdapters)
+          2 -> isFollowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (id == null) {
-        Assertions.a(reader, "id")
+        missingField(reader, "id")
         throw NullPointerException()
       }
       if (name == null) {
-        Assertions.a(reader, "name")
+        missingField(reader, "name")
         throw NullPointerException()
       }
       if (isFollowed == null) {
-        Assertions.a(reader, "isFollowed")
+        missingField(reader, "isFollowed")
         throw NullPointerException()
       }
       return com.quaravo.intcoredrd.fragment.ContentPost.Tag(
@@ -603,12 +611,12 @@ object ContentPostImpl_ResponseAdapter {
      * Adapters.a like id, not the Adapters.i used for username.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.quaravo.intcoredrd.fragment.ContentPost.Tag) {
-      writer.X0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.X0("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
-      writer.X0("isFollowed")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isFollowed)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("isFollowed")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowed)
     }
   }
 }

@@ -12,7 +12,7 @@ data class ImageFragment(
   val storageType: StorageType?,
   val width: Int?,
   val height: Int?,
-  val mediaVersions: List<MediaVersion>?,
+  val mediaVersions: List<MediaVersion?>?,
   val imageUrlsFragment: ImageUrlsFragment
 ) : Executable.Data {
   data class MediaVersion(

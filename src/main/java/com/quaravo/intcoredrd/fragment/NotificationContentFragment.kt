@@ -38,7 +38,7 @@ data class NotificationContentFragment(
 
     data class Current(
         val id: String,
-        val contentFields: List<ContentField>?,
+        val contentFields: List<ContentField?>?,
     )
 
     /**
@@ -51,11 +51,11 @@ data class NotificationContentFragment(
     )
 
     data class OnContentFieldMedia(
-        val media: List<Medium>?,
+        val media: List<Medium?>?,
     )
 
     data class OnContentFieldText(
-        val value: List<String>?,
+        val value: List<String?>?,
     )
 
     data class OnIContentField(

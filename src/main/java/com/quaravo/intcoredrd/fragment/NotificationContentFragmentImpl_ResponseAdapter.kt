@@ -258,7 +258,7 @@ internal object NotificationContentFragmentImpl_ResponseAdapter {
       // every list leaves all three fields null.
       if(possibleTypes("ContentFieldGroup", "ContentFieldHtml", "ContentFieldMapOwn",
           "ContentFieldMedia", "ContentFieldSelector", "ContentFieldText").evaluate(customScalarAdapters.falseVariables,
-          __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+          __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Each matching branch rewinds separately, because an earlier branch may have read the
         // object to its end. For "ContentFieldText" both this branch and the next one match, so
         // onIContentField and onContentFieldText are both set from the same object.
@@ -266,12 +266,12 @@ internal object NotificationContentFragmentImpl_ResponseAdapter {
         onIContentField = OnIContentField.fromJson(reader, customScalarAdapters)
       }
       if(possibleTypes("ContentFieldText").evaluate(customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldText = OnContentFieldText.fromJson(reader, customScalarAdapters)
       }
       if(possibleTypes("ContentFieldMedia").evaluate(customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onContentFieldMedia = OnContentFieldMedia.fromJson(reader, customScalarAdapters)
       }
@@ -358,13 +358,13 @@ internal object NotificationContentFragmentImpl_ResponseAdapter {
       // Image and Video are tested independently. A __typename that is neither of them leaves both
       // onImage and onVideo null.
       if(possibleTypes("Image").evaluate(customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinds so OnImage reads the whole media object again, including __typename.
         reader.rewind()
         onImage = OnImage.fromJson(reader, customScalarAdapters)
       }
       if(possibleTypes("Video").evaluate(customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+          customScalarAdapters.deferredFragmentIdentifiers, null)) {
         reader.rewind()
         onVideo = OnVideo.fromJson(reader, customScalarAdapters)
       }

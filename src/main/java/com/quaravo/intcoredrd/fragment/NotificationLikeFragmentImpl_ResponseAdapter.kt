@@ -117,7 +117,7 @@ object NotificationLikeFragmentImpl_ResponseAdapter {
             if (__typename == null) throw IllegalStateException("__typename was not found")
             // The content fragment applies only to the "Content" type
             if (possibleTypes("Content").evaluate(
-                    customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+                    customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
                 // The typename loop has already consumed the object. Rewinding lets the content
                 // fragment read its fields from the start.
                 reader.rewind()

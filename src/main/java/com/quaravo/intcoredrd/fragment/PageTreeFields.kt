@@ -15,9 +15,9 @@ data class PageTreeFields(
   val fullPathRaw: FullPathRaw?,
   val nameRaw: NameRaw?,
   val pageType: PageType?,
-  val categoriesId: List<String>?,
+  val categoriesId: List<String?>?,
   val hidden: Boolean?,
-  val options: List<Option>?,
+  val options: List<Option?>?,
   val imageMedia: ImageMedia?
 ) : Executable.Data {
   data class Option(

@@ -1,11 +1,14 @@
 package com.quaravo.intcoredrd.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested object handles one level of PageTreeRecursive. Each level's children adapter points
@@ -26,12 +29,12 @@ object PageTreeRecursiveImpl_ResponseAdapter {
         // The branch numbers follow the order of RESPONSE_NAMES, so reordering that list changes
         // which field each branch reads. A repeated name overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> children_ = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Child1, true)))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> children_ = Child1.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.n()
+      reader.rewind()
       // The PageTreeFields fragment is read from the same reader, and only after the name loop has
       // stopped.
       val pageTreeFields: PageTreeFields = PageTreeFieldsImpl_ResponseAdapter.PageTreeFields.fromJson(reader, customScalarAdapters)
@@ -55,11 +58,11 @@ object PageTreeRecursiveImpl_ResponseAdapter {
     ) {
       // Fields are written in the order fromJson reads them: __typename, then children, then the
       // PageTreeFields fragment.
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.X0("children")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Child1, true)))).toJson(writer, customScalarAdapters, value.children)
+      writer.name("children")
+      Child1.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.children)
       PageTreeFieldsImpl_ResponseAdapter.PageTreeFields.toJson(writer, customScalarAdapters, value.pageTreeFields)
     }
   }
@@ -79,12 +82,12 @@ object PageTreeRecursiveImpl_ResponseAdapter {
       var children_: List<com.quaravo.intcoredrd.fragment.PageTreeRecursive.Child2?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> children_ = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Child2, true)))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> children_ = Child2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.n()
+      reader.rewind()
       val pageTreeFields: PageTreeFields = PageTreeFieldsImpl_ResponseAdapter.PageTreeFields.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) {
@@ -102,11 +105,11 @@ object PageTreeRecursiveImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.quaravo.intcoredrd.fragment.PageTreeRecursive.Child1,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.X0("children")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Child2, true)))).toJson(writer, customScalarAdapters, value.children)
+      writer.name("children")
+      Child2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.children)
       PageTreeFieldsImpl_ResponseAdapter.PageTreeFields.toJson(writer, customScalarAdapters, value.pageTreeFields)
     }
   }
@@ -126,12 +129,12 @@ object PageTreeRecursiveImpl_ResponseAdapter {
       var children_: List<com.quaravo.intcoredrd.fragment.PageTreeRecursive.Child3?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> children_ = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Child3, true)))).fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> children_ = Child3.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      reader.n()
+      reader.rewind()
       val pageTreeFields: PageTreeFields = PageTreeFieldsImpl_ResponseAdapter.PageTreeFields.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) {
@@ -149,11 +152,11 @@ object PageTreeRecursiveImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.quaravo.intcoredrd.fragment.PageTreeRecursive.Child2,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.X0("children")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Child3, true)))).toJson(writer, customScalarAdapters, value.children)
+      writer.name("children")
+      Child3.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.children)
       PageTreeFieldsImpl_ResponseAdapter.PageTreeFields.toJson(writer, customScalarAdapters, value.pageTreeFields)
     }
   }
@@ -172,9 +175,9 @@ object PageTreeRecursiveImpl_ResponseAdapter {
       // The loop ends at the first name other than __typename. If __typename repeats, the last
       // value is kept.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
-      reader.n()
+      reader.rewind()
       val pageTreeFields: PageTreeFields = PageTreeFieldsImpl_ResponseAdapter.PageTreeFields.fromJson(reader, customScalarAdapters)
 
       if (__typename == null) {
@@ -191,8 +194,8 @@ object PageTreeRecursiveImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: com.quaravo.intcoredrd.fragment.PageTreeRecursive.Child3,
     ) {
-      writer.X0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       PageTreeFieldsImpl_ResponseAdapter.PageTreeFields.toJson(writer, customScalarAdapters, value.pageTreeFields)
     }
@@ -210,7 +213,7 @@ object PageTreeRecursiveImpl_ResponseAdapter {
         com.quaravo.intcoredrd.fragment.PageTreeRecursive {
       var children_: List<com.quaravo.intcoredrd.fragment.PageTreeRecursive.Child?>? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        children_ = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Child, true)))).fromJson(reader, customScalarAdapters)
+        children_ = Child.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
       }
       return com.quaravo.intcoredrd.fragment.PageTreeRecursive(
         children = children_
@@ -223,8 +226,8 @@ object PageTreeRecursiveImpl_ResponseAdapter {
       value: com.quaravo.intcoredrd.fragment.PageTreeRecursive,
     ) {
       // Only children is written, matching the single name that fromJson reads.
-      writer.X0("children")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Child, true)))).toJson(writer, customScalarAdapters, value.children)
+      writer.name("children")
+      Child.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.children)
     }
   }
 }

@@ -14,10 +14,10 @@ data class ProfileFragment(
   val firstName: String?,
   val middleName: String?,
   val lastName: String?,
-  val businessUnitList: List<BusinessUnitList>?,
-  val organizationalUnitsList: List<OrganizationalUnitsList>?,
-  val workCenterList: List<WorkCenterList>?,
-  val countryList: List<CountryList>?
+  val businessUnitList: List<BusinessUnitList?>?,
+  val organizationalUnitsList: List<OrganizationalUnitsList?>?,
+  val workCenterList: List<WorkCenterList?>?,
+  val countryList: List<CountryList?>?
 ) : Executable.Data {
   /**
    * imageUrlsFragment is non-null, so image URLs are always present whenever photoMedia itself is.

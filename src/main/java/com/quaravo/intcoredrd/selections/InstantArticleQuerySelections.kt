@@ -3,7 +3,6 @@ package com.quaravo.intcoredrd.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.fragment.selections.ArticleDocumentMediaFragmentSelections
 import com.quaravo.intcoredrd.fragment.selections.ImageFragmentSelections
@@ -24,6 +23,8 @@ import com.quaravo.intcoredrd.type.Media
 import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.Tag
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Compiled selection tree for the single-content query. Object properties initialize in
@@ -38,58 +39,58 @@ object InstantArticleQuerySelections {
   private val __photoMedia: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Image",
       possibleTypes = listOf("Image")
-    ).b(ImageUrlsFragmentSelections.__root).a(),
+    ).selections(ImageUrlsFragmentSelections.__root).build(),
     CompiledField.Builder(
       name = "storageType",
       type = StorageType.type
-    ).b()
+    ).build()
   )
 
   private val __author: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "username",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "firstName",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "middleName",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "lastName",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "photoMedia",
       type = Image.type
-    ).c(__photoMedia).b()
+    ).selections(__photoMedia).build()
   )
 
   private val __tags: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "name",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b()
+      type = GraphQLString.type.notNull()
+    ).build()
   )
 
   /**
@@ -100,33 +101,33 @@ object InstantArticleQuerySelections {
     CompiledField.Builder(
       name = "path",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "value",
-      type = CompiledGraphQL.a(GraphQLString.type)
-    ).b()
+      type = GraphQLString.type.list()
+    ).build()
   )
 
   private val __onContentFieldHtml: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "path",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "value",
-      type = CompiledGraphQL.a(GraphQLString.type)
-    ).b()
+      type = GraphQLString.type.list()
+    ).build()
   )
 
   private val __onContentFieldText1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "path",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "value",
-      type = CompiledGraphQL.a(GraphQLString.type)
-    ).b()
+      type = GraphQLString.type.list()
+    ).build()
   )
 
   /**
@@ -136,12 +137,12 @@ object InstantArticleQuerySelections {
   private val __contentFields1: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ContentFieldText",
       possibleTypes = listOf("ContentFieldText")
-    ).b(__onContentFieldText1).a()
+    ).selections(__onContentFieldText1).build()
   )
 
   /**
@@ -152,11 +153,11 @@ object InstantArticleQuerySelections {
     CompiledField.Builder(
       name = "path",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "contentFields",
-      type = CompiledGraphQL.a(CompiledGraphQL.a(CompiledGraphQL.b(ContentField.type)))
-    ).c(__contentFields1).b()
+      type = ContentField.type.notNull().list().list()
+    ).selections(__contentFields1).build()
   )
 
   /**
@@ -166,34 +167,34 @@ object InstantArticleQuerySelections {
   private val __onImage: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Image",
       possibleTypes = listOf("Image")
-    ).b(ImageFragmentSelections.__root).a()
+    ).selections(ImageFragmentSelections.__root).build()
   )
 
   private val __onVideo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Video",
       possibleTypes = listOf("Video")
-    ).b(VideoFragmentSelections.__root).a()
+    ).selections(VideoFragmentSelections.__root).build()
   )
 
   private val __onDocument: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Document",
       possibleTypes = listOf("Document")
-    ).b(ArticleDocumentMediaFragmentSelections.__root).a()
+    ).selections(ArticleDocumentMediaFragmentSelections.__root).build()
   )
 
   /**
@@ -203,31 +204,31 @@ object InstantArticleQuerySelections {
   private val __media: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Image",
       possibleTypes = listOf("Image")
-    ).b(__onImage).a(),
+    ).selections(__onImage).build(),
     CompiledFragment.Builder(
       typeCondition = "Video",
       possibleTypes = listOf("Video")
-    ).b(__onVideo).a(),
+    ).selections(__onVideo).build(),
     CompiledFragment.Builder(
       typeCondition = "Document",
       possibleTypes = listOf("Document")
-    ).b(__onDocument).a()
+    ).selections(__onDocument).build()
   )
 
   private val __onContentFieldMedia: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "path",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "media",
-      type = CompiledGraphQL.a(Media.type)
-    ).c(__media).b()
+      type = Media.type.list()
+    ).selections(__media).build()
   )
 
   /**
@@ -237,39 +238,39 @@ object InstantArticleQuerySelections {
   private val __contentFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ContentFieldText",
       possibleTypes = listOf("ContentFieldText")
-    ).b(__onContentFieldText).a(),
+    ).selections(__onContentFieldText).build(),
     CompiledFragment.Builder(
       typeCondition = "ContentFieldHtml",
       possibleTypes = listOf("ContentFieldHtml")
-    ).b(__onContentFieldHtml).a(),
+    ).selections(__onContentFieldHtml).build(),
     CompiledFragment.Builder(
       typeCondition = "ContentFieldGroup",
       possibleTypes = listOf("ContentFieldGroup")
-    ).b(__onContentFieldGroup).a(),
+    ).selections(__onContentFieldGroup).build(),
     CompiledFragment.Builder(
       typeCondition = "ContentFieldMedia",
       possibleTypes = listOf("ContentFieldMedia")
-    ).b(__onContentFieldMedia).a()
+    ).selections(__onContentFieldMedia).build()
   )
 
   private val __contentVersionScope: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "title",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "contentFields",
-      type = CompiledGraphQL.a(ContentField.type)
-    ).c(__contentFields).b()
+      type = ContentField.type.list()
+    ).selections(__contentFields).build()
   )
 
   /**
@@ -279,60 +280,60 @@ object InstantArticleQuerySelections {
   private val __content: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "structureId",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "siteId",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "author",
       type = GecoUser.type
-    ).c(__author).b(),
+    ).selections(__author).build(),
     CompiledField.Builder(
       name = "defaultLanguage",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "publishDate",
       type = Date.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "allowsLikes",
       type = GraphQLBoolean.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "allowsComments",
       type = GraphQLBoolean.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "countLikes",
       type = GraphQLInt.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "countComments",
       type = GraphQLInt.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "tags",
-      type = CompiledGraphQL.a(Tag.type)
-    ).c(__tags).b(),
+      type = Tag.type.list()
+    ).selections(__tags).build(),
     CompiledField.Builder(
       name = "iLike",
       type = GraphQLBoolean.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "iFavourite",
       type = GraphQLBoolean.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "contentVersionScope",
       type = ContentVersion.type
-    ).c(__contentVersionScope).b()
+    ).selections(__contentVersionScope).build()
   )
 
   /**
@@ -342,6 +343,6 @@ object InstantArticleQuerySelections {
     CompiledField.Builder(
       name = "content",
       type = Content.type
-    ).apply { e = listOf(CompiledArgument.Builder(GecoQuery.__content_id).a()) }, __content
+    ).arguments(listOf(CompiledArgument.Builder(GecoQuery.__content_id).build())), __content
   )
 }

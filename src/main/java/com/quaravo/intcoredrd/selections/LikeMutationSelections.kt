@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.GraphQLID
 import com.quaravo.intcoredrd.type.Like
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.notNull
 
 object LikeMutationSelections {
   /**
@@ -15,17 +15,16 @@ object LikeMutationSelections {
   private val __like: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b()
+      type = GraphQLID.type.notNull()
+    ).build()
   )
 
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "like",
-      type = CompiledGraphQL.b(Like.type)
-    ).apply {
-      e = CommonUtils.emptyCompiledArguments()
-      f = __like
-    }.b()
+      type = Like.type.notNull()
+    ).arguments(CommonUtils.emptyCompiledArguments())
+      .selections(__like)
+      .build()
   )
 }

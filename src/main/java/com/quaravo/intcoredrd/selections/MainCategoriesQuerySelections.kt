@@ -3,7 +3,6 @@ package com.quaravo.intcoredrd.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.fragment.selections.ImageFragmentSelections
 import com.quaravo.intcoredrd.type.Category
@@ -16,6 +15,8 @@ import com.quaravo.intcoredrd.type.GraphQLID
 import com.quaravo.intcoredrd.type.GraphQLString
 import com.quaravo.intcoredrd.type.Media
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selections for the categories listing query. As with the other selection objects, each list must
@@ -25,12 +26,12 @@ object MainCategoriesQuerySelections {
   private val __subcategories: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "name",
       type = GraphQLString.type
-    ).b()
+    ).build()
   )
 
   /**
@@ -40,45 +41,45 @@ object MainCategoriesQuerySelections {
   private val __categories: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "name",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "parentId",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "subcategories",
-      type = CompiledGraphQL.a(Category.type)
-    ).a(listOf(
-      CompiledArgument.Builder(Category.__subcategories_count).a(),
-      CompiledArgument.Builder(Category.__subcategories_offset).a(),
-      CompiledArgument.Builder(Category.__subcategories_sort).a())).c(__subcategories).b()
+      type = Category.type.list()
+    ).arguments(listOf(
+      CompiledArgument.Builder(Category.__subcategories_count).build(),
+      CompiledArgument.Builder(Category.__subcategories_offset).build(),
+      CompiledArgument.Builder(Category.__subcategories_sort).build())).selections(__subcategories).build()
   )
 
   private val __onContentFieldText: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "path",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "value",
-      type = CompiledGraphQL.a(GraphQLString.type)
-    ).b()
+      type = GraphQLString.type.list()
+    ).build()
   )
 
   private val __onImage: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Image",
       possibleTypes = listOf("Image")
-    ).b(ImageFragmentSelections.__root).a()
+    ).selections(ImageFragmentSelections.__root).build()
   )
 
   /**
@@ -87,23 +88,23 @@ object MainCategoriesQuerySelections {
   private val __media: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "Image",
       possibleTypes = listOf("Image")
-    ).b(__onImage).a()
+    ).selections(__onImage).build()
   )
 
   private val __onContentFieldMedia: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "path",
       type = GraphQLString.type
-    ).b(),
+    ).build(),
     CompiledField.Builder(
       name = "media",
-      type = CompiledGraphQL.a(Media.type)
-    ).c(__media).b()
+      type = Media.type.list()
+    ).selections(__media).build()
   )
 
   /**
@@ -113,44 +114,44 @@ object MainCategoriesQuerySelections {
   private val __contentFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ContentFieldText",
       possibleTypes = listOf("ContentFieldText")
-    ).b(__onContentFieldText).a(),
+    ).selections(__onContentFieldText).build(),
     CompiledFragment.Builder(
       typeCondition = "ContentFieldMedia",
       possibleTypes = listOf("ContentFieldMedia")
-    ).b(__onContentFieldMedia).a()
+    ).selections(__onContentFieldMedia).build()
   )
 
   private val __contentVersionScope: List<CompiledSelection> = CommonUtils.buildCompiledField(
     CompiledField.Builder(
       name = "contentFields",
-      type = CompiledGraphQL.a(ContentField.type)
+      type = ContentField.type.list()
     ), __contentFields
   )
 
   private val __nodes: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLID.type)
-    ).b(),
+      type = GraphQLID.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "categories",
-      type = CompiledGraphQL.a(Category.type)
-    ).c(__categories).b(),
+      type = Category.type.list()
+    ).selections(__categories).build(),
     CompiledField.Builder(
       name = "contentVersionScope",
       type = ContentVersion.type
-    ).apply { f = __contentVersionScope }.b()
+    ).selections(__contentVersionScope).build()
   )
 
   private val __contents: List<CompiledSelection> = CommonUtils.buildCompiledField(
     CompiledField.Builder(
       name = "nodes",
-      type = CompiledGraphQL.a(Content.type)
+      type = Content.type.list()
     ), __nodes
   )
 
@@ -161,10 +162,10 @@ object MainCategoriesQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "contents",
-      type = CompiledGraphQL.b(ContentConnection.type)
-    ).a(listOf(
-      CompiledArgument.Builder(GecoQuery.__contents_count).a(),
-      CompiledArgument.Builder(GecoQuery.__contents_offset).a(),
-      CompiledArgument.Builder(GecoQuery.__contents_searchTerms).a())).apply { f = __contents }.b()
+      type = ContentConnection.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(GecoQuery.__contents_count).build(),
+      CompiledArgument.Builder(GecoQuery.__contents_offset).build(),
+      CompiledArgument.Builder(GecoQuery.__contents_searchTerms).build())).selections(__contents).build()
   )
 }

@@ -13,6 +13,6 @@ inline fun BuilderScope.buildOtherAbstractStructureField(
         block()
         // Runs after block(), so the passed typename always overrides any __typename the block
         // sets.
-        set__typename(typename)
+        __typename = typename
       }.build()
 }

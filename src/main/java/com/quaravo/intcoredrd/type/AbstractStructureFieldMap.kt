@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * Marker type with no members of its own: field name mapped to value.
  */
-interface AbstractStructureFieldMap : Map<String, Any?>
+interface AbstractStructureFieldMap : kotlin.collections.Map<String, Any?>

@@ -15,7 +15,7 @@ class AmandaJobResultBuilder(
 
   init {
     // Set at construction, so every built map has __typename even if the block sets nothing.
-    set__typename("AmandaJobResult")
+    __typename = "AmandaJobResult"
   }
 
   override fun build(): AmandaJobResultMap = AmandaJobResultMap(__fields)

@@ -11,13 +11,13 @@ class Answer {
     /**
      * Count and offset definitions come in pairs, one pair each for reports and likes.
      */
-    val __reports_count = CompiledArgumentDefinition()
+    val __reports_count = CompiledArgumentDefinition.Builder("count").build()
 
-    val __reports_offset = CompiledArgumentDefinition()
+    val __reports_offset = CompiledArgumentDefinition.Builder("offset").build()
 
-    val __likes_count = CompiledArgumentDefinition()
+    val __likes_count = CompiledArgumentDefinition.Builder("count").build()
 
-    val __likes_offset = CompiledArgumentDefinition()
+    val __likes_offset = CompiledArgumentDefinition.Builder("offset").build()
 
     val type: ObjectType = ComposeErrors.objectType("Answer")
 

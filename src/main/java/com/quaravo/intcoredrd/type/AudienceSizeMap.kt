@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Delegates to the given map uncopied; later changes to it show through.
  */
 class AudienceSizeMap(
-    __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+    __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields

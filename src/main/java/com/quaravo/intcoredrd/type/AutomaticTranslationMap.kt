@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Wraps the given map without copying; changes to it remain visible here.
  */
 class AutomaticTranslationMap(
-    __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+    __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields

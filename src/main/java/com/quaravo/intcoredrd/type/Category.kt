@@ -18,13 +18,13 @@ class Category {
      * Argument definitions for the subcategories field's count, offset and sort arguments.
      */
     val __subcategories_count: CompiledArgumentDefinition =
-        CompiledArgumentDefinition()
+        CompiledArgumentDefinition.Builder("count").build()
 
     val __subcategories_offset: CompiledArgumentDefinition =
-        CompiledArgumentDefinition()
+        CompiledArgumentDefinition.Builder("offset").build()
 
     val __subcategories_sort: CompiledArgumentDefinition =
-        CompiledArgumentDefinition()
+        CompiledArgumentDefinition.Builder("sort").build()
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): CategoryBuilder =
         CategoryBuilder(customScalarAdapters)

@@ -11,7 +11,7 @@ class CategoryBuilder(
   init {
     // Sets the type name up front so every built map carries "Category" without callers assigning
     // it.
-    set__typename("Category")
+    __typename = "Category"
   }
 
   /**

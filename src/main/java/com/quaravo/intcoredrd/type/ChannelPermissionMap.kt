@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * Marker for map-backed union values; adds no members beyond Map.
  */
-interface ChannelPermissionMap : Map<String, Any?>
+interface ChannelPermissionMap : kotlin.collections.Map<String, Any?>

@@ -12,19 +12,19 @@ class Comment {
    * tied to the given scalar adapters.
    */
   companion object : BuilderFactory<CommentBuilder> {
-    public val __answers_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __answers_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __answers_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __answers_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    public val __answers_order: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __answers_order: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("order").build()
 
-    public val __reports_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __reports_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __reports_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __reports_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    public val __likes_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __likes_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __likes_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __likes_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
     /**
      * Type name must match the __typename the builder sets.

@@ -5,8 +5,8 @@ package com.quaravo.intcoredrd.type
  * exactly that map's contents.
  */
 class CommentMap(
-  private val __fields: Map<String, Any?>,
-) : LikeTargetEntityMap, TargetEntityMap, Map<String, Any?> by __fields {
+  private val __fields: kotlin.collections.Map<String, Any?>,
+) : LikeTargetEntityMap, TargetEntityMap, kotlin.collections.Map<String, Any?> by __fields {
   public override val keys: Set<String>
     get() = __fields.keys
 

@@ -14,26 +14,26 @@ class Content {
      * Each field below is an argument definition named after a Content list field and one of its
      * arguments.
      */
-    val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    val __reports_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __reports_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    val __reports_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __reports_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    val __likes_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __likes_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    val __likes_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __likes_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    val __comments_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __comments_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    val __comments_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __comments_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
     /**
      * Comments is the only field here with an order argument besides count and offset.
      */
-    val __comments_order: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __comments_order: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("order").build()
 
     /**
      * Each call returns a new builder, so builds never share state.

@@ -10,22 +10,22 @@ class ContentConnectionBuilder(
    * __typename is set before any field, so every built map carries "ContentConnection".
    */
   init {
-    `set__typename`("ContentConnection")
+    __typename = "ContentConnection"
   }
 
   /**
-   * Each delegate comes from get__fields(), the same source that build() passes to
+   * Each delegate comes from __fields, the same source that build() passes to
    * ContentConnectionMap.
    */
-  private val nodesDelegate = `get__fields`()
+  private val nodesDelegate = __fields
 
-  private val pageInfoDelegate = `get__fields`()
+  private val pageInfoDelegate = __fields
 
-  private val facetsSearchInfoDelegate = `get__fields`()
+  private val facetsSearchInfoDelegate = __fields
 
-  private val contentFieldStatsDelegate = `get__fields`()
+  private val contentFieldStatsDelegate = __fields
 
-  override fun build(): ContentConnectionMap = ContentConnectionMap(`get__fields`())
+  override fun build(): ContentConnectionMap = ContentConnectionMap(__fields)
 
   var contentFieldStats: List<ContentFieldStatsMap?>? by contentFieldStatsDelegate
 

@@ -4,7 +4,7 @@ package com.quaravo.intcoredrd.type
  * Every Map call is answered by the given field map, which is wrapped without copying.
  */
 class ContentFieldHtmlMap(
-  __fields: Map<String, Any?>
+  __fields: kotlin.collections.Map<String, Any?>
 ) : IContentFieldMap,
   ContentFieldMap,
-  Map<String, Any?> by __fields
+  kotlin.collections.Map<String, Any?> by __fields

@@ -14,7 +14,7 @@ data class ContentFieldInput(
   val controlId: Optional<List<String?>?> = Optional.Absent,
   val mediaInfo: Optional<List<ContentFieldMediaInfoInput?>?> = Optional.Absent,
   val inputType: ContentFieldInputType,
-  val selectedOptions: Optional<List<List<String>>?> = Optional.Absent,
+  val selectedOptions: Optional<List<List<String>?>?> = Optional.Absent,
   val css: Optional<String?> = Optional.Absent,
   val cssList: Optional<List<String?>?> = Optional.Absent,
   val map: Optional<List<MapInput?>?> = Optional.Absent

@@ -3,5 +3,5 @@ package com.quaravo.intcoredrd.type
 /**
  * Marker type for content field maps; it adds nothing beyond Map.
  */
-interface ContentFieldMap: Map<String, Any?> {
+interface ContentFieldMap: kotlin.collections.Map<String, Any?> {
 }

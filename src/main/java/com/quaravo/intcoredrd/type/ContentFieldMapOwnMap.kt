@@ -3,6 +3,6 @@ package com.quaravo.intcoredrd.type
 /**
  * Read-only map view over the given fields.
  */
-class ContentFieldMapOwnMap(__fields: Map<String, Any?>) : IContentFieldMap,
+class ContentFieldMapOwnMap(__fields: kotlin.collections.Map<String, Any?>) : IContentFieldMap,
     ContentFieldMap,
-    Map<String, Any?> by __fields
+    kotlin.collections.Map<String, Any?> by __fields

@@ -3,5 +3,5 @@ package com.quaravo.intcoredrd.type
 /**
  * Read-only view: every Map read is delegated to the given fields.
  */
-class ContentFieldSelectorMap(__fields: Map<String, Any?>) : IContentFieldMap,
-    ContentFieldMap, Map<String, Any?> by __fields
+class ContentFieldSelectorMap(__fields: kotlin.collections.Map<String, Any?>) : IContentFieldMap,
+    ContentFieldMap, kotlin.collections.Map<String, Any?> by __fields

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Read-only map view: every Map call goes to __fields.
  */
 class ContentFieldStatsMap(
-  private val __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+  private val __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields

@@ -58,7 +58,7 @@ class ContentFieldTextBuilder(
 
   init {
     // Done at construction, so the built map carries this __typename even if no property is set.
-    set__typename("ContentFieldText")
+    __typename = "ContentFieldText"
   }
 
   override fun build(): ContentFieldTextMap = ContentFieldTextMap(__fields)

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  *  Datos de configuracion de un enlace a contenido.
  */
 class ContentLinkConfigMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields

@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * Exposes the given fields through the Map interface by delegation.
  */
-class ContentPillMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields
+class ContentPillMap(__fields: kotlin.collections.Map<String, Any?>) : kotlin.collections.Map<String, Any?> by __fields

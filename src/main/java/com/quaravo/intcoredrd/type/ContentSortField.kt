@@ -25,7 +25,7 @@ enum class ContentSortField(
      */
     val type: EnumType = EnumType(
       name = "ContentSortField",
-      enumValues = listOf(
+      values = listOf(
         "PUBLISH_DATE",
         "LOCATION",
         "RANDOM",

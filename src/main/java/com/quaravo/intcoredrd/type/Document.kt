@@ -12,8 +12,7 @@ class Document {
      */
     val type: ObjectType = ObjectType.Builder(name = "Document").build()
 
-    val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition(
-    )
+    val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("workflow").build()
 
     /**
      * Each builder gets the caller's adapters so custom scalars are handled consistently.

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Passes every Map call through to the given map without keeping a copy.
  */
 public class DocumentMap(
-  __fields: Map<String, Any?>,
-) : MediaMap, Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : MediaMap, kotlin.collections.Map<String, Any?> by __fields

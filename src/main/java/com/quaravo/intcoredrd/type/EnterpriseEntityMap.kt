@@ -5,5 +5,5 @@ package com.quaravo.intcoredrd.type
  * of its own.
  */
 class EnterpriseEntityMap(
-  __fields: Map<String, Any?>,
-) : FranchiseEnterpriseMap, Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : FranchiseEnterpriseMap, kotlin.collections.Map<String, Any?> by __fields

@@ -5,5 +5,5 @@ package com.quaravo.intcoredrd.type
  * ChannelPermissionMap or PermissionMap.
  */
 public class EnterpriseFilterPermissionMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields, ChannelPermissionMap, PermissionMap
+  __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields, ChannelPermissionMap, PermissionMap

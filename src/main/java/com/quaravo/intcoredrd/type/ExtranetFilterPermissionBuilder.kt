@@ -1,10 +1,11 @@
 package com.quaravo.intcoredrd.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 import com.quaravo.intcoredrd.type.adapter.PermissionField_ResponseAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 /**
  * Builds an ExtranetFilterPermission as a field map. Only properties that are assigned become
@@ -61,7 +62,7 @@ class ExtranetFilterPermissionBuilder(
    * PermissionField_ResponseAdapter rather than by __fields directly.
    */
   private val exclusionFiltersDelegate: BuilderProperty<List<PermissionField>?> = BuilderProperty(
-      Adapters.b(Adapters.a(Adapters.b(PermissionField_ResponseAdapter)))
+      PermissionField_ResponseAdapter.list().nullable()
   )
 
   /**

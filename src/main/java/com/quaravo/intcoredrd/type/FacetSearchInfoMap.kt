@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * A read-only Map backed by __fields, keyed by property name.
  */
-class FacetSearchInfoMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields
+class FacetSearchInfoMap(__fields: kotlin.collections.Map<String, Any?>) : kotlin.collections.Map<String, Any?> by __fields

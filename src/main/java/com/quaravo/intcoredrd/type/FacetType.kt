@@ -26,7 +26,7 @@ enum class FacetType(
     /**
      * Lists only schema values; UNKNOWN__ exists only on the client side.
      */
-    val type: EnumType = EnumType(name = "FacetType", enumValues = listOf("CATEGORY", "TAG",
+    val type: EnumType = EnumType(name = "FacetType", values = listOf("CATEGORY", "TAG",
         "TERM_HIGHLIGHTING"))
 
     /**

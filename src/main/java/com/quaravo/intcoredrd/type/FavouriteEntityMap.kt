@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * Field name to value; FavouriteBuilder.entity takes this type.
  */
-public interface FavouriteEntityMap : Map<String, Any?>
+public interface FavouriteEntityMap : kotlin.collections.Map<String, Any?>

@@ -16,8 +16,8 @@ class Folder {
      * Argument definitions for the count and offset arguments of subfolders, kept alongside the
      * object type.
      */
-    val __subfolders_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __subfolders_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    val __subfolders_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __subfolders_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
   }
 }

@@ -1,6 +1,7 @@
 package com.quaravo.intcoredrd.type
 
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 
 /**
  * Fields left as Optional.absent() are omitted from the input. For friendlyUrl,

@@ -1,6 +1,7 @@
 package com.quaravo.intcoredrd.type
 
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 
 /**
  * Absent terms are omitted. Optional.present(null) sends terms as an explicit null.

@@ -10,7 +10,7 @@ class FollowTagBuilder(
    * Runs at construction, so every built map carries "__typename" even if the block sets nothing.
    */
   init {
-    set__typename("FollowTag")
+    __typename = "FollowTag"
   }
 
   /**

@@ -1,10 +1,10 @@
 package com.quaravo.intcoredrd.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 import com.quaravo.intcoredrd.type.adapter.BookingTypeField_ResponseAdapter
+import com.apollographql.apollo.api.nullable
 
 /**
  * Every property is stored in the __fields map under its GraphQL field name, and build() hands
@@ -34,7 +34,7 @@ class FormBookingConfigBuilder(
    * instead of a direct map write, so both reading and writing it pass through that adapter.
    */
   private val bookingTypeFieldDelegate: BuilderProperty<BookingTypeField?> =
-      BuilderProperty(Adapters.b(BookingTypeField_ResponseAdapter))
+      BuilderProperty(BookingTypeField_ResponseAdapter.nullable())
 
   private val formEmailsMap_delegate: MutableMap<String, Any?> = this.__fields
 

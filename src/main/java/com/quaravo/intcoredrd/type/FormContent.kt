@@ -23,23 +23,23 @@ public class FormContent {
      * Versions, reports, likes and comments each take a count and offset pair. Comments also take
      * an order.
      */
-    public val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    public val __reports_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __reports_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __reports_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __reports_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    public val __likes_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __likes_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __likes_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __likes_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    public val __comments_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __comments_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __comments_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __comments_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    public val __comments_order: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __comments_order: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("order").build()
 
     public val type: ObjectType = ObjectTypeFactory.create("FormContent")
   }

@@ -5,8 +5,8 @@ package com.quaravo.intcoredrd.type
  * passed in show here too.
  */
 class FormContentMap (
-    private val __fields: Map<String, Any?>
-) : Map<String,Any?> {
+    private val __fields: kotlin.collections.Map<String, Any?>
+) : kotlin.collections.Map<String,Any?> {
 
     override val size: Int
         get() = __fields.size

@@ -21,7 +21,7 @@ class FormEmailsBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuil
   init {
     // Set in init so the typename is already present before any setter runs and appears in every
     // built map.
-    set__typename("FormEmails")
+    __typename = "FormEmails"
   }
 
   /**

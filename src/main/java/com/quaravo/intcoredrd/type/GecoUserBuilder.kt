@@ -214,7 +214,7 @@ class GecoUserBuilder constructor(
    * other field is set.
    */
   init {
-    set__typename("GecoUser")
+    __typename = "GecoUser"
   }
 
   /**

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Every Map call is delegated to __fields; the map adds no entries.
  */
 class GecoUserMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields

@@ -8,16 +8,16 @@ import com.apollographql.apollo.api.ObjectBuilder
  */
 public class HookUrlBuilder(customScalarAdapters: CustomScalarAdapters) :
     ObjectBuilder<HookUrlMap>(customScalarAdapters) {
-  public var url: String? by get__fields()
+  public var url: String? by __fields
 
-  public var user: String? by get__fields()
+  public var user: String? by __fields
 
   /**
    * Set on construction so every built HookUrlMap carries "HookUrl" without the caller setting it.
    */
   init {
-    set__typename("HookUrl")
+    __typename = "HookUrl"
   }
 
-  public override fun build(): HookUrlMap = HookUrlMap(get__fields())
+  public override fun build(): HookUrlMap = HookUrlMap(__fields)
 }

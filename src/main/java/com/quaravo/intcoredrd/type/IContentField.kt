@@ -13,7 +13,7 @@ public class IContentField {
    * buildOtherIContentField does.
    */
   public companion object : BuilderFactory<OtherIContentFieldBuilder> {
-    public val type: InterfaceType = InterfaceType(listOf(), listOf(), listOf())
+    public val type: InterfaceType = InterfaceType.Builder("IContentField").build()
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         OtherIContentFieldBuilder = OtherIContentFieldBuilder(customScalarAdapters)

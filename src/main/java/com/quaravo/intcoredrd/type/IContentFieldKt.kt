@@ -9,6 +9,6 @@ public inline fun BuilderScope.buildOtherIContentField(typename: String, block:
   val builder = OtherIContentFieldBuilder(customScalarAdapters)
   builder.block()
   // Runs after the block, so the typename argument wins over any typename set inside it.
-  builder.set__typename(typename)
+  builder.__typename = typename
   return builder.build()
 }

@@ -13,7 +13,7 @@ public class Image {
   public companion object : BuilderFactory<ImageBuilder> {
     public val type: ObjectType = ObjectTypeFactory.create("Image")
 
-    public val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("workflow").build()
 
     /**
      * New builders receive the scalar adapters so custom scalar fields can be converted while an

@@ -4,6 +4,6 @@ package com.quaravo.intcoredrd.type
  * A read-only map view whose keys are the builder's property names.
  */
 public class ImageMap(
-  __fields: Map<String, Any?>,
+  __fields: kotlin.collections.Map<String, Any?>,
 ) : MediaMap,
-    Map<String, Any?> by __fields
+    kotlin.collections.Map<String, Any?> by __fields

@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * Read-only view: every lookup goes to the fields the builder collected.
  */
-class InternalClassMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields
+class InternalClassMap(__fields: kotlin.collections.Map<String, Any?>) : kotlin.collections.Map<String, Any?> by __fields

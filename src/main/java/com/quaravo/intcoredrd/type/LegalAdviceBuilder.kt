@@ -13,35 +13,35 @@ public class LegalAdviceBuilder(customScalarAdapters: CustomScalarAdapters) :
    * Properties are stored in the builder's field map under their own names, so renaming one
    * changes its key in the built map.
    */
-  public var id: String? by get__fields()
+  public var id: String? by __fields
 
-  public var wsId: Int? by get__fields()
+  public var wsId: Int? by __fields
 
-  public var description: String? by get__fields()
+  public var description: String? by __fields
 
-  public var origenId: Int? by get__fields()
+  public var origenId: Int? by __fields
 
-  public var origenDescription: String? by get__fields()
+  public var origenDescription: String? by __fields
 
   /**
    * Typed Any?, so nothing here checks the value's form.
    */
-  public var updateDate: Any? by get__fields()
+  public var updateDate: Any? by __fields
 
-  public var typeId: Int? by get__fields()
+  public var typeId: Int? by __fields
 
-  public var typeDescription: String? by get__fields()
+  public var typeDescription: String? by __fields
 
-  public var defaultCountryId: Int? by get__fields()
+  public var defaultCountryId: Int? by __fields
 
-  public var defaultCountry: String? by get__fields()
+  public var defaultCountry: String? by __fields
 
-  public var legalAdvicesByCountry: List<LegalAdviceByCountryMap?>? by get__fields()
+  public var legalAdvicesByCountry: List<LegalAdviceByCountryMap?>? by __fields
 
-  override fun build(): LegalAdviceMap = LegalAdviceMap(get__fields())
+  override fun build(): LegalAdviceMap = LegalAdviceMap(__fields)
 
   init {
     // Must match the GraphQL type name exactly.
-    set__typename("LegalAdvice")
+    __typename = "LegalAdvice"
   }
 }

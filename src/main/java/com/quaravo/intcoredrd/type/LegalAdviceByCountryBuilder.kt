@@ -12,19 +12,19 @@ public class LegalAdviceByCountryBuilder(customScalarAdapters: CustomScalarAdapt
   /**
    * Unlike LegalAdviceBuilder.id, this id is an Int?.
    */
-  public var id: Int? by get__fields()
+  public var id: Int? by __fields
 
-  public var countryId: Int? by get__fields()
+  public var countryId: Int? by __fields
 
-  public var isoCountry: String? by get__fields()
+  public var isoCountry: String? by __fields
 
-  public var legalAdviceTranslations: List<LegalAdviceTranslationMap?>? by get__fields()
+  public var legalAdviceTranslations: List<LegalAdviceTranslationMap?>? by __fields
 
-  override fun build(): LegalAdviceByCountryMap = LegalAdviceByCountryMap(get__fields())
+  override fun build(): LegalAdviceByCountryMap = LegalAdviceByCountryMap(__fields)
 
   init {
     // Runs at construction, before any block assigns fields. It must equal the type name in
     // LegalAdviceByCountry.
-    set__typename("LegalAdviceByCountry")
+    __typename = "LegalAdviceByCountry"
   }
 }

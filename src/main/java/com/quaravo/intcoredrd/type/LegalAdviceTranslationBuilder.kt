@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
-import com.apollographql.apollo.api.b
+import com.apollographql.apollo.api.nullable
 import com.quaravo.intcoredrd.type.adapter.AcceptanceType_ResponseAdapter
 
 class LegalAdviceTranslationBuilder(
@@ -12,7 +12,7 @@ class LegalAdviceTranslationBuilder(
   init {
     // Stamps the type name at construction, before any caller block runs, so every built map
     // carries it.
-    set__typename("LegalAdviceTranslation")
+    __typename = "LegalAdviceTranslation"
   }
 
   var id: Int? by __fields
@@ -34,7 +34,7 @@ class LegalAdviceTranslationBuilder(
   /**
    * Goes through the enum's response adapter, unlike the plain map-backed fields above.
    */
-  var acceptanceType: AcceptanceType? by BuilderProperty(AcceptanceType_ResponseAdapter.b())
+  var acceptanceType: AcceptanceType? by BuilderProperty(AcceptanceType_ResponseAdapter.nullable())
 
   override fun build(): LegalAdviceTranslationMap = LegalAdviceTranslationMap(__fields)
 }

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * A read-only view that forwards every Map call to the supplied field map.
  */
 class LegalAdviceTranslationMap(
-  __fields: Map<String, Any?>
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>
+) : kotlin.collections.Map<String, Any?> by __fields

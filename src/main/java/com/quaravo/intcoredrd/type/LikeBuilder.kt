@@ -1,10 +1,10 @@
 package com.quaravo.intcoredrd.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 import com.quaravo.intcoredrd.type.adapter.LikeTargetEntityType_ResponseAdapter
+import com.apollographql.apollo.api.nullable
 
 class LikeBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<LikeMap>(customScalarAdapters) {
   init {
@@ -27,7 +27,7 @@ class LikeBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<Li
    * This property is written through the response adapter wrapped by Adapters.b, not stored as is
    * like the other fields.
    */
-  var likeTargetEntityType: LikeTargetEntityType? by BuilderProperty(Adapters.b(LikeTargetEntityType_ResponseAdapter))
+  var likeTargetEntityType: LikeTargetEntityType? by BuilderProperty(LikeTargetEntityType_ResponseAdapter.nullable())
 
   var createdAt: Any? by __fields
 

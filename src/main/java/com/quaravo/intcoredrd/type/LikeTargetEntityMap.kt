@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * Sealed, so every implementation must live in this module and package.
  */
-sealed interface LikeTargetEntityMap : Map<String, Any?>
+sealed interface LikeTargetEntityMap : kotlin.collections.Map<String, Any?>

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * All lookups delegate to the builder's fields, keyed by property name.
  */
 class LocalizableMediaValueMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields

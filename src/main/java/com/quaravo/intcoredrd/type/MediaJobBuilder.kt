@@ -8,9 +8,9 @@ import com.quaravo.intcoredrd.type.adapter.MediaJobType_ResponseAdapter
 
 class MediaJobBuilder(customScalarAdapters: CustomScalarAdapters) :
     ObjectBuilder<MediaJobMap>(customScalarAdapters) {
-  var id: String by get__fields()
+  var id: String by __fields
 
-  var jobId: String? by get__fields()
+  var jobId: String? by __fields
 
   /**
    * type and status are converted through their response adapters when set and read; other fields
@@ -20,17 +20,17 @@ class MediaJobBuilder(customScalarAdapters: CustomScalarAdapters) :
 
   var status: MediaJobStatus by BuilderProperty(MediaJobStatus_ResponseAdapter)
 
-  var error: String? by get__fields()
+  var error: String? by __fields
 
   /**
    * Set on construction so every built map carries __typename even if the block sets nothing.
    */
   init {
-    set__typename("MediaJob")
+    __typename = "MediaJob"
   }
 
   /**
    * Unset fields stay absent from the map.
    */
-  override fun build(): MediaJobMap = MediaJobMap(get__fields())
+  override fun build(): MediaJobMap = MediaJobMap(__fields)
 }

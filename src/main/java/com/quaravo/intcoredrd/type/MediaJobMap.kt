@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Read-only map; every lookup goes straight to the given field map.
  */
 class MediaJobMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields

@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * Only a map type; it declares no members of its own.
  */
-interface MediaMap : Map<String, Any?>
+interface MediaMap : kotlin.collections.Map<String, Any?>

@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * Every Map member forwards to the given fields map, which is held, not copied.
  */
-class MediaValueMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields
+class MediaValueMap(__fields: kotlin.collections.Map<String, Any?>) : kotlin.collections.Map<String, Any?> by __fields

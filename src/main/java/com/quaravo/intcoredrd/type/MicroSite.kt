@@ -11,7 +11,7 @@ class MicroSite {
     /**
      * Argument definition for formId on microSiteFormConfig.
      */
-    val __microSiteFormConfig_formId: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __microSiteFormConfig_formId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("formId").build()
 
     val type: ObjectType = ComposeErrors.objectType("MicroSite")
 

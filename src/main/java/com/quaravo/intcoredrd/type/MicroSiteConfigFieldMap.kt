@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Every Map call, lookups and iteration included, goes straight to the given fields.
  */
 public class MicroSiteConfigFieldMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields

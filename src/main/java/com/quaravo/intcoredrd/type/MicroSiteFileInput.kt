@@ -1,6 +1,7 @@
 package com.quaravo.intcoredrd.type
 
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Upload
 
 /**
  * Micro Site input
@@ -12,6 +13,6 @@ public data class MicroSiteFileInput(
   public val micrositeId: String,
   public val path: String,
   public val mediaId: Optional<String?> = Optional.Absent,
-  public val `file`: Optional<Any?> = Optional.Absent,
+  public val `file`: Optional<Upload?> = Optional.Absent,
   public val extractCompressFile: Optional<Boolean> = Optional.Absent,
 )

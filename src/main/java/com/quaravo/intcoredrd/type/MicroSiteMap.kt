@@ -4,7 +4,7 @@ package com.quaravo.intcoredrd.type
  * Read-only map of the built fields. The internal constructor limits creation to this module.
  */
 class MicroSiteMap internal constructor(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields {
+  __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields {
 
 }

@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 import com.quaravo.intcoredrd.type.adapter.NotificationTargetEntityType_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.NotificationType_ResponseAdapter
+import com.apollographql.apollo.api.nullable
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class NotificationBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<NotificationMap>(customScalarAdapters) {
@@ -22,7 +22,7 @@ class NotificationBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBu
    * into __fields.
    */
   private val typeDelegate = BuilderProperty<NotificationType?>(
-      Adapters.b(NotificationType_ResponseAdapter)
+      NotificationType_ResponseAdapter.nullable()
     )
 
   private val siteIdDelegate: MutableMap<String, Any?> = __fields
@@ -44,7 +44,7 @@ class NotificationBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBu
   private val createDateDelegate: MutableMap<String, Any?> = __fields
 
   private val targetEntityTypeDelegate = BuilderProperty<NotificationTargetEntityType?>(
-      Adapters.b(NotificationTargetEntityType_ResponseAdapter)
+      NotificationTargetEntityType_ResponseAdapter.nullable()
     )
 
   /**

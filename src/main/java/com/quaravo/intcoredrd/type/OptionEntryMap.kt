@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Read-only map that forwards every Map call to the given fields.
  */
 class OptionEntryMap(
-  `__fields`: Map<String, Any?>
-) : Map<String, Any?> by __fields
+  `__fields`: kotlin.collections.Map<String, Any?>
+) : kotlin.collections.Map<String, Any?> by __fields

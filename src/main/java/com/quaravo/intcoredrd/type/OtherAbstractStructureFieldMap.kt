@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Implements AbstractStructureFieldMap while forwarding every map read to the wrapped fields.
  */
 class OtherAbstractStructureFieldMap(
-  `__fields`: Map<String, Any?>
-) : AbstractStructureFieldMap, Map<String, Any?> by __fields
+  `__fields`: kotlin.collections.Map<String, Any?>
+) : AbstractStructureFieldMap, kotlin.collections.Map<String, Any?> by __fields

@@ -4,6 +4,6 @@ package com.quaravo.intcoredrd.type
  * Every Map operation is delegated to the given fields, with no checks.
  */
 class OtherChannelPermissionMap(
-  __fields: Map<String, Any?>,
+  __fields: kotlin.collections.Map<String, Any?>,
 ) : ChannelPermissionMap,
-  Map<String, Any?> by __fields
+  kotlin.collections.Map<String, Any?> by __fields

@@ -4,6 +4,6 @@ package com.quaravo.intcoredrd.type
  * Adds no state of its own; every lookup goes straight to __fields.
  */
 class OtherContentFieldMap(
-  __fields: Map<String, Any?>,
+  __fields: kotlin.collections.Map<String, Any?>,
 ) : ContentFieldMap,
-  Map<String, Any?> by __fields
+  kotlin.collections.Map<String, Any?> by __fields

@@ -4,6 +4,6 @@ package com.quaravo.intcoredrd.type
  * A FavouriteEntityMap whose keys and values are exactly those of __fields.
  */
 class OtherFavouriteEntityMap(
-  __fields: Map<String, Any?>,
+  __fields: kotlin.collections.Map<String, Any?>,
 ) : FavouriteEntityMap,
-  Map<String, Any?> by __fields
+  kotlin.collections.Map<String, Any?> by __fields

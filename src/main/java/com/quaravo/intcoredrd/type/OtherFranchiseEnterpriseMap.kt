@@ -4,6 +4,6 @@ package com.quaravo.intcoredrd.type
  * Implements FranchiseEnterpriseMap only through delegation; keys and values go unchecked.
  */
 class OtherFranchiseEnterpriseMap(
-  __fields: Map<String, Any?>,
+  __fields: kotlin.collections.Map<String, Any?>,
 ) : FranchiseEnterpriseMap,
-  Map<String, Any?> by __fields
+  kotlin.collections.Map<String, Any?> by __fields

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Map-backed PermissionMap; every map read is served by the fields it wraps.
  */
 class OtherPermissionMap(
-  __fields: Map<String, Any?>,
-) : PermissionMap, Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : PermissionMap, kotlin.collections.Map<String, Any?> by __fields

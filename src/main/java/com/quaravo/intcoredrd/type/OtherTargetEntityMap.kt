@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Map-backed TargetEntityMap; every map read is served by the fields it wraps.
  */
 class OtherTargetEntityMap(
-  __fields: Map<String, Any?>,
-) : TargetEntityMap, Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : TargetEntityMap, kotlin.collections.Map<String, Any?> by __fields

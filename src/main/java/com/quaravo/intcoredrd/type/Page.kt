@@ -11,9 +11,9 @@ public class Page {
     /**
      * Argument definitions for the versions field: count and offset.
      */
-    public val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
     /**
      * Built once, when the companion is first accessed; the name must stay "Page".

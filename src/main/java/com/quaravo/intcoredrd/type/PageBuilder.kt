@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 import com.quaravo.intcoredrd.type.adapter.ContentStatus_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.PageType_ResponseAdapter
+import com.apollographql.apollo.api.nullable
 
 /**
  * Builds a Page as a map of field names to values. Each property is stored in __fields under its
@@ -46,7 +46,7 @@ class PageBuilder(
    * Enum values go through the ContentStatus response adapter rather than straight into __fields,
    * unlike the plain fields.
    */
-  public var status: ContentStatus? by BuilderProperty(Adapters.b(ContentStatus_ResponseAdapter))
+  public var status: ContentStatus? by BuilderProperty(ContentStatus_ResponseAdapter.nullable())
 
   public var pageVersionScopeId: String? by __fields
 
@@ -90,7 +90,7 @@ class PageBuilder(
 
   public var imagePath: String? by __fields
 
-  public var pageType: PageType? by BuilderProperty(Adapters.b(PageType_ResponseAdapter))
+  public var pageType: PageType? by BuilderProperty(PageType_ResponseAdapter.nullable())
 
   public var hidden: Boolean by __fields
 

@@ -9,4 +9,4 @@ package com.quaravo.intcoredrd.type
  * A read-only view: every Map call is forwarded to __fields, so later changes to that map show
  * here.
  */
-class PageSEOInfoMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields
+class PageSEOInfoMap(__fields: kotlin.collections.Map<String, Any?>) : kotlin.collections.Map<String, Any?> by __fields

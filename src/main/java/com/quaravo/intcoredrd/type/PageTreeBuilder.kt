@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.ObjectBuilder
 class PageTreeBuilder(
   customScalarAdapters: CustomScalarAdapters
 ) : ObjectBuilder<PageTreeMap>(customScalarAdapters) {
-  var id: String by get__fields()
+  var id: String by __fields
 
-  var siteId: String by get__fields()
+  var siteId: String by __fields
 
   /**
    * Only tree may be null; id and siteId are typed non-null.
    */
-  var tree: PageTreeNodeMap? by get__fields()
+  var tree: PageTreeNodeMap? by __fields
 
   init {
     // Runs in init, before any caller assignment inside a build block.
-    set__typename("PageTree")
+    __typename = "PageTree"
   }
 
-  override fun build(): PageTreeMap = PageTreeMap(get__fields())
+  override fun build(): PageTreeMap = PageTreeMap(__fields)
 }

@@ -4,4 +4,4 @@ package com.quaravo.intcoredrd.type
  * Every Map call goes to the given map without copying it, so later changes to that map show
  * through.
  */
-class PageTreeNodeMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields
+class PageTreeNodeMap(__fields: kotlin.collections.Map<String, Any?>) : kotlin.collections.Map<String, Any?> by __fields

@@ -9,7 +9,7 @@ class ParameterEntryListBuilder internal constructor(
   init {
     // The typename is set at creation, so every built map carries "__typename" even when the block
     // assigns no field.
-    set__typename("ParameterEntryList")
+    __typename = "ParameterEntryList"
   }
 
   private val keyDelegate = __fields

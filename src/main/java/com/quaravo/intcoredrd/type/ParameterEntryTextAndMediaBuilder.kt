@@ -7,7 +7,7 @@ class ParameterEntryTextAndMediaBuilder internal constructor(
   customScalarAdapters: CustomScalarAdapters
 ) : ObjectBuilder<ParameterEntryTextAndMediaMap>(customScalarAdapters) {
   init {
-    set__typename("ParameterEntryTextAndMedia")
+    __typename = "ParameterEntryTextAndMedia"
   }
 
   /**

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Read-only map of built fields keyed by property name; lookups delegate.
  */
 class PermissionEmailsMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields

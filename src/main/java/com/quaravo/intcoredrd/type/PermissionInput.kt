@@ -1,6 +1,7 @@
 package com.quaravo.intcoredrd.type
 
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 
 /**
  * Only type is required. Each other field left as Optional.absent() is omitted from the serialized

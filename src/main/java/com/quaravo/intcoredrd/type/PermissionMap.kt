@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * Permission data is exposed as a read-only map keyed by field name.
  */
-interface PermissionMap : Map<String, Any?>
+interface PermissionMap : kotlin.collections.Map<String, Any?>

@@ -25,7 +25,7 @@ class PreviewConfigurationBuilder(
    * Sets __typename at creation, so every built map carries it even with no other fields set.
    */
   init {
-    set__typename("PreviewConfiguration")
+    __typename = "PreviewConfiguration"
   }
 
   /**

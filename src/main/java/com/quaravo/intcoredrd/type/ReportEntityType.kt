@@ -16,7 +16,7 @@ public enum class ReportEntityType(public val rawValue: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "ReportEntityType",
-      options = listOf(
+      values = listOf(
         "COMMENT",
         "ANSWER"
       )

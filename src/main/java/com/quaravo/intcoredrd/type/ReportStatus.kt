@@ -19,7 +19,7 @@ public enum class ReportStatus(public val rawValue: String) {
      */
     public val type: EnumType = EnumType(
       name = "ReportStatus",
-      options = listOf(
+      values = listOf(
         "PENDING",
         "RESOLVED"
       )

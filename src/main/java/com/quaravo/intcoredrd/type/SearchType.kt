@@ -16,7 +16,7 @@ public enum class SearchType(public val rawValue: String) {
   public companion object {
     public val type: EnumType = EnumType(
       name = "SearchType",
-      options = listOf(
+      values = listOf(
         "ONLY_CATEGORIES",
         "ALL"
       )

@@ -1,6 +1,5 @@
 package com.quaravo.intcoredrd.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
@@ -9,6 +8,8 @@ import com.quaravo.intcoredrd.type.adapter.GrapesjsComponentCollection_ResponseA
 import com.quaravo.intcoredrd.type.adapter.LlmModel_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.PipelineTopics_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.SiteContentSecurity_ResponseAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 class SiteConfigurationBuilder(customScalarAdapters: CustomScalarAdapters) :
         ObjectBuilder<SiteConfigurationMap>(customScalarAdapters) {
@@ -29,7 +30,7 @@ class SiteConfigurationBuilder(customScalarAdapters: CustomScalarAdapters) :
   var automaticTranslation: Boolean by __fields
 
   var automaticTranslationProviders: List<AutomaticTranslationProvider?>? by
-      BuilderProperty(Adapters.b(Adapters.a(Adapters.b(AutomaticTranslationProvider_ResponseAdapter))))
+      BuilderProperty(AutomaticTranslationProvider_ResponseAdapter.nullable().list().nullable())
 
   var unattendedAutomaticTranslation: Boolean? by __fields
 
@@ -53,7 +54,7 @@ class SiteConfigurationBuilder(customScalarAdapters: CustomScalarAdapters) :
   var hooks: List<HookUrlMap?>? by __fields
 
   var pipelineTopics: List<PipelineTopics>? by
-      BuilderProperty(Adapters.b(Adapters.a(PipelineTopics_ResponseAdapter)))
+      BuilderProperty(PipelineTopics_ResponseAdapter.list().nullable())
 
   var synchronizeData: Boolean? by __fields
 
@@ -61,7 +62,7 @@ class SiteConfigurationBuilder(customScalarAdapters: CustomScalarAdapters) :
 
   var gptEnabled: Boolean? by __fields
 
-  var llmModel: LlmModel? by BuilderProperty(Adapters.b(LlmModel_ResponseAdapter))
+  var llmModel: LlmModel? by BuilderProperty(LlmModel_ResponseAdapter.nullable())
 
   var cssClassConfiguration: List<CssClassConfigurationMap?>? by __fields
 

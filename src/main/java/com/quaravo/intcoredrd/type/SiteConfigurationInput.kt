@@ -1,6 +1,7 @@
 package com.quaravo.intcoredrd.type
 
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 
 /**
  * Required fields are plain values. Every other field defaults to Optional.absent(), which leaves

@@ -11,38 +11,38 @@ public class SiteNotificationBuilder(
    * TargetEntityMap is expected.
    */
   init {
-    set__typename("SiteNotification")
+    __typename = "SiteNotification"
   }
 
   /**
    * Each property reads and writes the field map under its own name; id is the only non-nullable
    * one.
    */
-  public var id: String by get__fields()
+  public var id: String by __fields
 
-  public var siteId: String? by get__fields()
+  public var siteId: String? by __fields
 
-  public var message: String? by get__fields()
+  public var message: String? by __fields
 
-  public var messageTranslatable: LocalizableStringMap? by get__fields()
+  public var messageTranslatable: LocalizableStringMap? by __fields
 
-  public var permissions: List<PermissionMap>? by get__fields()
+  public var permissions: List<PermissionMap>? by __fields
 
-  public var withSchedule: Boolean? by get__fields()
+  public var withSchedule: Boolean? by __fields
 
-  public var deliveryDate: Any? by get__fields()
+  public var deliveryDate: Any? by __fields
 
-  public var expireDate: Any? by get__fields()
+  public var expireDate: Any? by __fields
 
-  public var contentLinkIncluded: Boolean? by get__fields()
+  public var contentLinkIncluded: Boolean? by __fields
 
-  public var contentLinkConfig: ContentLinkConfigMap? by get__fields()
+  public var contentLinkConfig: ContentLinkConfigMap? by __fields
 
-  public var notifications: List<NotificationMap>? by get__fields()
+  public var notifications: List<NotificationMap>? by __fields
 
-  public var translationRequests: List<TranslationRequestMap>? by get__fields()
+  public var translationRequests: List<TranslationRequestMap>? by __fields
 
-  public var groupedTranslationRequests: List<TranslationRequestLanguageMap>? by get__fields()
+  public var groupedTranslationRequests: List<TranslationRequestLanguageMap>? by __fields
 
   public override fun build(): SiteNotificationMap = SiteNotificationMap(__fields)
 }

@@ -1,16 +1,16 @@
 package com.quaravo.intcoredrd.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 import com.quaravo.intcoredrd.type.adapter.SlotType_ResponseAdapter
+import com.apollographql.apollo.api.nullable
 
 class SlotConfigBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder<SlotConfigMap>(customScalarAdapters) {
   private val slotTypeDelegate: BuilderProperty<SlotType> =
-      BuilderProperty(Adapters.b(SlotType_ResponseAdapter))
+      BuilderProperty(SlotType_ResponseAdapter)
 
   /**
    * slotTime and loopTimeConfig are stored directly in __fields under their property names.
@@ -20,8 +20,8 @@ class SlotConfigBuilder(
   private val loopTimeConfigDelegate: MutableMap<String, Any?> = this.__fields
 
   var slotType: SlotType
-    get() = slotTypeDelegate.a(this, ::slotType)
-    set(`value`) = slotTypeDelegate.b(this, ::slotType, value)
+    get() = slotTypeDelegate.getValue(this, ::slotType)
+    set(`value`) = slotTypeDelegate.setValue(this, ::slotType, value)
 
   /**
    * Reading before assignment throws NoSuchElementException from getValue; a stored non-list value

@@ -1,6 +1,7 @@
 package com.quaravo.intcoredrd.type
 
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.present
 
 /**
  * Every field defaults to Optional.absent(), which Apollo leaves out of the serialized input,
@@ -12,7 +13,7 @@ data class StoreInput(
       val id: Optional<String> = Optional.absent(),
       val structureId: Optional<String> = Optional.absent(),
       val defaultLanguage: Optional<String> = Optional.absent(),
-      val storeRegisterDate: Optional<out Any?> = Optional.absent(),
+      val storeRegisterDate: Optional<Any?> = Optional.absent(),
       val storeName: Optional<out List<String>> = Optional.absent(),
       val franchiseGroupName: Optional<out List<String>> = Optional.absent(),
       val franchiseName: Optional<out List<String>> = Optional.absent(),

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Read-only map whose lookups all go to the given fields.
  */
 class StreamPageInfoMap(
-  __fields: Map<String, Any?>
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>
+) : kotlin.collections.Map<String, Any?> by __fields

@@ -13,55 +13,55 @@ class StructureBuilder(
 ) : ObjectBuilder<StructureMap>(customScalarAdapters) {
   init {
     // This runs before the caller's block, so every built map carries the typename "Structure".
-    set__typename("Structure")
+    __typename = "Structure"
   }
 
   /**
    * Each property is stored in the fields map under its own name. Reading a property that was
    * never set throws instead of returning null.
    */
-  var id: String by get__fields()
+  var id: String by __fields
 
-  var allowsComments: Boolean? by get__fields()
+  var allowsComments: Boolean? by __fields
 
-  var allowsLikes: Boolean? by get__fields()
+  var allowsLikes: Boolean? by __fields
 
-  var allowsRatings: Boolean? by get__fields()
+  var allowsRatings: Boolean? by __fields
 
-  var ratingValue: Int? by get__fields()
+  var ratingValue: Int? by __fields
 
-  var automaticPush: Boolean? by get__fields()
+  var automaticPush: Boolean? by __fields
 
-  var automaticPushRoute: String? by get__fields()
+  var automaticPushRoute: String? by __fields
 
-  var nameTranslatable: LocalizableStringMap? by get__fields()
+  var nameTranslatable: LocalizableStringMap? by __fields
 
-  var name: String? by get__fields()
+  var name: String? by __fields
 
-  var descriptionTranslatable: LocalizableStringMap? by get__fields()
+  var descriptionTranslatable: LocalizableStringMap? by __fields
 
-  var description: String? by get__fields()
+  var description: String? by __fields
 
-  var structureFields: List<AbstractStructureFieldMap>? by get__fields()
+  var structureFields: List<AbstractStructureFieldMap>? by __fields
 
-  var siteId: String by get__fields()
+  var siteId: String by __fields
 
-  var site: SiteMap by get__fields()
+  var site: SiteMap by __fields
 
-  var permissions: List<PermissionMap>? by get__fields()
+  var permissions: List<PermissionMap>? by __fields
 
-  var photoMediaId: String? by get__fields()
+  var photoMediaId: String? by __fields
 
-  var photoMedia: ImageMap? by get__fields()
+  var photoMedia: ImageMap? by __fields
 
-  var structurePill: Boolean by get__fields()
+  var structurePill: Boolean by __fields
 
-  var contentPills: List<ContentPillMap>? by get__fields()
+  var contentPills: List<ContentPillMap>? by __fields
 
-  var previewTargetUrl: String? by get__fields()
+  var previewTargetUrl: String? by __fields
 
   /**
    * Fields that were never assigned are left out of the map rather than stored as null.
    */
-  override fun build(): StructureMap = StructureMap(__fields = get__fields())
+  override fun build(): StructureMap = StructureMap(__fields = __fields)
 }

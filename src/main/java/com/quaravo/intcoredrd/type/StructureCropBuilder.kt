@@ -11,15 +11,15 @@ class StructureCropBuilder(
   customScalarAdapters: CustomScalarAdapters
 ) : ObjectBuilder<StructureCropMap>(customScalarAdapters) {
   init {
-    set__typename("StructureCrop")
+    __typename = "StructureCrop"
   }
 
   /**
    * Reading height or width before it is assigned throws, because the key is absent.
    */
-  var height: Int by get__fields()
+  var height: Int by __fields
 
-  var width: Int by get__fields()
+  var width: Int by __fields
 
   /**
    * Unlike height and width, cropType is stored through the nullable CropType adapter rather than
@@ -27,5 +27,5 @@ class StructureCropBuilder(
    */
   var cropType: CropType? by BuilderProperty(CropType_ResponseAdapter.nullable())
 
-  override fun build(): StructureCropMap = StructureCropMap(__fields = get__fields())
+  override fun build(): StructureCropMap = StructureCropMap(__fields = __fields)
 }

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Every map read goes straight to the map passed in; this class copies nothing.
  */
 class StructureFieldGroupMap(
-  `__fields`: Map<String, Any?>,
-) : AbstractStructureFieldMap, Map<String, Any?> by `__fields`
+  `__fields`: kotlin.collections.Map<String, Any?>,
+) : AbstractStructureFieldMap, kotlin.collections.Map<String, Any?> by `__fields`

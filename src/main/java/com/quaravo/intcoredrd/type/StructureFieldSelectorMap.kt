@@ -4,6 +4,6 @@ package com.quaravo.intcoredrd.type
  * Delegates every Map call to the given fields and also implements AbstractStructureFieldMap.
  */
 class StructureFieldSelectorMap(
-  __fields: Map<String, Any?>,
+  __fields: kotlin.collections.Map<String, Any?>,
 ) : AbstractStructureFieldMap,
-    Map<String, Any?> by __fields
+    kotlin.collections.Map<String, Any?> by __fields

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Reads go straight to the given map, and this class makes no copy of it.
  */
 class SubtitleMediaMapRawMap(
-  __fields: Map<String, Any?>
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>
+) : kotlin.collections.Map<String, Any?> by __fields

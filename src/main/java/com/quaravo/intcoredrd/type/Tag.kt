@@ -11,7 +11,7 @@ class Tag {
    * adapters on every call.
    */
   companion object : BuilderFactory<TagBuilder> {
-    val __appearances_tagSearchInput: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __appearances_tagSearchInput: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("tagSearchInput").build()
 
     val type: ObjectType = ObjectType.Builder(name = "Tag").build()
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): TagBuilder =

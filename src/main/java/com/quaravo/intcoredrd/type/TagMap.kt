@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * This is a read-only Map over the given fields; get on an unset property returns null.
  */
 class TagMap(
-  __fields: Map<String, Any?>
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>
+) : kotlin.collections.Map<String, Any?> by __fields

@@ -3,4 +3,4 @@ package com.quaravo.intcoredrd.type
 /**
  * Marker type only; it adds nothing beyond read-only Map access.
  */
-interface TargetEntityMap : Map<String, Any?>
+interface TargetEntityMap : kotlin.collections.Map<String, Any?>

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Read-only typed view over the built fields, keyed by GraphQL field name.
  */
 class TranslationRequestLanguageMap(
-  __fields: Map<String, Any?>
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>
+) : kotlin.collections.Map<String, Any?> by __fields

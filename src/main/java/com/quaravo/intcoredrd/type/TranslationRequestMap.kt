@@ -5,5 +5,5 @@ package com.quaravo.intcoredrd.type
  * lookups.
  */
 class TranslationRequestMap(
-  __fields: Map<String, Any?>
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>
+) : kotlin.collections.Map<String, Any?> by __fields

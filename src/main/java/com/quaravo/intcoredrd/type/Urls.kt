@@ -15,7 +15,7 @@ class Urls {
   companion object : BuilderFactory<UrlsBuilder> {
     val type: ObjectType = ComposeErrors.objectType("Urls")
 
-    val __optimized_width: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __optimized_width: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("width").build()
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): UrlsBuilder =
         UrlsBuilder(customScalarAdapters)

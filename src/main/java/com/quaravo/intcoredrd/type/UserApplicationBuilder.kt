@@ -10,32 +10,32 @@ class UserApplicationBuilder(customScalarAdapters: CustomScalarAdapters) :
    * Properties are stored in the field map under their own names; only name is non-nullable and
    * should be set before build.
    */
-  public var name: String by get__fields()
+  public var name: String by __fields
 
-  public var windowsRegistryRecord: String? by get__fields()
+  public var windowsRegistryRecord: String? by __fields
 
-  public var applicationId: String? by get__fields()
+  public var applicationId: String? by __fields
 
-  public var context: String? by get__fields()
+  public var context: String? by __fields
 
-  public var description: String? by get__fields()
+  public var description: String? by __fields
 
-  public var categoryTypeId: Int? by get__fields()
+  public var categoryTypeId: Int? by __fields
 
-  public var categoryName: String? by get__fields()
+  public var categoryName: String? by __fields
 
-  public var platformTypeId: Int? by get__fields()
+  public var platformTypeId: Int? by __fields
 
   init {
     // Written at construction so each built map carries its type name.
-    set__typename("UserApplication")
+    __typename = "UserApplication"
   }
 
-  override fun build(): UserApplicationMap = UserApplicationMap(get__fields())
+  override fun build(): UserApplicationMap = UserApplicationMap(__fields)
 }
 
 public inline fun BuilderScope.buildUserApplication(block:
-    (@BuilderInference UserApplicationBuilder).() -> Unit): UserApplicationMap =
+    UserApplicationBuilder.() -> Unit): UserApplicationMap =
     UserApplicationBuilder(customScalarAdapters)
     .apply(block)
     .build()

@@ -9,22 +9,22 @@ class UserCustomRoleBuilder(customScalarAdapters: CustomScalarAdapters) :
   /**
    * Only siteId is non-nullable; the list fields may stay null.
    */
-  public var siteId: String by get__fields()
+  public var siteId: String by __fields
 
-  public var customRoles: List<String>? by get__fields()
+  public var customRoles: List<String>? by __fields
 
-  public var customRolesObj: List<CustomRoleMap>? by get__fields()
+  public var customRolesObj: List<CustomRoleMap>? by __fields
 
   init {
-    set__typename("UserCustomRole")
+    __typename = "UserCustomRole"
   }
 
-  override fun build(): UserCustomRoleMap = UserCustomRoleMap(get__fields())
+  override fun build(): UserCustomRoleMap = UserCustomRoleMap(__fields)
 }
 
 /**
  * Configures a fresh builder with block, then builds the map from its fields.
  */
-public inline fun BuilderScope.buildUserCustomRole(block: (@BuilderInference UserCustomRoleBuilder).() -> Unit): UserCustomRoleMap = UserCustomRoleBuilder(customScalarAdapters)
+public inline fun BuilderScope.buildUserCustomRole(block: UserCustomRoleBuilder.() -> Unit): UserCustomRoleMap = UserCustomRoleBuilder(customScalarAdapters)
     .apply(block)
     .build()

@@ -1,10 +1,11 @@
 package com.quaravo.intcoredrd.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 import com.quaravo.intcoredrd.type.adapter.PermissionField_ResponseAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 /**
  * Permission given to user
@@ -20,7 +21,7 @@ public class UserPermissionBuilder(
    * Unlike the plain fields, this list goes through PermissionField_ResponseAdapter.
    */
   public var exclusionFilters: List<PermissionField?>? by
-      BuilderProperty(Adapters.b(Adapters.a(Adapters.b(PermissionField_ResponseAdapter))))
+      BuilderProperty(PermissionField_ResponseAdapter.nullable().list().nullable())
 
   init {
     // Matches the companion's type name.

@@ -5,5 +5,5 @@ package com.quaravo.intcoredrd.type
  * PermissionMap.
  */
 public class UserPermissionMap(
-  __fields: Map<String, Any?>,
-) : PermissionMap, Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : PermissionMap, kotlin.collections.Map<String, Any?> by __fields

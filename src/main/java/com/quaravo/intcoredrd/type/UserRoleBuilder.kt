@@ -1,10 +1,10 @@
 package com.quaravo.intcoredrd.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 import com.quaravo.intcoredrd.type.adapter.SiteRole_ResponseAdapter
+import com.apollographql.apollo.api.list
 
 public class UserRoleBuilder(
   customScalarAdapters: CustomScalarAdapters,
@@ -25,7 +25,7 @@ public class UserRoleBuilder(
    * Backed by BuilderProperty with SiteRole_ResponseAdapter rather than the raw map, so roles go
    * through that adapter.
    */
-  public var roles: List<SiteRole> by BuilderProperty(Adapters.a(SiteRole_ResponseAdapter))
+  public var roles: List<SiteRole> by BuilderProperty(SiteRole_ResponseAdapter.list())
 
   override fun build(): UserRoleMap = UserRoleMap(__fields = __fields)
 }

@@ -14,7 +14,7 @@ class Video {
   companion object : BuilderFactory<VideoBuilder> {
     val type: ObjectType = ComposeErrors.newObjectType("Video")
 
-    val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("workflow").build()
 
     /**
      * Each builder gets the caller's adapters for any custom scalar fields.

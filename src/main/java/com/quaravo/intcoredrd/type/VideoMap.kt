@@ -9,5 +9,5 @@ package com.quaravo.intcoredrd.type
  * Every Map lookup is delegated to the supplied fields, so keys are the property names.
  */
 class VideoMap(
-  __fields: Map<String, Any?>
-) : MediaMap, Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>
+) : MediaMap, kotlin.collections.Map<String, Any?> by __fields

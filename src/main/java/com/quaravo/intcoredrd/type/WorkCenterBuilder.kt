@@ -11,7 +11,7 @@ class WorkCenterBuilder(
 ) : ObjectBuilder<WorkCenterMap>(customScalarAdapters) {
   init {
     // Set first, so every built map carries __typename even if the block sets nothing else.
-    set__typename("WorkCenter")
+    __typename = "WorkCenter"
   }
 
   /**

@@ -12,7 +12,7 @@ class __DirectiveBuilder(
 ) : ObjectBuilder<__DirectiveMap>(customScalarAdapters) {
   init {
     // Set first, so every built map carries __typename even if the block sets nothing else.
-    set__typename("__Directive")
+    __typename = "__Directive"
   }
 
   var name: String? by __fields

@@ -20,7 +20,7 @@ class __EnumValueBuilder(
 
     init {
         // Runs before any caller block, so every built map carries this __typename.
-        set__typename("__EnumValue")
+        __typename = "__EnumValue"
     }
 
     override fun build(): __EnumValueMap = __EnumValueMap(__fields)

@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Every Map call forwards to the wrapped map; no entries are copied.
  */
 public class __InputValueMap(
-    __fields: Map<String, Any?>
-) : Map<String, Any?> by __fields
+    __fields: kotlin.collections.Map<String, Any?>
+) : kotlin.collections.Map<String, Any?> by __fields

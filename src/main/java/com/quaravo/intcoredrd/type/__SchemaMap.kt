@@ -4,5 +4,5 @@ package com.quaravo.intcoredrd.type
  * Exposes the given fields map read-only. Every read is delegated to it.
  */
 class __SchemaMap(
-  __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+  __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields

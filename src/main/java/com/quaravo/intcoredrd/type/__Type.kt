@@ -13,9 +13,9 @@ class __Type {
    * expected.
    */
   companion object : BuilderFactory<__TypeBuilder> {
-    val __fields_includeDeprecated: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __fields_includeDeprecated: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("includeDeprecated").build()
 
-    val __enumValues_includeDeprecated: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __enumValues_includeDeprecated: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("includeDeprecated").build()
 
     /**
      * The name "__Type" must match the __typename that __TypeBuilder sets.

@@ -2,17 +2,18 @@ package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.GecoUser
 import com.quaravo.intcoredrd.type.GraphQLString
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 public object AnswerNotifiedUsersSelections {
   private val notifiedUsers: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "GecoUser", 
@@ -30,5 +31,5 @@ public object AnswerNotifiedUsersSelections {
    */
   public val __root: List<CompiledSelection> =
       CommonUtils.buildCompiledField(CompiledField.Builder(
-      name = "notifiedUsers", type = CompiledGraphQL.a(GecoUser.type)), notifiedUsers)
+      name = "notifiedUsers", type = GecoUser.type.list()), notifiedUsers)
 }

@@ -2,17 +2,18 @@ package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.GraphQLString
 import com.quaravo.intcoredrd.type.Tag
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 public object AnswerTagsSelections {
   private val tags: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Tag", 
@@ -26,5 +27,5 @@ public object AnswerTagsSelections {
 
   public val __root: List<CompiledSelection> =
       CommonUtils.buildCompiledField(CompiledField.Builder(
-      name = "tags", type = CompiledGraphQL.a(Tag.type)), tags)
+      name = "tags", type = Tag.type.list()), tags)
 }

@@ -2,10 +2,11 @@ package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.GraphQLString
 import com.quaravo.intcoredrd.type.Media
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 public object ArticleContentFieldMediaFragmentSelections {
   /**
@@ -15,7 +16,7 @@ public object ArticleContentFieldMediaFragmentSelections {
   private val onImage: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Image", 
@@ -28,7 +29,7 @@ public object ArticleContentFieldMediaFragmentSelections {
   private val onVideo: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Video", 
@@ -41,7 +42,7 @@ public object ArticleContentFieldMediaFragmentSelections {
   private val onDocument: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Document", 
@@ -58,7 +59,7 @@ public object ArticleContentFieldMediaFragmentSelections {
   private val media: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Image", 
@@ -93,7 +94,7 @@ public object ArticleContentFieldMediaFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "media", 
-      type = CompiledGraphQL.a(Media.type)
+      type = Media.type.list()
     ).apply {
       selections(media)
     }.build(),

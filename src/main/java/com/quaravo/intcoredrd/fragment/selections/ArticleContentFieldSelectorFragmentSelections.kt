@@ -1,9 +1,10 @@
 package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.GraphQLString
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 public object ArticleContentFieldSelectorFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
@@ -13,7 +14,7 @@ public object ArticleContentFieldSelectorFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "selectedOptions", 
-      type = CompiledGraphQL.a(CompiledGraphQL.a(CompiledGraphQL.b(GraphQLString.type)))
+      type = GraphQLString.type.notNull().list().list()
     ).build(),
   )
 }

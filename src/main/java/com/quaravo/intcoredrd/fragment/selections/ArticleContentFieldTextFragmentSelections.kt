@@ -1,9 +1,9 @@
 package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.GraphQLString
+import com.apollographql.apollo.api.list
 
 public object ArticleContentFieldTextFragmentSelections {
   /**
@@ -17,7 +17,7 @@ public object ArticleContentFieldTextFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "value", 
-      type = CompiledGraphQL.a(GraphQLString.type)
+      type = GraphQLString.type.list()
     ).build(),
   )
 }

@@ -1,18 +1,19 @@
 package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.GraphQLID
 import com.quaravo.intcoredrd.type.GraphQLString
 import com.quaravo.intcoredrd.type.MediaVersion
 import com.quaravo.intcoredrd.type.Urls
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 public object ArticleDocumentMediaFragmentSelections {
   private val urls: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "original", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
   )
 
@@ -30,7 +31,7 @@ public object ArticleDocumentMediaFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id", 
-      type = CompiledGraphQL.b(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "path", 
@@ -46,7 +47,7 @@ public object ArticleDocumentMediaFragmentSelections {
     }.build(),
     CompiledField.Builder(
       name = "mediaVersions", 
-      type = CompiledGraphQL.a(MediaVersion.type)
+      type = MediaVersion.type.list()
     ).apply {
       selections(mediaVersions)
     }.build(),

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.GraphQLID
 import com.quaravo.intcoredrd.type.GraphQLInt
@@ -9,6 +8,8 @@ import com.quaravo.intcoredrd.type.GraphQLString
 import com.quaravo.intcoredrd.type.MediaVersion
 import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.Urls
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Image media selections cover id, URL variants, storage type, dimensions and a mimetype for each
@@ -22,7 +23,7 @@ public object ArticleImageMediaFragmentSelections {
   private val urls: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "original", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "thumb2", 
@@ -52,7 +53,7 @@ public object ArticleImageMediaFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id", 
-      type = CompiledGraphQL.b(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "urls", 
@@ -74,7 +75,7 @@ public object ArticleImageMediaFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "mediaVersions", 
-      type = CompiledGraphQL.a(MediaVersion.type)
+      type = MediaVersion.type.list()
     ).apply {
       selections(mediaVersions)
     }.build(),

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.GraphQLID
 import com.quaravo.intcoredrd.type.GraphQLInt
@@ -10,6 +9,8 @@ import com.quaravo.intcoredrd.type.MediaVersion
 import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.Urls
 import com.quaravo.intcoredrd.type.UrlsTranscode
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Video media adds urlsTranscode to the fields it shares with images. Its URL selection asks for
@@ -19,7 +20,7 @@ public object ArticleVideoMediaFragmentSelections {
   private val urls: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "original", 
-      type = CompiledGraphQL.b(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "thumb0", 
@@ -60,7 +61,7 @@ public object ArticleVideoMediaFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id", 
-      type = CompiledGraphQL.b(GraphQLID.type)
+      type = GraphQLID.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "urls", 
@@ -88,7 +89,7 @@ public object ArticleVideoMediaFragmentSelections {
     ).build(),
     CompiledField.Builder(
       name = "mediaVersions", 
-      type = CompiledGraphQL.a(MediaVersion.type)
+      type = MediaVersion.type.list()
     ).apply {
       selections(mediaVersions)
     }.build(),

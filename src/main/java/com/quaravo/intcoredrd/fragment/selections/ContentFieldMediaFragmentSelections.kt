@@ -2,7 +2,6 @@ package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.GraphQLID
 import com.quaravo.intcoredrd.type.GraphQLInt
@@ -12,6 +11,8 @@ import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.Urls
 import com.quaravo.intcoredrd.type.UrlsTranscode
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Selection set for the media of a ContentFieldMedia. Lists are declared innermost first because
@@ -25,11 +26,11 @@ object ContentFieldMediaFragmentSelections {
   private val __onImage: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.b(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Image",
@@ -54,7 +55,7 @@ object ContentFieldMediaFragmentSelections {
   private val __urls: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "original",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "thumb0",
@@ -84,7 +85,7 @@ object ContentFieldMediaFragmentSelections {
   private val __onVideo: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.b(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "urls",
@@ -115,7 +116,7 @@ object ContentFieldMediaFragmentSelections {
   private val __media: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Image",
@@ -137,7 +138,7 @@ object ContentFieldMediaFragmentSelections {
   public val __root: List<CompiledSelection> = CommonUtils.buildCompiledField(
       CompiledField.Builder(
         name = "media",
-        type = CompiledGraphQL.a(Media.type)
+        type = Media.type.list()
       ),
       __media
   )

@@ -2,10 +2,11 @@ package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.ContentField
 import com.quaravo.intcoredrd.type.GraphQLString
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * GraphQL fragments cannot refer to themselves, so nested ContentFieldGroup children are unrolled
@@ -21,7 +22,7 @@ object ContentFragmentSelections {
   private val __contentFields3: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "ContentFieldText",
@@ -47,7 +48,7 @@ object ContentFragmentSelections {
       ).build(),
       CompiledField.Builder(
         name = "contentFields",
-        type = CompiledGraphQL.a(CompiledGraphQL.a(CompiledGraphQL.b(ContentField.type)))
+        type = ContentField.type.notNull().list().list()
       ).selections(__contentFields3).build()
   )
 
@@ -58,7 +59,7 @@ object ContentFragmentSelections {
   private val __contentFields2: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "ContentFieldText",
@@ -90,7 +91,7 @@ object ContentFragmentSelections {
       ).build(),
       CompiledField.Builder(
         name = "contentFields",
-        type = CompiledGraphQL.a(CompiledGraphQL.a(CompiledGraphQL.b(ContentField.type)))
+        type = ContentField.type.notNull().list().list()
       ).selections(__contentFields2).build()
   )
 
@@ -100,7 +101,7 @@ object ContentFragmentSelections {
   private val __contentFields1: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "ContentFieldText",
@@ -144,7 +145,7 @@ object ContentFragmentSelections {
       ).build(),
       CompiledField.Builder(
         name = "contentFields",
-        type = CompiledGraphQL.a(CompiledGraphQL.a(CompiledGraphQL.b(ContentField.type)))
+        type = ContentField.type.notNull().list().list()
       ).selections(__contentFields1).build()
   )
 
@@ -154,7 +155,7 @@ object ContentFragmentSelections {
   private val __contentFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "ContentFieldText",
@@ -198,7 +199,7 @@ object ContentFragmentSelections {
       ).build(),
       CompiledField.Builder(
         name = "contentFields",
-        type = CompiledGraphQL.a(CompiledGraphQL.a(CompiledGraphQL.b(ContentField.type)))
+        type = ContentField.type.notNull().list().list()
       ).selections(__contentFields).build()
   )
 
@@ -209,7 +210,7 @@ object ContentFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "ContentFieldText",

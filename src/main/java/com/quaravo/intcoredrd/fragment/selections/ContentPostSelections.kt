@@ -2,7 +2,6 @@ package com.quaravo.intcoredrd.fragment.selections
 
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.quaravo.intcoredrd.type.ContentField
 import com.quaravo.intcoredrd.type.ContentVersion
@@ -18,6 +17,8 @@ import com.quaravo.intcoredrd.type.Media
 import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.Tag
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 
 /**
  * Post selection set. Lists are declared before the lists that use them because object properties
@@ -31,11 +32,11 @@ object ContentPostSelections {
   private val __photoMedia: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.b(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Image",
@@ -52,7 +53,7 @@ object ContentPostSelections {
   private val __author: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.b(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "username",
@@ -94,7 +95,7 @@ object ContentPostSelections {
   private val __notifiedUsers: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.b(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "username",
@@ -109,15 +110,15 @@ object ContentPostSelections {
   private val __tags: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.b(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "name",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "isFollowed",
-        type = CompiledGraphQL.b(GraphQLBoolean.type)
+        type = GraphQLBoolean.type.notNull()
       ).build()
   )
 
@@ -135,7 +136,7 @@ object ContentPostSelections {
   private val __onContentFieldText: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "value",
-        type = CompiledGraphQL.a(GraphQLString.type)
+        type = GraphQLString.type.list()
       ).build()
   )
 
@@ -146,7 +147,7 @@ object ContentPostSelections {
   private val __onImage: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Image",
@@ -163,7 +164,7 @@ object ContentPostSelections {
   private val __onVideo: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Video",
@@ -181,7 +182,7 @@ object ContentPostSelections {
   private val __media: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "Image",
@@ -203,7 +204,7 @@ object ContentPostSelections {
   private val __onContentFieldMedia: List<CompiledSelection> = CommonUtils.buildCompiledField(
       CompiledField.Builder(
         name = "media",
-        type = CompiledGraphQL.a(Media.type)
+        type = Media.type.list()
       ),
       __media
   )
@@ -217,7 +218,7 @@ object ContentPostSelections {
   private val __contentFields: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "__typename",
-        type = CompiledGraphQL.b(GraphQLString.type)
+        type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
         typeCondition = "IContentField",
@@ -251,7 +252,7 @@ object ContentPostSelections {
       ).build(),
       CompiledField.Builder(
         name = "contentFields",
-        type = CompiledGraphQL.a(ContentField.type)
+        type = ContentField.type.list()
       ).selections(__contentFields).build()
   )
 
@@ -262,7 +263,7 @@ object ContentPostSelections {
   public val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
         name = "id",
-        type = CompiledGraphQL.b(GraphQLID.type)
+        type = GraphQLID.type.notNull()
       ).build(),
       CompiledField.Builder(
         name = "author",
@@ -290,11 +291,11 @@ object ContentPostSelections {
       ).build(),
       CompiledField.Builder(
         name = "notifiedUsers",
-        type = CompiledGraphQL.a(GecoUser.type)
+        type = GecoUser.type.list()
       ).selections(__notifiedUsers).build(),
       CompiledField.Builder(
         name = "tags",
-        type = CompiledGraphQL.a(Tag.type)
+        type = Tag.type.list()
       ).selections(__tags).build(),
       CompiledField.Builder(
         name = "current",

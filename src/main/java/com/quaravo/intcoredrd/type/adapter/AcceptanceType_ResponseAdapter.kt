@@ -19,6 +19,6 @@ object AcceptanceType_ResponseAdapter : Adapter<AcceptanceType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: AcceptanceType,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

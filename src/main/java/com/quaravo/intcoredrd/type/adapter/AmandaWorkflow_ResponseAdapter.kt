@@ -19,6 +19,6 @@ object AmandaWorkflow_ResponseAdapter : Adapter<AmandaWorkflow> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: AmandaWorkflow,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -19,6 +19,6 @@ object AutomaticTranslationProvider_ResponseAdapter : Adapter<AutomaticTranslati
     customScalarAdapters: CustomScalarAdapters,
     `value`: AutomaticTranslationProvider,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,16 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.BlackListEntryInput
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.NullableStringAdapter
 
 object BlackListEntryInput_InputAdapter : Adapter<BlackListEntryInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BlackListEntryInput {
@@ -18,13 +22,13 @@ object BlackListEntryInput_InputAdapter : Adapter<BlackListEntryInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: BlackListEntryInput,
   ) {
-    writer.X0("key")
+    writer.name("key")
     // key is written unconditionally, so it is required. listOfWords is written only when Present
     // and is omitted when Absent.
-    Adapters.a.toJson(writer, customScalarAdapters, value.key)
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
     if (value.listOfWords is Optional.Present) {
-      writer.X0("listOfWords")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters,
+      writer.name("listOfWords")
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.listOfWords)
     }
   }

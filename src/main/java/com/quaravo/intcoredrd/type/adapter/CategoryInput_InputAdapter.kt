@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.CategoryInput
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Writes CategoryInput field by field. Optional fields appear only when Present, and name always
@@ -32,7 +33,7 @@ public object CategoryInput_InputAdapter : Adapter<CategoryInput> {
     // An absent id omits the key, while Present(null) writes an explicit null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // name is required, so it is written with no Present check.
     writer.name("name")
@@ -55,7 +56,7 @@ public object CategoryInput_InputAdapter : Adapter<CategoryInput> {
       writer.name("options")
       // options is a nullable list of nullable OptionEntryInput objects. Present(null) writes null
       // for the whole list.
-      OptionEntryInput_InputAdapter.obj(false).nullable().list().nullable().present()
+      OptionEntryInput_InputAdapter.obj(false).list().nullable().present()
           .toJson(writer, customScalarAdapters, value.options)
     }
   }

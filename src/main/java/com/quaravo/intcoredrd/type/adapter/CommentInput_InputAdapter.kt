@@ -22,7 +22,7 @@ public object CommentInput_InputAdapter : Adapter<CommentInput> {
     // id is Optional, so its key is written only when Present, even if the value is null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // contentId and value are non-null strings, so both keys are always written.
     writer.name("contentId")

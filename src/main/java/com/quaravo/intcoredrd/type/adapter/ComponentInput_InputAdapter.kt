@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -13,6 +12,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.ComponentInput
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Serializes ComponentInput into GraphQL variables. Input objects only travel from client to
@@ -31,19 +33,19 @@ object ComponentInput_InputAdapter : Adapter<ComponentInput> {
     // null, which the server sees as a different request.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.iconId is Optional.Present) {
       writer.name("iconId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.iconId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.iconId)
     }
     if (value.defaultLanguage is Optional.Present) {
       writer.name("defaultLanguage")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.defaultLanguage)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.defaultLanguage)
     }
     if (value.file is Optional.Present) {
       writer.name("file")
-      Adapters.l.present().toJson(writer, customScalarAdapters, value.file)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.file)
     }
     // name and description are required, so they are always written, even when every optional
     // field is Absent.
@@ -53,26 +55,26 @@ object ComponentInput_InputAdapter : Adapter<ComponentInput> {
     LocalizableStringInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.description)
     if (value.path is Optional.Present) {
       writer.name("path")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.path)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.path)
     }
     if (value.publicComponent is Optional.Present) {
       writer.name("publicComponent")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.publicComponent)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.publicComponent)
     }
     if (value.structureFields is Optional.Present) {
       writer.name("structureFields")
       // Read the chain inside out: each structure field may be null, the list may be null, and the
       // whole value may be Absent.
-      AbstractStructureFieldInput_InputAdapter.obj(false).nullable().list().nullable().present()
+      AbstractStructureFieldInput_InputAdapter.obj(false).list().present()
           .toJson(writer, customScalarAdapters, value.structureFields)
     }
     if (value.pageComponent is Optional.Present) {
       writer.name("pageComponent")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.pageComponent)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.pageComponent)
     }
     if (value.hidden is Optional.Present) {
       writer.name("hidden")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.hidden)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.hidden)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.ContentCropInput
+import com.apollographql.apollo.api.DoubleAdapter
 
 /**
  * All four coordinates are required, so each is always written and no key is ever skipped.
@@ -22,12 +22,12 @@ object ContentCropInput_InputAdapter : Adapter<ContentCropInput> {
     // Keys go out in the fixed order x, y, height, width. The order of keys in a JSON object
     // carries no meaning.
     writer.name("x")
-    Adapters.c.toJson(writer, customScalarAdapters, value.x)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
     writer.name("y")
-    Adapters.c.toJson(writer, customScalarAdapters, value.y)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
     writer.name("height")
-    Adapters.c.toJson(writer, customScalarAdapters, value.height)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.height)
     writer.name("width")
-    Adapters.c.toJson(writer, customScalarAdapters, value.width)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.width)
   }
 }

@@ -38,7 +38,7 @@ object ContentFieldInput_InputAdapter : Adapter<ContentFieldInput> {
       writer.name("contentFields")
       // This is recursive. Each entry is a nullable list of non-null ContentFieldInput, so the
       // nesting depth follows the data, for example [[child], null].
-      ContentFieldInput_InputAdapter.obj(false).list().nullable().list().nullable().present()
+      ContentFieldInput_InputAdapter.obj(false).nullable().list().nullable().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.contentFields)
     }
     if (value.value is Optional.Present) {
@@ -48,11 +48,11 @@ object ContentFieldInput_InputAdapter : Adapter<ContentFieldInput> {
     }
     if (value.controlId is Optional.Present) {
       writer.name("controlId")
-      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.controlId)
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.controlId)
     }
     if (value.mediaInfo is Optional.Present) {
       writer.name("mediaInfo")
-      ContentFieldMediaInfoInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      ContentFieldMediaInfoInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.mediaInfo)
     }
     writer.name("inputType")
@@ -77,7 +77,7 @@ object ContentFieldInput_InputAdapter : Adapter<ContentFieldInput> {
     if (value.map is Optional.Present) {
       writer.name("map")
       // Each map entry is written as a nested MapInput object, and the list may be null.
-      MapInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters,
+      MapInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters,
           value.map)
     }
   }

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -12,6 +11,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.ContentFieldMediaInfoInput
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.AnyAdapter
 
 /**
  * Only id is required. Every other key is written only when Present, and Present(null) writes an
@@ -30,11 +32,11 @@ object ContentFieldMediaInfoInput_InputAdapter : Adapter<ContentFieldMediaInfoIn
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     if (value.file is Optional.Present) {
       writer.name("file")
-      Adapters.l.present().toJson(writer, customScalarAdapters, value.file)
+      AnyAdapter.present().toJson(writer, customScalarAdapters, value.file)
     }
     if (value.rotation is Optional.Present) {
       writer.name("rotation")
-      Adapters.j.present().toJson(writer, customScalarAdapters, value.rotation)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.rotation)
     }
     if (value.cropId is Optional.Present) {
       writer.name("cropId")

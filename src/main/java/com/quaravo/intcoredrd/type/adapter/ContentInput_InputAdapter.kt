@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -15,6 +14,8 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.ContentInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
 
 /**
  * Writes a ContentInput as the fields of a JSON object; the enclosing braces come from the caller,
@@ -54,11 +55,11 @@ object ContentInput_InputAdapter : Adapter<ContentInput> {
       writer.name("ratingValue")
       // ratingValue, priority and priorityHours share Adapters.j, and the two dates share
       // Adapters.l; changing one field's type means changing its adapter here.
-      Adapters.j.present().toJson(writer, customScalarAdapters, value.ratingValue)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.ratingValue)
     }
     if (value.priority is Optional.Present) {
       writer.name("priority")
-      Adapters.j.present().toJson(writer, customScalarAdapters, value.priority)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.priority)
     }
     if (value.automaticPush is Optional.Present) {
       writer.name("automaticPush")
@@ -74,15 +75,15 @@ object ContentInput_InputAdapter : Adapter<ContentInput> {
     }
     if (value.expireDate is Optional.Present) {
       writer.name("expireDate")
-      Adapters.l.present().toJson(writer, customScalarAdapters, value.expireDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.expireDate)
     }
     if (value.publishDate is Optional.Present) {
       writer.name("publishDate")
-      Adapters.l.present().toJson(writer, customScalarAdapters, value.publishDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.publishDate)
     }
     if (value.priorityHours is Optional.Present) {
       writer.name("priorityHours")
-      Adapters.j.present().toJson(writer, customScalarAdapters, value.priorityHours)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.priorityHours)
     }
     // status and structureId are not Optional, so they are always written, and name must be
     // emitted before each value.

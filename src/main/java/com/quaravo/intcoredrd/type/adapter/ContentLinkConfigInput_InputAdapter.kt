@@ -10,6 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.ContentLinkConfigInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Every field is optional, so a value with all three absent yields an empty object once the caller
@@ -30,16 +32,16 @@ object ContentLinkConfigInput_InputAdapter : Adapter<ContentLinkConfigInput> {
     if (value.contentTypeNotificationId is Optional.Present) {
       writer.name("contentTypeNotificationId")
       // Present(null) writes "contentTypeNotificationId": null, while Absent omits the key.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.contentTypeNotificationId)
     }
     if (value.detailId is Optional.Present) {
       writer.name("detailId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.detailId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.detailId)
     }
     if (value.externalContent is Optional.Present) {
       writer.name("externalContent")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.externalContent)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.externalContent)
     }
   }
 }

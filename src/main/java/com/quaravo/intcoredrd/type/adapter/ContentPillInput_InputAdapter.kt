@@ -33,7 +33,7 @@ object ContentPillInput_InputAdapter : Adapter<ContentPillInput> {
       writer.name("pillsPath")
       // Both the list and each entry may be null: Present(listOf(null)) writes [null],
       // Present(null) writes null.
-      PillEntryInput_InputAdapter.obj(false).nullable().list().nullable().present()
+      PillEntryInput_InputAdapter.obj(false).list().nullable().present()
           .toJson(writer, customScalarAdapters, value.pillsPath)
     }
     if (value.tags is Optional.Present) {

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.ContentSearchTerms
 import unnamed.CommonUtils
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.NullableAnyAdapter
 
 /**
  * Every search field is optional, so only the filters the caller set as Present reach the JSON; an
@@ -97,11 +97,11 @@ object ContentSearchTerms_InputAdapter : Adapter<ContentSearchTerms> {
       writer.name("publishDateFrom")
       // publishDateFrom and publishDateTo both use Adapters.l, so both bounds must hold the same
       // type.
-      Adapters.l.present().toJson(writer, customScalarAdapters, value.publishDateFrom)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.publishDateFrom)
     }
     if (value.publishDateTo is Optional.Present) {
       writer.name("publishDateTo")
-      Adapters.l.present().toJson(writer, customScalarAdapters, value.publishDateTo)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.publishDateTo)
     }
     if (value.facetTypeList is Optional.Present) {
       writer.name("facetTypeList")

@@ -22,6 +22,6 @@ public object ContentSortField_ResponseAdapter : Adapter<ContentSortField> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ContentSortField,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -20,11 +20,11 @@ public object ContentSortInput_InputAdapter : Adapter<ContentSortInput> {
     `value`: ContentSortInput,
   ) {
     // Both keys are always written, field before sortType. Neither value has a Present check.
-    writer.X0("field")
+    writer.name("field")
     // The sort field's enum goes through the same adapter used for responses.
     ContentSortField_ResponseAdapter.toJson(writer, customScalarAdapters, value.field)
 
-    writer.X0("sortType")
+    writer.name("sortType")
     SortType_ResponseAdapter.toJson(writer, customScalarAdapters, value.sortType)
 
   }

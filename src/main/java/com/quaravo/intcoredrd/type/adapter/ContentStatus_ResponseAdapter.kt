@@ -19,6 +19,6 @@ public object ContentStatus_ResponseAdapter : Adapter<ContentStatus> {
     `value`: ContentStatus,
   ) {
     // Writes rawValue, the same string form that fromJson hands to safeValueOf.
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

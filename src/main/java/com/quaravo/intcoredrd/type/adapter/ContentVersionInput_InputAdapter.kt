@@ -1,12 +1,18 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.ContentVersionInput
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object ContentVersionInput_InputAdapter : Adapter<ContentVersionInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,41 +29,39 @@ public object ContentVersionInput_InputAdapter : Adapter<ContentVersionInput> {
     // An optional field is written only when it is Optional.Present. When it is Absent, both its
     // key and its value are left out.
     if (value.id is Optional.Present) {
-      writer.X0("id")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters,
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.id)
     }
 
     // title, language and contentFields have no Present check, so they are always sent.
-    writer.X0("title")
-    Adapters.a.toJson(writer, customScalarAdapters, value.title)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-    writer.X0("language")
-    Adapters.a.toJson(writer, customScalarAdapters, value.language)
+    writer.name("language")
+    StringAdapter.toJson(writer, customScalarAdapters, value.language)
 
-    writer.X0("contentFields")
+    writer.name("contentFields")
     // Each contentFields element is serialized by ContentFieldInput_InputAdapter.
-    Adapters.a(Adapters.c(ContentFieldInput_InputAdapter,
-        false)).toJson(writer, customScalarAdapters, value.contentFields)
+    ContentFieldInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.contentFields)
 
     if (value.automaticPushText is Optional.Present) {
-      writer.X0("automaticPushText")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters,
+      writer.name("automaticPushText")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.automaticPushText)
     }
 
     if (value.automaticPushDate is Optional.Present) {
-      writer.X0("automaticPushDate")
-      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters,
+      writer.name("automaticPushDate")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.automaticPushDate)
     }
 
     if (value.structureFields is Optional.Present) {
-      writer.X0("structureFields")
+      writer.name("structureFields")
       // Each structureFields element is serialized by AbstractStructureFieldInput_InputAdapter,
       // inside the nested wrapping adapters.
-      Adapters.d(Adapters.b(Adapters.a(Adapters.b(Adapters.c(AbstractStructureFieldInput_InputAdapter,
-          false))))).toJson(writer, customScalarAdapters, value.structureFields)
+      AbstractStructureFieldInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.structureFields)
     }
 
   }

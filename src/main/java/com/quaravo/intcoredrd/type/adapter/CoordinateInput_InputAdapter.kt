@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.CoordinateInput
+import com.apollographql.apollo.api.StringAdapter
 
 public object CoordinateInput_InputAdapter : Adapter<CoordinateInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -20,11 +20,11 @@ public object CoordinateInput_InputAdapter : Adapter<CoordinateInput> {
     `value`: CoordinateInput,
   ) {
     // Both coordinates are required and written unconditionally, latitude before longitude.
-    writer.X0("latitude")
-    Adapters.a.toJson(writer, customScalarAdapters, value.latitude)
+    writer.name("latitude")
+    StringAdapter.toJson(writer, customScalarAdapters, value.latitude)
 
-    writer.X0("longitude")
-    Adapters.a.toJson(writer, customScalarAdapters, value.longitude)
+    writer.name("longitude")
+    StringAdapter.toJson(writer, customScalarAdapters, value.longitude)
 
   }
 }

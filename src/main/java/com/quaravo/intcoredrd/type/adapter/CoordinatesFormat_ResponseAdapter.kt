@@ -21,6 +21,6 @@ public object CoordinatesFormat_ResponseAdapter : Adapter<CoordinatesFormat> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CoordinatesFormat,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.CreateReportContentInput
+import com.apollographql.apollo.api.StringAdapter
 
 public object CreateReportContentInput_InputAdapter : Adapter<CreateReportContentInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,11 +21,11 @@ public object CreateReportContentInput_InputAdapter : Adapter<CreateReportConten
   ) {
     // contentId and text are both required. Each key is written before its value, and neither has
     // a Present check.
-    writer.X0("contentId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.contentId)
+    writer.name("contentId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
 
-    writer.X0("text")
-    Adapters.a.toJson(writer, customScalarAdapters, value.text)
+    writer.name("text")
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
   }
 }

@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.CropMediaInput
+import com.apollographql.apollo.api.DoubleAdapter
 
 public object CropMediaInput_InputAdapter : Adapter<CropMediaInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,17 +21,17 @@ public object CropMediaInput_InputAdapter : Adapter<CropMediaInput> {
   ) {
     // All four crop values are always written, in x, y, height, width order, each through the same
     // adapter.
-    writer.X0("x")
-    Adapters.c.toJson(writer, customScalarAdapters, value.x)
+    writer.name("x")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.x)
 
-    writer.X0("y")
-    Adapters.c.toJson(writer, customScalarAdapters, value.y)
+    writer.name("y")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.y)
 
-    writer.X0("height")
-    Adapters.c.toJson(writer, customScalarAdapters, value.height)
+    writer.name("height")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.height)
 
-    writer.X0("width")
-    Adapters.c.toJson(writer, customScalarAdapters, value.width)
+    writer.name("width")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.width)
 
   }
 }

@@ -20,6 +20,6 @@ public object CropType_ResponseAdapter : Adapter<CropType> {
     `value`: CropType,
   ) {
     // Serializes by rawValue, the string form fromJson accepts.
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

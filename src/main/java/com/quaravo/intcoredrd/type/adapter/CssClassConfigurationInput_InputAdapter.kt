@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.CssClassConfigurationInput
+import com.apollographql.apollo.api.StringAdapter
 
 public object CssClassConfigurationInput_InputAdapter : Adapter<CssClassConfigurationInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,14 +21,14 @@ public object CssClassConfigurationInput_InputAdapter : Adapter<CssClassConfigur
   ) {
     // name, style and code are all required and always written in this order. None of them has a
     // Present check.
-    writer.X0("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-    writer.X0("style")
-    Adapters.a.toJson(writer, customScalarAdapters, value.style)
+    writer.name("style")
+    StringAdapter.toJson(writer, customScalarAdapters, value.style)
 
-    writer.X0("code")
-    Adapters.a.toJson(writer, customScalarAdapters, value.code)
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
   }
 }

@@ -1,12 +1,13 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.CustomRoleSearchInput
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 public object CustomRoleSearchInput_InputAdapter : Adapter<CustomRoleSearchInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,8 +23,8 @@ public object CustomRoleSearchInput_InputAdapter : Adapter<CustomRoleSearchInput
   ) {
     // terms is the only field. When it is Absent, this method writes nothing at all.
     if (value.terms is Optional.Present) {
-      writer.X0("terms")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters,
+      writer.name("terms")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.terms)
     }
 

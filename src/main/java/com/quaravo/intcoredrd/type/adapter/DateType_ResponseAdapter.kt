@@ -19,6 +19,6 @@ public object DateType_ResponseAdapter : Adapter<DateType> {
     `value`: DateType,
   ) {
     // Writes rawValue, the string that fromJson passes to safeValueOf.
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

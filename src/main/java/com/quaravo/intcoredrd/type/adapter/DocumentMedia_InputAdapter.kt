@@ -1,12 +1,14 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.DocumentMedia
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 public object DocumentMedia_InputAdapter : Adapter<DocumentMedia> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,13 +23,13 @@ public object DocumentMedia_InputAdapter : Adapter<DocumentMedia> {
     `value`: DocumentMedia,
   ) {
     // id is required and always written, with no Present check.
-    writer.X0("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     // file is sent only when it is Present. When it is Absent, the file key is left out.
     if (value.file is Optional.Present) {
-      writer.X0("file")
-      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters,
+      writer.name("file")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.file)
     }
 

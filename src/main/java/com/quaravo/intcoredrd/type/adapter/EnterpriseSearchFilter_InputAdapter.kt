@@ -1,13 +1,17 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.EnterpriseSearchFilter
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serialises the filter as a GraphQL input object. Every field is optional, so a filter with
@@ -25,38 +29,38 @@ object EnterpriseSearchFilter_InputAdapter : Adapter<EnterpriseSearchFilter> {
     // A field is written only when it is Present. An absent field is left out of the object, so
     // each key and its value must stay inside the same check.
     if (value.businessUnitIdList is Optional.Present) {
-      writer.X0("businessUnitIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters, value.businessUnitIdList)
+      writer.name("businessUnitIdList")
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.businessUnitIdList)
     }
     if (value.countryIdList is Optional.Present) {
-      writer.X0("countryIdList")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.b))).toJson(writer, customScalarAdapters, value.countryIdList)
+      writer.name("countryIdList")
+      IntAdapter.list().present().toJson(writer, customScalarAdapters, value.countryIdList)
     }
     if (value.enterpriseIdList is Optional.Present) {
-      writer.X0("enterpriseIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters, value.enterpriseIdList)
+      writer.name("enterpriseIdList")
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.enterpriseIdList)
     }
     if (value.jobIdList is Optional.Present) {
-      writer.X0("jobIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters, value.jobIdList)
+      writer.name("jobIdList")
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.jobIdList)
     }
     if (value.organizationalUnitIdList is Optional.Present) {
-      writer.X0("organizationalUnitIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters, value.organizationalUnitIdList)
+      writer.name("organizationalUnitIdList")
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.organizationalUnitIdList)
     }
     if (value.regionIdList is Optional.Present) {
-      writer.X0("regionIdList")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.b))).toJson(writer, customScalarAdapters, value.regionIdList)
+      writer.name("regionIdList")
+      IntAdapter.list().present().toJson(writer, customScalarAdapters, value.regionIdList)
     }
     if (value.workCenterIdList is Optional.Present) {
-      writer.X0("workCenterIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters, value.workCenterIdList)
+      writer.name("workCenterIdList")
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.workCenterIdList)
     }
     if (value.workCenterTypeList is Optional.Present) {
-      writer.X0("workCenterTypeList")
+      writer.name("workCenterTypeList")
       // Work center types reuse the enum's response adapter, which writes each entry as its raw
       // string.
-      Adapters.d(Adapters.b(Adapters.a(WorkCenterType_ResponseAdapter))).toJson(writer, customScalarAdapters, value.workCenterTypeList)
+      WorkCenterType_ResponseAdapter.list().present().toJson(writer, customScalarAdapters, value.workCenterTypeList)
     }
   }
 }

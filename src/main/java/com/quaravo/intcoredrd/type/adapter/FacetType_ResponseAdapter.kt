@@ -19,6 +19,6 @@ object FacetType_ResponseAdapter : Adapter<FacetType> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FacetType) {
     // Writes rawValue, the same string form fromJson reads, so a value round-trips unchanged.
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

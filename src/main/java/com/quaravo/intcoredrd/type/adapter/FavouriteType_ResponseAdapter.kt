@@ -17,6 +17,6 @@ object FavouriteType_ResponseAdapter : Adapter<FavouriteType> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FavouriteType) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -17,6 +17,6 @@ object FieldType_ResponseAdapter : Adapter<FieldType> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FieldType) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -17,6 +17,6 @@ object FilterOperator_ResponseAdapter : Adapter<FilterOperator> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FilterOperator) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

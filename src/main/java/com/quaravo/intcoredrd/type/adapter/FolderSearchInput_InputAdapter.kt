@@ -1,13 +1,14 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.FolderSearchInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Holds only the optional terms field, so a value without terms serialises as an object with no
@@ -23,8 +24,8 @@ object FolderSearchInput_InputAdapter : Adapter<FolderSearchInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FolderSearchInput) {
     if (value.terms is Optional.Present) {
-      writer.X0("terms")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.terms)
+      writer.name("terms")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
     }
   }
 }

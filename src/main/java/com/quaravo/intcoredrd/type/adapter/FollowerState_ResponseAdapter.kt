@@ -17,6 +17,6 @@ object FollowerState_ResponseAdapter : Adapter<FollowerState> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FollowerState) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,20 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.FormContentInput
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
     /**
      * Serializer for FormContentInput that works in the writing direction only. An input object is
@@ -27,93 +35,93 @@ import com.quaravo.intcoredrd.type.FormContentInput
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FormContentInput) {
         if (value.id is Optional.Present) {
-          writer.X0("id")
-          Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.id )
+          writer.name("id")
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id )
         }
         if (value.allowsComments is Optional.Present) {
-          writer.X0("allowsComments")
-          Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.allowsComments )
+          writer.name("allowsComments")
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.allowsComments )
         }
         if (value.allowsLikes is Optional.Present) {
-          writer.X0("allowsLikes")
-          Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.allowsLikes )
+          writer.name("allowsLikes")
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.allowsLikes )
         }
         if (value.allowsRatings is Optional.Present) {
-          writer.X0("allowsRatings")
-          Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.allowsRatings )
+          writer.name("allowsRatings")
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.allowsRatings )
         }
         if (value.ratingValue is Optional.Present) {
-          writer.X0("ratingValue")
-          Adapters.d(Adapters.j).toJson(writer, customScalarAdapters, value.ratingValue )
+          writer.name("ratingValue")
+          NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.ratingValue )
         }
         if (value.priority is Optional.Present) {
-          writer.X0("priority")
-          Adapters.d(Adapters.j).toJson(writer, customScalarAdapters, value.priority )
+          writer.name("priority")
+          NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.priority )
         }
         if (value.automaticPush is Optional.Present) {
-          writer.X0("automaticPush")
-          Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.automaticPush )
+          writer.name("automaticPush")
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.automaticPush )
         }
         if (value.automaticPushRoute is Optional.Present) {
-          writer.X0("automaticPushRoute")
-          Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.automaticPushRoute )
+          writer.name("automaticPushRoute")
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.automaticPushRoute )
         }
         if (value.defaultLanguage is Optional.Present) {
-          writer.X0("defaultLanguage")
-          Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.defaultLanguage )
+          writer.name("defaultLanguage")
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.defaultLanguage )
         }
         if (value.expireDate is Optional.Present) {
-          writer.X0("expireDate")
-          Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.expireDate )
+          writer.name("expireDate")
+          NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.expireDate )
         }
         if (value.publishDate is Optional.Present) {
-          writer.X0("publishDate")
-          Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.publishDate )
+          writer.name("publishDate")
+          NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.publishDate )
         }
         // status and structureId have no Present check, so both keys are written on every call.
         // They are the required members of this input.
-        writer.X0("status")
+        writer.name("status")
         ContentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-        writer.X0("structureId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.structureId )
+        writer.name("structureId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.structureId )
         if (value.tagsId is Optional.Present) {
-          writer.X0("tagsId")
+          writer.name("tagsId")
           // tagsId and categoriesId are written through the same nested adapter shape, so both
           // lists are encoded the same way.
-          Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, value.tagsId )
+          NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tagsId )
         }
         if (value.categoriesId is Optional.Present) {
-          writer.X0("categoriesId")
-          Adapters.d(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, value.categoriesId )
+          writer.name("categoriesId")
+          NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.categoriesId )
         }
         if (value.version is Optional.Present) {
-          writer.X0("version")
-          Adapters.d(Adapters.b(Adapters.a(Adapters.c(ContentVersionInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.version )
+          writer.name("version")
+          ContentVersionInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.version )
         }
         if (value.permissions is Optional.Present) {
-          writer.X0("permissions")
-          Adapters.d(Adapters.b(Adapters.a(Adapters.c(PermissionInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.permissions )
+          writer.name("permissions")
+          PermissionInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.permissions )
         }
         if (value.mergeWithPreviousVersion is Optional.Present) {
-          writer.X0("mergeWithPreviousVersion")
-          Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.mergeWithPreviousVersion )
+          writer.name("mergeWithPreviousVersion")
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.mergeWithPreviousVersion )
         }
         if (value.selectedDate is Optional.Present) {
-          writer.X0("selectedDate")
-          Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.selectedDate )
+          writer.name("selectedDate")
+          NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.selectedDate )
         }
         if (value.bookingAmount is Optional.Present) {
-          writer.X0("bookingAmount")
-          Adapters.d(Adapters.j).toJson(writer, customScalarAdapters, value.bookingAmount )
+          writer.name("bookingAmount")
+          NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.bookingAmount )
         }
         // The enum's response adapter is reused here to write its value.
         if (value.bookingContentStatus is Optional.Present) {
-          writer.X0("bookingContentStatus")
-          Adapters.d(Adapters.b(BookingContentStatus_ResponseAdapter)).toJson(writer, customScalarAdapters, value.bookingContentStatus )
+          writer.name("bookingContentStatus")
+          BookingContentStatus_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.bookingContentStatus )
         }
         if (value.userId is Optional.Present) {
-          writer.X0("userId")
-          Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.userId )
+          writer.name("userId")
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId )
         }
       }
     }

@@ -1,13 +1,14 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.FormMicroSiteSearchInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the three search filters. A filter that is Absent leaves no key.
@@ -28,18 +29,18 @@ object FormMicroSiteSearchInput_InputAdapter : Adapter<FormMicroSiteSearchInput>
   ) {
     // Keys come out in the order these checks run: formId, then microSiteId, then url.
     if (value.formId is Optional.Present) {
-      writer.X0("formId")
-      Adapters.d(Adapters.i).toJson(writer,
+      writer.name("formId")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.formId)
     }
     if (value.microSiteId is Optional.Present) {
-      writer.X0("microSiteId")
-      Adapters.d(Adapters.i).toJson(writer,
+      writer.name("microSiteId")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.microSiteId)
     }
     if (value.url is Optional.Present) {
-      writer.X0("url")
-      Adapters.d(Adapters.i).toJson(writer,
+      writer.name("url")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.url)
     }
   }

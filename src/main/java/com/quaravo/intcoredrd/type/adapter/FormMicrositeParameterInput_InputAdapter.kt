@@ -1,12 +1,12 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.FormMicrositeParameterInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Writes one key/value parameter. It is used for each entry of FormMicroSiteInput.parameters.
@@ -27,9 +27,9 @@ object FormMicrositeParameterInput_InputAdapter : Adapter<FormMicrositeParameter
   ) {
     // Unlike the other inputs, key and value have no Optional check. Both are written every time,
     // key first.
-    writer.X0("key")
-    Adapters.a.toJson(writer, customScalarAdapters, value.key)
-    writer.X0("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    writer.name("value")
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

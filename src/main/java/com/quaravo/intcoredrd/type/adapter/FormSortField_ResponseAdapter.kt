@@ -24,6 +24,6 @@ object FormSortField_ResponseAdapter : Adapter<FormSortField> {
     customScalarAdapters: CustomScalarAdapters,
     value: FormSortField,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -24,6 +24,6 @@ object FormStatus_ResponseAdapter : Adapter<FormStatus> {
     customScalarAdapters: CustomScalarAdapters,
     value: FormStatus,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

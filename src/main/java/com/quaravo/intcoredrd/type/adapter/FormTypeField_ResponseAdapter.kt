@@ -24,6 +24,6 @@ object FormTypeField_ResponseAdapter : Adapter<FormTypeField> {
     customScalarAdapters: CustomScalarAdapters,
     value: FormTypeField,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

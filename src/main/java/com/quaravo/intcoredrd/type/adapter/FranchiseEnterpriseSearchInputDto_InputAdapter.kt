@@ -1,13 +1,14 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.FranchiseEnterpriseSearchInputDto
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Writes the single terms filter. When terms is Absent nothing is written, so the object has no
@@ -29,8 +30,8 @@ object FranchiseEnterpriseSearchInputDto_InputAdapter : Adapter<FranchiseEnterpr
     value: FranchiseEnterpriseSearchInputDto,
   ) {
     if (value.terms is Optional.Present) {
-      writer.X0("terms")
-      Adapters.d(Adapters.i).toJson(writer,
+      writer.name("terms")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.terms)
     }
   }

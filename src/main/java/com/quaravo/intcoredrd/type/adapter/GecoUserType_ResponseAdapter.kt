@@ -25,6 +25,6 @@ object GecoUserType_ResponseAdapter : Adapter<GecoUserType> {
     customScalarAdapters: CustomScalarAdapters,
     value: GecoUserType,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -24,6 +24,6 @@ object GlobalRole_ResponseAdapter : Adapter<GlobalRole> {
     customScalarAdapters: CustomScalarAdapters,
     value: GlobalRole,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -24,6 +24,6 @@ object GrapesjsComponentCollection_ResponseAdapter : Adapter<GrapesjsComponentCo
     customScalarAdapters: CustomScalarAdapters,
     value: GrapesjsComponentCollection,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

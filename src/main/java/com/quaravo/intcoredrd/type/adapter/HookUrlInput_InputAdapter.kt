@@ -1,13 +1,15 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.HookUrlInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Writes url, user and password, each only when its Optional is Present. An Absent password leaves
@@ -27,20 +29,20 @@ object HookUrlInput_InputAdapter : Adapter<HookUrlInput> {
     value: HookUrlInput,
   ) {
     if (value.url is Optional.Present) {
-      writer.X0("url")
-      Adapters.d(Adapters.i).toJson(writer,
+      writer.name("url")
+      StringAdapter.present().toJson(writer,
           customScalarAdapters, value.url)
     }
     if (value.user is Optional.Present) {
-      writer.X0("user")
-      Adapters.d(Adapters.i).toJson(writer,
+      writer.name("user")
+      StringAdapter.present().toJson(writer,
           customScalarAdapters, value.user)
     }
     // password goes through the same scalar adapter as url and user. This adapter applies no
     // transformation to it.
     if (value.password is Optional.Present) {
-      writer.X0("password")
-      Adapters.d(Adapters.i).toJson(writer,
+      writer.name("password")
+      StringAdapter.present().toJson(writer,
           customScalarAdapters, value.password)
     }
   }

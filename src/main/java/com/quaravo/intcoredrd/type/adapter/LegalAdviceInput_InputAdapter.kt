@@ -1,13 +1,15 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.LegalAdviceInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Writes id and wsId, each one only when its Optional is Present.
@@ -27,15 +29,15 @@ object LegalAdviceInput_InputAdapter : Adapter<LegalAdviceInput> {
     value: LegalAdviceInput,
   ) {
     if (value.id is Optional.Present) {
-      writer.X0("id")
-      Adapters.d(Adapters.i).toJson(writer,
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.id)
     }
     if (value.wsId is Optional.Present) {
-      writer.X0("wsId")
+      writer.name("wsId")
       // wsId uses Adapters.j while id uses Adapters.i, so changing either field's type means
       // changing its adapter here.
-      Adapters.d(Adapters.j).toJson(writer,
+      NullableIntAdapter.present().toJson(writer,
           customScalarAdapters, value.wsId)
     }
   }

@@ -1,12 +1,14 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.LikeInput
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only adapter: LikeInput is only ever sent, so fromJson always throws instead of building a
@@ -26,15 +28,15 @@ object LikeInput_InputAdapter : Adapter<LikeInput> {
     // rather than writing a null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.contentId is Optional.Present) {
       writer.name("contentId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.contentId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.contentId)
     }
     if (value.targetEntityId is Optional.Present) {
       writer.name("targetEntityId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.targetEntityId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.targetEntityId)
     }
   }
 }

@@ -1,12 +1,16 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.LocalizableStringInput
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object LocalizableStringInput_InputAdapter : Adapter<LocalizableStringInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,17 +27,11 @@ object LocalizableStringInput_InputAdapter : Adapter<LocalizableStringInput> {
   ) {
     // defaultLocale is required and always written, even when value is Absent.
     writer.name("defaultLocale")
-    Adapters.a.toJson(writer, customScalarAdapters, value.defaultLocale)
+    StringAdapter.toJson(writer, customScalarAdapters, value.defaultLocale)
     // value is emitted only when Present; Absent omits the key.
     if (value.value is Optional.Present) {
       writer.name("value")
-      Adapters.d(
-          Adapters.b(
-              Adapters.a(
-                  Adapters.b(Adapters.c(ParameterEntryInput_InputAdapter, false))
-              )
-          )
-      ).toJson(writer, customScalarAdapters, value.value)
+      ParameterEntryInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,12 +1,16 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.LocalizableTextAndMediaInput
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object LocalizableTextAndMediaInput_InputAdapter : Adapter<LocalizableTextAndMediaInput>
     {
@@ -25,21 +29,13 @@ object LocalizableTextAndMediaInput_InputAdapter : Adapter<LocalizableTextAndMed
     // Unlike LocalizableStringInput, defaultLocale here is optional and is skipped when Absent.
     if (value.defaultLocale is Optional.Present) {
       writer.name("defaultLocale")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.defaultLocale)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.defaultLocale)
     }
     if (value.value is Optional.Present) {
       writer.name("value")
       // Same nesting as LocalizableStringInput.value, but each entry is written by
       // ParameterEntryTextAndMediaInput_InputAdapter.
-      Adapters.d(
-          Adapters.b(
-              Adapters.a(
-                  Adapters.b(
-                      Adapters.c(ParameterEntryTextAndMediaInput_InputAdapter, false)
-                  )
-              )
-          )
-      ).toJson(writer, customScalarAdapters, value.value)
+      ParameterEntryTextAndMediaInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

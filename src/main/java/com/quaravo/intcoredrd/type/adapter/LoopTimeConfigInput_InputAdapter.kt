@@ -1,12 +1,15 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.LoopTimeConfigInput
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object LoopTimeConfigInput_InputAdapter : Adapter<LoopTimeConfigInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,21 +27,17 @@ object LoopTimeConfigInput_InputAdapter : Adapter<LoopTimeConfigInput> {
     // at all.
     if (value.startDate is Optional.Present) {
       writer.name("startDate")
-      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.startDate)
     }
     if (value.endDate is Optional.Present) {
       writer.name("endDate")
-      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.endDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.endDate)
     }
     if (value.periodicity is Optional.Present) {
       // The periodicity is written by PeriodicityInput_InputAdapter inside the wrappers rather
       // than inline here.
       writer.name("periodicity")
-      Adapters.d(
-          Adapters.b(
-              Adapters.c(PeriodicityInput_InputAdapter, false)
-          )
-      ).toJson(writer, customScalarAdapters, value.periodicity)
+      PeriodicityInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.periodicity)
     }
   }
 }

@@ -1,12 +1,18 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.MediaInput
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object MediaInput_InputAdapter : Adapter<MediaInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaInput
@@ -24,58 +30,46 @@ object MediaInput_InputAdapter : Adapter<MediaInput> {
     // id, version, title, permissions, multipartId, file, storageType and replacementId.
     if (value.id is Optional.Present) {
       writer.name("id")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // The required fields are path, contentStatus, folderId and mediaType. They are always
     // written, in the order they appear among the optional ones.
     writer.name("path")
-    Adapters.a.toJson(writer, customScalarAdapters, value.path)
+    StringAdapter.toJson(writer, customScalarAdapters, value.path)
     if (value.version is Optional.Present) {
       writer.name("version")
-      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.version)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.version)
     }
     if (value.title is Optional.Present) {
       writer.name("title")
-      Adapters.d(
-          Adapters.b(
-              Adapters.c(LocalizableStringInput_InputAdapter, false)
-          )
-      ).toJson(writer, customScalarAdapters, value.title)
+      LocalizableStringInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.title)
     }
     writer.name("contentStatus")
     // Enum fields are written through their response adapters, which are reused here for input.
     MediaStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentStatus)
     writer.name("folderId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.folderId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.folderId)
     writer.name("mediaType")
     MediaType_ResponseAdapter.toJson(writer, customScalarAdapters, value.mediaType)
     if (value.permissions is Optional.Present) {
       writer.name("permissions")
-      Adapters.d(
-          Adapters.b(
-              Adapters.a(
-                  Adapters.c(PermissionInput_InputAdapter, false)
-              )
-          )
-      ).toJson(writer, customScalarAdapters, value.permissions)
+      PermissionInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.permissions)
     }
     if (value.multipartId is Optional.Present) {
       writer.name("multipartId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.multipartId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.multipartId)
     }
     if (value.file is Optional.Present) {
       writer.name("file")
-      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.file)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.file)
     }
     if (value.storageType is Optional.Present) {
       writer.name("storageType")
-      Adapters.d(
-          Adapters.b(StorageType_ResponseAdapter)
-      ).toJson(writer, customScalarAdapters, value.storageType)
+      StorageType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.storageType)
     }
     if (value.replacementId is Optional.Present) {
       writer.name("replacementId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.replacementId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.replacementId)
     }
   }
 }

@@ -4,13 +4,15 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.NullableUploadAdapter
+import com.apollographql.apollo.api.UploadAdapter
+import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.MicroSiteFileInput
+import com.apollographql.apollo.api.BooleanAdapter
 
 /**
  * Writes MicroSiteFileInput fields only; the caller opens and closes the surrounding JSON object.
@@ -41,11 +43,11 @@ object MicroSiteFileInput_InputAdapter : Adapter<MicroSiteFileInput> {
     }
     if (value.file is Optional.Present) {
       writer.name("file")
-      NullableUploadAdapter.present().toJson(writer, customScalarAdapters, value.file)
+      UploadAdapter.nullable().present().toJson(writer, customScalarAdapters, value.file)
     }
     if (value.extractCompressFile is Optional.Present) {
       writer.name("extractCompressFile")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.extractCompressFile)
     }
   }

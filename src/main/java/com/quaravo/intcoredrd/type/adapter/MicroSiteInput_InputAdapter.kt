@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.NullableUploadAdapter
+import com.apollographql.apollo.api.UploadAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -59,7 +59,7 @@ object MicroSiteInput_InputAdapter : Adapter<MicroSiteInput> {
     // PermissionInput_InputAdapter.
     if (value.permissions is Optional.Present) {
       writer.name("permissions")
-      PermissionInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      PermissionInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.permissions)
     }
     // defaultLanguage is required and always written, even when language is absent.
@@ -67,7 +67,7 @@ object MicroSiteInput_InputAdapter : Adapter<MicroSiteInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.defaultLanguage)
     if (value.file is Optional.Present) {
       writer.name("file")
-      NullableUploadAdapter.present().toJson(writer, customScalarAdapters, value.file)
+      UploadAdapter.nullable().present().toJson(writer, customScalarAdapters, value.file)
     }
     if (value.mediaId is Optional.Present) {
       writer.name("mediaId")

@@ -32,7 +32,7 @@ object NotificationSearchInput_InputAdapter : Adapter<NotificationSearchInput> {
     if (value.notificationTypes is Optional.Present) {
       writer.name("notificationTypes")
       // A present list is written as a JSON array of raw enum strings; Present(null) sends null.
-      NotificationType_ResponseAdapter.list().nullable().present().toJson(writer,
+      NotificationType_ResponseAdapter.nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.notificationTypes)
     }
   }

@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.OptionEntryInput
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Serializes one option pair for sending. The key is always written first and the value second,
@@ -23,9 +23,9 @@ public object OptionEntryInput_InputAdapter : Adapter<OptionEntryInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: OptionEntryInput,
   ) {
-    writer.X0("key")
-    Adapters.a.toJson(writer, customScalarAdapters, value.key)
-    writer.X0("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.`value`)
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    writer.name("value")
+    StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
   }
 }

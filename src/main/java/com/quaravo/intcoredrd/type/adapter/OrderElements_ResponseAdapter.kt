@@ -25,6 +25,6 @@ public object OrderElements_ResponseAdapter : Adapter<OrderElements> {
     `value`: OrderElements,
   ) {
     // The output is rawValue, not the Kotlin constant name.
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

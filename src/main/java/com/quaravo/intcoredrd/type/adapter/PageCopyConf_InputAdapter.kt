@@ -1,12 +1,13 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.PageCopyConf
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes page copy options. Each flag is written only when its Optional is Present, so an
@@ -25,12 +26,12 @@ public object PageCopyConf_InputAdapter : Adapter<PageCopyConf> {
     `value`: PageCopyConf,
   ) {
     if (value.copyAndPublish is Optional.Present) {
-      writer.X0("copyAndPublish")
-      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.copyAndPublish)
+      writer.name("copyAndPublish")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.copyAndPublish)
     }
     if (value.copyChildren is Optional.Present) {
-      writer.X0("copyChildren")
-      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.copyChildren)
+      writer.name("copyChildren")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.copyChildren)
     }
   }
 }

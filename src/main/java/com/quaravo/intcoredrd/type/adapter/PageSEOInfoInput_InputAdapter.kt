@@ -1,12 +1,14 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.PageSEOInfoInput
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes a page's SEO settings. Every field is optional, so a value with all three Absent
@@ -25,16 +27,16 @@ public object PageSEOInfoInput_InputAdapter : Adapter<PageSEOInfoInput> {
     `value`: PageSEOInfoInput,
   ) {
     if (value.indexable is Optional.Present) {
-      writer.X0("indexable")
-      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.indexable)
+      writer.name("indexable")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.indexable)
     }
     if (value.description is Optional.Present) {
-      writer.X0("description")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.description)
+      writer.name("description")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.keywords is Optional.Present) {
-      writer.X0("keywords")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.keywords)
+      writer.name("keywords")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.keywords)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.PageSearchTerms
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes page search criteria. friendlyUrl and terms are each written only when Present, so
@@ -25,12 +26,12 @@ public object PageSearchTerms_InputAdapter : Adapter<PageSearchTerms> {
     `value`: PageSearchTerms,
   ) {
     if (value.friendlyUrl is Optional.Present) {
-      writer.X0("friendlyUrl")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.friendlyUrl)
+      writer.name("friendlyUrl")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.friendlyUrl)
     }
     if (value.terms is Optional.Present) {
-      writer.X0("terms")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.terms)
+      writer.name("terms")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
     }
   }
 }

@@ -24,6 +24,6 @@ public object PageSortField_ResponseAdapter : Adapter<PageSortField> {
     `value`: PageSortField,
   ) {
     // The wire form is rawValue, not the Kotlin constant name.
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

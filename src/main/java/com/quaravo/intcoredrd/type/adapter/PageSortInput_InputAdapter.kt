@@ -22,10 +22,10 @@ public object PageSortInput_InputAdapter : Adapter<PageSortInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: PageSortInput,
   ) {
-    writer.X0("field")
+    writer.name("field")
     // field goes through PageSortField_ResponseAdapter, so it is sent as its rawValue.
     PageSortField_ResponseAdapter.toJson(writer, customScalarAdapters, value.field)
-    writer.X0("sortType")
+    writer.name("sortType")
     SortType_ResponseAdapter.toJson(writer, customScalarAdapters, value.sortType)
   }
 }

@@ -23,6 +23,6 @@ public object PageType_ResponseAdapter : Adapter<PageType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: PageType,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

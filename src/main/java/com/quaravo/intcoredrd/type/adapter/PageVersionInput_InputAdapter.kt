@@ -1,12 +1,17 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.PageVersionInput
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes one version of a page. id, title and structureFields are optional. language and
@@ -25,25 +30,24 @@ public object PageVersionInput_InputAdapter : Adapter<PageVersionInput> {
     `value`: PageVersionInput,
   ) {
     if (value.id is Optional.Present) {
-      writer.X0("id")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.title is Optional.Present) {
-      writer.X0("title")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.title)
     }
     // language and contentFields have no Present check, so every version carries them even when id
     // and title are Absent.
-    writer.X0("language")
-    Adapters.a.toJson(writer, customScalarAdapters, value.language)
-    writer.X0("contentFields")
+    writer.name("language")
+    StringAdapter.toJson(writer, customScalarAdapters, value.language)
+    writer.name("contentFields")
     // Each content field is passed to ContentFieldInput_InputAdapter.
-    Adapters.a(Adapters.c(ContentFieldInput_InputAdapter, false)).toJson(writer,
+    ContentFieldInput_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.contentFields)
     if (value.structureFields is Optional.Present) {
-      writer.X0("structureFields")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.b(Adapters.c(AbstractStructureFieldInput_InputAdapter,
-          false))))).toJson(writer, customScalarAdapters, value.structureFields)
+      writer.name("structureFields")
+      AbstractStructureFieldInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.structureFields)
     }
   }
 }

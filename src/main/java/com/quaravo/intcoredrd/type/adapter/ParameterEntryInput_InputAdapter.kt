@@ -1,11 +1,11 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.ParameterEntryInput
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Serializes one parameter pair, with the same shape as OptionEntryInput. The key and the value
@@ -23,9 +23,9 @@ public object ParameterEntryInput_InputAdapter : Adapter<ParameterEntryInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ParameterEntryInput,
   ) {
-    writer.X0("key")
-    Adapters.a.toJson(writer, customScalarAdapters, value.key)
-    writer.X0("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.`value`)
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    writer.name("value")
+    StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
   }
 }

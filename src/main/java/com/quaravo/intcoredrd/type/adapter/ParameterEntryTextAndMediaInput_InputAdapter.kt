@@ -1,13 +1,16 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.ParameterEntryTextAndMediaInput
 import unnamed.illegalStateError
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for ParameterEntryTextAndMediaInput. fromJson always throws, because this
@@ -21,18 +24,18 @@ object ParameterEntryTextAndMediaInput_InputAdapter : Adapter<ParameterEntryText
     // Each field is written only when it is Present. An Absent field leaves no key at all in the
     // object.
     if(value.key is Optional.Present) {
-      writer.X0("key")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.key)
+      writer.name("key")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.key)
     }
     if(value.text is Optional.Present) {
-      writer.X0("text")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.text)
+      writer.name("text")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text)
     }
     if(value.media is Optional.Present) {
-      writer.X0("media")
+      writer.name("media")
       // media is nested and serialized by PhotoMedia_InputAdapter, so its inner keys follow that
       // adapter's own Present checks.
-      Adapters.d(Adapters.b(Adapters.c(PhotoMedia_InputAdapter, false))).toJson(writer, customScalarAdapters, value.media)
+      PhotoMedia_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.media)
     }
   }
 }

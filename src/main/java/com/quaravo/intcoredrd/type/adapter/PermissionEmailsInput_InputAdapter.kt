@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.PermissionEmailsInput
 import unnamed.illegalStateError
 import unnamed.presentStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for PermissionEmailsInput. fromJson always throws, because input types are
@@ -20,16 +23,16 @@ object PermissionEmailsInput_InputAdapter : Adapter<PermissionEmailsInput> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PermissionEmailsInput) {
     if(value.emails is Optional.Present) {
-      writer.X0("emails")
+      writer.name("emails")
       // emails goes through presentStringAdapter, unlike the wrapper used for permission. A change
       // to one wrapper does not reach the other.
-      presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters, value.emails)
+      presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.emails)
     }
     if(value.permission is Optional.Present) {
-      writer.X0("permission")
+      writer.name("permission")
       // Each permission is serialized by PermissionInput_InputAdapter, which always writes its
       // type key.
-      Adapters.d(Adapters.b(Adapters.c(PermissionInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.permission)
+      PermissionInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.permission)
     }
   }
 }

@@ -20,6 +20,6 @@ object PermissionField_ResponseAdapter : Adapter<PermissionField> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PermissionField) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

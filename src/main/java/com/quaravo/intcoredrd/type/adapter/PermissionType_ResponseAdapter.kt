@@ -21,6 +21,6 @@ object PermissionType_ResponseAdapter : Adapter<PermissionType> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PermissionType) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

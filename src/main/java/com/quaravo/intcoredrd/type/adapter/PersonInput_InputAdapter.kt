@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.PersonInput
 import unnamed.illegalStateError
 import unnamed.presentAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Write-only adapter for PersonInput. fromJson always throws, because this type is only sent and
@@ -24,143 +25,143 @@ object PersonInput_InputAdapter : Adapter<PersonInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PersonInput) {
     if(value.id is Optional.Present) {
-      writer.X0("id")
+      writer.name("id")
       // id, structureId, defaultLanguage, userId, employeeId and universalEmployeeId go through
       // Adapters.d, and every other field goes through presentAdapter. Moving a field from one
       // group to the other means changing which wrapper is called in its block.
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if(value.structureId is Optional.Present) {
-      writer.X0("structureId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.structureId)
+      writer.name("structureId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.structureId)
     }
     if(value.defaultLanguage is Optional.Present) {
-      writer.X0("defaultLanguage")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.defaultLanguage)
+      writer.name("defaultLanguage")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.defaultLanguage)
     }
     if(value.userId is Optional.Present) {
-      writer.X0("userId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.userId)
+      writer.name("userId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
     if(value.employeeId is Optional.Present) {
-      writer.X0("employeeId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.employeeId)
+      writer.name("employeeId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.employeeId)
     }
     if(value.name is Optional.Present) {
-      writer.X0("name")
+      writer.name("name")
       // From here on the fields use presentAdapter around Adapters.i. A field whose type changes
       // needs its inner adapter changed in its block as well.
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.name)
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
     }
     if(value.firstSurname is Optional.Present) {
-      writer.X0("firstSurname")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.firstSurname)
+      writer.name("firstSurname")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstSurname)
     }
     if(value.secondSurname is Optional.Present) {
-      writer.X0("secondSurname")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.secondSurname)
+      writer.name("secondSurname")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.secondSurname)
     }
     if(value.mail is Optional.Present) {
-      writer.X0("mail")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.mail)
+      writer.name("mail")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.mail)
     }
     if(value.mailUsername is Optional.Present) {
-      writer.X0("mailUsername")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.mailUsername)
+      writer.name("mailUsername")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.mailUsername)
     }
     if(value.alias is Optional.Present) {
-      writer.X0("alias")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.alias)
+      writer.name("alias")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.alias)
     }
     if(value.enterprise is Optional.Present) {
-      writer.X0("enterprise")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.enterprise)
+      writer.name("enterprise")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.enterprise)
     }
     if(value.centerType is Optional.Present) {
-      writer.X0("centerType")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.centerType)
+      writer.name("centerType")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.centerType)
     }
     if(value.isPerson is Optional.Present) {
-      writer.X0("isPerson")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.isPerson)
+      writer.name("isPerson")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.isPerson)
     }
     if(value.countryId is Optional.Present) {
-      writer.X0("countryId")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.countryId)
+      writer.name("countryId")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.countryId)
     }
     if(value.isPublic is Optional.Present) {
-      writer.X0("isPublic")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.isPublic)
+      writer.name("isPublic")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.isPublic)
     }
     if(value.userPhoto is Optional.Present) {
-      writer.X0("userPhoto")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.userPhoto)
+      writer.name("userPhoto")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.userPhoto)
     }
     if(value.country is Optional.Present) {
-      writer.X0("country")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.country)
+      writer.name("country")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.country)
     }
     if(value.dept is Optional.Present) {
-      writer.X0("dept")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.dept)
+      writer.name("dept")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.dept)
     }
     if(value.universalEmployeeId is Optional.Present) {
-      writer.X0("universalEmployeeId")
+      writer.name("universalEmployeeId")
       // universalEmployeeId sits among the presentAdapter fields but uses Adapters.d, like the id
       // fields at the top. Keep that wrapper if the block is moved.
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.universalEmployeeId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.universalEmployeeId)
     }
     if(value.latinName is Optional.Present) {
-      writer.X0("latinName")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.latinName)
+      writer.name("latinName")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.latinName)
     }
     if(value.brandId is Optional.Present) {
-      writer.X0("brandId")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.brandId)
+      writer.name("brandId")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.brandId)
     }
     if(value.brand is Optional.Present) {
-      writer.X0("brand")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.brand)
+      writer.name("brand")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.brand)
     }
     if(value.deptId is Optional.Present) {
-      writer.X0("deptId")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.deptId)
+      writer.name("deptId")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.deptId)
     }
     if(value.centerCode is Optional.Present) {
-      writer.X0("centerCode")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.centerCode)
+      writer.name("centerCode")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.centerCode)
     }
     if(value.centerLocation is Optional.Present) {
-      writer.X0("centerLocation")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.centerLocation)
+      writer.name("centerLocation")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.centerLocation)
     }
     if(value.centerLocationCompanyType is Optional.Present) {
-      writer.X0("centerLocationCompanyType")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.centerLocationCompanyType)
+      writer.name("centerLocationCompanyType")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.centerLocationCompanyType)
     }
     if(value.centerLocationType is Optional.Present) {
-      writer.X0("centerLocationType")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.centerLocationType)
+      writer.name("centerLocationType")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.centerLocationType)
     }
     if(value.province is Optional.Present) {
-      writer.X0("province")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.province)
+      writer.name("province")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.province)
     }
     if(value.idRegion is Optional.Present) {
-      writer.X0("idRegion")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.idRegion)
+      writer.name("idRegion")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.idRegion)
     }
     if(value.timeZone is Optional.Present) {
-      writer.X0("timeZone")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.timeZone)
+      writer.name("timeZone")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.timeZone)
     }
     if(value.deptBreadcrumb is Optional.Present) {
-      writer.X0("deptBreadcrumb")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.deptBreadcrumb)
+      writer.name("deptBreadcrumb")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.deptBreadcrumb)
     }
     if(value.center is Optional.Present) {
-      writer.X0("center")
-      presentAdapter(Adapters.i).toJson(writer, customScalarAdapters, value.center)
+      writer.name("center")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.center)
     }
   }
 }

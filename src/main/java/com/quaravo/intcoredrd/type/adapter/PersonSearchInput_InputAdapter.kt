@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.PersonSearchInput
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * An [Adapter] for the [com.quaravo.intcoredrd.type.PersonSearchInput] input object
@@ -34,27 +35,27 @@ public object PersonSearchInput_InputAdapter : Adapter<PersonSearchInput> {
     // null, so the server can tell "not given" from "cleared".
     if (value.terms is Optional.Present) {
       writer.name("terms")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
     }
     if (value.enterprise is Optional.Present) {
       writer.name("enterprise")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.enterprise)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.enterprise)
     }
     if (value.center is Optional.Present) {
       writer.name("center")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.center)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.center)
     }
     if (value.country is Optional.Present) {
       writer.name("country")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.country)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.country)
     }
     if (value.centerType is Optional.Present) {
       writer.name("centerType")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.centerType)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.centerType)
     }
     if (value.deptId is Optional.Present) {
       writer.name("deptId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deptId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.deptId)
     }
     if (value.withPublicComponents is Optional.Present) {
       writer.name("withPublicComponents")

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.PhotoMedia
+import com.apollographql.apollo.api.NullableAnyAdapter
 
 /**
  * An [Adapter] for the [com.quaravo.intcoredrd.type.PhotoMedia] input object
@@ -31,7 +31,7 @@ public object PhotoMedia_InputAdapter : Adapter<PhotoMedia> {
     // Written only when Present. A present null goes out as JSON null.
     if (value.file is Optional.Present) {
       writer.name("file")
-      Adapters.l.present().toJson(writer, customScalarAdapters, value.file)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.file)
     }
     if (value.cropId is Optional.Present) {
       writer.name("cropId")

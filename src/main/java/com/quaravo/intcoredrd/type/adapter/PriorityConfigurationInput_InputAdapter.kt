@@ -1,13 +1,13 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.PriorityConfigurationInput
+import com.apollographql.apollo.api.NullableIntAdapter
 
 /**
  * An [Adapter] for the [com.quaravo.intcoredrd.type.PriorityConfigurationInput] input object
@@ -30,11 +30,11 @@ public object PriorityConfigurationInput_InputAdapter : Adapter<PriorityConfigur
     // Checking Present first avoids writing a name with no value after it.
     if (value.defaultPriority is Optional.Present) {
       writer.name("defaultPriority")
-      Adapters.j.present().toJson(writer, customScalarAdapters, value.defaultPriority)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.defaultPriority)
     }
     if (value.priorityHours is Optional.Present) {
       writer.name("priorityHours")
-      Adapters.j.present().toJson(writer, customScalarAdapters, value.priorityHours)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.priorityHours)
     }
   }
 }

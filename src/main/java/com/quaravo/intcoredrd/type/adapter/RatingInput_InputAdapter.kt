@@ -1,12 +1,12 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.RatingInput
+import com.apollographql.apollo.api.IntAdapter
 
 /**
  * An [Adapter] for the [com.quaravo.intcoredrd.type.RatingInput] input object
@@ -31,6 +31,6 @@ public object RatingInput_InputAdapter : Adapter<RatingInput> {
     writer.name("contentId")
     StringAdapter.toJson(writer, customScalarAdapters, value.contentId)
     writer.name("value")
-    Adapters.b.toJson(writer, customScalarAdapters, value.value)
+    IntAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -28,7 +28,7 @@ public object ReportInput_InputAdapter : Adapter<ReportInput> {
     // id is optional: skipped when Absent, and sent as JSON null when present but null.
     if (value.id is Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // entityId and text are required and always written, after id when it is present.
     writer.name("entityId")

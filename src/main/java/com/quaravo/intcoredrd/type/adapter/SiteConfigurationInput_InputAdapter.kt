@@ -78,12 +78,12 @@ object SiteConfigurationInput_InputAdapter : com.apollographql.apollo.api.Adapte
       writer.name("hooks")
       // obj(false) writes each hook as a nested object. Unlike the providers list, entries here
       // are non-null; only the list as a whole may be null.
-      HookUrlInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.hooks)
+      HookUrlInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.hooks)
     }
     if (value.pipelineTopics is com.apollographql.apollo.api.Optional.Present) {
       writer.name("pipelineTopics")
       // Entries are non-null; only the whole list may be sent as null.
-      PipelineTopics_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.pipelineTopics)
+      PipelineTopics_ResponseAdapter.nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.pipelineTopics)
     }
     if (value.synchronizeData is com.apollographql.apollo.api.Optional.Present) {
       writer.name("synchronizeData")

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.SiteInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.BooleanAdapter
 
 object SiteInput_InputAdapter : com.apollographql.apollo.api.Adapter<SiteInput> {
   override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
@@ -24,7 +25,7 @@ object SiteInput_InputAdapter : com.apollographql.apollo.api.Adapter<SiteInput> 
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, `value`: SiteInput) {
     if (value.id is com.apollographql.apollo.api.Optional.Present) {
       writer.name("id")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     writer.name("title")
     // obj(false) writes the localised title as a nested JSON object within the site.
@@ -32,11 +33,11 @@ object SiteInput_InputAdapter : com.apollographql.apollo.api.Adapter<SiteInput> 
         .toJson(writer, customScalarAdapters, value.title)
     if (value.description is com.apollographql.apollo.api.Optional.Present) {
       writer.name("description")
-      LocalizableStringInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.description)
+      LocalizableStringInput_InputAdapter.obj(false).present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.public is com.apollographql.apollo.api.Optional.Present) {
       writer.name("public")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.public)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.public)
     }
     writer.name("configuration")
     // The whole configuration object is written inline through its own adapter, including its
@@ -51,18 +52,18 @@ object SiteInput_InputAdapter : com.apollographql.apollo.api.Adapter<SiteInput> 
     }
     if (value.permissions is com.apollographql.apollo.api.Optional.Present) {
       writer.name("permissions")
-      PermissionInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.permissions)
+      PermissionInput_InputAdapter.obj(false).nullable().list().present().toJson(writer, customScalarAdapters, value.permissions)
     }
     if (value.legalAdvices is com.apollographql.apollo.api.Optional.Present) {
       writer.name("legalAdvices")
-      LegalAdviceInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.legalAdvices)
+      LegalAdviceInput_InputAdapter.obj(false).nullable().list().present().toJson(writer, customScalarAdapters, value.legalAdvices)
     }
     // defaultLanguage is required, unlike language, and is always written.
     writer.name("defaultLanguage")
     StringAdapter.toJson(writer, customScalarAdapters, value.defaultLanguage)
     if (value.extranet is com.apollographql.apollo.api.Optional.Present) {
       writer.name("extranet")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.extranet)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.extranet)
     }
   }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.SiteNotificationSearchInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * terms is the only field written. When it is Absent, this adapter writes no keys at all.
@@ -23,7 +24,7 @@ object SiteNotificationSearchInput_InputAdapter :
       `value`: SiteNotificationSearchInput) {
     if (value.terms is com.apollographql.apollo.api.Optional.Present) {
       writer.name("terms")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
     }
   }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.SiteSearchInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * terms is the only field, written only when Present. An Absent value means this adapter writes no
@@ -20,7 +21,7 @@ object SiteSearchInput_InputAdapter : com.apollographql.apollo.api.Adapter<SiteS
       `value`: SiteSearchInput) {
     if (value.terms is com.apollographql.apollo.api.Optional.Present) {
       writer.name("terms")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.SlotConfigInput
 import unnamed.CommonUtils
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes SlotConfigInput. All three fields are optional, and each is written only when
@@ -32,21 +36,21 @@ object SlotConfigInput_InputAdapter : Adapter<SlotConfigInput> {
           // An Absent field writes neither key nor value, so a SlotConfigInput with every field
           // Absent becomes an object with no keys.
           if (value.slotType is Optional.Present) {
-            writer.X0("slotType")
-            Adapters.d(Adapters.b(SlotType_ResponseAdapter)).toJson(writer, customScalarAdapters,
+            writer.name("slotType")
+            SlotType_ResponseAdapter.present().toJson(writer, customScalarAdapters,
                 value.slotType)
           }
           if (value.slotTime is Optional.Present) {
-            writer.X0("slotTime")
+            writer.name("slotTime")
             // slotTime goes through ComposeErrors.optionalOf, unlike the other two fields, which
             // use Adapters.d.
-            ComposeErrors.optionalOf(Adapters.l).toJson(writer, customScalarAdapters, value.slotTime)
+            ComposeErrors.optionalOf(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.slotTime)
           }
           if (value.loopTimeConfig is Optional.Present) {
-            writer.X0("loopTimeConfig")
+            writer.name("loopTimeConfig")
             // The nested value is finally written by LoopTimeConfigInput_InputAdapter, inside
             // several wrappers around it.
-            Adapters.d(Adapters.b(Adapters.a(Adapters.b(Adapters.c(LoopTimeConfigInput_InputAdapter, false)))))
+            LoopTimeConfigInput_InputAdapter.obj(false).list().nullable().present()
                 .toJson(writer, customScalarAdapters, value.loopTimeConfig)
           }
         }

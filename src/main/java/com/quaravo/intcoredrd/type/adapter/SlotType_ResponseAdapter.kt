@@ -27,6 +27,6 @@ object SlotType_ResponseAdapter : Adapter<SlotType> {
         ) {
           // Writes rawValue, so every value emitted here must be accepted by safeValueOf on the
           // way back.
-          writer.O(value.rawValue)
+          writer.value(value.rawValue)
         }
       }

@@ -26,6 +26,6 @@ object SortType_ResponseAdapter : Adapter<SortType> {
           `value`: SortType,
         ) {
           // Emits rawValue, which is the same string fromJson feeds to safeValueOf.
-          writer.O(value.rawValue)
+          writer.value(value.rawValue)
         }
       }

@@ -27,6 +27,6 @@ object StorageType_ResponseAdapter : Adapter<StorageType> {
         ) {
           // Writes rawValue, so reading this output back goes through safeValueOf with the same
           // string.
-          writer.O(value.rawValue)
+          writer.value(value.rawValue)
         }
       }

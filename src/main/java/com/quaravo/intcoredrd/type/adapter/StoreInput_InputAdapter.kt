@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.StoreInput
 import unnamed.CommonUtils
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Serializes StoreInput. Every field is optional and is written only when Present, in the order
@@ -32,94 +35,94 @@ object StoreInput_InputAdapter : Adapter<StoreInput> {
           // Each presence check wraps both calls, so an Absent field emits neither key nor value.
           // A StoreInput with all fields Absent becomes an empty object.
           if (value.id is Optional.Present) {
-            writer.X0("id")
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
           }
           if (value.structureId is Optional.Present) {
-            writer.X0("structureId")
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.structureId)
+            writer.name("structureId")
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.structureId)
           }
           if (value.defaultLanguage is Optional.Present) {
-            writer.X0("defaultLanguage")
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.defaultLanguage)
+            writer.name("defaultLanguage")
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.defaultLanguage)
           }
           if (value.storeRegisterDate is Optional.Present) {
-            writer.X0("storeRegisterDate")
+            writer.name("storeRegisterDate")
             // storeRegisterDate is the only field in this adapter written through Adapters.l.
-            Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.storeRegisterDate)
+            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.storeRegisterDate)
           }
           if (value.storeName is Optional.Present) {
-            writer.X0("storeName")
+            writer.name("storeName")
             // From storeName through workcenterId, values go through ComposeErrors.optionalOf
             // instead of Adapters.d. Keep each field's wrapper unchanged when moving or copying a
             // block.
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.storeName)
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.storeName)
           }
           if (value.franchiseGroupName is Optional.Present) {
-            writer.X0("franchiseGroupName")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.franchiseGroupName)
+            writer.name("franchiseGroupName")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.franchiseGroupName)
           }
           if (value.franchiseName is Optional.Present) {
-            writer.X0("franchiseName")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.franchiseName)
+            writer.name("franchiseName")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.franchiseName)
           }
           if (value.street is Optional.Present) {
-            writer.X0("street")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.street)
+            writer.name("street")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.street)
           }
           if (value.number is Optional.Present) {
-            writer.X0("number")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.number)
+            writer.name("number")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.number)
           }
           if (value.postalCode is Optional.Present) {
-            writer.X0("postalCode")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.postalCode)
+            writer.name("postalCode")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.postalCode)
           }
           if (value.locationName is Optional.Present) {
-            writer.X0("locationName")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.locationName)
+            writer.name("locationName")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.locationName)
           }
           if (value.location is Optional.Present) {
-            writer.X0("location")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.location)
+            writer.name("location")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.location)
           }
           if (value.regionName is Optional.Present) {
-            writer.X0("regionName")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.regionName)
+            writer.name("regionName")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.regionName)
           }
           if (value.region is Optional.Present) {
-            writer.X0("region")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.region)
+            writer.name("region")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.region)
           }
           if (value.countryName is Optional.Present) {
-            writer.X0("countryName")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.countryName)
+            writer.name("countryName")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.countryName)
           }
           if (value.mall is Optional.Present) {
-            writer.X0("mall")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.mall)
+            writer.name("mall")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.mall)
           }
           if (value.phone is Optional.Present) {
-            writer.X0("phone")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.phone)
+            writer.name("phone")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.phone)
           }
           if (value.abbreviated is Optional.Present) {
-            writer.X0("abbreviated")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.abbreviated)
+            writer.name("abbreviated")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.abbreviated)
           }
           if (value.workcenterTypeId is Optional.Present) {
-            writer.X0("workcenterTypeId")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.workcenterTypeId)
+            writer.name("workcenterTypeId")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.workcenterTypeId)
           }
           if (value.workcenterId is Optional.Present) {
-            writer.X0("workcenterId")
-            ComposeErrors.optionalOf(Adapters.i).toJson(writer, customScalarAdapters, value.workcenterId)
+            writer.name("workcenterId")
+            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.workcenterId)
           }
           if (value.content is Optional.Present) {
-            writer.X0("content")
+            writer.name("content")
             // content goes back to Adapters.d(Adapters.i), matching id, structureId and
             // defaultLanguage.
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.content)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.content)
           }
         }
       }

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.StoreSearchInput
 import unnamed.CommonUtils
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes StoreSearchInput. All twelve fields are optional and are left out entirely when
@@ -32,57 +35,57 @@ object StoreSearchInput_InputAdapter : Adapter<StoreSearchInput> {
           // The check guards both the key call and the value call, so an Absent field leaves no
           // trace in the output.
           if (value.terms is Optional.Present) {
-            writer.X0("terms")
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.terms)
+            writer.name("terms")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
           }
           if (value.workCenterTypeId is Optional.Present) {
-            writer.X0("workCenterTypeId")
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.workCenterTypeId)
+            writer.name("workCenterTypeId")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.workCenterTypeId)
           }
           if (value.status is Optional.Present) {
-            writer.X0("status")
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.status)
+            writer.name("status")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.status)
           }
           if (value.countryId is Optional.Present) {
-            writer.X0("countryId")
+            writer.name("countryId")
             // countryId and companyId use Adapters.d(Adapters.j), while countryIdList and
             // companyIdList use ComposeErrors.optionalOf(Adapters.j). Check which wrapper a field
             // needs before copying a block.
-            Adapters.d(Adapters.j).toJson(writer, customScalarAdapters, value.countryId)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.countryId)
           }
           if (value.countryIdList is Optional.Present) {
-            writer.X0("countryIdList")
-            ComposeErrors.optionalOf(Adapters.j).toJson(writer, customScalarAdapters, value.countryIdList)
+            writer.name("countryIdList")
+            ComposeErrors.optionalOf(NullableIntAdapter).toJson(writer, customScalarAdapters, value.countryIdList)
           }
           if (value.companyId is Optional.Present) {
-            writer.X0("companyId")
-            Adapters.d(Adapters.j).toJson(writer, customScalarAdapters, value.companyId)
+            writer.name("companyId")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.companyId)
           }
           if (value.companyIdList is Optional.Present) {
-            writer.X0("companyIdList")
-            ComposeErrors.optionalOf(Adapters.j).toJson(writer, customScalarAdapters, value.companyIdList)
+            writer.name("companyIdList")
+            ComposeErrors.optionalOf(NullableIntAdapter).toJson(writer, customScalarAdapters, value.companyIdList)
           }
           if (value.sectionMan is Optional.Present) {
-            writer.X0("sectionMan")
+            writer.name("sectionMan")
             // The five fields from sectionMan onward all share Adapters.d(Adapters.k).
-            Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.sectionMan)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.sectionMan)
           }
           if (value.sectionWoman is Optional.Present) {
-            writer.X0("sectionWoman")
-            Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.sectionWoman)
+            writer.name("sectionWoman")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.sectionWoman)
           }
           if (value.sectionChild is Optional.Present) {
-            writer.X0("sectionChild")
-            Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.sectionChild)
+            writer.name("sectionChild")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.sectionChild)
           }
           if (value.withPublicComponents is Optional.Present) {
-            writer.X0("withPublicComponents")
-            Adapters.d(Adapters.k).toJson(writer, customScalarAdapters,
+            writer.name("withPublicComponents")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
                 value.withPublicComponents)
           }
           if (value.withPageComponents is Optional.Present) {
-            writer.X0("withPageComponents")
-            Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, value.withPageComponents)
+            writer.name("withPageComponents")
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.withPageComponents)
           }
         }
       }

@@ -1,13 +1,15 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.StructureCropInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes StructureCropInput. height and width are required, and cropType is optional.
@@ -29,14 +31,14 @@ object StructureCropInput_InputAdapter : Adapter<StructureCropInput> {
         ) {
           // height and width carry no presence check, so both are written on every call, always
           // before cropType.
-          writer.X0("height")
-          Adapters.b.toJson(writer, customScalarAdapters, value.height)
-          writer.X0("width")
-          Adapters.b.toJson(writer, customScalarAdapters, value.width)
+          writer.name("height")
+          IntAdapter.toJson(writer, customScalarAdapters, value.height)
+          writer.name("width")
+          IntAdapter.toJson(writer, customScalarAdapters, value.width)
           // An Absent cropType is omitted, leaving an object with just height and width.
           if (value.cropType is Optional.Present) {
-            writer.X0("cropType")
-            Adapters.d(Adapters.b(CropType_ResponseAdapter)).toJson(writer, customScalarAdapters,
+            writer.name("cropType")
+            CropType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
                 value.cropType)
           }
         }

@@ -1,12 +1,13 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.StructureImageFieldSelectorInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Serializes StructureImageFieldSelectorInput. Both of its fields are required.
@@ -28,12 +29,12 @@ object StructureImageFieldSelectorInput_InputAdapter : Adapter<StructureImageFie
           `value`: StructureImageFieldSelectorInput,
         ) {
           // key and value have no Optional check, so both are written on every call, key first.
-          writer.X0("key")
-          Adapters.a.toJson(writer, customScalarAdapters, value.key)
-          writer.X0("value")
+          writer.name("key")
+          StringAdapter.toJson(writer, customScalarAdapters, value.key)
+          writer.name("value")
           // value is handed to LocalizableTextAndMediaInput_InputAdapter through Adapters.c alone,
           // without the Adapters.d wrapper used for optional fields.
-          Adapters.c(LocalizableTextAndMediaInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+          LocalizableTextAndMediaInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
               value.value)
         }
       }

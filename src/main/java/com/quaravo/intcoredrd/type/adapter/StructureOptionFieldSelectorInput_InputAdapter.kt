@@ -1,13 +1,14 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.StructureOptionFieldSelectorInput
 
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Input object with two required fields. Both keys are written on every call, and there is no
@@ -26,10 +27,10 @@ public object StructureOptionFieldSelectorInput_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: StructureOptionFieldSelectorInput,
   ) {
-    writer.X0("key")
-    Adapters.a.toJson(writer, customScalarAdapters, value.key)
-    writer.X0("value")
-    Adapters.c(LocalizableStringInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    writer.name("value")
+    LocalizableStringInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.`value`)
   }
 }

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.StructureSearchInput
 
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Search filter whose only field is optional. When terms is absent, the object is written with no
@@ -27,8 +28,8 @@ public object StructureSearchInput_InputAdapter : Adapter<StructureSearchInput> 
     `value`: StructureSearchInput,
   ) {
     if (value.terms is Optional.Present) {
-      writer.X0("terms")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.terms)
+      writer.name("terms")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.terms)
     }
   }
 }

@@ -22,6 +22,6 @@ public object StructureType_ResponseAdapter : Adapter<StructureType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: StructureType,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.TagInput
 
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 public object TagInput_InputAdapter : Adapter<TagInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagInput {
@@ -24,11 +26,11 @@ public object TagInput_InputAdapter : Adapter<TagInput> {
   ) {
     // id is left out of the JSON unless it is Present.
     if (value.id is Optional.Present) {
-      writer.X0("id")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     // name is not Optional, so it is written on every call, including when id is absent.
-    writer.X0("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.TokenInput
 
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Every field is Optional, so a token input with nothing set serializes as an empty object.
@@ -25,33 +29,33 @@ public object TokenInput_InputAdapter : Adapter<TokenInput> {
     `value`: TokenInput,
   ) {
     if (value.id is Optional.Present) {
-      writer.X0("id")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.url is Optional.Present) {
-      writer.X0("url")
+      writer.name("url")
       // Unlike the other fields here, url is wrapped with CommonUtils.optionalAdapter rather than
       // the Adapters wrapper.
-      CommonUtils.optionalAdapter(Adapters.a).toJson(writer, customScalarAdapters, value.url)
+      CommonUtils.optionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.url)
     }
     if (value.startDate is Optional.Present) {
-      writer.X0("startDate")
+      writer.name("startDate")
       // startDate and endDate share one value adapter, the same one used for file in
       // StructureInput.
-      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.startDate)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.startDate)
     }
     if (value.endDate is Optional.Present) {
-      writer.X0("endDate")
-      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, value.endDate)
+      writer.name("endDate")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.endDate)
     }
     if (value.entityId is Optional.Present) {
-      writer.X0("entityId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.entityId)
+      writer.name("entityId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.entityId)
     }
     if (value.type is Optional.Present) {
-      writer.X0("type")
+      writer.name("type")
       // type is serialized by TokenType_ResponseAdapter, which writes its rawValue.
-      Adapters.d(Adapters.b(TokenType_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      TokenType_ResponseAdapter.present().toJson(writer, customScalarAdapters,
           value.type)
     }
   }

@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.TokenSearchInput
 
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 /**
  * Filter with a single optional field. If entityId is absent, nothing is written inside the
@@ -27,8 +28,8 @@ public object TokenSearchInput_InputAdapter : Adapter<TokenSearchInput> {
     `value`: TokenSearchInput,
   ) {
     if (value.entityId is Optional.Present) {
-      writer.X0("entityId")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.entityId)
+      writer.name("entityId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.entityId)
     }
   }
 }

@@ -22,6 +22,6 @@ public object TokenType_ResponseAdapter : Adapter<TokenType> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: TokenType,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

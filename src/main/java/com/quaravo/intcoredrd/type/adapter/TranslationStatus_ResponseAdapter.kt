@@ -22,6 +22,6 @@ public object TranslationStatus_ResponseAdapter : Adapter<TranslationStatus> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: TranslationStatus,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

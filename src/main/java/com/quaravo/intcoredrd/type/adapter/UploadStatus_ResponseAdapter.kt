@@ -22,6 +22,6 @@ public object UploadStatus_ResponseAdapter : Adapter<UploadStatus> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: UploadStatus,
   ) {
-    writer.O(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

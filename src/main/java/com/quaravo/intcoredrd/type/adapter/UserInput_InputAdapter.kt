@@ -1,7 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -12,6 +11,11 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.UserInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 
 /**
  * Writes the UserInput GraphQL input object. Only writing is supported, and the caller opens and
@@ -42,138 +46,138 @@ object UserInput_InputAdapter : Adapter<UserInput> {
       // name() must be followed by exactly one value. Dropping or reordering the toJson call would
       // leave the writer in an invalid state.
       writer.name("id")
-      Adapters.i.present().toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.userType is Optional.Present) {
       writer.name("userType")
       // The enum is written as its rawValue string. nullable() lets Optional.Present(null) go out
       // as JSON null.
-      UserType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
+      UserType_ResponseAdapter.present().toJson(writer, customScalarAdapters,
           value.userType)
     }
     if (value.username is Optional.Present) {
       writer.name("username")
-      Adapters.i.present().toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.username)
     }
     if (value.firstName is Optional.Present) {
       writer.name("firstName")
-      Adapters.i.present().toJson(writer, customScalarAdapters, value.firstName)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
     }
     if (value.middleName is Optional.Present) {
       writer.name("middleName")
-      Adapters.i.present().toJson(writer, customScalarAdapters, value.middleName)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.middleName)
     }
     if (value.lastName is Optional.Present) {
       writer.name("lastName")
-      Adapters.i.present().toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
     }
     if (value.email is Optional.Present) {
       writer.name("email")
-      Adapters.i.present().toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
     if (value.appLanguage is Optional.Present) {
       writer.name("appLanguage")
-      Adapters.i.present().toJson(writer, customScalarAdapters, value.appLanguage)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.appLanguage)
     }
     if (value.language is Optional.Present) {
       writer.name("language")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
           value.language)
     }
     if (value.activatedSitesId is Optional.Present) {
       writer.name("activatedSitesId")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
           value.activatedSitesId)
     }
     if (value.photoMedia is Optional.Present) {
       writer.name("photoMedia")
       // obj(false) makes the nested adapter write its own opening and closing braces, without
       // buffering.
-      PhotoMedia_InputAdapter.obj(false).nullable().present().toJson(writer,
+      PhotoMedia_InputAdapter.obj(false).present().toJson(writer,
           customScalarAdapters, value.photoMedia)
     }
     if (value.businessUnitIdList is Optional.Present) {
       writer.name("businessUnitIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
           value.businessUnitIdList)
     }
     if (value.countryIdList is Optional.Present) {
       writer.name("countryIdList")
-      Adapters.b.list().nullable().present().toJson(writer, customScalarAdapters,
+      IntAdapter.list().present().toJson(writer, customScalarAdapters,
           value.countryIdList)
     }
     if (value.enterpriseIdList is Optional.Present) {
       writer.name("enterpriseIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
           value.enterpriseIdList)
     }
     if (value.jobIdList is Optional.Present) {
       writer.name("jobIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
           value.jobIdList)
     }
     if (value.organizationalUnitIdList is Optional.Present) {
       writer.name("organizationalUnitIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
           value.organizationalUnitIdList)
     }
     if (value.regionIdList is Optional.Present) {
       writer.name("regionIdList")
-      Adapters.b.list().nullable().present().toJson(writer, customScalarAdapters,
+      IntAdapter.list().present().toJson(writer, customScalarAdapters,
           value.regionIdList)
     }
     if (value.workCenterIdList is Optional.Present) {
       writer.name("workCenterIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
           value.workCenterIdList)
     }
     if (value.workCenterTypeList is Optional.Present) {
       writer.name("workCenterTypeList")
-      WorkCenterType_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+      WorkCenterType_ResponseAdapter.list().present().toJson(writer, customScalarAdapters,
           value.workCenterTypeList)
     }
     if (value.internalClassIdList is Optional.Present) {
       writer.name("internalClassIdList")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
           value.internalClassIdList)
     }
     if (value.roles is Optional.Present) {
       writer.name("roles")
       // nullable() applies to the whole list, so a present null list is written as null. Each
       // entry must be a non-null object written by UserRoleInput_InputAdapter.
-      UserRoleInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      UserRoleInput_InputAdapter.obj(false).list().present().toJson(writer,
           customScalarAdapters, value.roles)
     }
     if (value.permissions is Optional.Present) {
       writer.name("permissions")
-      PermissionInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      PermissionInput_InputAdapter.obj(false).list().present().toJson(writer,
           customScalarAdapters, value.permissions)
     }
     if (value.channelsId is Optional.Present) {
       writer.name("channelsId")
-      CommonUtils.presentStringAdapter(Adapters.a).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
           value.channelsId)
     }
     if (value.channelAutoFollowPermissions is Optional.Present) {
       writer.name("channelAutoFollowPermissions")
-      ChannelPermissionInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+      ChannelPermissionInput_InputAdapter.obj(false).list().present().toJson(writer,
           customScalarAdapters, value.channelAutoFollowPermissions)
     }
     if (value.socialPublic is Optional.Present) {
       writer.name("socialPublic")
-      Adapters.k.present().toJson(writer, customScalarAdapters, value.socialPublic)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.socialPublic)
     }
     if (value.blockUpdate is Optional.Present) {
       writer.name("blockUpdate")
-      Adapters.k.present().toJson(writer, customScalarAdapters, value.blockUpdate)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.blockUpdate)
     }
     if (value.customJobEs is Optional.Present) {
       writer.name("customJobEs")
-      Adapters.i.present().toJson(writer, customScalarAdapters, value.customJobEs)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.customJobEs)
     }
     if (value.customJobEn is Optional.Present) {
       writer.name("customJobEn")
-      Adapters.i.present().toJson(writer, customScalarAdapters, value.customJobEn)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.customJobEn)
     }
   }
 }

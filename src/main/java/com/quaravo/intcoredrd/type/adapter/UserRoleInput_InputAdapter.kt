@@ -1,13 +1,13 @@
 package com.quaravo.intcoredrd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.quaravo.intcoredrd.type.UserRoleInput
 import unnamed.CommonUtils
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Writes one UserRoleInput entry of UserInput.roles. Reading is rejected, as for every input type.
@@ -27,7 +27,7 @@ object UserRoleInput_InputAdapter : Adapter<UserRoleInput> {
     // No Optional check here, so siteId and roles are always sent. roles uses a non-nullable list,
     // so neither the list nor its entries may be null.
     writer.name("siteId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.siteId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.siteId)
     writer.name("roles")
     SiteRole_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.roles)
   }

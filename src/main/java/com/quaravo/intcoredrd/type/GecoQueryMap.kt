@@ -1,0 +1,8 @@
+package com.quaravo.intcoredrd.type
+
+/**
+ * Read-only view: every Map call goes to the fields passed in.
+ */
+class GecoQueryMap(
+  __fields: kotlin.collections.Map<String, Any?>,
+) : kotlin.collections.Map<String, Any?> by __fields
