@@ -1,7 +1,7 @@
 package com.quaravo.itxauthand.internal.di
 
 import com.quaravo.itxauthand.api.model.ITXAuthConfig
-import com.quaravo.mlbutiland.extensions.getVersionName
+import com.quaravo.mlbutiland.extensions.versionName
 import com.quaravo.mlbutiland.log.LoggerImpl
 import com.quaravo.mlbutilkt.model.ITXBrand
 import com.quaravo.mlbutilo11y.data.manager.metrics.ITXO11YManager
@@ -22,14 +22,14 @@ internal class MetricsProvider {
     ): ITXO11YManager {
         val configuration = ITXO11YManagerImpl.Configuration(
             environment = config.libConfig.environment,
-            appVersion = config.libConfig.app.getVersionName().orEmpty(),
+            applicationVersion = config.libConfig.app.versionName.orEmpty(),
             artifactId = config.libConfig.artifactId,
             libraryName = LIBRARY_NAME,
             libraryVersion = "4.12.0",
-            collectorHost = config.libConfig.host,
-            endpoint = config.libConfig.path.orEmpty(),
-            idBrand = config.libConfig.brand?.id ?: ITXBrand.ZARA.id,
-            loginMode = user.orEmpty(),
+            host = config.libConfig.host,
+            path = config.libConfig.path.orEmpty(),
+            brand = config.libConfig.brand?.id ?: ITXBrand.ZARA.id,
+            user = user.orEmpty(),
             projectName = config.libConfig.projectName,
             isRestrictedCountry = config.libConfig.isRestrictedCountry,
         )

@@ -1,5 +1,7 @@
 package com.quaravo.mlbcompand.components.content
 
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow
@@ -66,7 +68,7 @@ public fun ITXAvatarGroup(
 
 @Preview(showBackground = true)
 @Composable
-private fun Preview(@PreviewParameter(AvatarImageProvider::class) testAvatar: ITXAvatarData) {
+private fun Preview(@PreviewParameter(PreviewITXAvatarParameterProvider::class) testAvatar: ITXAvatarData) {
     ITXAppTheme {
         Surface {
             val isDark = isSystemInDarkTheme()

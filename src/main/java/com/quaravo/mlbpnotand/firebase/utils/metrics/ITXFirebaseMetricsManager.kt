@@ -5,7 +5,7 @@ import android.content.Context
 import com.quaravo.mlbpnotand.firebase.utils.FirebaseConfig
 import com.quaravo.mlbpnotand.utils.PushNotificationsConfiguration
 import com.quaravo.mlbpnotand.utils.metrics.ITXPushNotificationsMetricsManager
-import com.quaravo.mlbutiland.extensions.getVersionName
+import com.quaravo.mlbutiland.extensions.versionName
 import com.quaravo.mlbutiland.log.LoggerImpl
 import com.quaravo.mlbutilkt.model.ITXBrand
 import com.quaravo.mlbutilkt.model.ITXEnvironment
@@ -37,8 +37,8 @@ class ITXFirebaseMetricsManager(
      * to be updated by hand.
      */
     private val metricsManager = ITXO11YManagerImpl(
-        app = app,
-        config = ITXO11YManagerImpl.Configuration(
+        application = app,
+        configuration = ITXO11YManagerImpl.Configuration(
             environment = environment,
             applicationVersion = applicationVersion,
             artifactId = artifactId,
@@ -47,7 +47,7 @@ class ITXFirebaseMetricsManager(
             host = host,
             path = path,
             brand = brand?.id ?: ITXBrand.ZARA.id,
-            username = username,
+            user = username,
             projectName = projectName,
             isRestrictedCountry = isRestrictedCountry
         ),
@@ -63,7 +63,7 @@ class ITXFirebaseMetricsManager(
     ) : this(
         app = context.applicationContext as Application,
         environment = config.environment,
-        applicationVersion = context.getVersionName().orEmpty(),
+        applicationVersion = context.versionName.orEmpty(),
         artifactId = config.artifactId,
         host = config.host,
         path = config.path.orEmpty(),
@@ -89,7 +89,7 @@ class ITXFirebaseMetricsManager(
         // with the same key.
         metricsManager.sendEvent(
             logLevel = logLevel,
-            eventName = "${Library.IDENTIFIER}_${tag}",
+            tag = "${Library.IDENTIFIER}_${tag}",
             properties = properties + mapOf(
                 Keys.SERVICE to "firebase",
                 Keys.IS_SANDBOX_ENABLED to isSandboxEnabled.toString(),
