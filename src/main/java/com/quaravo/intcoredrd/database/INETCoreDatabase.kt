@@ -51,7 +51,7 @@ import com.quaravo.intcoredrd.database.entity.common.Converters
  * Converters map the entity field types that Room cannot store directly.
  */
 @TypeConverters(Converters::class)
-internal abstract class INETCoreDatabase : RoomDatabase() {
+abstract class INETCoreDatabase : RoomDatabase() {
 	abstract fun pageTreeItemDao(): MenuItemDao
 	abstract fun searchTermDao(): SearchTermDao
 	abstract fun brandSearchTermDao(): BrandSearchTermDao

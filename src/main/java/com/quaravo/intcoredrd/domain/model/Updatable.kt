@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.domain.model
 /**
  * updated defaults to false, so wrapping a value never marks it updated by itself.
  */
-internal data class Updatable<T>(
+data class Updatable<T>(
     val value: T,
     val updated : Boolean = false
 )

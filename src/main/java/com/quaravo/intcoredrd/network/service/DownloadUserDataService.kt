@@ -9,7 +9,7 @@ import retrofit2.http.Query
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-internal interface DownloadUserDataService {
+interface DownloadUserDataService {
 
     @Streaming
     @GET(ENDPOINT_DOWNLOAD_USER_DATA)

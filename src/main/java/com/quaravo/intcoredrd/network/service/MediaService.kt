@@ -17,7 +17,7 @@ import retrofit2.http.Url
 /**
  * Upload flow: obtain a signed URL, PUT the file to it, then poll by id.
  */
-internal interface MediaService {
+interface MediaService {
     /**
      * Callers may omit contentType; the request body is then declared as JSON.
      */

@@ -9,7 +9,7 @@ import retrofit2.http.Headers
 import retrofit2.http.PUT
 import retrofit2.http.Url
 
-internal interface NotificationsPreferencesService {
+interface NotificationsPreferencesService {
     /**
      * The full URL is supplied per call. The flag is sent as a literal header on both requests.
      */

@@ -8,7 +8,7 @@ import retrofit2.http.Headers
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-internal interface PublicHomeService {
+interface PublicHomeService {
 
     @Headers("use-authorization: false")
     @GET

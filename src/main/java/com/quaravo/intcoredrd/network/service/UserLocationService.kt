@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.network.service
 import com.quaravo.intcoredrd.network.model.UserLocationResponse
 import retrofit2.http.GET
 
-internal interface UserLocationService {
+interface UserLocationService {
 
     @GET(ENDPOINT_GET_USER_LOCATION)
     suspend fun getUserLocation(): UserLocationResponse

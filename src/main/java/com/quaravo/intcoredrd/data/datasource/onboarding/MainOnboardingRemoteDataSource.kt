@@ -2,7 +2,7 @@ package com.quaravo.intcoredrd.data.datasource.onboarding
 
 import com.quaravo.intcoredrd.domain.model.MainOnboardingBo
 
-internal interface MainOnboardingRemoteDataSource {
+interface MainOnboardingRemoteDataSource {
     /**
      * The return type is non-null, so missing content has to be reported by throwing.
      */

@@ -4,7 +4,7 @@ import com.quaravo.intcoredrd.domain.model.WorkData
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID
 
-internal interface WorkDataLocalDataSource {
+interface WorkDataLocalDataSource {
 
   /**
    * Emits null while no record with this id is stored.

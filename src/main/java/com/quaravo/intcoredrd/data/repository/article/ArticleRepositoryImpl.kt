@@ -25,7 +25,7 @@ class ArticleRepositoryImpl(
     override fun getInstantArticle(
         siteId: String, contentId: String
     ): Flow<INETInstantArticleBo> = flow {
-        emit(remoteDataSource.getInstantArticle(siteId, contentId))
+        remoteDataSource.getInstantArticle(siteId, contentId)?.let { emit(it) }
     }
 
     override fun getPageArticle(

@@ -15,7 +15,7 @@ class BTCCategoryRepositoryImpl(
      * Cold flow: the remote fetch runs on each collection, not when this is called, and any
      * exception reaches the collector.
      */
-    override fun getCategoryContent(): Flow<Page<BTCCategoryBo>> = flow {
+    override fun getCategoryContent(): Flow<Page<BTCCategoryBo?>> = flow {
         emit(btcCategoryRemoteDatasource.getCategoryContent())
     }
 }

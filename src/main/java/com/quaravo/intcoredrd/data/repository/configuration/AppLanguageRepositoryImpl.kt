@@ -19,7 +19,7 @@ class AppLanguageRepositoryImpl(
         val newLanguage = appLanguageRemoteDataSourceImpl.setAppLanguage(language)
         // Saves the language the remote returned, not the requested one; a failed remote call
         // leaves local data unchanged.
-        meLocalDataSource.saveMe(meBo.copy(language = newLanguage))
+        meLocalDataSource.saveMe(meBo.copy(appLanguage = newLanguage))
         emit(Unit)
     }
 }

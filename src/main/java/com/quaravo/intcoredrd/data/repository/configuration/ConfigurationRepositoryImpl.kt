@@ -33,7 +33,7 @@ class ConfigurationRepositoryImpl(
      * Unlike getConfiguration, this returns the local source's own flow unchanged instead of
      * wrapping a one-shot read.
      */
-    override fun getAdminModeFlow(): Flow<Boolean> {
+    override fun getAdminModeFlow(): Flow<Boolean?> {
         return configurationLocalDataSource.getAdminModeFlow()
     }
 

@@ -123,7 +123,7 @@ class DownloadDataRepositoryImpl(
     /**
      * The flow is cold, so the local lookup runs again on every collection.
      */
-    override fun getDownloadDataFinalName(initialName: String): Flow<String?> = flow {
+    override fun getDownloadDataFinalName(initialName: String): Flow<String> = flow {
         emit(localDataSource.getDownloadedDataWithFinalName(DownloadData(filename = initialName, contentType = "")).filename)
     }
 

@@ -15,11 +15,11 @@ class FormRepositoryImpl(
      * Cold flow: each collection makes a new remote request.
      */
     override fun getForm(formId: String, siteId: String): Flow<INETFormBo> = flow {
-        emit(remoteDataSource.getForm(formId, siteId))
+        remoteDataSource.getForm(formId, siteId)?.let { emit(it) }
     }
 
     override fun getFormAnswers(formId: String, siteId: String): Flow<INETFormAnswersBo> = flow {
-        emit(remoteDataSource.getFormAnswers(formId, siteId))
+        remoteDataSource.getFormAnswers(formId, siteId)?.let { emit(it) }
     }
 
     /**

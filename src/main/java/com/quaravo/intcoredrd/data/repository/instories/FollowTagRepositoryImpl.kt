@@ -10,7 +10,7 @@ class FollowTagRepositoryImpl(
      * Runs the remote call at once in the caller's coroutine; null business unit values pass
      * through unchanged.
      */
-    override suspend fun followTag(businessUnit: String?, businessUnitName: String?) {
+    override suspend fun followTag(businessUnit: String, businessUnitName: String) {
         followTagRemoteDatasource.followTag(businessUnit, businessUnitName)
     }
 }

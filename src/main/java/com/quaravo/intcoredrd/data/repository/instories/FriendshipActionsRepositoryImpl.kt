@@ -11,15 +11,15 @@ class FriendshipActionsRepositoryImpl constructor(
     private val friendshipStatusRemoteDataSource: FriendshipStatusRemoteDataSource,
 ) : FriendshipActionsRepository {
 
-    override suspend fun addFriend(userId: String?) {
+    override suspend fun addFriend(userId: String) {
         friendshipStatusRemoteDataSource.addFriend(userId)
     }
 
-    override suspend fun deleteFriend(userId: String?) {
+    override suspend fun deleteFriend(userId: String) {
         friendshipStatusRemoteDataSource.deleteFriend(userId)
     }
 
-    override suspend fun validateFriend(followId: String?) {
+    override suspend fun validateFriend(followId: String) {
         friendshipStatusRemoteDataSource.validateFriend(followId)
     }
 }

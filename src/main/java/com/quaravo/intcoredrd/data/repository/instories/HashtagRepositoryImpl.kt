@@ -29,20 +29,18 @@ class HashtagRepositoryImpl(
      * A null result from the remote source is emitted as is, not filtered out.
      */
     override fun getHashtagDetails(
-        tagId: String?,
-        tagName: String?,
+        tagId: String,
+        tagName: String,
         siteId: String?,
         structureId: String?,
-    ): Flow<HashtagBo?> =
+    ): Flow<HashtagBo> =
         flow {
-            emit(
-                hashtagRemoteDataSource.getHashtagDetails(
-                    tagId,
-                    tagName,
-                    siteId,
-                    structureId
-                )
-            )
+            hashtagRemoteDataSource.getHashtagDetails(
+                tagId,
+                tagName,
+                siteId,
+                structureId
+            )?.let { emit(it) }
         }
 
     override fun getHashtagSuggestions(searchTerm: String, refresh: Boolean): Flow<Page<HashtagBo>> =

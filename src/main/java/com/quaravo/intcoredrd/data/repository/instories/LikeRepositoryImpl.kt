@@ -10,11 +10,11 @@ class LikeRepositoryImpl(
     private val likeRemoteDataSource: LikeRemoteDataSource
 ) : LikeRepository {
 
-    override suspend fun likeComment(siteId: String?, commentId: String?): String {
+    override suspend fun likeComment(siteId: String, commentId: String): String {
         return likeRemoteDataSource.likeComment(siteId, commentId)
     }
 
-    override suspend fun likeContent(siteId: String?, contentId: String?): String {
+    override suspend fun likeContent(siteId: String, contentId: String): String {
         return likeRemoteDataSource.likeContent(siteId, contentId)
     }
 }

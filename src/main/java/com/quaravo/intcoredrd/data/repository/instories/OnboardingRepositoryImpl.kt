@@ -17,8 +17,8 @@ class OnboardingRepositoryImpl(
     /**
      * Served by the separate legal data source, which returns one item instead of a list.
      */
-    override suspend fun getLegalOnboarding(countryId: String, legalAdvices: List<UserLegalAdvicesBo>): INETOnboardingBo =
-        onboardingLegalRemoteDataSource.getOnboardingLegal(countryId, legalAdvices)
+    override suspend fun getLegalOnboarding(countryId: String, legalAdvices: List<UserLegalAdvicesBo>?): INETOnboardingBo? =
+        onboardingLegalRemoteDataSource.getOnboardingLegal(countryId, legalAdvices.orEmpty())
 
     override suspend fun getOnboardingData(): List<INETOnboardingBo> =
         onboardingRemoteDataSource.getOnboardingData()

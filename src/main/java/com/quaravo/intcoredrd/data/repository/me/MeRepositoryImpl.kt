@@ -22,7 +22,7 @@ class MeRepositoryImpl(
     }
 
     // If the local cache is empty (NPE), fetch once from remote and retry reading locally
-    override fun getMe(siteId: String): Flow<MeBo> =
+    override fun getMe(siteId: String?): Flow<MeBo> =
         meLocalDataSource.getMe()
             .retryWhen { cause, attempt ->
                 if (cause is NullPointerException && attempt < 1) {
@@ -54,11 +54,11 @@ class MeRepositoryImpl(
     override suspend fun deleteImpersonation(channelId: String) =
         meLocalDataSource.deleteImpersonation(channelId)
 
-    override fun getMeRemote(siteId: String): Flow<MeBo> = flow {
+    override fun getMeRemote(siteId: String?): Flow<MeBo> = flow {
         emit(getRemoteMe(siteId))
     }
 
-    private suspend fun getRemoteMe(siteId: String) =
+    private suspend fun getRemoteMe(siteId: String?) =
         meRemoteDataSource.getMe(siteId).also {
             // With both ids blank nothing is cached, so getMe's single retry fails again.
             if (isValid(it)) {

@@ -17,7 +17,7 @@ internal class MenuBannerRepositoryImpl(
    * Emits the cached banners first when the list is not empty, then the remote list, so collectors
    * may receive two values.
    */
-  override suspend fun getMenuBanners(): Flow<List<MenuBannerBo>> = flow {
+  override suspend fun getMenuBanners(): Flow<List<MenuBannerBo>?> = flow {
     val listLocal = localDataSource.getMenuBanners().first()
     // Only an empty local list is skipped
     if (listLocal?.isEmpty() != true) {
@@ -28,7 +28,7 @@ internal class MenuBannerRepositoryImpl(
     }
   }
 
-  private fun saveRemoteMenuBannerToLocal() : Flow<List<MenuBannerBo>> = flow {
+  private fun saveRemoteMenuBannerToLocal() : Flow<List<MenuBannerBo>?> = flow {
     val listRemote = remoteDataSource.getMenuBanners()
     emit(listRemote)
     // Runs only after the collector has taken the remote list. If the fetch throws or collection

@@ -16,9 +16,9 @@ class MainOnboardingLegalRepositoryImpl(
     override suspend fun getLegalOnboarding(
         countryId: String,
         legalAdvices: List<UserLegalAdvicesBo>
-    ): MainOnboardingLegalBo =
+    ): MainOnboardingLegalBo? =
         mainOnboardingLegalRemoteDatasource.getOnboardingLegal(
-            countryId = countryId,
+            userCountryId = countryId,
             legalAdvices = legalAdvices
         )
 

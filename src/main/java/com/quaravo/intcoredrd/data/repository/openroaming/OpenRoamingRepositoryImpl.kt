@@ -15,6 +15,6 @@ class OpenRoamingRepositoryImpl(
      */
     override fun getOpenRoamingInfo(): Flow<OpenRoamingBo> =
         flow {
-            emit(openRoamingRemoteDataSource.getOpenRoamingInfo())
+            openRoamingRemoteDataSource.getOpenRoamingInfo()?.let { emit(it) }
         }
 }

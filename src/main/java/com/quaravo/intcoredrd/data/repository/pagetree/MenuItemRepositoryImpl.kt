@@ -33,7 +33,7 @@ class MenuItemRepositoryImpl(
             // receive them.
             with(remoteDataSource.getMenuItems()) {
                 saveMenuItems(this)
-                emit(this)
+                this?.let { emit(it) }
             }
         }
 

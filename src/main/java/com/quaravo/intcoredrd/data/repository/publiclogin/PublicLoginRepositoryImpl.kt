@@ -14,7 +14,7 @@ internal class PublicLoginRepositoryImpl(
      * the collector.
      */
     override fun getPublicLoginDetails(configuration: Configuration) = flow {
-        emit(value = publicLoginRemoteDataSource.getPublicLoginDetails(configuration))
+        publicLoginRemoteDataSource.getPublicLoginDetails(configuration)?.let { emit(value = it) }
     }
 
 }

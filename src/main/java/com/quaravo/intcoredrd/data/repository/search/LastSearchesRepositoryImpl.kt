@@ -19,7 +19,7 @@ internal class LastSearchesRepositoryImpl(
      * Null arguments are passed through unchanged, so the local data source decides how to handle
      * them.
      */
-    override suspend fun deleteLastSearch(lastSearch: INETLastSearchBo?, appType: AppType?) {
+    override suspend fun deleteLastSearch(lastSearch: INETLastSearchBo, appType: AppType) {
         lastSearchesLocalDataSource.deleteLastSearch(lastSearch, appType)
     }
 
@@ -30,7 +30,7 @@ internal class LastSearchesRepositoryImpl(
     override fun getLastSearches(appType: AppType): Flow<List<INETLastSearchBo>> =
         lastSearchesLocalDataSource.getLastSearches(appType)
 
-    override suspend fun saveLastSearch(lastSearch: INETLastSearchBo?, appType: AppType?) {
+    override suspend fun saveLastSearch(lastSearch: INETLastSearchBo, appType: AppType) {
         lastSearchesLocalDataSource.saveLastSearch(lastSearch, appType)
     }
 }

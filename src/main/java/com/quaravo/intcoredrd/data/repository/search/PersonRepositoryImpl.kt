@@ -11,7 +11,7 @@ class PersonRepositoryImpl(private val searchUserDataSource: PersonRemoteDataSou
        * Suspends for the remote call and returns its result directly; arguments, including nulls,
        * are passed through unchanged.
        */
-      override suspend fun getPerson(id: String?, meBo: MeBo?): PersonProfileBo {
+      override suspend fun getPerson(id: String, meBo: MeBo?): PersonProfileBo? {
             return searchUserDataSource.getPerson(id, meBo)
       }
 }

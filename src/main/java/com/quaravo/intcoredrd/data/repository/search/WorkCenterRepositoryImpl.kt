@@ -16,6 +16,6 @@ class WorkCenterRepositoryImpl(
      * per collector, and a failure ends the flow with its exception.
      */
     override fun getWorkCenters(searchTerms: String?, reset: Boolean): Flow<Page<INETWorkCenterBo>> = flow {
-        emit(workCenterRemoteDataSource.getWorkCenters(searchTerms, reset))
+        emit(workCenterRemoteDataSource.getWorkCenters(searchTerms.orEmpty(), reset))
     }
 }

@@ -12,6 +12,6 @@ class SuggestionRepositoryImpl(private val remoteDataSource: SuggestionRemoteDat
      * triggers two calls.
      */
     override fun getSuggestion(siteId: String, contentId: String): Flow<INETSuggestionBo>  = flow {
-            emit(remoteDataSource.getSuggestion(siteId, contentId))
+            remoteDataSource.getSuggestion(siteId, contentId)?.let { emit(it) }
     }
 }

@@ -12,7 +12,7 @@ class TimeBannerRepositoryImpl(
     private val localDataSource: TimeBannerLocalDataSource
 ) : TimeBannerRepository {
 
-    override fun getTimeBannersLocal(): Flow<List<TimeBannerBo?>?> = localDataSource.getTimeBanners()
+    override fun getTimeBannersLocal(): Flow<List<TimeBannerBo>> = localDataSource.getTimeBanners()
 
     override suspend fun markTimeBannerAsHidden(timeBannerId: String) {
         localDataSource.markTimeBannerAsHidden(timeBannerId)

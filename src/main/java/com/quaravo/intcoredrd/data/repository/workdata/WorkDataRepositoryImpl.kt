@@ -15,7 +15,7 @@ class WorkDataRepositoryImpl(
 
     override suspend fun deleteWorkData(id: UUID) = workDataLocalDataSource.deleteWorkData(id)
 
-    override fun getWorkData(id: UUID): Flow<WorkData> = workDataLocalDataSource.getWorkData(id)
+    override fun getWorkData(id: UUID): Flow<WorkData?> = workDataLocalDataSource.getWorkData(id)
 
     override suspend fun saveWorkData(workData: WorkData) = workDataLocalDataSource.saveWorkData(workData)
 

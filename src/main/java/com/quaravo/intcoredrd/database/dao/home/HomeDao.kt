@@ -8,7 +8,7 @@ import com.quaravo.intcoredrd.database.entity.home.HomeEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface HomeDao {
+interface HomeDao {
 	/**
 	 * Emits again whenever home_content changes. An unknown site id gives an empty list.
 	 */

@@ -8,7 +8,7 @@ import com.quaravo.intcoredrd.database.entity.me.MeEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface MeDao {
+interface MeDao {
 	/**
 	 * Reads the whole me table. When there are several rows, only the first is emitted.
 	 */

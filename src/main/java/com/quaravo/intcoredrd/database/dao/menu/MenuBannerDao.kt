@@ -8,7 +8,7 @@ import com.quaravo.intcoredrd.database.entity.menu.MenuBannerEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface MenuBannerDao {
+interface MenuBannerDao {
 
 	@Query(QUERY_SELECT_MENU_BANNER)
 	fun getMenuBanners(): Flow<List<MenuBannerEntity>>

@@ -9,7 +9,7 @@ import com.quaravo.intcoredrd.database.entity.pagetree.MenuItemEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface MenuItemDao {
+interface MenuItemDao {
     @Query(QUERY_SELECT_MENU_ITEMS_BY_FRIENDLY_URL)
     fun getMenuItemEntityByFriendlyUrl(friendlyUrl: String): Flow<List<MenuItemEntity>>
 

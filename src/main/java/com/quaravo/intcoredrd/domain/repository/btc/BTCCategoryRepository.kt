@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * Takes no site or paging arguments, unlike the brand repositories.
  */
 interface BTCCategoryRepository {
-    fun getCategoryContent(): Flow<Page<BTCCategoryBo>>
+    fun getCategoryContent(): Flow<Page<BTCCategoryBo?>>
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  * Emits a single response for the whole tag list, not a Page.
  */
 interface OfficialResponseRepository {
-    fun getOfficialResponse(tagIds: List<String>): Flow<BTCOfficialResponseBo>
+    fun getOfficialResponse(tagIds: List<String>): Flow<BTCOfficialResponseBo?>
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Overrides cannot redeclare the default for languageFromConfiguration; null applies when omitted.
  */
 interface FeedRepository {
-    fun getFeed(reset: Boolean, hashtagTagID: List<String>): Flow<InStoriesPage<INETPostBo>>
+    fun getFeed(reset: Boolean, hashtagTagIdsList: List<String>?): Flow<InStoriesPage<INETPostBo>>
     fun getPost(postId: String): Flow<INETPostBo>
     fun deletePost(postId: String): Flow<Unit>
     /**

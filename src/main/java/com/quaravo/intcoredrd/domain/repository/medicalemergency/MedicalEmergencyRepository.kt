@@ -8,6 +8,6 @@ interface MedicalEmergencyRepository {
     /**
      * Takes no parameters, unlike most repositories here that need a siteId or Configuration.
      */
-    fun getContent(): Flow<INETMedicalEmergencyBo>
+    fun getContent(): Flow<INETMedicalEmergencyBo?>
 
 }

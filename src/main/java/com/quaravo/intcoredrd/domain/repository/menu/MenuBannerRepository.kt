@@ -7,5 +7,5 @@ interface MenuBannerRepository {
     /**
      * Suspend and returns a Flow, so it can only be called from a coroutine.
      */
-    suspend fun getMenuBanners(): Flow<List<MenuBannerBo>>
+    suspend fun getMenuBanners(): Flow<List<MenuBannerBo>?>
 }

@@ -14,5 +14,5 @@ interface MainOnboardingLegalRepository {
     suspend fun getLegalOnboarding(
         countryId: String,
         legalAdvices: List<UserLegalAdvicesBo>
-    ): MainOnboardingLegalBo
+    ): MainOnboardingLegalBo?
 }

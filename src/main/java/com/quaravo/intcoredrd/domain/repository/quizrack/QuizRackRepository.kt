@@ -8,5 +8,5 @@ interface QuizRackRepository {
     /**
      * Same parameters as QuizSqueezRepository.getQuiz but a different result type, INETQuizRackBo.
      */
-    fun getQuiz(siteId: String, contentId: String): Flow<INETQuizRackBo>
+    fun getQuiz(siteId: String, contentId: String): Flow<INETQuizRackBo?>
 }

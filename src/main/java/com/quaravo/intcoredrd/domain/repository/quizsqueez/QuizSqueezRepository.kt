@@ -8,5 +8,5 @@ interface QuizSqueezRepository {
     /**
      * Same parameters as QuizRackRepository.getQuiz but a different result type, INETQuizSqueezBo.
      */
-    fun getQuiz(siteId: String, contentId: String): Flow<INETQuizSqueezBo>
+    fun getQuiz(siteId: String, contentId: String): Flow<INETQuizSqueezBo?>
 }

@@ -8,6 +8,6 @@ interface CategoriesRepository {
      * Not paged, unlike the other search repositories: emits a plain List and takes no reset.
      */
     fun getCategories(
-        searchTerms: String,
+        searchTerms: String?,
     ): Flow<List<INETSearchCategoryBo>>
 }

@@ -9,6 +9,6 @@ interface DocumentRepository {
     /**
      * Paged result; what reset does with the page position is left to implementations.
      */
-    fun searchDocuments(searchTerms: String, reset: Boolean): Flow<Page<INETDocumentBo>>
+    fun searchDocuments(searchTerms: String?, reset: Boolean): Flow<Page<INETDocumentBo>>
 
 }

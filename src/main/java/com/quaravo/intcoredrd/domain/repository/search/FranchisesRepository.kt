@@ -9,5 +9,5 @@ interface FranchisesRepository {
     /**
      * Takes searchTerms and reset in the same order as the other search repositories.
      */
-    fun getFranchisesPage(searchTerms: String, reset: Boolean): Flow<Page<INETFranchiseBo>>
+    fun getFranchisesPage(searchTerms: String?, reset: Boolean): Flow<Page<INETFranchiseBo>>
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
  */
 interface NewsRepository {
 
-    fun getNews(searchTerms: String, reset: Boolean): Flow<Page<INETNewsBo>>
+    fun getNews(searchTerms: String?, reset: Boolean): Flow<Page<INETNewsBo>>
 
 }

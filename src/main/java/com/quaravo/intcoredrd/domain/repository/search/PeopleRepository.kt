@@ -9,6 +9,6 @@ interface PeopleRepository {
     /**
      * Returns pages of INETPeopleBo; PersonRepository.getPerson fetches a single profile by id.
      */
-    fun searchPeople(searchTerms: String, reset: Boolean): Flow<Page<INETPeopleBo>>
+    fun searchPeople(searchTerms: String?, reset: Boolean): Flow<Page<INETPeopleBo>>
 
 }

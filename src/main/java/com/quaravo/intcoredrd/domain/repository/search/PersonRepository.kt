@@ -8,6 +8,6 @@ interface PersonRepository {
     /**
      * meBo is nullable, so callers may pass null; suspends for one PersonProfileBo.
      */
-    suspend fun getPerson(id: String, meBo: MeBo?): PersonProfileBo
+    suspend fun getPerson(id: String, meBo: MeBo?): PersonProfileBo?
 
 }

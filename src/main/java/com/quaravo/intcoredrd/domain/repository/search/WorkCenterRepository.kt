@@ -9,5 +9,5 @@ interface WorkCenterRepository {
     /**
      * Paged like the other search repositories; searchTerms and reset follow the same order.
      */
-    fun getWorkCenters(searchTerms: String, reset: Boolean): Flow<Page<INETWorkCenterBo>>
+    fun getWorkCenters(searchTerms: String?, reset: Boolean): Flow<Page<INETWorkCenterBo>>
 }

@@ -23,7 +23,7 @@ interface WorkDataRepository {
      * @param id ID del Trabajo buscado
      * @return [Flow]<[WorkData]> Objeto encontrado como Flow
      */
-    fun getWorkData(id: UUID): Flow<WorkData>
+    fun getWorkData(id: UUID): Flow<WorkData?>
 
     /**
      * Borra un Trabajo por su ID

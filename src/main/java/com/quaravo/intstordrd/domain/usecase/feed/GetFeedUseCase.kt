@@ -18,7 +18,7 @@ class GetFeedUseCase @Inject constructor(
         // Each page the repository emits becomes exactly one Out; nothing is filtered or merged.
         return repository.getFeed(
             reset = input.reset,
-            hashtagIdsList = input.hashtagTagIdsList
+            hashtagTagIdsList = input.hashtagTagIdsList
         ).map { Out(it) }
     }
 

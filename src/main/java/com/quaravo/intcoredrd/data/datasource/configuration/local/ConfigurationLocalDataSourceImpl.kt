@@ -50,7 +50,7 @@ class ConfigurationLocalDataSourceImpl(
     }
 
     override fun getAdminModeFlow(): Flow<Boolean> {
-        return dataStoreManager.getAdminModeFlow()
+        return dataStoreManager.adminModeFlow
     }
 
     override suspend fun getConfiguration(): Configuration {
@@ -61,7 +61,7 @@ class ConfigurationLocalDataSourceImpl(
         // Without a stored app locale, the device default language tag is used, as in
         // getUserAgent().
         val locale = appLocale?.locale ?: Locale.getDefault().toLanguageTag()
-        val isCookiesAccepted = dataStoreManager.isCookiesAccepted().first()
+        val isCookiesAccepted = dataStoreManager.isCookiesAccepted.first()
         val userAgent = getUserAgent(locale)
         val china = chinaFlag
         val forcedPro = isForcedPro()
@@ -85,7 +85,7 @@ class ConfigurationLocalDataSourceImpl(
 
     override fun isChina(): Boolean? = chinaFlag
 
-    override fun isForcedPro() = dataStoreManager.isForcedPro()
+    override fun isForcedPro() = dataStoreManager.isForcedPro
 
     override suspend fun saveAppMode(inAdminMode: Boolean) {
         dataStoreManager.saveAdminMode(inAdminMode)

@@ -13,11 +13,11 @@ interface HashtagRemoteDataSource {
      * siteId and structureId default to null, so callers may pass only the hashtag id and name.
      */
     suspend fun getHashtagDetails(
-        hashtagId: String,
-        tagName: String,
+        hashtagId: String?,
+        tagName: String?,
         siteId: String? = null,
         structureId: String? = null
-    ): HashtagBo
+    ): HashtagBo?
 
     suspend fun followHashtag(hashtagId: String)
 

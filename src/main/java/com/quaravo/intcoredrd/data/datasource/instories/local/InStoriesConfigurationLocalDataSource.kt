@@ -7,9 +7,9 @@ interface InStoriesConfigurationLocalDataSource {
     /**
      * Reads are flows that may emit null, so callers must choose their own default.
      */
-    fun isFirstAccess(): Flow<Boolean?>
+    fun isFirstAccess(): Flow<Boolean>
     suspend fun setDashboardAppeared(firstAccess: Boolean)
-    fun dashboardAppeared(): Flow<Boolean?>
-    fun isDataSaving(): Flow<Boolean?>
+    fun dashboardAppeared(): Flow<Boolean>
+    fun isDataSaving(): Flow<Boolean>
     suspend fun saveDataSaving(dataSaving: Boolean)
 }

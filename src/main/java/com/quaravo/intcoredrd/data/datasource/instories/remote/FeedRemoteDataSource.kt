@@ -7,7 +7,7 @@ interface FeedRemoteDataSource {
 
     suspend fun getFeed(
         reset: Boolean,
-        hashtagTagIdsList: List<String>,
+        hashtagTagIdsList: List<String>?,
     ): InStoriesPage<INETPostBo>
 
     suspend fun getPost(postId: String): INETPostBo

@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.data.datasource.instories.remote
 /**
  * addFriend and deleteFriend take a user id, while validateFriend takes a follow id.
  */
-internal interface FriendshipStatusRemoteDataSource {
+interface FriendshipStatusRemoteDataSource {
 
     suspend fun addFriend(userId: String)
 

@@ -6,7 +6,7 @@ import com.quaravo.intcoredrd.domain.model.instories.InStoriesPage
 /**
  * Both calls return a single InStoriesPage of GridItemBo, and the caller sets reset per request.
  */
-internal interface GridItemRemoteDataSource {
+interface GridItemRemoteDataSource {
 
     suspend fun getHashtagPosts(hashtagId: String, reset: Boolean): InStoriesPage<GridItemBo>
 

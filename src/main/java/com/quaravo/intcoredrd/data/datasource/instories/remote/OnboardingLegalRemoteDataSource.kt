@@ -7,5 +7,5 @@ import com.quaravo.intcoredrd.domain.model.UserLegalAdvicesBo
  * Fetches onboarding legal data for a country and its legal advices.
  */
 interface OnboardingLegalRemoteDataSource {
-    suspend fun getOnboardingLegal(userCountryId: String, legalAdvices: List<UserLegalAdvicesBo>): INETOnboardingBo
+    suspend fun getOnboardingLegal(userCountryId: String, legalAdvices: List<UserLegalAdvicesBo>): INETOnboardingBo?
 }

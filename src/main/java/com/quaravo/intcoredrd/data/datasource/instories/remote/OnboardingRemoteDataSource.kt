@@ -2,7 +2,7 @@ package com.quaravo.intcoredrd.data.datasource.instories.remote
 
 import com.quaravo.intcoredrd.domain.model.INETOnboardingBo
 
-internal interface OnboardingRemoteDataSource {
+interface OnboardingRemoteDataSource {
     /**
      * Non-null by type; an empty list means no onboarding data.
      */

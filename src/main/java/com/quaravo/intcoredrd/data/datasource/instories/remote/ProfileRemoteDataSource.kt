@@ -7,7 +7,7 @@ import com.quaravo.intcoredrd.domain.model.instories.ISProfileBo
  * Every list lookup returns a Page and takes the caller's refresh flag; only the single-profile
  * lookup may return null.
  */
-internal interface ProfileRemoteDataSource {
+interface ProfileRemoteDataSource {
     suspend fun getISProfiles(searchTerm: String, refresh: Boolean): Page<ISProfileBo>
     suspend fun searchISProfile(searchTerm: String, refresh: Boolean): Page<ISProfileBo>
     suspend fun getISProfile(userId: String): ISProfileBo?

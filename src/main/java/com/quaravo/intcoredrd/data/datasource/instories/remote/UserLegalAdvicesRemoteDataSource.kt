@@ -2,7 +2,7 @@ package com.quaravo.intcoredrd.data.datasource.instories.remote
 
 import com.quaravo.intcoredrd.domain.model.UserLegalAdvicesBo
 
-internal interface UserLegalAdvicesRemoteDataSource {
+interface UserLegalAdvicesRemoteDataSource {
     /**
      * Non-null by type; an empty list is a valid result.
      */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Local store for the current user and its impersonations.
  */
 interface MeLocalDataSource {
-    fun getMe(): Flow<MeBo?>
+    fun getMe(): Flow<MeBo>
     suspend fun saveMe(me: MeBo)
     suspend fun deleteImpersonation(channelId: String)
 }

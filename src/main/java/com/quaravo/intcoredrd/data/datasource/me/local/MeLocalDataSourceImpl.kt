@@ -23,14 +23,14 @@ class MeLocalDataSourceImpl @Inject constructor(
     /**
      * Every DAO emission is converted by MeLocalMapper.
      */
-    override fun getMe(): Flow<MeBo?> {
-        return meDao.getMe().map { MeLocalMapper.toMeBo(it) }
+    override fun getMe(): Flow<MeBo> {
+        return meDao.getMe().map { with(MeLocalMapper) { it.toMeBo() } }
     }
 
     /**
      * Saves the converted entity through the DAO.
      */
     override suspend fun saveMe(me: MeBo) {
-        meDao.saveMe(MeLocalMapper.toMeEntity(me))
+        meDao.saveMe(with(MeLocalMapper) { me.toMeEntity() })
     }
 }

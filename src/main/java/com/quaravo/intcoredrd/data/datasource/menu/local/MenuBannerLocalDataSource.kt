@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.data.datasource.menu.local
 import com.quaravo.intcoredrd.domain.model.MenuBannerBo
 import kotlinx.coroutines.flow.Flow
 
-internal interface MenuBannerLocalDataSource {
+interface MenuBannerLocalDataSource {
 
     suspend fun saveMenuBanner(menuBanner: MenuBannerBo)
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Every operation defaults appType to INET_APP, so callers that omit it all read and write that
  * app's searches.
  */
-internal interface LastSearchesLocalDataSource {
+interface LastSearchesLocalDataSource {
     suspend fun saveLastSearch(
         lastSearch: INETLastSearchBo,
         appType: INETLastSearchBo.AppType = INETLastSearchBo.AppType.INET_APP

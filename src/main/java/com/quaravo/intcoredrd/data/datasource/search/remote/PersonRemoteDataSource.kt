@@ -7,5 +7,5 @@ import com.quaravo.intcoredrd.domain.model.PersonProfileBo
  * Fetches one person's profile by id, with meBo passed alongside.
  */
 interface PersonRemoteDataSource {
-    suspend fun getPerson(id: String, meBo: MeBo): PersonProfileBo
+    suspend fun getPerson(id: String, meBo: MeBo?): PersonProfileBo?
 }

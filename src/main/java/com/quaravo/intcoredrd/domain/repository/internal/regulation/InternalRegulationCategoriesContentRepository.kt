@@ -11,11 +11,11 @@ interface InternalRegulationCategoriesContentRepository {
      */
     fun getInternalRegulationContent(
         siteId: String,
-        searchTerms: String,
+        searchTerms: String?,
         structureIdList: List<String>? = null,
-        categoryId: String,
-        subcategoryId: String,
-        tagId: String,
+        categoryId: String?,
+        subcategoryId: String?,
+        tagId: String?,
         reset: Boolean
     ): Flow<Page<InternalRegulationCategoryContentBo>>
 }
