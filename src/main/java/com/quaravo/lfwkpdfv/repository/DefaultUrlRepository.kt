@@ -25,27 +25,27 @@ internal class DefaultUrlRepository(
             val url           = urlFactory.createUrl(fromUrl)
             val outputStream  = ByteArrayOutputStream()
             val inputStream   = url.openStream()
-            val scratchFile   = ScratchFile(MemoryUsageSetting())
+            val scratchFile   = ScratchFile(MemoryUsageSetting.setupMainMemoryOnly())
             // Only IOException is caught here. The scratch file goes through IOUtils before the
             // same exception is rethrown to the caller.
             val document = try {
-                PDFParser(scratchFile.j(inputStream), scratchFile).let {
-                    it.X()
-                    it.V()
+                PDFParser(scratchFile.createBuffer(inputStream), scratchFile).let {
+                    it.parse()
+                    it.pdDocument
                 }
             } catch (e: IOException) {
-                IOUtils.b(scratchFile)
+                IOUtils.closeQuietly(scratchFile)
                 throw e
             }
             // The URL path has '/' replaced with '_' to serve as the temp-file prefix, so
             // "/docs/a.pdf" becomes "_docs_a.pdf…pdf". A prefix under three characters makes
             // createTempFile throw IllegalArgumentException.
             File.createTempFile(url.file.replace("/", "_"), ".pdf").also {
-                document.f(BufferedOutputStream(FileOutputStream(it)))
+                document.save(BufferedOutputStream(FileOutputStream(it)))
             }.let {
                 // The document goes to two streams. DocumentData keeps the temp file, while
                 // pdfiumCore gets the in-memory bytes.
-                document.f(outputStream)
+                document.save(outputStream)
                 document.close()
 
                 DocumentData(pdfiumCore.newDocument(outputStream.toByteArray()), it)

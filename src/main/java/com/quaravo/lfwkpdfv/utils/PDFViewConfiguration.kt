@@ -9,7 +9,7 @@ import com.quaravo.mlbutilkt.model.ITXEnvironment
  * Passes every argument unchanged to ITXLibraryConfiguration. The optional ones default to null,
  * and isRestrictedCountry to false.
  */
-internal class PDFViewConfiguration(
+class PDFViewConfiguration(
     area: ITXArea,
     environment: ITXEnvironment,
     projectName: String,

@@ -10,7 +10,7 @@ internal object ListGridToggleSample {
         // The page callback does nothing, since the sample only renders the toggle.
         ListGridToggle(
             "3 de 5",
-            onGridPageChanged = { _: Int -> }
+            onSelectionChange = { _: Int -> }
         )
     }
 }

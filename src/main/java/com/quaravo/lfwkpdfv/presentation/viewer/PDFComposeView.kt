@@ -12,7 +12,7 @@ fun PDFComposeView(
     modifier: Modifier = Modifier,
     page: Int = 0,
     onPreparationSuccess: () -> Unit,
-    onPreparationFailed: (String, Exception) -> Unit,
+    onPreparationFailed: (String, Exception?) -> Unit,
     onPageChanged: (Int) -> Unit
 ) {
 
@@ -40,7 +40,7 @@ fun PDFComposeView(
 }
 
 private fun createPdfView(
-    onPreparationFailed: (String, Exception) -> Unit,
+    onPreparationFailed: (String, Exception?) -> Unit,
     onPreparationSuccess: () -> Unit,
     onPageChanged: (Int) -> Unit,
     file: File,

@@ -224,17 +224,17 @@ class PDFView(
             )
         }
         //On a vertical document, we center the page horizontally
-        val xOffSet = toCurrentScale(pdfFile!!.maxPageWidth - pageSize.a) / 2
+        val xOffSet = toCurrentScale(pdfFile!!.maxPageWidth - pageSize.width) / 2
         // Each part is drawn in page coordinates. Every return path after this must undo the
         // translation, because the same canvas is shared by all parts.
         canvas.translate(xOffSet, pageOffSet)
 
 
         val src = Rect(0, 0, renderedBitmap.width, renderedBitmap.height)
-        val x = pageRelativeBounds.left * pageSize.a
-        val y = pageRelativeBounds.top * pageSize.b
-        val renderedWidth = pageRelativeBounds.width() * pageSize.a
-        val renderedHeight = pageRelativeBounds.height() * pageSize.b
+        val x = pageRelativeBounds.left * pageSize.width
+        val y = pageRelativeBounds.top * pageSize.height
+        val renderedWidth = pageRelativeBounds.width() * pageSize.width
+        val renderedHeight = pageRelativeBounds.height() * pageSize.height
 
         // Edges are truncated to whole pixels, so neighbouring parts meet on integer boundaries.
         val dst = RectF(
