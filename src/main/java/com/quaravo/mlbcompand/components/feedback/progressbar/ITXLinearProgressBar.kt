@@ -1,5 +1,7 @@
 package com.quaravo.mlbcompand.components.feedback.progressbar
 
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
@@ -190,7 +192,7 @@ private fun getDefaultTrackColor(isDarkTheme: Boolean) = if (isDarkTheme) Materi
 @Composable
 @Preview
 private fun PreviewITXLinearProgressBar(
-    @PreviewParameter(ITXLinearProgressBarTestProvider::class) testItem: ITXLinearProgressBarTestData
+    @PreviewParameter(PreviewITXLinearProgressBarTestDataProvider::class) testItem: ITXLinearProgressBarTestData
 ) {
     ITXAppTheme {
         Surface {

@@ -1,5 +1,7 @@
 package com.quaravo.mlbcompand.patterns.content.segmented
 
+import unnamed.ComposeHelpers.lightContentColor
+import unnamed.ComposeHelpers.darkContentColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextOverflow
-import com.quaravo.mlbcompand.foundations.BorderSize
+import com.quaravo.mlbcompand.foundations.borderSize
 import com.quaravo.mlbcompand.foundations.darkContent3
 import com.quaravo.mlbcompand.foundations.lightContent3
 import com.quaravo.mlbcompand.foundations.spacing
@@ -62,7 +64,7 @@ public fun ITXSegmented(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .padding(start = BorderSize, end = BorderSize)
+                .padding(start = borderSize, end = borderSize)
                 .height(MaterialTheme.spacing.size7),
             horizontalArrangement = Arrangement.SpaceAround,
         ) {
