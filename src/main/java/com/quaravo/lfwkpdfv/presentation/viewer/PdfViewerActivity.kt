@@ -18,9 +18,9 @@ class PdfViewerActivity : ComponentActivity() {
         setContent {
             ITXAppTheme {
                 PDFViewerScaffold(
-                    filePath = pdfFile,
-                    pdfUrl = pdfUrl,
-                    onCloseViewer = {
+                    file = pdfFile,
+                    url = pdfUrl,
+                    onClose = {
                         finish()
                     }
                 )
