@@ -180,7 +180,7 @@ fun BottomCarouselScreen(
 @Composable
 fun TemplateCarouselSelectMedia() {
     INETAppTheme(
-        forceTheme = ForceTheme.DARK
+        theme = ForceTheme.DARK
     ) {
     }
 }

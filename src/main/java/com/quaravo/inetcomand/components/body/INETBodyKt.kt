@@ -61,7 +61,10 @@ fun INETBody(
 ) {
     // Rebuilt on every recomposition. The maxLines parameter shapes the spannable, while viewState
     // decides how many lines are shown.
-    val sText = SpannableTextUtil.getSpannableText(text, spans, maxLines, onLinkClick)
+    val sText = SpannableTextUtil.getSpannableText(text, spans, maxLines) { url, link ->
+        // Plain <a> links come without an INETLinkBo: they reach the caller as a link to their url.
+        onLinkClick(url, link ?: INETLinkBo(text = url, destination = url))
+    }
 
     val isRtl = DeviceUtils.isRtl()
     // The factory runs once, so style, colors, gravity and RTL are fixed at creation. Only text

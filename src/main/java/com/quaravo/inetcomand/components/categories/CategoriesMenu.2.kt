@@ -2,10 +2,8 @@ package com.quaravo.inetcomand.components.categories
 
 import androidx.compose.runtime.Composable
 
-@Composable
-private fun BrandsCategoriesMenuPreviewContent() {
-    // Ten entries with only the first selected; all share one id, so only names tell them apart.
-    val list = listOf(
+// Ten entries with only the first selected; all share one id, so only names tell them apart.
+internal val previewCategoryModels = listOf(
         CategoryBo("", "All", true),
         CategoryBo("", "Category_1"),
         CategoryBo("", "Category_2"),
@@ -17,5 +15,8 @@ private fun BrandsCategoriesMenuPreviewContent() {
         CategoryBo("", "Category_8"),
         CategoryBo("", "Category_9")
     )
-    CategoriesMenu(list = list, onCategoryClick = {}, onDismiss = {})
+
+@Composable
+private fun BrandsCategoriesMenuPreviewContent() {
+    CategoriesMenu(categories = previewCategoryModels, onCategoryClick = {})
 }

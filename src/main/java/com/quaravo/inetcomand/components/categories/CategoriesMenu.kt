@@ -75,7 +75,7 @@ fun CategoriesMenu(
         // changes.
         itemsIndexed(categories, key = { index, item -> item.id + "-$index" }) { position, item ->
             CategoryItem(item, color = style.contentColor, onClick = onCategoryClick)
-            RequestNextPage(lastIndex = categories.lastIndex, position = position) {
+            RequestNextPage(lastIndex = categories.lastIndex, actualIndex = position) {
                 // With no callback given, reaching the end of the list does nothing.
                 onRequestNextPage?.invoke()
             }

@@ -29,7 +29,7 @@ fun INETFormCheckbox(
         errorMessage = stringResource(id = R.string.form_text_required)
     }
     INETFormComponent(
-        title = null,
+        text = null,
         errorMessage = errorMessage,
         onLinkClick = onLinkClick,
     ) {

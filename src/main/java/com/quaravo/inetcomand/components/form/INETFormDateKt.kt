@@ -62,7 +62,7 @@ private fun DatePicker(
     val name = field.name
     val error = controlError(field)
     INETFormComponent(
-        label = name,
+        text = name,
         error = error,
         onValueChange = { _, _ ->
             // No action.
@@ -95,7 +95,7 @@ private fun TimePicker(
     val error = controlError(field)
 
     INETFormComponent(
-        label = name,
+        text = name,
         error = error,
         onValueChange = { _, _ ->
             // No action.
@@ -134,7 +134,7 @@ private fun DateTimePicker(
     val error = controlError(field)
 
     INETFormComponent(
-        label = name,
+        text = name,
         error = error,
         onValueChange = { _, _ ->
             // No action.

@@ -14,7 +14,7 @@ fun INETFormSelect(
     onOptionSelected: (field: INETFormSelectField) -> Unit,
 ) {
     INETFormComponent(
-        label = field.name,
+        text = field.name,
         error = if (!field.isValid) stringResource(R.string.form_select_required) else null,
         onLinkClick = onLinkClick,
     ) {

@@ -45,7 +45,7 @@ fun INETFormText(
     }
 
     INETFormComponent(
-        label = field.name,
+        text = field.name,
         error = getErrorMessage(field.isValid, field.value, field.validationType),
         onLinkClick = onLinkClick,
     ) {

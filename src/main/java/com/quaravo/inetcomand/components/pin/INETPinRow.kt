@@ -41,7 +41,7 @@ const val DEFAULT_PIN_LENGTH = 4
 fun INETPinRow(
     pinCodeList: List<Char?>,
     modifier: Modifier = Modifier,
-    visualTransformation: VisualTransformation = getPasswordBulletVisualTransformation(),
+    visualTransformation: VisualTransformation = PasswordBulletVisualTransformation,
     isPinError: Boolean = false,
     enable: Boolean = true,
     focusRequesters: List<FocusRequester> = rememberFocusRequesters(size = pinCodeList.size),

@@ -30,7 +30,5 @@ fun INETUserProfilePhoto(
         image = image,
         contentScale = ContentScale.Crop,
         placeholder = INETIcons.Placeholder.profilePlaceholder,
-        isVisible = isVisible,
-        isSelected = isSelected
     )
 }

@@ -67,7 +67,6 @@ fun ProfileImage(
         modifier = profilePictureModifier,
         image = profileImage,
         size = 48.dp,
-        isLoading = { false }
     )
 }
 

@@ -12,12 +12,12 @@ fun SearchBoxContent() {
     var text by remember { mutableStateOf("") }
     INETSearchBox(
         searchBox = SearchBox(
-            text = text,
-            onDone = {},
-            onChanged = { text = it },
-            onFocusChanged = {},
-            onClear = { text = "" },
-            onDimissAction = {},
+            value = text,
+            onSearch = {},
+            onValueChange = { text = it },
+            onFocusCleared = {},
+            onClearInputClick = { text = "" },
+            onMicrophoneClick = {},
         ),
     )
 }

@@ -98,15 +98,15 @@ fun INETSearchScreen(
                             // selectedCategory every entry without a category is marked selected.
                             CategoryBo(
                                 id = it.category?.name ?: "",
-                                description = "${it.name} (${it.results})",
-                                selected = menu.selectedCategory == it.category,
+                                name = "${it.name} (${it.results})",
+                                isSelected = menu.selectedCategory == it.category,
                             )
                         },
-                        onItemClicked = { onHorizontalMenuItemClick?.invoke(it) },
+                        onCategoryClick = { onHorizontalMenuItemClick?.invoke(it) },
                         style = CategoriesMenuStyle(
-                            textColor = INETTheme.colors.contentHigh,
-                            textPadding = PaddingValues(all = INETTheme.spacings.spacing05),
-                            fillWidth = true,
+                            contentColor = INETTheme.colors.contentHigh,
+                            paddingValues = PaddingValues(all = INETTheme.spacings.spacing05),
+                            isAnimated = false,
                         ),
                     )
                 }
@@ -136,12 +136,12 @@ private fun INETSearchScreenPreview() {
         // one mock item.
         INETSearchScreen(
             searchBox = SearchBox(
-                text = searchQuery,
+                value = searchQuery,
                 onSearch = { },
-                onTextChanged = { searchQuery = it },
-                onSearchClick = { },
-                onClearText = { searchQuery = "" },
-                onCancelClick = { }
+                onValueChange = { searchQuery = it },
+                onMicrophoneClick = { },
+                onClearInputClick = { searchQuery = "" },
+                onFocusCleared = { }
             ),
             horizontalMenu = HorizontalMenu(searchCategories, mockHorizontalMenuItems[0].category),
             isRefreshing = false,

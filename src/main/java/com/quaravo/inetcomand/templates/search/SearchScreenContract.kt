@@ -57,7 +57,7 @@ internal interface SearchScreenContract {
      */
     fun onLastSearchesItemClick(item: INETLastSearchBo, block: (() -> Unit)? = null) {
         item.searchText.let {
-            onValueChange(it) { copy(searchBox = searchBox.copy(text = it, showFullText = true, enabled = true)) }
+            onValueChange(it) { copy(searchBox = searchBox.copy(value = it, moveCursorToEnd = true)) }
             onSearch(it, block)
         }
     }
@@ -123,14 +123,12 @@ internal interface SearchScreenContract {
     data class State(
         val searchBox: SearchBox =
             SearchBox(
-                text = "",
-                onInputText = {},
+                value = "",
+                onValueChange = {},
                 onSearch = {},
-                onClearInput = {},
-                onFocusChanged = {},
-                onClick = {},
-                enabled = true,
-                readOnly = false
+                onClearInputClick = {},
+                onFocusCleared = {},
+                onMicrophoneClick = {},
             ),
         val isRefreshing: Boolean = false,
         val isEmptyData: Boolean = false,

@@ -65,7 +65,7 @@ fun INETFormSelectImage(
         null
     }
     INETFormComponent(
-        label = field.name,
+        text = field.name,
         errorMessage = errorMessage,
         onLinkClick = onLinkClick
     ) { INETSelectImages(field, onOptionSelected) }

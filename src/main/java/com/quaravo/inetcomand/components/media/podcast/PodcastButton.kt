@@ -61,7 +61,7 @@ fun PodcastButton(
 @Preview
 @Composable
 private fun PodcastButtonPreview() = INETAppTheme(
-    forceTheme = ForceTheme.DARK
+    theme = ForceTheme.DARK
 ) {
     Row {
         PodcastButton(

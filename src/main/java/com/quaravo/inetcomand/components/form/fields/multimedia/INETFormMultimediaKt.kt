@@ -79,7 +79,7 @@ fun INETFormMultimedia(
     }
 
     INETFormComponent(
-        name = field.name,
+        text = field.name,
         errorMessage = if (uiState.value.errorUploading) {
             stringResource(id = R.string.form_multimedia_error_uploading_text)
         } else {

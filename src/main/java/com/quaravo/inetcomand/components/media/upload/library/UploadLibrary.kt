@@ -496,6 +496,6 @@ private fun GridItemBo.toINETVideoBo() = INETVideoBo(
 @Preview(showSystemUi = true)
 @Composable
 private fun PreviewPublicationLibraryTemplate() {
-    INETAppTheme(forceTheme = ForceTheme.DARK) {
+    INETAppTheme(theme = ForceTheme.DARK) {
     }
 }
