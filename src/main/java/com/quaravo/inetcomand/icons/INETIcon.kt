@@ -11,18 +11,18 @@ import com.quaravo.inetcomand.foundations.INETTheme
 @Composable
 fun INETIcon(
     modifier: Modifier = Modifier,
-    iconId: Int,
-    rotation: Float = 0f,
+    icon: Int,
+    rotationDegree: Float = 0f,
     tint: Color = INETTheme.colors.contentHigh
 ) {
     // Caller modifiers come first, so the rotation turns only the drawn icon, not what the caller
     // added before it.
     Icon(
-        painter = painterResource(iconId),
+        painter = painterResource(icon),
         contentDescription = "Icon",
         modifier = Modifier
             .then(modifier)
-            .rotate(rotation),
+            .rotate(rotationDegree),
         tint = tint,
     )
 }

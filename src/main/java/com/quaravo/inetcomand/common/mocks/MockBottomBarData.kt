@@ -8,27 +8,31 @@ import com.quaravo.intcoredrd.domain.model.MenuItemBo
 val mockBottomBarItems = listOf(
     MenuItemBo(
         name = "Home",
-        nameEn = "Home",
-        imgSelected = mockEmptyImage
+        id = "home",
+        url = "home",
+        icon = mockEmptyImage
     ),
     MenuItemBo(
         name = "Search",
-        nameEn = "Search",
-        imgSelected = mockEmptyImage
+        id = "search",
+        url = "search",
+        icon = mockEmptyImage
     ),
     MenuItemBo(
         name = "Menu",
-        nameEn = "Menu",
-        isFloatingLogo = true
+        id = "menu",
+        url = "menu"
     ),
     MenuItemBo(
         name = "Social",
-        nameEn = "Social",
-        imgSelected = mockEmptyImage
+        id = "social",
+        url = "social",
+        icon = mockEmptyImage
     ),
     MenuItemBo(
         name = "Profile",
-        nameEn = "Profile",
-        isAvatar = true
+        id = "profile",
+        url = "profile",
+        isProfile = true
     )
 )

@@ -23,7 +23,7 @@ var mockImage = INETImageBo(
 var mockGif = INETImageBo(
     id = "",
     url = "https://media4.giphy.com/media/v1.Y2lkPTc5MGI3NjExYWg5eXYzb3NlNWw1bThpcnZ4cHVpZ2wydmloZXdhcnQ3ZnpscGk2bCZlcD12MV9pbnRlcm5hbF9naWZfYnlfaWQmY3Q9Zw/yVWF4lLfLuptS/giphy.gif",
-    isValid = true
+    isAuthenticatedMedia = false
 )
 
 var mockImageLandScape = INETImageBo(
@@ -41,14 +41,14 @@ val mockGrid = listOf(
     GridItemBo("1", mockImage, MediaType.CAROUSEL),
     GridItemBo("2", mockImage),
     GridItemBo("3", mockImage, MediaType.CAROUSEL),
-    GridItemBo("4", mockImage, hasError = true),
+    GridItemBo("4", mockImage),
     GridItemBo("5", mockImage, MediaType.VIDEO),
     GridItemBo("6", mockImage, MediaType.VIDEO)
 )
 
 
 // Keeps the size of mockImage
-val mockEmptyImage = mockImage.copy(id = "", url = "", isValid = false)
+val mockEmptyImage = mockImage.copy(id = "", url = "")
 
 
 /**

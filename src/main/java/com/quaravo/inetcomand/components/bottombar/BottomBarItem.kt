@@ -100,9 +100,8 @@ private fun ItemContent(
         // the name text is never shown for it.
         if (isProfile) {
             INETUserProfilePhoto(
-                profileImage = icon ?: INETImageBo.EMPTY,
-                iconSize = iconSize,
-                showFallback = showFallback,
+                image = icon ?: INETImageBo.EMPTY,
+                size = iconSize,
             )
         } else {
             // Without an icon, the name is shown instead. Locale.ROOT keeps the uppercasing
@@ -111,17 +110,17 @@ private fun ItemContent(
                 Box(modifier = Modifier.size(iconSize), contentAlignment = Alignment.TopStart) {
                     INETImageRemote(
                         modifier = Modifier.size(iconSize),
-                        inetImage = it,
+                        image = it,
                         contentScale = ContentScale.Crop,
-                        showFallback = showFallback,
-                        colorFilter = INETTheme.colors.contentHigh,
+                        isPlaceholderVisible = showFallback,
+                        tint = INETTheme.colors.contentHigh,
                     )
                     // The notification dot is only drawn over a non-profile icon. Text-only and
                     // profile items never show it, even when hasNotifications is true.
                     if (hasNotifications) {
                         Circle(
                             modifier = Modifier.align(Alignment.TopEnd),
-                            radius = INETTheme.spacings.spacing02,
+                            diameter = INETTheme.spacings.spacing02.value * 2,
                         )
                     }
                 }

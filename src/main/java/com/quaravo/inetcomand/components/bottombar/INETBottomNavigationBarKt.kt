@@ -61,7 +61,7 @@ fun BottomNavigationBar(
         val dividerColor = it.color ?: INETTheme.colors.contentLow
         // The divider spans the full screen width, not the bar's measured width. The stroke is
         // centred on y = 0, so half its thickness falls above the bar's top edge.
-        val screenWidth = with(density) { MediaUtils.getScreenWidth().toPx() }
+        val screenWidth = with(density) { MediaUtils.getScreenWidth().dp.toPx() }
 
         // Line drawn across the top edge of the bar
         Modifier.drawBehind {
@@ -128,9 +128,8 @@ fun INETBottomNavigationBar(
                 interactionSource = interactionSource,
                 onClick = onClick,
                 item = item,
-                showText = items.size <= ITEMS_LIMIT - 1 && showTextsIfLessThanFour,
-                selected = currentRoute == item.url,
-                useDiskCache = useDiskCache
+                iconHidden = items.size <= ITEMS_LIMIT - 1 && showTextsIfLessThanFour,
+                isSelected = currentRoute == item.url,
             )
         }
     }

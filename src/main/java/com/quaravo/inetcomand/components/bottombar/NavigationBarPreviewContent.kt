@@ -11,8 +11,8 @@ object NavigationBarPreviewContent {
     operator fun invoke() {
         INETBottomNavigationBar(
             items = mockBottomBarItems,
-            selectedItemId = "home",
-            onMenuItemClick = {
+            currentRoute = "home",
+            onClick = {
             },
         )
     }

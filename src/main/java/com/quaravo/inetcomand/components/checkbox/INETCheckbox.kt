@@ -40,9 +40,9 @@ fun INETCheckbox(
             enabled = false,
             colors = CheckboxDefaults.colors(
                 checkedColor = checkedColor,
-                uncheckedColor = Color.k,
+                uncheckedColor = Color.Unspecified,
                 checkmarkColor = checkmarkColor,
-                disabledCheckedColor = Color.k,
+                disabledCheckedColor = Color.Unspecified,
                 disabledUncheckedColor = Color.Transparent,
                 disabledIndeterminateColor = Color.Transparent
             )
@@ -57,9 +57,9 @@ private fun PreviewCheckbox() {
         INETCheckbox(
             checked = true,
             onCheckedChange = { },
-            borderColor = Color.e,
-            checkedColor = Color.d,
-            checkmarkColor = Color.b
+            borderColor = Color.Gray,
+            checkedColor = Color.DarkGray,
+            checkmarkColor = Color.Blue
         )
     }
 }

@@ -45,7 +45,7 @@ object ComposableSingletonsINETCollapsableBlockKt {
       // cannot wrap at whitespace.
       repeat(5) { _ ->
         INETCollapsableBlock(
-          text = "Grundstücksverkehrsgenehmigungszuständigkeitsübertragungsverordnung",
+          title = "Grundstücksverkehrsgenehmigungszuständigkeitsübertragungsverordnung",
           content = lambda1
         )
       }

@@ -78,8 +78,8 @@ fun INETComment(
     ) {
         INETUserProfilePhoto(
             modifier = Modifier.noRippleClickable(remember(onUserClick, comment) {{ onUserClick(comment.profileId, comment.isProfileActive) }}),
-            imageUrl = comment.profilePhoto,
-            size = 24,
+            image = comment.profilePhoto,
+            size = 24.dp,
         )
         CommentData(
             comment = comment,
@@ -254,7 +254,7 @@ private fun CommentTitle(
         )
         // The raw date string is handed to getTimeSince, which formats it as elapsed time.
         Text(
-            text = getTimeSince(isoDate = subtitle),
+            text = subtitle.getTimeSince(),
             style = INETTheme.typography.bodyMLight.copy(color = INETTheme.colors.contentHigh)
         )
     }
@@ -289,7 +289,7 @@ private fun CommentBody(
         INETIconButton(
             modifier = Modifier.testTag(COMMENT_LIKE),
             icon = likeIcon,
-            iconColor = likeIconColor,
+            contentColor = likeIconColor,
             onClick = remember(commentLikeAction, comment) { { commentLikeAction(comment) } }
         )
         INETIconButton(

@@ -30,7 +30,7 @@ fun INETFormCheckbox(
     }
     INETFormComponent(
         text = null,
-        errorMessage = errorMessage,
+        error = errorMessage,
         onLinkClick = onLinkClick,
     ) {
         Row(
@@ -40,9 +40,9 @@ fun INETFormCheckbox(
             INETCheckbox(
                 checked = field.checked,
                 onCheckedChange = { onFormSelectClick(field.copy(isValid = true, checked = it)) },
-                uncheckedBoxColor = INETTheme.colors.contentHigh,
-                checkedBoxColor = INETTheme.colors.contentInverse,
-                checkColor = INETTheme.colors.contentHigh,
+                borderColor = INETTheme.colors.contentHigh,
+                checkedColor = INETTheme.colors.contentInverse,
+                checkmarkColor = INETTheme.colors.contentHigh,
             )
             INETBody(
                 text = field.name.orEmpty(),

@@ -97,7 +97,7 @@ fun TimePickerWithDialog(
                 // The primary colour is overridden only for the keyboard input.
                 MaterialTheme(
                     colorScheme = MaterialTheme.colorScheme.copy(
-                        primary = Color.d
+                        primary = Color.DarkGray
                     )
                 ) {
                     TimeInput(state = timeState, colors = timePickerColors)

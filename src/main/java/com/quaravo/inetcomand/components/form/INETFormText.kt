@@ -52,10 +52,9 @@ fun INETFormText(
         // A null multilineText is treated as single-line, limited to one line.
         INETTextField(
             value = text.value ?: "",
-            placeholder = stringResource(R.string.form_text_placeholder),
-            isSingleLine = field.multilineText != true,
+            placeholderText = stringResource(R.string.form_text_placeholder),
+            singleLine = field.multilineText != true,
             maxLines = if (field.multilineText == true) MAX_LINES else MIN_LINES,
-            roundedShape = field.multilineText == true,
             onValueChange = {
                 text.value = it
             }

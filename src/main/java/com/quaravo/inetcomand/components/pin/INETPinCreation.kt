@@ -34,22 +34,22 @@ private fun FirstINETPinRow(
     INETBody(
         text = stringResource(R.string.pin_creation),
         gravity = Gravity.CENTER,
-        linkCallback = { _, _ -> },
+        onLinkClick = { _, _ -> },
     )
 
     INETPinRow(
-        pinDigits = pinDigits,
+        pinCodeList = pinDigits,
         modifier = Modifier
             .padding(top = INETTheme.spacings.spacing02)
             .shake(
-                active = error,
-                frequency = 20,
-                shakeDuration = 400,
+                enabled = error,
+                shakeTranslationOffset = 20,
+                totalDuration = 400,
             ),
         visualTransformation = PasswordBulletVisualTransformation,
-        error = error || highlight,
+        isPinError = error || highlight,
         focusRequesters = focusRequesters,
-        onDigitEntered = onDigitEntered,
+        onValueChange = onDigitEntered,
     )
 }
 
@@ -153,22 +153,21 @@ private fun SecondINETPinRow(
         text = stringResource(R.string.pin_creation_validate),
         modifier = Modifier.padding(top = INETTheme.spacings.spacing03),
         gravity = Gravity.CENTER,
-        linkCallback = { _, _ -> },
+        onLinkClick = { _, _ -> },
     )
 
     INETPinRow(
-        pinDigits = pinDigits,
+        pinCodeList = pinDigits,
         modifier = Modifier
             .padding(top = INETTheme.spacings.spacing02)
             .shake(
-                active = error,
-                frequency = 20,
-                shakeDuration = 400,
+                enabled = error,
+                shakeTranslationOffset = 20,
+                totalDuration = 400,
             ),
         visualTransformation = PasswordBulletVisualTransformation,
-        error = error,
-        highlight = highlight,
-        onDigitEntered = onDigitEntered,
+        isPinError = error || highlight,
+        onValueChange = onDigitEntered,
     )
     if (error) {
         Text(

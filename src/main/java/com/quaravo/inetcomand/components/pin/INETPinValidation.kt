@@ -47,14 +47,14 @@ fun INETPinValidation(
         INETBody(
             text = stringResource(id = R.string.pin_validate),
             gravity = Gravity.CENTER,
-            onLinkClicked = { _, _ -> }
+            onLinkClick = { _, _ -> }
         )
 
         INETPinRow(
             pinCodeList = pinCodeList.value,
             modifier = Modifier
                 .padding(top = INETTheme.spacings.spacing02)
-                .shake(isError = error && shakeEnabled.value, animationIterations = 20, timeShake = 400L),
+                .shake(enabled = error && shakeEnabled.value, shakeTranslationOffset = 20, totalDuration = 400L),
             visualTransformation = PasswordBulletVisualTransformation,
             onValueChange = remember(pinCodeList, onPinIntroduced, onClearError) {
                 { position: Int, value: Char? ->
@@ -70,8 +70,8 @@ fun INETPinValidation(
                     onClearError()
                 }
             },
-            showError = error,
-            enabled = enabled.value,
+            isPinError = error,
+            enable = enabled.value,
             focusRequesters = focusRequesters
         )
         if (error) {

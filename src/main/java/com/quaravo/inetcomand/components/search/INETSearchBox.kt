@@ -119,7 +119,7 @@ fun INETSearchBox(
 /** The magnifier shown before the text. */
 @Composable
 internal fun PrefixIcon() {
-    INETIcon(iconId = INETIcons.Search.magnifier, tint = INETTheme.colors.contentMid)
+    INETIcon(icon = INETIcons.Search.magnifier, tint = INETTheme.colors.contentMid)
 }
 
 @Composable

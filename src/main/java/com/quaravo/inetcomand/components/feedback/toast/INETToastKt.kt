@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
@@ -69,12 +70,12 @@ fun INETToast(
             .fillMaxSize()
             .padding(
                 horizontal = INETTheme.spacings.spacing05,
-                vertical = type.padding
+                vertical = type.getPadding().dp
             )
     ) {
         AnimatedVisibility(
             visible = isVisible,
-            modifier = Modifier.align(type.alignment),
+            modifier = Modifier.align(type.getAlignment()),
             enter = enter,
             exit = exit
         ) {

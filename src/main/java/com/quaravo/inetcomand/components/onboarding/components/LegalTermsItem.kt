@@ -76,7 +76,7 @@ private fun TextWithLinksComposable(
         modifier = modifier,
         color = color,
         documents = bo.documents,
-        Color.k,
+        Color.Unspecified,
         onLinkClick = onLinkClick,
     )
 }
