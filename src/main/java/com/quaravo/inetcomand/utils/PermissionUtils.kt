@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.quaravo.inetcomand.utils
 
 import android.widget.Toast

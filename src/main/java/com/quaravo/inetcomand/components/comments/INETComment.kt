@@ -254,7 +254,7 @@ private fun CommentTitle(
         )
         // The raw date string is handed to getTimeSince, which formats it as elapsed time.
         Text(
-            text = subtitle.getTimeSince(),
+            text = subtitle.orEmpty().getTimeSince(),
             style = INETTheme.typography.bodyMLight.copy(color = INETTheme.colors.contentHigh)
         )
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.quaravo.inetcomand.components.form
 
 import androidx.compose.foundation.clickable

@@ -80,7 +80,7 @@ fun INETImageRemote(
     onTap: () -> Unit = {},
 ) {
     val viewModel = hiltViewModel<INETImageRemoteViewModel>()
-    val imageLoader = viewModel.getImageLoader(image.isAuthenticatedMedia())
+    val imageLoader = viewModel.getImageLoader(image.isAuthenticatedMedia)
     val density = LocalDensity.current
 
     // This is set only by onError. It is read only when no placeholder painter is used.

@@ -29,7 +29,7 @@ class VideoHeightModifier(
             fixedHeight?.toFloat() ?: video.resizeHeight(
                 MediaUtils.getScreenHeight(),
                 maxHeightPercent
-            )
+            ).toFloat()
         // heightIn sets only a maximum, so shorter content keeps its own height.
         return ifModifier.heightIn(max = videoHeight.dp)
     }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 
@@ -38,7 +39,7 @@ fun TimeBannerItem(
     Box(
         modifier = modifier
             .background(color = INETTheme.colors.backgroundBase, shape = RectangleShape)
-            .widthIn(max = MediaUtils.getScreenWidth() - (INETTheme.spacings.spacing05 * 2))
+            .widthIn(max = MediaUtils.getScreenWidth().dp - (INETTheme.spacings.spacing05 * 2))
             .padding(INETTheme.spacings.spacing03), contentAlignment = Alignment.CenterStart
     ) {
         Row(

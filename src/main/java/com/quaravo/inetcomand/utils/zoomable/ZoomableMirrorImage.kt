@@ -74,7 +74,7 @@ fun ZoomableMirrorImage(
                     val currentFixedHeight = fixedHeight?.dp
                     // The minimum height is fixedHeight when given (300 gives 300.dp). Otherwise
                     // MediaUtils.getScreenHeight() is used as dp.
-                    val heightInDp = currentFixedHeight?.value ?: MediaUtils.getScreenHeight()
+                    val heightInDp = currentFixedHeight?.value ?: MediaUtils.getScreenHeight().toFloat()
 
                     Image(
                         bitmap = snapshot,

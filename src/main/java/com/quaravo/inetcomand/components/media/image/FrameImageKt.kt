@@ -16,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
@@ -115,7 +116,7 @@ fun FrameImage(
     val zoomState = zoomState ?: rememberZoomState(maxScale = Float.MAX_VALUE)
     var showGrid by remember { mutableStateOf(false) }
     val contentScale = contentScale ?: remember { mutableStateOf(ContentScale.Fit) }
-    val imageSize = MediaUtils.getScreenWidth()
+    val imageSize = MediaUtils.getScreenWidth().dp
     var onGestureEnd by remember { mutableStateOf(false) }
 
     val context = LocalContext.current

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package com.quaravo.inetcomand.components.media.upload.photo
 
 import android.annotation.SuppressLint
@@ -36,6 +38,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
@@ -201,12 +204,12 @@ private fun UploadPhotoContent(
     val screenWidth = MediaUtils.getScreenWidth()
     var photo by remember { mutableStateOf<Bitmap?>(null) }
     val screenWidthPx = with(LocalDensity.current) {
-        screenWidth.toPx().toInt()
+        screenWidth.dp.toPx().toInt()
     }
     // This is a plain var, not remembered state. It starts at the full screen height and
     // onSizeChanged replaces it with the Box height. The shutter lambda reads it at tap time.
     var screenHeightPx = with(LocalDensity.current) {
-        MediaUtils.getScreenHeight().toPx().toInt()
+        MediaUtils.getScreenHeight().dp.toPx().toInt()
     }
 
     Box(
