@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.widget.CheckBox;
 
 import app.download.AppSession;
-import settings.TestSettings;
+import app.settings.TestSettings;
 import ui.widget.SingleLineInputField;
 
 /**

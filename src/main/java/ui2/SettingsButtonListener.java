@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.download.AppSession;
 import app.log.Logger2;
 import com.welvovel.tpexplorer.activities.TPExplorerActivity;
-import settings.TestSettings;
+import app.settings.TestSettings;
 import ui.widget.SingleLineInputField;
 
 /**

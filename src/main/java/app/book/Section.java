@@ -2,6 +2,7 @@ package app.book;
 
 import app.bridge.NativeBridge;
 import app.bridge.PublicationFiles;
+import app.transfer.TransferManager;
 import app.download.DownloadManager;
 import app.download.EnterpriseConfig;
 import app.log.Rect2;
@@ -194,7 +195,7 @@ public final class Section implements Serializable {
 
         // Any registered download for this folder makes the result false, whatever the download's
         // state.
-        Object download = DownloadManager.getInstance().getDownload(getFolderName());
+        Object download = TransferManager.getInstance().findTransfer(getFolderName());
         if (download == null) {
             //check if we are not accessing through a remote url
             if (this.path != null) {

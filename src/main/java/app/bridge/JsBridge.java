@@ -15,9 +15,9 @@ import app.log.Logger2;
 import app.model.ContentBundle;
 import app.model.Issue;
 import app.net.ConnectorTask;
-import app.payment.PurchaseRequest;
+import app.purchase.PurchaseRequest;
 import app.purchase.PurchaseConfig;
-import app.storage.EnterpriseStore;
+import store.BundleStore;
 
 import com.welvovel.syrivex.activities.TPFullScreenVideoViewActivity;
 
@@ -40,7 +40,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void blockPublication(String pubID) {
-        synchronized (EnterpriseStore.getInstance()) {
+        synchronized (BundleStore.getInstance()) {
             try {
                 if (pubID != null) {
                     JSONObject message = new JSONObject();
@@ -56,7 +56,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public boolean checkPublicationBlocked(String pubID) {
-        return EnterpriseStore.getInstance().isPublicationBlocked(pubID);
+        return BundleStore.getInstance().isPublicationBlocked(pubID);
     }
 
     @JavascriptInterface
@@ -542,14 +542,14 @@ public class JsBridge {
 
     @JavascriptInterface
     public void removeAllEnterpriseStoredData() {
-        EnterpriseStore.getInstance();
-        EnterpriseStore.reorganizeStoredData(0);
+        BundleStore.getInstance();
+        BundleStore.storeOperation(0);
     }
 
     @JavascriptInterface
     public void reorganizeEnterpriseStoredData(int mode) {
-        EnterpriseStore.getInstance();
-        EnterpriseStore.reorganizeStoredData(mode);
+        BundleStore.getInstance();
+        BundleStore.storeOperation(mode);
     }
 
     @JavascriptInterface
@@ -742,7 +742,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void unBlockPublication(String pubID) {
-        synchronized (EnterpriseStore.getInstance()) {
+        synchronized (BundleStore.getInstance()) {
             try {
                 if (pubID != null) {
                     JSONObject message = new JSONObject();

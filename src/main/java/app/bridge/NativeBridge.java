@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import auth.AuthHeaderProvider;
+import app.auth.AuthHeaderProvider;
 import app.download.AppSession;
 import app.download.DownloadManager;
 import app.http2.ResourceInterceptor;
@@ -37,7 +37,7 @@ import app.tracking.TrackingManager;
 import app.tracking.TrackingPlugin;
 import unnamed.StringConcat;
 
-public final class NativeBridge implements ContextProvider2, Bridge {
+public final class NativeBridge implements ContextProvider2 {
     public HashMap databases;
     public HashMap stacks;
     public HashMap pendingValues;

@@ -14,6 +14,8 @@ import com.quaravo.inetmob.R;
 import com.welvovel.TTViewer.TTViewerActivity;
 import com.welvovel.tpviewer.enterprise.EnterpriseKioskActivity;
 
+import java.util.ArrayList;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,8 +25,8 @@ import app.download.DownloadManager;
 import app.download.task.ImageDownloadTask;
 import app.model.Credentials;
 import app.model.Issue;
-import app.model.IssueProperty;
-import app.model.PublicationStorage;
+import app.model.Resource;
+import app.model.DownloadState;
 import app.viewer2.WidgetView;
 
 public abstract class BridgeUtils {
@@ -98,10 +100,10 @@ public abstract class BridgeUtils {
             // issue stays null and the request ends at the final code 0 reply without downloading
             // anything.
             if (issue == null) {
-                PublicationStorage storage = manager.storage;
+                DownloadState storage = manager.catalog;
                 if (storage == null)
                     throw new Exception("Missing publication storage, try later.");
-                for (Issue stored : storage.issues) {
+                for (Issue stored : (ArrayList<Issue>) storage.pendingDownloads) {
                     if (stored.id == issueId) {
                         issue = stored;
                         break;
@@ -119,17 +121,17 @@ public abstract class BridgeUtils {
                     requestReply = new ActionRequest(null, null, -10);
                     break request;
                 }
-                if (issue.isDownloaded()) {
+                if (issue.isAllDownloaded()) {
                     requestReply = new ActionRequest(null, null, 3);
                     break request;
                 }
             }
             if (issue != null) {
-                String productId = issue.productId;
+                String productId = issue.purchaseItem;
                 // An unpurchased product opens the purchase flow instead of downloading. The reply
                 // is still 0, so the web side sees "ok".
-                if (productId != null && !AppSession.getInstance().isPurchased(productId)) {
-                    AppSession.getInstance().postNotification("kRRTPKGoToPurchaseNotification", productId);
+                if (productId != null && !AppSession.getInstance().hasDownload(productId)) {
+                    AppSession.getInstance().broadcastMessage("kRRTPKGoToPurchaseNotification", productId);
                     requestReply = new ActionRequest(null, null, 0);
                     break request;
                 }
@@ -143,7 +145,7 @@ public abstract class BridgeUtils {
                     String storageState = Environment.getExternalStorageState();
                     if ("mounted".equals(storageState) || "mounted_ro".equals(storageState)) {
                         PublicationFiles.prepareDirectory(issue);
-                        String dir = PublicationFiles.getDirectory(issue.id);
+                        String dir = PublicationFiles.getPublicationDirectoryById(issue.id);
                         if (dir == null)
                             throw new Exception("kPublicationDirUnavaliable");
                         String network = AppSession.getInstance().getNetworkType();
@@ -152,9 +154,9 @@ public abstract class BridgeUtils {
                         // Only the first "warn.3g.download" property is checked. If its value is
                         // "true", the reply carries the issue and directory, so the user is asked
                         // before anything starts.
-                        if (AppSession.getInstance().warnWanDownload && network.equals("3G")) {
+                        if (AppSession.getInstance().warnOn3g && network.equals("3G")) {
                             // the issue may ask to confirm downloads over a mobile network
-                            for (IssueProperty property : issue.properties) {
+                            for (Resource property : (ArrayList<Resource>) issue.resources) {
                                 if (property.key.equals("warn.3g.download")) {
                                     if (property.value.equals("true")) {
                                         requestReply = new ActionRequest(issue, dir, 0);
@@ -176,7 +178,7 @@ public abstract class BridgeUtils {
         } catch (Exception e) {
             // Every failure in the block is shown to the user as a dialog with the exception
             // message. It is reported to the web side as code 2.
-            AppSession.getInstance().postNotification("K_SHOW_DIALOG_KEY", e.getLocalizedMessage());
+            AppSession.getInstance().broadcastMessage("K_SHOW_DIALOG_KEY", e.getLocalizedMessage());
             requestReply = e.getLocalizedMessage().equals("kDoubleDonwloadErrorMessageExtended")
                     ? new ActionRequest(null, null, 2)
                     : new ActionRequest(null, null, 2);
@@ -232,7 +234,7 @@ public abstract class BridgeUtils {
         intent.putExtra(Intent.EXTRA_TEXT, message);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_CC, "");
-        LocalBroadcastManager.getInstance(session.context).c(intent);
+        LocalBroadcastManager.getInstance(session.context).sendBroadcast(intent);
         JSONObject result = new JSONObject();
         result.put("status","ok");
         return result.toString();
@@ -405,7 +407,7 @@ public abstract class BridgeUtils {
     }
 
     public static void loadRetinaImage(EnterpriseKioskActivity activity,
-                                       LayerLoadRunnable postExecute, String msg) throws JSONException {
+                                       JsInterfaceEngine postExecute, String msg) throws JSONException {
         // Nothing happens without a message, an activity or its executor.
         if(msg == null || activity == null || activity.executor == null)
             return;

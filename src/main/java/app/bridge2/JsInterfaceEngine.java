@@ -20,7 +20,7 @@ import app.download.AppSession;
 import app.download.DownloadManager;
 import app.download.LoadState;
 import app.download.ViewerLauncher;
-import app.enterprise.EnterpriseStorage;
+import store.BundleStore;
 import app.loader.PublicationListTask;
 import app.loader.ReadingBundleTask;
 import app.log.Logger2;
@@ -497,7 +497,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                         return okResponse();
                     }else if (action2.equals("removeallenterprisestoreddata")) {
                         EnterpriseKioskActivity activity = (EnterpriseKioskActivity) activityRef.get();
-                        EnterpriseStorage.getInstance().removeOutSectionsPublications(0);
+                        BundleStore.storeOperation(0);
                         return okResponse();
                     }else if (action2.equals("cleanenterprisecacheddata")) {
                         return cleanEnterpriseCachedData(query);
@@ -878,7 +878,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
             JSONObject json = new JSONObject(query);
             if (json.has("id")) {
                 Issue issue = DownloadManager.getInstance().findById(Integer.parseInt(json.getString("id")));
-                String connectivity = AppSession.getInstance().getConnectionType();
+                String connectivity = AppSession.getInstance().getNetworkType();
                 boolean warned = false;
                 // resuming on 3G may first ask the user, according to the issue's first "warn.3g.download" resource
                 if (issue.paused) {
@@ -966,7 +966,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
             sections = json.getString("max_sections");
         }
         int maxSections = sections != null ? Integer.parseInt(sections) : 0;
-        EnterpriseStorage.getInstance().removeOutSectionsPublications(maxSections);
+        BundleStore.storeOperation(maxSections);
         json = new JSONObject();
         json.put("status", "ok");
         return json.toString();

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import config.PurchaseConfig;
+import app.purchase.PurchaseConfig;
 import app.download.AppSession;
 import app.download.DownloadManager;
 import app.download.ViewerLauncher;
@@ -159,7 +159,7 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                             user = "";
                         }
                         logoutBuilder.setMessage(user);
-                        logoutBuilder.setPositiveButton(activity.getString(R.string.kTitleForLogoutButton), new LogoutClickListener());
+                        logoutBuilder.setPositiveButton(activity.getString(R.string.kTitleForLogoutButton), new LoginUpdateListener());
                         logoutBuilder.setNegativeButton(activity.getString(R.string.kCancelDownloadButtonTitle), null);
                         logoutBuilder.show();
                     }
@@ -182,7 +182,7 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                 }
             }
             if (action.equals("RRGoToExplorerNotification")) {
-                new Handler().postDelayed(new GoToExplorerRunnable(this), 500L);
+                new Handler().postDelayed(new OpenExplorerRunnable(this), 500L);
             }
             if (action.equals("kIAPFinishPurchaseNotification") || action.equals("kIAPUserCancelledNotification") || action.equals("kIAPErrorNotification")) {
                 EnterpriseKioskActivity activity = getActivity();
@@ -224,7 +224,7 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                         try {
                             activity.sendDownloadingStateNotification(issue.toJson(), action);
                         } catch (Exception e) {
-                            Logger2.log(this, "Exception:" + e.getLocalizedMessage());
+                            Logger2.logChecked(this, "Exception:" + e.getLocalizedMessage());
                         }
                     }
                 }
@@ -239,7 +239,7 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                             activity.sendDownloadingStateNotification(new JSONObject(message), action);
                         }
                     } catch (Exception e) {
-                        Logger2.log(this, "Can't send deleted notification becouse:" + e.getLocalizedMessage());
+                        Logger2.logChecked(this, "Can't send deleted notification becouse:" + e.getLocalizedMessage());
                     }
                 }
             }
@@ -277,7 +277,7 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                 }
             }
             if (action.equals("kRRTPKExitSyriVexLib")) {
-                Logger2.log(this, "Finish syriVex go back...");
+                Logger2.logChecked(this, "Finish syriVex go back...");
                 AppSession session = AppSession.getInstance();
                 Issue downloading = DownloadManager.getInstance().findDownloading();
                 if (downloading != null) {
@@ -289,7 +289,7 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                             downloadManager.markStopped(downloading);
                         }
                     } catch (Exception e) {
-                        Logger2.log(session, "Can't pause downloading becouse:" + e.getLocalizedMessage());
+                        Logger2.logChecked(session, "Can't pause downloading becouse:" + e.getLocalizedMessage());
                     }
                 }
                 Activity activity = getActivity();

@@ -16,18 +16,26 @@ import app.model.Credentials;
 import app.model.PurchaseData;
 import app.settings.TestSettings;
 
+import java.io.BufferedOutputStream;
+import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Stack;
+
+import org.kamranzafar.jtar.TarEntry;
+import org.kamranzafar.jtar.TarInputStream;
 
 public final class AppSession {
    public static AppSession instance = null;
@@ -55,6 +63,15 @@ public final class AppSession {
    public String notice = null;
    public int loadCount = 0;
    public int errorCount = 0;
+   public int environment = 0;
+   public boolean warnOn3g = false;
+   public boolean autoOpen = false;
+   public int magazinesPage = 0;
+   public int issuesPage = 0;
+   public Date nextResourceCheck = null;
+   public boolean widgetEnabled = false;
+   public double screenDiagonal = 0.0D;
+   public String appVersion = null;
 
    public AppSession() {
       this.downloads = new ArrayList();
@@ -121,7 +138,7 @@ public final class AppSession {
             intent.putExtra("data", Base64.encodeToString(bytes, 10));
          }
 
-         LocalBroadcastManager.a(this.context).c(intent);
+         LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
       } catch (Exception e) {
          Logger2.logChecked(this, "Can't post notification becouse:" + e.getLocalizedMessage());
       }
@@ -161,7 +178,7 @@ public final class AppSession {
          intent.putExtra("message", message);
       }
 
-      LocalBroadcastManager.a(this.context).c(intent);
+      LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
    }
 
    public final void saveCredentials(String user, String password, String token) {
@@ -302,7 +319,7 @@ public final class AppSession {
       FileInputStream stream = null;
 
       try {
-         String directory = PublicationFiles.rootPath + "/viewerData/";
+         String directory = PublicationFiles.cacheRoot + "/viewerData/";
          File file = new File(directory + "quaravo.inet.5.0.0000.dat");
          if (!file.exists()) {
             return -1;
@@ -332,9 +349,72 @@ public final class AppSession {
       }
    }
 
+   /**
+    * Unpacks the default kiosk (the asset viewerData.tar) into cacheRoot when no version file is
+    * stored yet, then stores version 0. False when it can't be unpacked.
+    */
+   public static boolean conditionalUnpackDefaultKiosk(Context context) {
+      AppSession session = getInstance();
+      if (session.readStoredVersion() >= 0) {
+         return true;
+      }
+
+      try {
+         InputStream stream = context.getAssets().open("viewerData.tar");
+         try {
+            if (!unpackKiosk(stream)) {
+               return false;
+            }
+         } finally {
+            stream.close();
+         }
+      } catch (IOException e) {
+         Logger2.logChecked(session, "(ERROR) can't unpack default kiosk: " + e.getLocalizedMessage());
+         return false;
+      }
+
+      session.resetStoredVersion();
+      return true;
+   }
+
+   /** Extracts a kiosk tar (entries under viewerData/) into cacheRoot. */
+   public static boolean unpackKiosk(InputStream stream) {
+      try {
+         TarInputStream tar = new TarInputStream(new BufferedInputStream(stream));
+         File root = new File(PublicationFiles.cacheRoot).getCanonicalFile();
+         byte[] data = new byte[2048];
+         TarEntry entry;
+         while ((entry = tar.getNextEntry()) != null) {
+            File target = new File(root, entry.getName()).getCanonicalFile();
+            // entries that would land outside cacheRoot are skipped
+            if (!target.toPath().startsWith(root.toPath())) {
+               continue;
+            }
+            if (entry.isDirectory()) {
+               target.mkdirs();
+               continue;
+            }
+            target.getParentFile().mkdirs();
+            OutputStream out = new BufferedOutputStream(new FileOutputStream(target));
+            try {
+               int count;
+               while ((count = tar.read(data)) != -1) {
+                  out.write(data, 0, count);
+               }
+            } finally {
+               out.close();
+            }
+         }
+         return true;
+      } catch (IOException e) {
+         Logger2.logChecked(getInstance(), "(ERROR) can't unpack kiosk: " + e.getLocalizedMessage());
+         return false;
+      }
+   }
+
    public final void resetStoredVersion() {
       try {
-         String directory = PublicationFiles.rootPath + "/viewerData/";
+         String directory = PublicationFiles.cacheRoot + "/viewerData/";
          if (!PublicationFiles.prepareDirectory(directory)) {
             return;
          }

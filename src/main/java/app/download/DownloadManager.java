@@ -7,7 +7,7 @@ import com.welvovel.tpviewer.app.SyriVexActionCallback;
 import app.bridge.NativeBridge;
 import app.bridge.PublicationFiles;
 import app.download.task.PublicationDownloadTask;
-import app.model.Bridge;
+import app.model.ContentBundle;
 import app.model.DownloadState;
 import app.model.Issue;
 import app.model.Layout2;
@@ -40,7 +40,7 @@ public final class DownloadManager {
     public ArrayList publications = null;
     public DownloadState catalog = null;
     public final ReadingBundleCallback bundleRequest;
-    public Bridge session;
+    public ContentBundle session;
 
 
     public DownloadManager() {
@@ -269,7 +269,7 @@ public final class DownloadManager {
                         break;
                     }
                 }
-                AppConfig.getInstance().postEvent("kRRTPKPublicationDeleted", issue.toJson().toString());
+                AppSession.getInstance().broadcastMessage("kRRTPKPublicationDeleted", issue.toJson().toString());
             } else {
                 markStopped(issue);
             }
@@ -281,7 +281,7 @@ public final class DownloadManager {
             }
         } finally {
             // Posted on every outcome, including failures.
-            AppConfig.getInstance().postEvent("kIssueDownloadingStatusChange", String.valueOf(issue.id));
+            AppSession.getInstance().broadcastMessage("kIssueDownloadingStatusChange", String.valueOf(issue.id));
         }
     }
 
@@ -303,14 +303,14 @@ public final class DownloadManager {
         issue.downloading = true;
         String[] urls = {issue.getWidgetUrl()};
         this.activeTask = new PublicationDownloadTask(issue);
-        AppConfig.getInstance();
+        AppSession.getInstance();
         this.activeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, urls);
         if (findById(issue.id) == null) {
             this.publications.add(issue);
         }
         // This second save stores the startingDownload and downloading flags set above.
         PublicationFiles.savePublication(issue, directory);
-        AppConfig.getInstance().postEvent("kIssueDownloadingStatusChange", String.valueOf(issue.id));
+        AppSession.getInstance().broadcastMessage("kIssueDownloadingStatusChange", String.valueOf(issue.id));
     }
 
     /**
@@ -411,7 +411,7 @@ public final class DownloadManager {
         if (deletedIds.endsWith(",")) {
             deletedIds = deletedIds.substring(0, deletedIds.length() - 1);
         }
-        AppConfig.getInstance().postEvent("kRRTPKPublicationDeleted", MiscUtils.concatStrings(deletedIds, "]"));
+        AppSession.getInstance().broadcastMessage("kRRTPKPublicationDeleted", MiscUtils.concatStrings(deletedIds, "]"));
     }
 
     /**
@@ -435,6 +435,15 @@ public final class DownloadManager {
             issue.downloads = null;
             issue.amountDownloaded = 0;
         }
+    }
+
+    /**
+     * A stored issue stays valid until its expiration date has passed. The issue is marked
+     * verified either way, so it is checked once.
+     */
+    public final boolean validate(Issue issue) {
+        issue.verified = true;
+        return issue.expirationDate == null || new Date().before(issue.expirationDate);
     }
 
     public final boolean hasSession() {
@@ -465,7 +474,7 @@ public final class DownloadManager {
         }
         issue.paused = true;
         PublicationFiles.savePublication(issue, PublicationFiles.getPublicationDirectoryById(issue.id));
-        AppConfig.getInstance().postEvent("kIssueDownloadingStatusChange", String.valueOf(issue.id));
+        AppSession.getInstance().broadcastMessage("kIssueDownloadingStatusChange", String.valueOf(issue.id));
     }
 
     /**
@@ -477,12 +486,12 @@ public final class DownloadManager {
             String[] urls = {issue.getWidgetUrl()};
             this.activeTask = new PublicationDownloadTask(issue);
             TrackingManager.getInstance(null).initPlugins();
-            AppConfig.getInstance();
+            AppSession.getInstance();
             this.activeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, urls);
-            AppConfig.getInstance().postEvent("kIssueDownloadingStatusChange", String.valueOf(issue.id));
+            AppSession.getInstance().broadcastMessage("kIssueDownloadingStatusChange", String.valueOf(issue.id));
             return true;
         }
-        AppConfig.getInstance().postEvent("K_SHOW_DIALOG_KEY", "kDoubleDownloadErrorContinueMessage");
+        AppSession.getInstance().broadcastMessage("K_SHOW_DIALOG_KEY", "kDoubleDownloadErrorContinueMessage");
         return false;
     }
 

@@ -36,10 +36,10 @@ public final class ViewerLauncher {
         if (!checkLicense()) {
             return;
         }
-        ActionLambda.getInstance().prepare();
+        EnterpriseConfig.getInstance().load();
         // Compared against a fixed literal; on a mismatch the error is logged and the current
         // screen stays.
-        if (!"YOUR_ENTERPRISE_ID".equals(ActionLambda.getInstance().enterpriseId)) {
+        if (!"YOUR_ENTERPRISE_ID".equals(EnterpriseConfig.getInstance().enterpriseId)) {
             Logger2.logDebug(this, "(ERROR) can't load enterprise kiosk because enterprise ID not match with app's enterprise ID");
             return;
         }
@@ -66,9 +66,9 @@ public final class ViewerLauncher {
      */
     public final boolean checkLicense() {
         String message;
-        if (!AppConfig.getInstance().isLicenseValid()) {
+        if (!AppSession.getInstance().isLicenseValid()) {
             message = "(ERROR) Invalid License, please contact with support service.";
-        } else if ("YOUR_ENTERPRISE_ID".equals(AppConfig.getInstance().enterpriseId)) {
+        } else if ("YOUR_ENTERPRISE_ID".equals(AppSession.getInstance().enterpriseId)) {
             return true;
         } else {
             message = "(ERROR) Invalid License, enterprise ID not match registered ID, please contact with support service.";
@@ -82,7 +82,7 @@ public final class ViewerLauncher {
             return;
         }
         // Fails with NumberFormatException on an unreadable bundle version
-        Float.parseFloat(path.equals("@reading_bundle@") ? DownloadManager.getInstance().session.bundle.title != null ? DownloadManager.getInstance().session.bundle.title : "0.999" : "0.999");
+        Float.parseFloat(path.equals("@reading_bundle@") ? DownloadManager.getInstance().session.title != null ? DownloadManager.getInstance().session.title : "0.999" : "0.999");
         if (context == null) {
             return;
         }

@@ -12,9 +12,9 @@ import app.model.DownloadState;
 import app.model.Issue;
 import app.tasks.BaseViewerTask;
 
-import auth.AuthHeaderProvider;
+import app.auth.AuthHeaderProvider;
 
-import callback.LoaderCallback;
+import app.callbacks.LoaderCallback;
 
 import com.welvovel.tpviewer.enterprise.EnterpriseKioskActivity;
 

@@ -10,7 +10,7 @@ import app.log.Logger2;
 import app.model.ContentBundle;
 import app.tasks.WeakViewerTask;
 
-import callback.BundleCallback;
+import app.callbacks.BundleCallback;
 
 import com.welvovel.tpviewer.enterprise.EnterpriseKioskActivity;
 

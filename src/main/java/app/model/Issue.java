@@ -53,6 +53,8 @@ final public class Issue implements Serializable
 	public String alternateId;
    public String widgetId;
    public String stringId;
+   public boolean valid = true;
+   public boolean verified;
 
    /*==========================================================================
     * Issue constructor
@@ -508,7 +510,7 @@ final public class Issue implements Serializable
 		// bought and shows the free text. Otherwise the price comes from the url of
 		// kCustomPurchasePrice, falling back to the unavailable text.
 		if( cprod != null) {
-			PurchaseConfig config = PurchaseConfig.getConfig();
+			PurchaseConfig config = PurchaseConfig.getInstance();
 			NativeBridge bridge = NativeBridge.getInstance();
 			String ccprod = bridge.loadEnterpriseKey("customPurchased_" + purchaseItem);
 			if( ccprod != null && ccprod.equals("customPurchased")) {

@@ -155,15 +155,15 @@ public final class ConnectorTask extends AsyncTask {
 								ReadingBundleLoader.getInstance().loading = false;
 								//Clear previous bundle
 								DownloadManager downloads = DownloadManager.getInstance();
-								// The clear-then-set steps leave downloadingBundle equal to
+								// The clear-then-set steps leave session equal to
 								// bundle.
-								if (downloads.downloadingBundle != null) {
-									downloads.downloadingBundle = null;
+								if (downloads.session != null) {
+									downloads.session = null;
 								}
 								//Set new bundle
 								DownloadManager current = DownloadManager.getInstance();
-								if (current.downloadingBundle != bundle) {
-									current.downloadingBundle = bundle;
+								if (current.session != bundle) {
+									current.session = bundle;
 								}
 								//Start download
 								ReadingBundleLoader.getInstance().loadReadingBundle(context);
@@ -176,12 +176,12 @@ public final class ConnectorTask extends AsyncTask {
 								
 								ReadingBundleLoader.getInstance().loading = false;
 								DownloadManager downloads = DownloadManager.getInstance();
-								if (downloads.downloadingBundle != null) {
-									downloads.downloadingBundle = null;
+								if (downloads.session != null) {
+									downloads.session = null;
 								}
 								DownloadManager current = DownloadManager.getInstance();
-								if (current.downloadingBundle != bundle) {
-									current.downloadingBundle = bundle;
+								if (current.session != bundle) {
+									current.session = bundle;
 								}
 								
 								if(params.has("directLink") && params.getBoolean("directLink")) {

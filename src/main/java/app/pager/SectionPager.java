@@ -9,7 +9,7 @@ import app.book.Book;
 import app.book.Section;
 import app.log.Logger2;
 import app.log.Rect2;
-import app.viewer2.EnterpriseController;
+import app.viewer2.WidgetJsInterface;
 
 public final class SectionPager extends ViewPager {
 
@@ -17,7 +17,7 @@ public final class SectionPager extends ViewPager {
 		// Read before setCurrentItem so it still holds the previously selected index.
 		final int lastSelected = getCurrentItem();
 		setCurrentItem(position);
-		final ViewPagerAdapter adapter = getDatasource();
+		final ViewerPagerAdapter adapter = getDatasource();
 		if(adapter!=null){
 			// a fragment is only built while the adapter holds a book
 			final ViewerFragment centerPage = adapter.pages == null ? null : new ViewerFragment();
@@ -28,7 +28,7 @@ public final class SectionPager extends ViewPager {
 
 		// The previous page is logged only when its index is non-negative.
 		if(lastSelected>=0) {
-			final ViewPagerAdapter sideAdapter = getDatasource();
+			final ViewerPagerAdapter sideAdapter = getDatasource();
 			if(sideAdapter!=null){
 				final ViewerFragment sidePage = sideAdapter.pages == null ? null : new ViewerFragment();
 				if(sidePage!=null && sidePage.debug) {
@@ -41,20 +41,20 @@ public final class SectionPager extends ViewPager {
 	/**
 	 * Null when no adapter is set or it is another type, so callers must check.
 	 */
-	public ViewPagerAdapter getDatasource() {
+	public ViewerPagerAdapter getDatasource() {
 		final PagerAdapter adapter = getAdapter();
-		if (adapter instanceof ViewPagerAdapter) {
-			return (ViewPagerAdapter) adapter;
+		if (adapter instanceof ViewerPagerAdapter) {
+			return (ViewerPagerAdapter) adapter;
 		}
 		return null;
 	}
 
-	public void setEngine(final EnterpriseController engine) {
-		// Expects any installed adapter to be a ViewPagerAdapter, since this cast is unchecked;
+	public void setEngine(final WidgetJsInterface engine) {
+		// Expects any installed adapter to be a ViewerPagerAdapter, since this cast is unchecked;
 		// with no adapter the engine is dropped.
-		final ViewPagerAdapter pagerAdapter = (ViewPagerAdapter) getAdapter();
+		final ViewerPagerAdapter pagerAdapter = (ViewerPagerAdapter) getAdapter();
 		if (pagerAdapter != null) {
-			pagerAdapter.engine = engine;
+			pagerAdapter.controller = engine;
 		}
 	}
 
@@ -64,8 +64,8 @@ public final class SectionPager extends ViewPager {
 
 	public Book getWidget() {
 		final PagerAdapter adapter = getAdapter();
-		if (adapter instanceof ViewPagerAdapter) {
-			return ((ViewPagerAdapter) adapter).pages;
+		if (adapter instanceof ViewerPagerAdapter) {
+			return ((ViewerPagerAdapter) adapter).pages;
 		}
 		return null;
 	}

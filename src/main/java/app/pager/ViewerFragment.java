@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import java.time.Instant;
 import java.util.HashMap;
 
-import app.viewer2.EnterpriseController;
+import app.viewer2.WidgetJsInterface;
 
 import app.widget.TouchAwareWebView;
 
@@ -36,7 +36,7 @@ public final class ViewerFragment extends Fragment
     public TouchAwareWebView webView=null;
     public Section section=null;
 
-    public EnterpriseController controller=null;
+    public WidgetJsInterface controller=null;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -81,7 +81,7 @@ public final class ViewerFragment extends Fragment
         {
             HashMap<String,String> headerMap=new HashMap<String,String>();
             try
-            {   String auth=AuthHeaderProvider.getHeader();
+            {   String auth=AuthHeaderProvider.getAuthHeader();
                 if(auth!=null)
                 {	headerMap.put("Authorization", auth);
                 }

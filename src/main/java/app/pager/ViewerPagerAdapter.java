@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import app.book.Book;
 
-import app.viewer2.EnterpriseController;
+import app.viewer2.WidgetJsInterface;
 
 public final class ViewerPagerAdapter extends FragmentPagerAdapter
 {
@@ -19,7 +19,7 @@ public final class ViewerPagerAdapter extends FragmentPagerAdapter
     public HashMap fragments = new HashMap();
     public boolean initialized=false;
 
-    public EnterpriseController controller=null;
+    public WidgetJsInterface controller=null;
 
     public ViewerPagerAdapter(@NonNull FragmentManager fm, Book pages)
     {	super(fm);

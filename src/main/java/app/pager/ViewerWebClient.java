@@ -67,7 +67,7 @@ public final class ViewerWebClient extends WebViewClient
                 appDomain=base64_id_test;
             }
 
-            Size2 screenSize= ScreenMetrics.getSize(fragment.getContext());
+            Size2 screenSize= ScreenMetrics.getScreenSize(fragment.getContext());
 
             StringBuilder data=new StringBuilder();
             data.append("var master_properties = {app_domain:'");

@@ -4,7 +4,7 @@ import app.bridge.BridgeHost;
 
 import org.json.JSONObject;
 
-// Deferred call to host.jsCallback with a JSON object payload.
+// Deferred call to host.sendCallback with a JSON object payload.
 final class JsonEventTask implements Runnable {
 
     private final BridgeHost host;
@@ -22,6 +22,6 @@ final class JsonEventTask implements Runnable {
     public void run()
     {
         // The object goes first and the callback second, the reverse of the constructor order.
-        host.jsCallback(object, callback);
+        host.sendCallback(object, callback);
     }
 }

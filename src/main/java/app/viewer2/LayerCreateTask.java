@@ -2,7 +2,7 @@ package app.viewer2;
 
 import app.bridge.BridgeHost;
 
-// Deferred call to host.createLayer.
+// Deferred call to host.saveSubscription (which creates and shows the layer).
 final class LayerCreateTask implements Runnable {
 
     private final BridgeHost host;
@@ -24,7 +24,7 @@ final class LayerCreateTask implements Runnable {
 
     /**
      * The names change on the way in: isSubscription is stored as enabled, id as version and
-     * scaleType as scale. The stored values keep the same order that createLayer takes.
+     * scaleType as scale. The stored values keep the same order that saveSubscription takes.
      */
     LayerCreateTask(BridgeHost host, String name, String path, boolean isSubscription,
                     String id, String url, String width, String height, String scaleType,
@@ -56,8 +56,8 @@ final class LayerCreateTask implements Runnable {
         // here, on whichever thread runs the task.
         boolean autoUpdate    = autoUpdateStr.equals("true");
         boolean allowDownload = allowDownloadStr.equals("true");
-        // The arguments are positional, so they must stay in the order createLayer declares.
-        host.createLayer(name, path, enabled, version, url, width, height, scale,
+        // The arguments are positional, so they must stay in the order saveSubscription declares.
+        host.saveSubscription(name, path, enabled, version, url, width, height, scale,
                 mode, language, startTime, endTime, autoUpdate, allowDownload, credentials);
     }
 }

@@ -4,7 +4,7 @@ import app.bridge.BridgeHost;
 
 import java.util.ArrayList;
 
-// Deferred call to host.setLayers on the main thread.
+// Deferred call to host.setPublications on the main thread.
 final class ListUpdateTask implements Runnable {
 
     private final BridgeHost        host;
@@ -20,6 +20,6 @@ final class ListUpdateTask implements Runnable {
     public void run()
     {
         // The list is passed by reference, not copied.
-        host.setLayers(panels);
+        host.setPublications(panels);
     }
 }

@@ -2,7 +2,7 @@ package app.viewer2;
 
 import app.bridge.BridgeHost;
 
-// Deferred call to host.presentGenericView.
+// Deferred call to host.presentPanel.
 final class PresentPanelTask implements Runnable {
 
     private final BridgeHost host;
@@ -46,8 +46,8 @@ final class PresentPanelTask implements Runnable {
         // NullPointerException.
         boolean hidden    = hiddenText.equals("true");
         boolean canClose  = closableText.equals("true");
-        // The arguments are positional and must match the order presentGenericView declares.
-        host.presentGenericView(name, path, enabled, version, url, width, height,
+        // The arguments are positional and must match the order presentPanel declares.
+        host.presentPanel(name, path, enabled, version, url, width, height,
                 scale, mode, hidden, canClose, credentials);
     }
 }

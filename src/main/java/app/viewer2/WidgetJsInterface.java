@@ -28,7 +28,7 @@ import app.transfer.TransferManager;
 
 import unnamed.MiscUtils;
 
-public final class WidgetJsInterface extends JsBridge implements JsInterfaceHost {
+public final class WidgetJsInterface extends JsBridge {
 
     public WebView webView = null;
     public Book widgetManager = null;
@@ -97,7 +97,7 @@ public final class WidgetJsInterface extends JsBridge implements JsInterfaceHost
                 JSONObject obj = new JSONObject();
                 obj.put("index", index);
                 obj.put("id", currentURL);
-                obj.put("downloading", TransferManager.getInstance().findTransfer(section.getDownloadKey()) != null);
+                obj.put("downloading", TransferManager.getInstance().findTransfer(section.getFolderName()) != null);
                 obj.put("downloaded", section.isDownloaded());
                 obj.put("allowsComments", section.viewsCreated);
                 obj.put("allowsLikes", section.viewsBound);
@@ -117,7 +117,7 @@ public final class WidgetJsInterface extends JsBridge implements JsInterfaceHost
 
     @JavascriptInterface
     public String getReadingBundle() {
-        ContentBundle session = DownloadManager.getInstance().readingBundle;
+        ContentBundle session = DownloadManager.getInstance().session;
         if (session != null) {
             try {
                 return session.toJson().toString();
@@ -139,7 +139,7 @@ public final class WidgetJsInterface extends JsBridge implements JsInterfaceHost
                 JSONObject obj = new JSONObject();
                 obj.put("index", index);
                 obj.put("id", sectionID);
-                obj.put("downloading", TransferManager.getInstance().findTransfer(section.getDownloadKey()) != null);
+                obj.put("downloading", TransferManager.getInstance().findTransfer(section.getFolderName()) != null);
                 obj.put("downloaded", section.isDownloaded());
                 return obj.toString();
             } catch (Exception e) {

@@ -66,7 +66,7 @@ public abstract class PublicationJsonParser {
      * which the callers' "///" collapse depends on.
      */
     public static String getBaseUrl() {
-        if (AppConfig.isPreProduction()) {
+        if (Environment2.isStaging()) {
             return "https://inet-mobile-pre.publisher.example/gateway/";
         }
         String chinaHost = (String) NativeBridge.getInstance().pendingValues.get("china_url_host");
@@ -618,7 +618,7 @@ public abstract class PublicationJsonParser {
      * Pre-production selects the pre-production service id.
      */
     public static String getServiceId() {
-        return AppConfig.isPreProduction() ? "YOUR_PRE_SERVICE_ID" : "YOUR_SERVICE_ID";
+        return Environment2.isStaging() ? "YOUR_PRE_SERVICE_ID" : "YOUR_SERVICE_ID";
     }
 
     /**

@@ -10,8 +10,8 @@ import app.http.HttpRequest;
 import app.log.Logger2;
 import app.model.Download;
 import app.model.Issue;
-import app.tar.TarEntry;
-import app.tar.TarInputStream;
+import org.kamranzafar.jtar.TarEntry;
+import org.kamranzafar.jtar.TarInputStream;
 import app.tracking.TrackingManager;
 import app.xml.PublicationXmlHandler;
 
@@ -380,7 +380,7 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
                                     "tar entry outside of section directory:"
                                             + entry.getName());
                         }
-                        PublicationFiles.deleteDirectory(new File(directoryPath));
+                        PublicationFiles.deleteRecursively(new File(directoryPath));
                         return null;
                     }
                     if (path.length() > 1) {
@@ -396,7 +396,7 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
                                 Logger2.logChecked(this,
                                         "can't make dir for section on:" + path);
                             }
-                            PublicationFiles.deleteDirectory(new File(directoryPath));
+                            PublicationFiles.deleteRecursively(new File(directoryPath));
                             return null;
                         }
                         // hidden files are skipped
@@ -433,7 +433,7 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
                             }
                             bufferedOutputStream.write(buffer, 0, readBytesCount);
                             if (isCancelled()) {
-                                PublicationFiles.deleteDirectory(new File(directoryPath));
+                                PublicationFiles.deleteRecursively(new File(directoryPath));
                                 return null;
                             }
                         }
@@ -498,7 +498,7 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
             AppSession.getInstance().broadcastMessage(
                     "kIssueDownloadingSectionLoaded", section.getId());
             if (isCancelled()) {
-                PublicationFiles.deleteDirectory(new File(directoryPath));
+                PublicationFiles.deleteRecursively(new File(directoryPath));
                 return null;
             }
 

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.view.WindowManager;
 
 import app.download.AppSession;
-import purchase.PurchaseConfig;
+import app.purchase.PurchaseConfig;
 import task.LoginRequestTask;
 
 /**
@@ -33,7 +33,7 @@ public final class LoginSubmitListener implements DialogInterface.OnClickListene
                 owner.input = null; // remove ref;
 
                 if (text != null && !text.equals("")) {
-                    final PurchaseConfig config = PurchaseConfig.get();
+                    final PurchaseConfig config = PurchaseConfig.getInstance();
                     // Only one controller may own the pending login. If another already does, the
                     // entered text is ignored.
                     if (null == config.controller) {

@@ -15,8 +15,8 @@ import com.welvovel.tpviewer.enterprise.EnterpriseKioskActivity;
 
 import app.bridge.KioskActivityHost;
 import app.download.AppSession;
-import purchase.PurchaseConfig;
-import request.PurchaseRequest;
+import app.purchase.PurchaseConfig;
+import app.purchase.PurchaseRequest;
 
 /**
  * Drives the legal terms dialog and the password login dialog for one kiosk activity, and holds
@@ -79,7 +79,7 @@ public final class PurchaseDialogController extends ActivityHolder {
         if (null != host) {
             // The constructor only accepts an EnterpriseKioskActivity, so this cast holds.
             EnterpriseKioskActivity activity = (EnterpriseKioskActivity) host;
-            PurchaseRequest request = PurchaseConfig.get().request;
+            PurchaseRequest request = PurchaseConfig.getInstance().request;
             if (null != request) {
                 request.running = false;
                 request.task = null;

@@ -526,18 +526,18 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 //We should go back to a panel
                 ReadingBundleLoader.getInstance().loading = false;
                 DownloadManager manager = DownloadManager.getInstance();
-                if (manager.readingBundle != null) {
-                    manager.readingBundle = null;
+                if (manager.session != null) {
+                    manager.session = null;
                 }
                 DownloadManager.getInstance().openReadingBundle(backTopRecord, new ViewerActionCallback(this));
                 return;
             } else {
                 //Close the reading bundle view and go back to the previuos or close the viewer
-                boolean shouldExit = DownloadManager.getInstance().readingBundle.closeViewerOnBack;
+                boolean shouldExit = DownloadManager.getInstance().session.locked;
                 ReadingBundleLoader.getInstance().loading = false;
                 DownloadManager manager = DownloadManager.getInstance();
-                if (manager.readingBundle != null) {
-                    manager.readingBundle = null;
+                if (manager.session != null) {
+                    manager.session = null;
                 }
                 if(shouldExit){
                     super.onBackPressed();
@@ -590,7 +590,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         // Handle the case of a reading bundle different
         boolean isReadingBundle = (publicationPath.equals("@reading_bundle@"));
         if(isReadingBundle){
-            if(!DownloadManager.getInstance().hasSession() || DownloadManager.getInstance().readingBundle.widget == null){
+            if(!DownloadManager.getInstance().hasSession() || DownloadManager.getInstance().session.sectionContainer == null){
                 Logger2.logChecked(this, "(ERROR) can't parse widget");
                 return;
             }
@@ -600,7 +600,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         //Load and show the widget; from here
         Book widget = null;
         if(isReadingBundle){
-            widget = DownloadManager.getInstance().readingBundle.widget;
+            widget = DownloadManager.getInstance().session.sectionContainer;
         } else {
             try {
                 // Create parser and handler
@@ -1020,7 +1020,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 if(layer.layerSrc.startsWith("http://") || layer.layerSrc.startsWith("https://")){
                     HashMap<String, String> headers = new HashMap<>();
                     try {
-                        String auth = AuthHeaderProvider.getAuthorization();
+                        String auth = AuthHeaderProvider.getAuthHeader();
                         if(auth != null) {
                             headers.put("Authorization", auth);
                         }

@@ -31,7 +31,7 @@ import ui2.FrameView;
 
 import app.filewatch.DirectoryWatcher;
 
-import log.AppLogger;
+import app.log.Logger2;
 
 /**
  * Lists the folders under cacheRoot/TPExplorer/ below a header bar and opens the chosen one as a
@@ -132,14 +132,14 @@ public class TPExplorerActivity extends Activity implements AdapterView.OnItemCl
             // The clicked folder name is appended to the same TPExplorer path that onCreate
             // watches.
             cacheRoot = mountPath + uid;
-            AppLogger.logChecked(this, "Opening widget on:" + cacheRoot);
+            Logger2.logChecked(this, "Opening widget on:" + cacheRoot);
             ViewerLauncher.getInstance().openPublication(this, cacheRoot);
             // finish() is skipped when anything above throws, so a failed open leaves the list on
             // screen with only a log line.
             finish();
 
         } catch (Exception e) {
-            AppLogger.logChecked(this, e.getLocalizedMessage());
+            Logger2.logChecked(this, e.getLocalizedMessage());
         }
     }
 

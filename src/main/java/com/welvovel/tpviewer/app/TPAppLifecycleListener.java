@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.Date;
 
-import log.AppLogger;
+import app.log.Logger2;
 
 import app.tracking.TrackingManager;
 
@@ -21,7 +21,7 @@ public class TPAppLifecycleListener implements LifecycleObserver {
         // A null lastUpdate means no session is open, so a new session is logged only on the first
         // ON_START after a stop.
         if (tracker.lastUpdate == null) {
-            AppLogger.logChecked(tracker, "*-*-*-*-*-* App Session Start");
+            Logger2.logChecked(tracker, "*-*-*-*-*-* App Session Start");
             tracker.lastUpdate = new Date();
         }
     }

@@ -2,6 +2,7 @@ package com.welvovel.tpviewer.app;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /**
@@ -16,22 +17,22 @@ public class TPAppLifecycleListener_LifecycleAdapter implements GeneratedAdapter
     }
 
     @Override
-    public final void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             // The listener has no ON_ANY handler, so these calls are dropped.
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
-            // With a logger present, the callback runs only when logger.a returns true for its
+            // With a logger present, the callback runs only when logger.approveCall returns true for its
             // method name. Without a logger it always runs.
-            if (!hasLogger || logger.a("onMoveToForeground")) {
+            if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
                 mReceiver.onMoveToForeground();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_STOP) {
-            if (!hasLogger || logger.a("onMoveToBackground")) {
+            if (!hasLogger || logger.approveCall("onMoveToBackground", 1)) {
                 mReceiver.onMoveToBackground();
             }
         }

@@ -1,6 +1,5 @@
 package com.welvovel.tpviewer.app;
 
-import config.AppConfig;
 
 import android.app.Application;
 import android.content.Context;
@@ -24,9 +23,8 @@ import app.bridge.NativeBridge;
 
 import app.download.AppSession;
 import app.download.EnterpriseConfig;
-import kiosk.IssueLibrary;
 
-import log.AppLogger;
+import app.log.Logger2;
 
 import app.model.Issue;
 
@@ -41,13 +39,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 
-import download.DownloadManager;
-import download.DownloadStartRunnable;
+import app.download.DownloadManager;
+import app.download.DownloadStartRunnable;
 
-import billing.PurchaseEngine;
+import app.purchase.PurchaseEngine;
 
-import tar.TarEntry;
-import tar.TarInputStream;
+import org.kamranzafar.jtar.TarEntry;
+import org.kamranzafar.jtar.TarInputStream;
 
 import org.json.JSONObject;
 
@@ -64,14 +62,14 @@ public class TPViewerAppDelegate extends Application {
     public void initialize(Application application) {
         if (!initialized) {
             initialized = true;
-            AppLogger.logDebug("Demo Viewer\u00ae", "lib version=5.0.0000");
+            Logger2.logDebug("Demo Viewer\u00ae", "lib version=5.0.0000");
             PublicationFiles.fallbackRoot = application.getExternalFilesDir(null).getAbsolutePath();
             PublicationFiles.cacheRoot = application.getExternalFilesDir(null).getAbsolutePath();
             AppSession.getInstance().context = application.getApplicationContext();
             // If the default kiosk can't be unpacked, all other setup is skipped, including cache
             // cleanup, the store, downloads and the engine.
-            if (!AppConfig.conditionalUnpackDefaultKiosk(application)) {
-                AppLogger.logChecked(this, "(ERROR) can't unpack default kiosk, can't continue...");
+            if (!AppSession.conditionalUnpackDefaultKiosk(application)) {
+                Logger2.logChecked(this, "(ERROR) can't unpack default kiosk, can't continue...");
             } else {
                 // delete cached files older than 512 days
                 File initCachedFiles = new File(MiscUtils.appendTwoStrings(new StringBuilder(), PublicationFiles.fallbackRoot, "/tmp"));
@@ -89,7 +87,7 @@ public class TPViewerAppDelegate extends Application {
                         long USEFUL_FILE_AGE = 44236800000L;
                         if(longDuration > USEFUL_FILE_AGE) {
                             String path = currentCached.getAbsolutePath();
-                            AppLogger.logChecked("TPStorageManager", "Deleting old cached file:" + path);
+                            Logger2.logChecked("TPStorageManager", "Deleting old cached file:" + path);
                             currentCached.delete();
                         }
                     }
@@ -183,8 +181,8 @@ public class TPViewerAppDelegate extends Application {
                 EnterpriseConfig.getInstance().load();
 
                 // reload the publications found in the widgets folder
-                IssueLibrary library = IssueLibrary.getInstance();
-                ArrayList issues = library.issues;
+                DownloadManager library = DownloadManager.getInstance();
+                ArrayList issues = library.publications;
                 issues.clear();
                 String widgetsRoot = MiscUtils.appendTwoStrings(new StringBuilder(), PublicationFiles.cacheRoot, "/RRTPW/");
                 File widgetsDir = new File(widgetsRoot);
@@ -215,7 +213,7 @@ public class TPViewerAppDelegate extends Application {
                                         }
                                     }
                                 } catch (Exception e) {
-                                    AppLogger.logChecked(library, e.getLocalizedMessage());
+                                    Logger2.logChecked(library, e.getLocalizedMessage());
                                 }
                             }
                         }
@@ -230,8 +228,8 @@ public class TPViewerAppDelegate extends Application {
                 // The bundled engine is unpacked only when no engine folder is found, and any
                 // partial currentEngine/ is removed first.
                 if (resourceHandler.findEngineDir() == null) {
-                    AppLogger.logChecked(resourceHandler, "(NOTE) extracting default engine for app");
-                    AppLogger.logDebug(resourceHandler, "(NOTE): unpacking default engine...");
+                    Logger2.logChecked(resourceHandler, "(NOTE) extracting default engine for app");
+                    Logger2.logDebug(resourceHandler, "(NOTE): unpacking default engine...");
                     AssetManager am = AppSession.getInstance().context.getAssets();
                     String engineRoot = MiscUtils.appendTwoStrings(new StringBuilder(), PublicationFiles.cacheRoot, "/TTEngines/");
 
@@ -293,9 +291,9 @@ public class TPViewerAppDelegate extends Application {
                         // A missing currentEngine.tar asset is logged apart from other extraction
                         // errors.
                         if (e instanceof FileNotFoundException) {
-                            AppLogger.logDebug(resourceHandler, "(ERROR) Can't load engine on assets: file not found " + e.getLocalizedMessage());
+                            Logger2.logDebug(resourceHandler, "(ERROR) Can't load engine on assets: file not found " + e.getLocalizedMessage());
                         } else {
-                            AppLogger.logDebug(resourceHandler, "(ERROR) Can't load engine on assets: " + e.getLocalizedMessage());
+                            Logger2.logDebug(resourceHandler, "(ERROR) Can't load engine on assets: " + e.getLocalizedMessage());
                         }
                     } finally {
                         try {
@@ -303,15 +301,15 @@ public class TPViewerAppDelegate extends Application {
                                 tis.close();
                             }
                         } catch (Exception ex) {
-                            AppLogger.logChecked(resourceHandler, ex.getLocalizedMessage());
+                            Logger2.logChecked(resourceHandler, ex.getLocalizedMessage());
                         }
                     }
                 }
             }
         } else {
 
-            if (!AppConfig.conditionalUnpackDefaultKiosk(application)) {
-                AppLogger.logChecked(this, "(ERROR) can't unpack default kiosk, can't continue...");
+            if (!AppSession.conditionalUnpackDefaultKiosk(application)) {
+                Logger2.logChecked(this, "(ERROR) can't unpack default kiosk, can't continue...");
             } else {
                 EnterpriseConfig.getInstance().load();
             }
@@ -323,7 +321,7 @@ public class TPViewerAppDelegate extends Application {
         super.onCreate();
         instance = this;
         // The observer is registered before initialize runs.
-        ProcessLifecycleOwner.y.v.a(new TPAppLifecycleListener());
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new TPAppLifecycleListener());
         initialize(this);
     }
 

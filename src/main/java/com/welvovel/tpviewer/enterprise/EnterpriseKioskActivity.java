@@ -124,20 +124,20 @@ public class EnterpriseKioskActivity extends AppDelegate implements KioskActivit
 
         if (null == jsEngine) {
             final JsInterfaceEngine engine = new JsInterfaceEngine();
-            engine.pendingCallback = null;
-            engine.pendingRequest = null;
-            engine.pendingResponse = null;
-            engine.pendingAction = null;
-            engine.handlers = null;
-            engine.currentUrl = null;
-            engine.currentKey = null;
-            engine.currentValue = null;
-            engine.lastResult = null;
-            engine.lastError = null;
-            engine.pendingItems = null;
+            engine.magazineTask = null;
+            engine.bundleTask = null;
+            engine.configTask = null;
+            engine.resourceTask = null;
+            engine.queryParams = null;
+            engine.publicationsCallback = null;
+            engine.magazinesCallback = null;
+            engine.subscriptionsCallback = null;
+            engine.resourceCallback = null;
+            engine.bundleCallback = null;
+            engine.pendingResources = null;
             engine.activityRef = new WeakReference<>(this);
-            engine.pendingItems = new ArrayList<>();
-            engine.handlers = new HashMap<>();
+            engine.pendingResources = new ArrayList<>();
+            engine.queryParams = new HashMap<>();
             jsEngine = engine;
             this.webView.addJavascriptInterface(engine, "SyriVex");
         }

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** The owner of a LoadResourceTask (JsInterfaceEngine). */
+public interface ViewerTaskA {
+}

@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** The owner of a LoadIssuesTask (JsInterfaceEngine). */
+public interface ViewerTaskB {
+}
