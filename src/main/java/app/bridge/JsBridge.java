@@ -32,10 +32,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class JsBridge {
-    public WeakReference hostRef = null;
+    public WeakReference<BridgeHost> hostRef = null;
 
     public JsBridge(BridgeHost host) {
-        hostRef = new WeakReference(host);
+        hostRef = new WeakReference<BridgeHost>(host);
     }
 
     @JavascriptInterface
@@ -86,7 +86,7 @@ public class JsBridge {
                 if (iss.id != Integer.parseInt(id)) {
                     continue;
                 } else {
-                    return dm.findLocalIssue(iss.id) != null;
+                    return dm.findById(iss.id) != null;
                 }
             }
         }

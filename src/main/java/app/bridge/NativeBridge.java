@@ -37,7 +37,7 @@ import app.tracking.TrackingManager;
 import app.tracking.TrackingPlugin;
 import unnamed.StringConcat;
 
-public final class NativeBridge implements ContextProvider2 {
+public final class NativeBridge implements ContextProvider2, ViewHost {
     public HashMap databases;
     public HashMap stacks;
     public HashMap pendingValues;
@@ -380,7 +380,7 @@ public final class NativeBridge implements ContextProvider2 {
     }
 
     @Override
-    public final void onTaskResult(final ConnectorTask connectorTask) {
+    public final void setLoadCallback(final ConnectorTask connectorTask) {
         if (connectorTask == null) {
             return;
         }
@@ -492,7 +492,7 @@ public final class NativeBridge implements ContextProvider2 {
                                 }
                                 if (s2 != null) {
                                     final HashMap hashMap = new HashMap();
-                                    final String idBundle = publication.idBundle;
+                                    final String idBundle = publication.stringId;
                                     if (idBundle != null) {
                                         hashMap.put("widget-id", idBundle);
                                     }
@@ -501,7 +501,7 @@ public final class NativeBridge implements ContextProvider2 {
                                         hashMap.put("widget-title", title);
                                     }
                                     hashMap.put("widget-localized-title", s2);
-                                    final String idBundle2 = section.idBundle;
+                                    final String idBundle2 = section.stringId;
                                     if (idBundle2 != null) {
                                         hashMap.put("section-id", idBundle2);
                                     }
@@ -673,7 +673,7 @@ public final class NativeBridge implements ContextProvider2 {
                                             s7 = "kMakeComment";
                                         }
                                         final HashMap hashMap2 = new HashMap();
-                                        final String idBundle3 = publication2.idBundle;
+                                        final String idBundle3 = publication2.stringId;
                                         if (idBundle3 != null) {
                                             hashMap2.put("widget-id", idBundle3);
                                         }
@@ -682,7 +682,7 @@ public final class NativeBridge implements ContextProvider2 {
                                             hashMap2.put("widget-title", title3);
                                         }
                                         hashMap2.put("widget-localized-title", s6);
-                                        final String idBundle4 = section2.idBundle;
+                                        final String idBundle4 = section2.stringId;
                                         if (idBundle4 != null) {
                                             hashMap2.put("section-id", idBundle4);
                                         }

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
+import app.log.Logger2;
 import app.model.Issue;
 import app.viewer.EngineResourceHandler;
 
@@ -83,15 +84,20 @@ public final class PublicationFiles {
         return !directory.exists();
     }
 
-    public static void savePublication(Issue issue, String directory) throws Exception {
-        if (directory == null || !ensureDirectory(directory)) {
-            throw new Exception("kPublicationDirUnavaliable");
-        }
-        OutputStream stream = new FileOutputStream(new File(directory, RECORD));
+    /** Writes the issue's record into its folder; a failure is logged. */
+    public static void savePublication(Issue issue, String directory) {
         try {
-            stream.write(issue.toJson().toString().getBytes(StandardCharsets.UTF_8));
-        } finally {
-            stream.close();
+            if (directory == null || !ensureDirectory(directory)) {
+                throw new Exception("kPublicationDirUnavaliable");
+            }
+            OutputStream stream = new FileOutputStream(new File(directory, RECORD));
+            try {
+                stream.write(issue.toJson().toString().getBytes(StandardCharsets.UTF_8));
+            } finally {
+                stream.close();
+            }
+        } catch (Exception e) {
+            Logger2.logChecked("PublicationFiles", "Can't save publication " + issue.id + ": " + e.getLocalizedMessage());
         }
     }
 

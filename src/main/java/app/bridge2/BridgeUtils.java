@@ -137,7 +137,7 @@ public abstract class BridgeUtils {
                 }
                 // Only one download may run at a time. The exception below is caught and turned
                 // into code 2.
-                if (manager.getCurrentDownload() != null)
+                if (manager.findDownloading() != null)
                     throw new Exception("kDoubleDonwloadErrorMessageExtended");
                 // The download needs mounted external storage. Any other state ends in
                 // "kStorageUnavaliable".
@@ -244,6 +244,12 @@ public abstract class BridgeUtils {
      * Builds the device description sent to the web layer. A JSONException from a put is rethrown
      * unchecked, so callers need not declare it.
      */
+    // AppSession.mode values (visor types)
+    private static final int kiosk = 0;
+    private static final int library = 1;
+    private static final int magazines = 2;
+    private static final int enterprise_kiosk = 3;
+
     public static JSONObject deviceInfo(Object context, String widgetId) {
         try {
             JSONObject info = new JSONObject();
@@ -269,7 +275,7 @@ public abstract class BridgeUtils {
             // When retryCount is 1, the user and network flags come from the test settings instead
             // of the stored credentials.
             if(AppSession.getInstance().retryCount == 1){
-                info.put("3G_download_allowed", AppSession.getInstance().getTestSettings().threeGAllowed);
+                info.put("3G_download_allowed", AppSession.getInstance().getTestSettings().allow3GDownload);
                 info.put("logged", AppSession.getInstance().getTestSettings().user != null && !AppSession.getInstance().getTestSettings().user.equals(""));
                 if(AppSession.getInstance().getTestSettings().user != null) userName = AppSession.getInstance().getTestSettings().user;
             } else {
@@ -288,7 +294,7 @@ public abstract class BridgeUtils {
                 info.put("widget_id", widgetId);
                 String ai = "";
                 if(AppSession.getInstance().retryCount == 1){
-                    if(AppSession.getInstance().getTestSettings().appId != null) ai = AppSession.getInstance().getTestSettings().appId;
+                    if(AppSession.getInstance().getTestSettings().appDomain != null) ai = AppSession.getInstance().getTestSettings().appDomain;
                 } else {
                     ai = AppSession.getInstance().enterpriseId;
                 }
@@ -352,8 +358,8 @@ public abstract class BridgeUtils {
                     info.put("connection", AppSession.getInstance().getNetworkType());
 
                     WidgetView w = (WidgetView) context;
-                    pixelWidth = (int)w.getPixelsFrame().width;
-                    pixelHeight = (int)w.getPixelsFrame().height;
+                    pixelWidth = (int)w.getPixelsFrame().sizeWidth;
+                    pixelHeight = (int)w.getPixelsFrame().sizeHeight;
                 }
 
                 DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();

@@ -25,9 +25,9 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 if (item != null) {
                     // toggle the download state of the item
                     if (item.downloading) {
-                        manager.stopDownload(item);
+                        manager.cancelActiveTask(item);
                     } else {
-                        manager.download(item);
+                        manager.tryStartDownload(item);
                     }
                 }
             } else {

@@ -156,7 +156,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
             // fall back to the issues of the current catalog
             DownloadState curCatalog = dm.catalog;
             if (curCatalog != null) {
-                for (Issue issue2 : curCatalog.pendingDownloads) {
+                for (Issue issue2 : (ArrayList<Issue>) curCatalog.pendingDownloads) {
                     if (issue2.id == num_id) {
                         issue = issue2;
                         break;
@@ -275,6 +275,33 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
             configTask.cancel(true);
             configTask = null;
         }
+    }
+
+    /** Drops every pending JS callback (the page is gone). */
+    public final void clearCallbacks() {
+        publicationsCallback = null;
+        magazinesCallback = null;
+        subscriptionsCallback = null;
+        resourceCallback = null;
+        bundleCallback = null;
+    }
+
+    /** Cancels every running task. */
+    public final void clearRequests() {
+        cancelConfigTask();
+        cancelLoadTask();
+        if (bundleTask != null) {
+            bundleTask.cancel(true);
+            bundleTask = null;
+        }
+        if (resourceTask != null) {
+            resourceTask.cancel(true);
+            resourceTask = null;
+        }
+    }
+
+    public final void clearState() {
+        queryParams = null;
     }
 
     public final void cancelLoadTask() {
@@ -467,7 +494,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                         Credentials credentials = session.loadCredentials();
                         String domain = null;
                         // the alternate domain only applies without stored credentials
-                        if (!(credentials.token != null || (credentials.email != null && credentials.password != null))) {
+                        if (!(credentials.token != null || (credentials.user != null && credentials.password != null))) {
                             domain = session.context.getSharedPreferences("adp", 0).getString("alternate_domain", null);
                         }
                         if (domain == null) {
@@ -661,7 +688,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                         Credentials credentials = session.loadCredentials();
                         String value = null;
                         // the alternate domain only applies without stored credentials
-                        if (!(credentials.token != null || (credentials.email != null && credentials.password != null))) {
+                        if (!(credentials.token != null || (credentials.user != null && credentials.password != null))) {
                             value = session.context.getSharedPreferences("adp", 0).getString("alternate_domain", null);
                         }
                         if (value != null) {
@@ -769,7 +796,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                     }
                     Logger2.logChecked(session, "Próxima revisión de layout en:" + ((startTimeMS - currentTimeMS) / 1000) + " segundos");
                     this.magazineTask = new PublicationListTask(this);
-                    this.magazineTask.loadState = LoadState.LOADING_MAGAZINES;
+                    this.magazineTask.state = LoadState.LOADING_MAGAZINES;
                     this.magazineTask.execute(new String[]{""});
                 } else {
                     try {
@@ -830,7 +857,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                     }
                     Logger2.logChecked(session, "Próxima revisión de layout en:" + ((startTimeMS - currentTimeMS) / 1000) + " segundos");
                     this.magazineTask = new PublicationListTask(this);
-                    this.magazineTask.loadState = LoadState.LOADING_PUBLICATIONS;
+                    this.magazineTask.state = LoadState.LOADING_PUBLICATIONS;
                     this.magazineTask.execute(new String[]{""});
                 } else {
                     try {
@@ -852,7 +879,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                 if (this.subscriptionsCallback == null) {
                     this.subscriptionsCallback = callback;
                     PurchaseEngine engine = PurchaseEngine.getInstance();
-                    String productSuffix = activity.appId;
+                    String productSuffix = AppSession.getInstance().enterpriseId;
                     if (engine.loadSubscriptionsTask == null) {
                         engine.loadSubscriptionsTask = new LoadSubscriptionsTask(productSuffix);
                         engine.loadSubscriptionsTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[]{null});
@@ -882,7 +909,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                 boolean warned = false;
                 // resuming on 3G may first ask the user, according to the issue's first "warn.3g.download" resource
                 if (issue.paused) {
-                    for (Resource resource : issue.resources) {
+                    for (Resource resource : (ArrayList<Resource>) issue.resources) {
                         if (resource.key.equals("warn.3g.download")) {
                             if (resource.value.equals("true") && connectivity.equals("3G") && DownloadManager.getInstance().findDownloading() == null) {
                                 activity.showWanDownloadWarning(issue, null);
@@ -895,9 +922,9 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                 if (!warned) {
                     DownloadManager manager = DownloadManager.getInstance();
                     if (issue.paused) {
-                        manager.resumeDownload(issue);
+                        manager.tryStartDownload(issue);
                     } else {
-                        manager.pauseDownload(issue);
+                        manager.markStopped(issue);
                     }
                 }
                 json = new JSONObject();
@@ -1041,7 +1068,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                 if (issue == null) {
                     DownloadState curCatalog = dm.catalog;
                     if (curCatalog != null) {
-                        for (Issue issue2 : curCatalog.pendingDownloads) {
+                        for (Issue issue2 : (ArrayList<Issue>) curCatalog.pendingDownloads) {
                             if (issue2.id == num_id) {
                                 issue = issue2;
                                 break;

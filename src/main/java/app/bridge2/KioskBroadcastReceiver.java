@@ -103,12 +103,12 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                     Credentials credentials = session.loadCredentials();
                     if (credentials.token == null && (credentials.user == null || credentials.password == null)) {
                         activity.listener = new LoginController(activity);
-                        activity.listener.title = activity.getString(R.string.kTitleForLoginWindow);
-                        activity.listener.message = activity.getString(R.string.kDetailForLoginWindow);
+                        activity.listener.titleText = activity.getString(R.string.kTitleForLoginWindow);
+                        activity.listener.loginMessage = activity.getString(R.string.kDetailForLoginWindow);
                         activity.listener.loginButtonText = activity.getString(R.string.kTitleForLoginButton);
-                        activity.listener.cancelButtonText = activity.getString(R.string.kCancelDownloadButtonTitle);
+                        activity.listener.cancelText = activity.getString(R.string.kCancelDownloadButtonTitle);
                         LoginController controller = activity.listener;
-                        Context dialogContext = (Context) controller.contextRef.get();
+                        Context dialogContext = (Context) controller.activityRef.get();
                         if (dialogContext != null) {
                             LinearLayout rootLayout = new LinearLayout(dialogContext);
                             LinearLayout loginRow = new LinearLayout(dialogContext);
@@ -123,7 +123,7 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                             passwordField.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                             passwordField.setInputType(129);
                             TextView messageView = new TextView(dialogContext);
-                            messageView.setText(controller.message);
+                            messageView.setText(controller.loginMessage);
                             messageView.setTextColor(-1);
                             messageView.setGravity(17);
                             messageView.setPadding(20, 20, 20, 20);
@@ -144,11 +144,11 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                             rootLayout.addView(loginRow);
                             rootLayout.addView(passwordRow);
                             AlertDialog.Builder loginBuilder = new AlertDialog.Builder(dialogContext, android.R.style.Theme_DeviceDefault_Light_Dialog);
-                            loginBuilder.setTitle(controller.title);
+                            loginBuilder.setTitle(controller.titleText);
                             loginBuilder.setView(rootLayout);
                             loginBuilder.setCancelable(false);
                             loginBuilder.setPositiveButton(controller.loginButtonText, new LoginClickListener(controller, loginField, passwordField));
-                            loginBuilder.setNegativeButton(controller.cancelButtonText, new DismissListener(controller));
+                            loginBuilder.setNegativeButton(controller.cancelText, new DismissListener(controller));
                             loginBuilder.create().show();
                         }
                     } else {
@@ -172,8 +172,8 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                     if (PurchaseConfig.getInstance().mode == 1) {
                         PurchaseDialogController controller = new PurchaseDialogController(activity);
                         purchaseDialog = controller;
-                        controller.request = null;
-                        controller.response = null;
+                        controller.progressDialog = null;
+                        controller.input = null;
                     } else {
                         purchaseDialog = new ActivityHolder(activity);
                     }
@@ -201,8 +201,8 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                     DownloadManager downloadManager = DownloadManager.getInstance();
                     Issue issue = downloadManager.findById(issueId);
                     if (issue == null) {
-                        if (downloadManager.library != null) {
-                            Iterator it = downloadManager.library.issues.iterator();
+                        if (downloadManager.catalog != null) {
+                            Iterator it = downloadManager.catalog.pendingDownloads.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
@@ -216,13 +216,13 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                         }
                     }
                     if (issue == null) {
-                        Iterator downloads = DownloadManager.getInstance().library.downloads.iterator();
+                        Iterator downloads = DownloadManager.getInstance().catalog.completedDownloads.iterator();
                         if (downloads.hasNext()) {
                             throw ComposeErrors.nextError(downloads);
                         }
                     } else {
                         try {
-                            activity.sendDownloadingStateNotification(issue.toJson(), action);
+                            activity.sendObjectNotification(issue.toJson(), action);
                         } catch (Exception e) {
                             Logger2.logChecked(this, "Exception:" + e.getLocalizedMessage());
                         }
@@ -236,7 +236,7 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                         if (message.startsWith("[")) {
                             activity.sendArrayNotification(action, new JSONArray(message));
                         } else {
-                            activity.sendDownloadingStateNotification(new JSONObject(message), action);
+                            activity.sendObjectNotification(new JSONObject(message), action);
                         }
                     } catch (Exception e) {
                         Logger2.logChecked(this, "Can't send deleted notification becouse:" + e.getLocalizedMessage());

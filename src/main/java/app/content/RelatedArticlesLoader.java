@@ -147,7 +147,7 @@ public final class RelatedArticlesLoader extends JsonModel {
 			JSONArray foundIssues = new JSONArray();
 			if(issues != null) {
 				for(Issue entry : issues) {
-					if(!entry.sectionId.equals(currentSectionID)) {
+					if(!entry.stringId.equals(currentSectionID)) {
 						String issueTag = findIssueTag(entry);
 
                         // currentIssueID is compared with the full tag string, so it must be given

@@ -147,19 +147,19 @@ public final class DownloadManager {
 
     // Field-by-field comparison of a catalog issue with its known copy, including layouts and resources
     private static boolean isSameIssue(Issue issue, Issue localIssue) {
-        if (issue.id != localIssue.id || issue.revision != localIssue.revision
+        if (issue.id != localIssue.id
                 || !Objects.equals(localIssue.title, issue.title)
-                || !Objects.equals(localIssue.description, issue.description)
-                || !Objects.equals(localIssue.coverPath, issue.coverPath)
-                || !isSameDate(localIssue.publishDate, issue.publishDate)
-                || !isSameDate(localIssue.createdDate, issue.createdDate)
-                || !isSameDate(localIssue.updatedDate, issue.updatedDate)
-                || !isSameDate(localIssue.expiryDate, issue.expiryDate)) {
+                || !Objects.equals(localIssue.subtitle, issue.subtitle)
+                || !Objects.equals(localIssue.alternateId, issue.alternateId)
+                || !isSameDate(localIssue.publicationDate, issue.publicationDate)
+                || !isSameDate(localIssue.creationDate, issue.creationDate)
+                || !isSameDate(localIssue.modificationDate, issue.modificationDate)
+                || !isSameDate(localIssue.expirationDate, issue.expirationDate)) {
             return false;
         }
-        ArrayList localLayouts = localIssue.layouts;
-        // issue.layouts must be non-null here. A null local layout list counts as a difference.
-        Layout2[] catalogLayouts = (Layout2[]) issue.layouts.toArray(new Layout2[issue.layouts.size()]);
+        ArrayList localLayouts = localIssue.widgets;
+        // issue.widgets must be non-null here. A null local layout list counts as a difference.
+        Layout2[] catalogLayouts = (Layout2[]) issue.widgets.toArray(new Layout2[issue.widgets.size()]);
         if (localLayouts == null || localLayouts.size() != catalogLayouts.length) {
             return false;
         }
@@ -168,14 +168,9 @@ public final class DownloadManager {
         for (Layout2 layout : (ArrayList<Layout2>) localLayouts) {
             boolean matched = false;
             for (Layout2 other : catalogLayouts) {
-                if (other != null && layout.id == other.id && layout.index == other.index
-                        && layout.version == other.version
-                        && Objects.equals(layout.name, other.name)
-                        && Objects.equals(layout.path, other.path)
-                        && Objects.equals(layout.url, other.url)
-                        && Objects.equals(layout.title, other.title)
-                        && Objects.equals(layout.type, other.type)
-                        && layout.orientation == other.orientation) {
+                if (other != null && Objects.equals(layout.id, other.id)
+                        && Objects.equals(layout.layoutType, other.layoutType)
+                        && Objects.equals(layout.baseUrl, other.baseUrl)) {
                     matched = true;
                     break;
                 }
@@ -184,14 +179,14 @@ public final class DownloadManager {
                 return false;
             }
         }
-        // Only name, path and url are compared, and only from the local side. Extra catalog
+        // Only name, key and url are compared, and only from the local side. Extra catalog
         // resources do not count as a change.
         for (Resource resource : (ArrayList<Resource>) localIssue.resources) {
             ArrayList catalogResources = issue.resources;
             boolean matched = false;
             for (Resource other : (Resource[]) catalogResources.toArray(new Resource[catalogResources.size()])) {
                 if (Objects.equals(resource.name, other.name)
-                        && Objects.equals(resource.path, other.path)
+                        && Objects.equals(resource.key, other.key)
                         && Objects.equals(resource.url, other.url)) {
                     matched = true;
                     break;

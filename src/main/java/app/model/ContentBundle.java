@@ -36,7 +36,7 @@ public final class ContentBundle {
       } else {
          for(int index = 0; index < this.sections.size(); ++index) {
             Issue issue = (Issue)this.sections.get(index);
-            if (issue.widgetId != null && issue.name.equals(name)) {
+            if (issue.widgetId != null && issue.stringId.equals(name)) {
                return issue;
             }
          }
@@ -64,7 +64,7 @@ public final class ContentBundle {
 
                   while(iterator.hasNext()) {
                      Issue issue = (Issue)iterator.next();
-                     if (issue.name != null && issue.name.equals(selected)) {
+                     if (issue.stringId != null && issue.stringId.equals(selected)) {
                         return new Issue[]{issue};
                      }
                   }

@@ -133,7 +133,7 @@ public final class ViewerWebClient extends WebViewClient
         TrackingManager trackingManager=TrackingManager.getInstance(null);
         Section section=fragment.section;
         Book book=section.getBook();
-        if(book!=null && book.identifier!=null && section.name!=null)
+        if(book!=null && book.bookId!=null && section.url!=null)
         {	ArrayList plugins=trackingManager.plugins;
             for(int i=0;i<plugins.size();i++)
             {	((TrackingPlugin)plugins.get(i)).trackPageView(section);

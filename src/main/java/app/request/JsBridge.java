@@ -64,7 +64,7 @@ public final class JsBridge implements ViewHost {
          return null;
       } else {
          if (action.toLowerCase().equals("getstatus")) {
-            JSONObject info = BridgeUtils.deviceInfo(this.viewRef.get(), (JSONObject)null);
+            JSONObject info = BridgeUtils.deviceInfo(this.viewRef.get(), (String)null);
             JSONObject response = new JSONObject();
             response.put("status", "ok");
             response.put("value", info);

@@ -3,7 +3,7 @@ package app.viewer2;
 import android.webkit.ValueCallback;
 
 // ValueCallback<String> that discards every result.
-final class NoOpCallback implements ValueCallback<String> {
+public final class NoOpCallback implements ValueCallback<String> {
     /**
      * This is for evaluateJavascript calls whose result is not needed.
      */

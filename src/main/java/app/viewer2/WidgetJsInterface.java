@@ -22,6 +22,9 @@ import app.bridge2.BridgeUtils;
 import app.download.AppSession;
 import app.download.DownloadManager;
 import app.download.EnterpriseConfig;
+import java.util.ArrayList;
+
+import app.bridge.PublicationFiles;
 import app.log.Logger2;
 import app.model.ContentBundle;
 import app.transfer.TransferManager;
@@ -86,7 +89,7 @@ public final class WidgetJsInterface extends JsBridge {
             if (delegate != null) {
                 String currentURL = delegate.getCurrentUrl();
                 Section section = null;
-                for (Section element : widgetManager.sections) {
+                for (Section element : (ArrayList<Section>) widgetManager.sections) {
                     if (element.id != null && element.id.equals(currentURL)) {
                         section = element;
                         break;
@@ -99,12 +102,12 @@ public final class WidgetJsInterface extends JsBridge {
                 obj.put("id", currentURL);
                 obj.put("downloading", TransferManager.getInstance().findTransfer(section.getFolderName()) != null);
                 obj.put("downloaded", section.isDownloaded());
-                obj.put("allowsComments", section.viewsCreated);
-                obj.put("allowsLikes", section.viewsBound);
-                obj.put("allowsRatings", section.webViewLoaded);
-                obj.put("iLike", section.webViewReused);
-                obj.put("countLikes", section.likesCount);
-                obj.put("countComments", section.commentsCount);
+                obj.put("allowsComments", section.portrait);
+                obj.put("allowsLikes", section.landscape);
+                obj.put("allowsRatings", section.visible);
+                obj.put("iLike", section.downloadFlag);
+                obj.put("countLikes", section.width);
+                obj.put("countComments", section.height);
                 return obj.toString();
             } else {
                 return null;
@@ -184,7 +187,7 @@ public final class WidgetJsInterface extends JsBridge {
         } catch (Exception e) {
 
         }
-        return "{\"explorer\":false, \"id\":\"" + (widgetManager != null ? widgetManager.bookId : "") + "\", \"baseDir\":\"" + (widgetManager != null && widgetManager.basePath != null ? widgetManager.basePath : "") + "\", \"globalDir\":\"" + NativeBridge.getInstance().getFallbackRoot() + "\", \"enterpriseDir\":\"" + EnterpriseConfig.getInstance().getViewerDataDirectory() + "\", \"stat\":" + (stat == null ? "{}" : stat.toString()) + ", \"size\":\"" + ((widgetManager != null && widgetManager.layoutSize != null) ? (widgetManager.layoutSize.equals("{1024,768}") ? "1024x768" : "667x375") : "") + "\"}";
+        return "{\"explorer\":false, \"id\":\"" + (widgetManager != null ? widgetManager.bookId : "") + "\", \"baseDir\":\"" + (widgetManager != null && widgetManager.basePath != null ? widgetManager.basePath : "") + "\", \"globalDir\":\"" + PublicationFiles.fallbackRoot + "\", \"enterpriseDir\":\"" + PublicationFiles.getViewerDataDirectory() + "\", \"stat\":" + (stat == null ? "{}" : stat.toString()) + ", \"size\":\"" + ((widgetManager != null && widgetManager.language != null) ? (widgetManager.language.equals("{1024,768}") ? "1024x768" : "667x375") : "") + "\"}";
     }
 
     @JavascriptInterface
@@ -276,7 +279,7 @@ public final class WidgetJsInterface extends JsBridge {
             return "{\"status\":\"error\", \"description\":\"missing path argument for loading library\"}";
         }
 
-        String dir = widgetManager.version != null && !widgetManager.version.equals("") ? widgetManager.basePath : EnterpriseConfig.getInstance().getViewerDataDirectory();
+        String dir = widgetManager.version != null && !widgetManager.version.equals("") ? widgetManager.basePath : PublicationFiles.getViewerDataDirectory();
         String tempPath = MiscUtils.concatStrings(dir, path);
         if (isInsideFolder(dir, tempPath) && new File(tempPath).exists()) {
             new Handler(Looper.getMainLooper()).post(new LibraryLoadTask(this, path));
@@ -379,7 +382,7 @@ public final class WidgetJsInterface extends JsBridge {
 
                 String dir = widgetManager.version != null && !widgetManager.version.equals("") ?
                         widgetManager.basePath :
-                        EnterpriseConfig.getInstance().getViewerDataDirectory();
+                        PublicationFiles.getViewerDataDirectory();
                 if (dir == null) {
                     return false;
                 }

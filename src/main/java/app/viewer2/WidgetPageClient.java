@@ -17,11 +17,11 @@ import java.util.Date;
 import org.json.JSONObject;
 
 // WebViewClient attached to the widget's WebView.
-final class WidgetPageClient extends WebViewClient {
+public final class WidgetPageClient extends WebViewClient {
 
     private final WidgetJsInterface jsInterface;
 
-    WidgetPageClient(WidgetJsInterface jsInterface)
+    public WidgetPageClient(WidgetJsInterface jsInterface)
     {
         this.jsInterface = jsInterface;
     }

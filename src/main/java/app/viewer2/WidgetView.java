@@ -275,13 +275,13 @@ public final class WidgetView extends ViewGroup
                 currentFrame = new Rect2(pixelsFrame);
             }
 
-            pixelsFrame = new Rect2((int)(frame.x * Resources.getSystem().getDisplayMetrics().density), (int)(frame.y * Resources.getSystem().getDisplayMetrics().density), 0, 0);
-            pixelsFrame.width = frame.width < 0 ? screenWidth : (int)(frame.width * Resources.getSystem().getDisplayMetrics().density);
-            pixelsFrame.height = frame.height < 0 ? screenHeight : (int)(frame.height * Resources.getSystem().getDisplayMetrics().density);
+            pixelsFrame = new Rect2((int)(frame.originX * Resources.getSystem().getDisplayMetrics().density), (int)(frame.originY * Resources.getSystem().getDisplayMetrics().density), 0, 0);
+            pixelsFrame.sizeWidth = frame.sizeWidth < 0 ? screenWidth : (int)(frame.sizeWidth * Resources.getSystem().getDisplayMetrics().density);
+            pixelsFrame.sizeHeight = frame.sizeHeight < 0 ? screenHeight : (int)(frame.sizeHeight * Resources.getSystem().getDisplayMetrics().density);
 
             pointsFrame = frame;
-            frame.width = frame.width < 0 ? (int)(screenWidth / Resources.getSystem().getDisplayMetrics().density) : frame.width;
-            frame.height = frame.height < 0 ? (int)(screenHeight / Resources.getSystem().getDisplayMetrics().density) : frame.height;
+            frame.sizeWidth = frame.sizeWidth < 0 ? (int)(screenWidth / Resources.getSystem().getDisplayMetrics().density) : frame.sizeWidth;
+            frame.sizeHeight = frame.sizeHeight < 0 ? (int)(screenHeight / Resources.getSystem().getDisplayMetrics().density) : frame.sizeHeight;
         }
 
         // The first frame set always counts as a change.
@@ -294,8 +294,8 @@ public final class WidgetView extends ViewGroup
         }
         else if(pixelsFrame != null)
         {
-            sizeChanged = currentFrame.x != pixelsFrame.x || currentFrame.y != pixelsFrame.y ||
-                    currentFrame.width != pixelsFrame.width || currentFrame.height != pixelsFrame.height;
+            sizeChanged = currentFrame.originX != pixelsFrame.originX || currentFrame.originY != pixelsFrame.originY ||
+                    currentFrame.sizeWidth != pixelsFrame.sizeWidth || currentFrame.sizeHeight != pixelsFrame.sizeHeight;
         }
 
         // Nothing is moved or redrawn when the pixel rectangle is the same.
@@ -308,32 +308,32 @@ public final class WidgetView extends ViewGroup
             animate().
                     setInterpolator(new AccelerateDecelerateInterpolator()).
                     setDuration(milliseconds).
-                    translationX(pixelsFrame.x);
+                    translationX(pixelsFrame.originX);
 
             animate().
                     setInterpolator(new AccelerateDecelerateInterpolator()).
                     setDuration(milliseconds).
-                    translationY(pixelsFrame.y);
+                    translationY(pixelsFrame.originY);
 
             if (webView != null)
             {
-                FrameLayout.LayoutParams rcc = new FrameLayout.LayoutParams((int) pixelsFrame.width, (int) pixelsFrame.height);
+                FrameLayout.LayoutParams rcc = new FrameLayout.LayoutParams((int) pixelsFrame.sizeWidth, (int) pixelsFrame.sizeHeight);
                 webView.setLayoutParams(rcc);
-                webView.layout(0, 0, (int) pixelsFrame.width, (int) pixelsFrame.height);
+                webView.layout(0, 0, (int) pixelsFrame.sizeWidth, (int) pixelsFrame.sizeHeight);
             }
 
             invalidate();
         }
         else
         {
-            setX((int) pixelsFrame.x);
-            setY((int) pixelsFrame.y);
+            setX((int) pixelsFrame.originX);
+            setY((int) pixelsFrame.originY);
 
             if (webView != null)
             {
-                FrameLayout.LayoutParams rcc = new FrameLayout.LayoutParams((int) pixelsFrame.width, (int) pixelsFrame.height);
+                FrameLayout.LayoutParams rcc = new FrameLayout.LayoutParams((int) pixelsFrame.sizeWidth, (int) pixelsFrame.sizeHeight);
                 webView.setLayoutParams(rcc);
-                webView.layout(0, 0, (int) pixelsFrame.width, (int) pixelsFrame.height);
+                webView.layout(0, 0, (int) pixelsFrame.sizeWidth, (int) pixelsFrame.sizeHeight);
             }
 
             invalidate();
@@ -399,7 +399,7 @@ public final class WidgetView extends ViewGroup
 
             if (view!=null && (view instanceof WebView|| view instanceof ImageView) )
             {
-                view.layout(0, 0, (int) pixelsFrame.width, (int) pixelsFrame.height);
+                view.layout(0, 0, (int) pixelsFrame.sizeWidth, (int) pixelsFrame.sizeHeight);
             }
         }
     }
@@ -408,7 +408,7 @@ public final class WidgetView extends ViewGroup
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
         // The parent's measure specs are ignored, and the size always comes from pixelsFrame.
-        setMeasuredDimension((int)pixelsFrame.width,(int)pixelsFrame.height);
+        setMeasuredDimension((int)pixelsFrame.sizeWidth,(int)pixelsFrame.sizeHeight);
 
         int childCount = getChildCount();
 
@@ -418,7 +418,7 @@ public final class WidgetView extends ViewGroup
 
             if (view!=null && (view instanceof WebView|| view instanceof ImageView))
             {
-                view.measure((int) pixelsFrame.width, (int) pixelsFrame.height);
+                view.measure((int) pixelsFrame.sizeWidth, (int) pixelsFrame.sizeHeight);
             }
         }
     }
@@ -433,7 +433,7 @@ public final class WidgetView extends ViewGroup
         Canvas canvas = new Canvas(bitmap);
         webView.draw(canvas);
         ImageView iV = new ImageView(getContext());
-        iV.setLayoutParams(new FrameLayout.LayoutParams((int) pixelsFrame.width, (int) pixelsFrame.height));
+        iV.setLayoutParams(new FrameLayout.LayoutParams((int) pixelsFrame.sizeWidth, (int) pixelsFrame.sizeHeight));
 
         iV.setImageBitmap(bitmap);
         addView(iV);

@@ -465,7 +465,7 @@ public abstract class PublicationJsonParser {
                 // Id, like and permission fields come from the publication itself; the properties
                 // below come from its content.
                 if (publication.has("id")) {
-                    issue.publicationId = publication.getString("id");
+                    issue.stringId = publication.getString("id");
                 }
                 if (publication.has("iLike")) {
                     issue.liked = publication.getBoolean("iLike");
@@ -704,7 +704,7 @@ public abstract class PublicationJsonParser {
                             Issue issue = (Issue) parsedSections.get(i);
                             // A section is skipped when findSection already returns an entry for
                             // its publicationId.
-                            if (issue != null && contentBundle.findSection(issue.publicationId) == null) {
+                            if (issue != null && contentBundle.findSection(issue.stringId) == null) {
                                 sections.add(issue);
                             }
                         }
@@ -722,7 +722,7 @@ public abstract class PublicationJsonParser {
             if (issue == null) {
                 return null;
             }
-            if (contentBundle.findSection(issue.publicationId) == null) {
+            if (contentBundle.findSection(issue.stringId) == null) {
                 sections.add(issue);
             }
             // The content form carries no settings, so these stand in for the expanded flag and

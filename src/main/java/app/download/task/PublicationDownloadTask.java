@@ -182,7 +182,7 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
                     return null;
                 }
 
-                issue.prepareDownloads();
+                issue.clearStartingDownload();
                 PublicationFiles.savePublication(issue, downloadDirectory);
                 if (isCancelled()) {
                     return null;
@@ -264,7 +264,7 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
                     Logger2.logChecked(this, "Downloading:" + downloadPath
                             + " basic authentication requested");
                     final String authorization = AuthHeaderProvider
-                            .getBasicAuthorization();
+                            .getAuthHeader();
                     if (authorization != null) {
                         // retries the request with basic credentials
                         connection.disconnect();
@@ -288,7 +288,7 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
                     while (true) {
                         final int readBytesCount = inputStream.read(readBuffer);
                         if (readBytesCount == -1) {
-                            issue.downloadedBytes += unreportedBytes;
+                            issue.amountDownloaded += unreportedBytes;
                             AppSession.getInstance().broadcastMessage(
                                     "kIssueDownloadingStatusChange",
                                     String.valueOf(issue.id));
@@ -297,7 +297,7 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
                         unreportedBytes += readBytesCount;
                         // progress is reported every 500 KB
                         if (unreportedBytes >= 512000) {
-                            issue.downloadedBytes += unreportedBytes;
+                            issue.amountDownloaded += unreportedBytes;
                             AppSession.getInstance().broadcastMessage(
                                     "kIssueDownloadingStatusChange",
                                     String.valueOf(issue.id));

@@ -631,7 +631,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         }
 
         //Set the right orientation or not based on interface
-        String orientation = widget.orientation;
+        String orientation = widget.coverName;
         if(orientation.equals("UIInterfaceAllowedPortrait")){
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         } else if(!orientation.equals("UIInterfaceAllowedLandscape")){
@@ -701,7 +701,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 WidgetJsInterface bridge = this.bridge;
                 bridge.widgetManager = currentBook;
 
-                BridgeHost host = (BridgeHost) bridge.host.get();
+                BridgeHost host = (BridgeHost) bridge.hostRef.get();
                 if(host != null) {
                     if(bridge.webView != null) {
                         bridge.webView.removeJavascriptInterface("EnterpriseController");
@@ -762,7 +762,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         WidgetJsInterface bridge = this.bridge;
         if(bridge != null){
             LocalBroadcastManager.getInstance(AppSession.getInstance().context).unregisterReceiver(bridge.layerListener);
-            bridge.host.clear();
+            bridge.hostRef.clear();
             if(bridge.webView != null) {
                 bridge.webView.removeJavascriptInterface("EnterpriseController");
                 bridge.webView.destroy();
@@ -1009,9 +1009,9 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                     layer.webView.addJavascriptInterface(layerManager, "EnterpriseController");
                     layer.webView.addJavascriptInterface(layer.syriVexBridge, "SyriVex");
                 }
-                layer.webView.setLayoutParams(new FrameLayout.LayoutParams((int) layer.pixelFrame.sizeWidth, (int) layer.pixelFrame.sizeHeight));
+                layer.webView.setLayoutParams(new FrameLayout.LayoutParams((int) layer.pixelsFrame.sizeWidth, (int) layer.pixelsFrame.sizeHeight));
                 layer.addView(layer.webView);
-                layer.webView.layout(0, 0, (int) layer.pixelFrame.sizeWidth, (int) layer.pixelFrame.sizeHeight);
+                layer.webView.layout(0, 0, (int) layer.pixelsFrame.sizeWidth, (int) layer.pixelsFrame.sizeHeight);
             }
 
             //Load the url

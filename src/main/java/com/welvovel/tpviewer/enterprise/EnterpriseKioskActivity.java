@@ -236,8 +236,8 @@ public class EnterpriseKioskActivity extends AppDelegate implements KioskActivit
         }
 
         jsEngine.activityRef = null;
-        jsEngine.pendingItems.clear();
-        jsEngine.pendingItems = null;
+        jsEngine.pendingResources.clear();
+        jsEngine.pendingResources = null;
         jsEngine.clearCallbacks();
         jsEngine.clearRequests();
         jsEngine.clearState();
@@ -289,7 +289,7 @@ public class EnterpriseKioskActivity extends AppDelegate implements KioskActivit
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            NativeBridge.getInstance().setStatusBarHidden(this, !NativeBridge.getInstance().statusBarHidden);
+            NativeBridge.getInstance().setStatusBarHidden(this, !NativeBridge.getInstance().statusBarVisible);
             NativeBridge.getInstance().setStatusBarStyle(this, NativeBridge.getInstance().theme);
         }
     }
