@@ -14,6 +14,8 @@ import com.quaravo.inetmob.R;
 import com.welvovel.TTViewer.TTViewerActivity;
 import com.welvovel.tpviewer.enterprise.EnterpriseKioskActivity;
 
+import java.util.ArrayList;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,8 +25,8 @@ import app.download.DownloadManager;
 import app.download.task.ImageDownloadTask;
 import app.model.Credentials;
 import app.model.Issue;
-import app.model.IssueProperty;
-import app.model.PublicationStorage;
+import app.model.Resource;
+import app.model.DownloadState;
 import app.viewer2.WidgetView;
 
 public abstract class BridgeUtils {
@@ -98,10 +100,10 @@ public abstract class BridgeUtils {
             // issue stays null and the request ends at the final code 0 reply without downloading
             // anything.
             if (issue == null) {
-                PublicationStorage storage = manager.storage;
+                DownloadState storage = manager.catalog;
                 if (storage == null)
                     throw new Exception("Missing publication storage, try later.");
-                for (Issue stored : storage.issues) {
+                for (Issue stored : (ArrayList<Issue>) storage.pendingDownloads) {
                     if (stored.id == issueId) {
                         issue = stored;
                         break;
@@ -119,23 +121,23 @@ public abstract class BridgeUtils {
                     requestReply = new ActionRequest(null, null, -10);
                     break request;
                 }
-                if (issue.isDownloaded()) {
+                if (issue.isAllDownloaded()) {
                     requestReply = new ActionRequest(null, null, 3);
                     break request;
                 }
             }
             if (issue != null) {
-                String productId = issue.productId;
+                String productId = issue.purchaseItem;
                 // An unpurchased product opens the purchase flow instead of downloading. The reply
                 // is still 0, so the web side sees "ok".
-                if (productId != null && !AppSession.getInstance().isPurchased(productId)) {
-                    AppSession.getInstance().postNotification("kRRTPKGoToPurchaseNotification", productId);
+                if (productId != null && !AppSession.getInstance().hasDownload(productId)) {
+                    AppSession.getInstance().broadcastMessage("kRRTPKGoToPurchaseNotification", productId);
                     requestReply = new ActionRequest(null, null, 0);
                     break request;
                 }
                 // Only one download may run at a time. The exception below is caught and turned
                 // into code 2.
-                if (manager.getCurrentDownload() != null)
+                if (manager.findDownloading() != null)
                     throw new Exception("kDoubleDonwloadErrorMessageExtended");
                 // The download needs mounted external storage. Any other state ends in
                 // "kStorageUnavaliable".
@@ -143,7 +145,7 @@ public abstract class BridgeUtils {
                     String storageState = Environment.getExternalStorageState();
                     if ("mounted".equals(storageState) || "mounted_ro".equals(storageState)) {
                         PublicationFiles.prepareDirectory(issue);
-                        String dir = PublicationFiles.getDirectory(issue.id);
+                        String dir = PublicationFiles.getPublicationDirectoryById(issue.id);
                         if (dir == null)
                             throw new Exception("kPublicationDirUnavaliable");
                         String network = AppSession.getInstance().getNetworkType();
@@ -152,9 +154,9 @@ public abstract class BridgeUtils {
                         // Only the first "warn.3g.download" property is checked. If its value is
                         // "true", the reply carries the issue and directory, so the user is asked
                         // before anything starts.
-                        if (AppSession.getInstance().warnWanDownload && network.equals("3G")) {
+                        if (AppSession.getInstance().warnOn3g && network.equals("3G")) {
                             // the issue may ask to confirm downloads over a mobile network
-                            for (IssueProperty property : issue.properties) {
+                            for (Resource property : (ArrayList<Resource>) issue.resources) {
                                 if (property.key.equals("warn.3g.download")) {
                                     if (property.value.equals("true")) {
                                         requestReply = new ActionRequest(issue, dir, 0);
@@ -176,7 +178,7 @@ public abstract class BridgeUtils {
         } catch (Exception e) {
             // Every failure in the block is shown to the user as a dialog with the exception
             // message. It is reported to the web side as code 2.
-            AppSession.getInstance().postNotification("K_SHOW_DIALOG_KEY", e.getLocalizedMessage());
+            AppSession.getInstance().broadcastMessage("K_SHOW_DIALOG_KEY", e.getLocalizedMessage());
             requestReply = e.getLocalizedMessage().equals("kDoubleDonwloadErrorMessageExtended")
                     ? new ActionRequest(null, null, 2)
                     : new ActionRequest(null, null, 2);
@@ -232,7 +234,7 @@ public abstract class BridgeUtils {
         intent.putExtra(Intent.EXTRA_TEXT, message);
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_CC, "");
-        LocalBroadcastManager.getInstance(session.context).c(intent);
+        LocalBroadcastManager.getInstance(session.context).sendBroadcast(intent);
         JSONObject result = new JSONObject();
         result.put("status","ok");
         return result.toString();
@@ -242,6 +244,12 @@ public abstract class BridgeUtils {
      * Builds the device description sent to the web layer. A JSONException from a put is rethrown
      * unchecked, so callers need not declare it.
      */
+    // AppSession.mode values (visor types)
+    private static final int kiosk = 0;
+    private static final int library = 1;
+    private static final int magazines = 2;
+    private static final int enterprise_kiosk = 3;
+
     public static JSONObject deviceInfo(Object context, String widgetId) {
         try {
             JSONObject info = new JSONObject();
@@ -267,7 +275,7 @@ public abstract class BridgeUtils {
             // When retryCount is 1, the user and network flags come from the test settings instead
             // of the stored credentials.
             if(AppSession.getInstance().retryCount == 1){
-                info.put("3G_download_allowed", AppSession.getInstance().getTestSettings().threeGAllowed);
+                info.put("3G_download_allowed", AppSession.getInstance().getTestSettings().allow3GDownload);
                 info.put("logged", AppSession.getInstance().getTestSettings().user != null && !AppSession.getInstance().getTestSettings().user.equals(""));
                 if(AppSession.getInstance().getTestSettings().user != null) userName = AppSession.getInstance().getTestSettings().user;
             } else {
@@ -286,7 +294,7 @@ public abstract class BridgeUtils {
                 info.put("widget_id", widgetId);
                 String ai = "";
                 if(AppSession.getInstance().retryCount == 1){
-                    if(AppSession.getInstance().getTestSettings().appId != null) ai = AppSession.getInstance().getTestSettings().appId;
+                    if(AppSession.getInstance().getTestSettings().appDomain != null) ai = AppSession.getInstance().getTestSettings().appDomain;
                 } else {
                     ai = AppSession.getInstance().enterpriseId;
                 }
@@ -350,8 +358,8 @@ public abstract class BridgeUtils {
                     info.put("connection", AppSession.getInstance().getNetworkType());
 
                     WidgetView w = (WidgetView) context;
-                    pixelWidth = (int)w.getPixelsFrame().width;
-                    pixelHeight = (int)w.getPixelsFrame().height;
+                    pixelWidth = (int)w.getPixelsFrame().sizeWidth;
+                    pixelHeight = (int)w.getPixelsFrame().sizeHeight;
                 }
 
                 DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
@@ -405,7 +413,7 @@ public abstract class BridgeUtils {
     }
 
     public static void loadRetinaImage(EnterpriseKioskActivity activity,
-                                       LayerLoadRunnable postExecute, String msg) throws JSONException {
+                                       JsInterfaceEngine postExecute, String msg) throws JSONException {
         // Nothing happens without a message, an activity or its executor.
         if(msg == null || activity == null || activity.executor == null)
             return;

@@ -124,20 +124,20 @@ public class EnterpriseKioskActivity extends AppDelegate implements KioskActivit
 
         if (null == jsEngine) {
             final JsInterfaceEngine engine = new JsInterfaceEngine();
-            engine.pendingCallback = null;
-            engine.pendingRequest = null;
-            engine.pendingResponse = null;
-            engine.pendingAction = null;
-            engine.handlers = null;
-            engine.currentUrl = null;
-            engine.currentKey = null;
-            engine.currentValue = null;
-            engine.lastResult = null;
-            engine.lastError = null;
-            engine.pendingItems = null;
+            engine.magazineTask = null;
+            engine.bundleTask = null;
+            engine.configTask = null;
+            engine.resourceTask = null;
+            engine.queryParams = null;
+            engine.publicationsCallback = null;
+            engine.magazinesCallback = null;
+            engine.subscriptionsCallback = null;
+            engine.resourceCallback = null;
+            engine.bundleCallback = null;
+            engine.pendingResources = null;
             engine.activityRef = new WeakReference<>(this);
-            engine.pendingItems = new ArrayList<>();
-            engine.handlers = new HashMap<>();
+            engine.pendingResources = new ArrayList<>();
+            engine.queryParams = new HashMap<>();
             jsEngine = engine;
             this.webView.addJavascriptInterface(engine, "SyriVex");
         }
@@ -236,8 +236,8 @@ public class EnterpriseKioskActivity extends AppDelegate implements KioskActivit
         }
 
         jsEngine.activityRef = null;
-        jsEngine.pendingItems.clear();
-        jsEngine.pendingItems = null;
+        jsEngine.pendingResources.clear();
+        jsEngine.pendingResources = null;
         jsEngine.clearCallbacks();
         jsEngine.clearRequests();
         jsEngine.clearState();
@@ -289,7 +289,7 @@ public class EnterpriseKioskActivity extends AppDelegate implements KioskActivit
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            NativeBridge.getInstance().setStatusBarHidden(this, !NativeBridge.getInstance().statusBarHidden);
+            NativeBridge.getInstance().setStatusBarHidden(this, !NativeBridge.getInstance().statusBarVisible);
             NativeBridge.getInstance().setStatusBarStyle(this, NativeBridge.getInstance().theme);
         }
     }
