@@ -109,8 +109,7 @@ object ApplicationProvider {
             BuildConfig.ITX_AUTHENTICATION,
             "INETNATAND",
             "INETNATAND",
-            userId,
-            hasDebugLogEnabled = false
+            userId
         )
     }
 
@@ -148,15 +147,15 @@ object ApplicationProvider {
      * Logger que descarta todos los mensajes.
      */
     fun cnLogger(): Logger = object : Logger {
-        override fun d(tag: String?, origin: String, message: String?) {}
+        override fun d(tag: String, origin: String, message: String?) {}
 
-        override fun e(tag: String?, origin: String, message: String?) {}
+        override fun e(tag: String, origin: String, message: String?) {}
 
-        override fun i(tag: String?, origin: String, message: String?) {}
+        override fun i(tag: String, origin: String, message: String?) {}
 
-        override fun v(tag: String?, origin: String, message: String?) {}
+        override fun v(tag: String, origin: String, message: String?) {}
 
-        override fun w(tag: String?, origin: String, message: String?) {}
+        override fun w(tag: String, origin: String, message: String?) {}
     }
 
     /**
@@ -197,15 +196,15 @@ object ApplicationProvider {
             )
         }
 
-        override fun d(tag: String?, origin: String, message: String?) = send(LogLevel.DEBUG, tag, origin, message)
+        override fun d(tag: String, origin: String, message: String?) = send(LogLevel.DEBUG, tag, origin, message)
 
-        override fun e(tag: String?, origin: String, message: String?) = send(LogLevel.ERROR, tag, origin, message)
+        override fun e(tag: String, origin: String, message: String?) = send(LogLevel.ERROR, tag, origin, message)
 
-        override fun i(tag: String?, origin: String, message: String?) = send(LogLevel.INFO, tag, origin, message)
+        override fun i(tag: String, origin: String, message: String?) = send(LogLevel.INFO, tag, origin, message)
 
-        override fun v(tag: String?, origin: String, message: String?) = send(LogLevel.VERBOSE, tag, origin, message)
+        override fun v(tag: String, origin: String, message: String?) = send(LogLevel.VERBOSE, tag, origin, message)
 
-        override fun w(tag: String?, origin: String, message: String?) = send(LogLevel.WARNING, tag, origin, message)
+        override fun w(tag: String, origin: String, message: String?) = send(LogLevel.WARNING, tag, origin, message)
     }
 
     /**
@@ -245,10 +244,10 @@ object ApplicationProvider {
             )
             .addNetworkInterceptor(
                 INETOkHttpTokenInterceptor(
-                    accessTokenRetriever = {
+                    getAccessToken = {
                         authManager.accessToken
                     },
-                    userAgent = "use-authorization"
+                    shouldProcessRequestHeader = "use-authorization"
                 )
             )
             .addInterceptor(
@@ -257,7 +256,7 @@ object ApplicationProvider {
                         "HTTP RESPONSE:",
                         message
                     )
-                }.setLevel("PRO".getInterceptorLevel())
+                }.setLevel(getInterceptorLevel("PRO"))
             ).apply {
                 // Connect, write and read each get their own 30-second limit (TIMEOUT seconds).
                 connectTimeout(TIMEOUT, TimeUnit.SECONDS)
@@ -337,17 +336,16 @@ object ApplicationProvider {
             configurationRepository.getUserAgent()
         }.let { userAgent ->
             ITXAuthConfig.ITXAuthIOPCredentialConfig(
-                libraryConfig = ITXAuthLibraryConfig(
+                libConfig = ITXAuthLibraryConfig(
                     area = BuildConfig.ITX_AREA,
-                    libraryId = "INETNATAND",
+                    artifactId = "INETNATAND",
                     environment = BuildConfig.ITX_ENVIRONMENT,
-                    commerceId = "INETNATAND",
-                    hasImagonPlugin = false,
-                    application = application
+                    projectName = "INETNATAND",
+                    app = application
                 ),
                 clientId = "YOUR_CLIENT_ID",
                 redirectUri = "inetapp://auth.example/inetapp-develop/web/oauth/redirect",
-                userAgent = userAgent
+                customUserAgent = userAgent
             )
         }
     }

@@ -42,7 +42,7 @@ object ObservabilityProvider {
         return ObservabilityManagerImpl(
             config,
             itxO11yConfig = itxO11yConfig,
-            logcatConfig = logcatConfigInit
+            logCatConfig = logcatConfigInit
         )
     }
 

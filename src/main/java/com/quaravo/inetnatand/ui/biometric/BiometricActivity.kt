@@ -24,7 +24,7 @@ import com.quaravo.inetnatand.utils.BiometricPromptManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BiometricActivity : ComponentActivity() {
+class BiometricActivity : Hilt_BiometricActivity() {
 
     private val viewModel: BiometricViewModel by viewModels()
 

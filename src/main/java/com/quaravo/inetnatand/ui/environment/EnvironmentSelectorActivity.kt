@@ -28,7 +28,7 @@ import com.quaravo.inetnatand.ui.publicspace.PublicSpaceActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnvironmentSelectorActivity : ComponentActivity() {
+class EnvironmentSelectorActivity : Hilt_EnvironmentSelectorActivity() {
 
     /**
      * Scoped to this activity through Hilt, so the same instance outlives configuration changes.

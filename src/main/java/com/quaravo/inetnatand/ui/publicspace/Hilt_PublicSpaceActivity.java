@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the activity: it owns the activity component and fills the activity's injected fields
  * before they are used.
  */
-public abstract class Hilt_PublicSpaceActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PublicSpaceActivity extends BKMYBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

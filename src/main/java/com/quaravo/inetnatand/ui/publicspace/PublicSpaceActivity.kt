@@ -27,7 +27,7 @@ import com.quaravo.inetnatand.ui.publicspace.navigation.bottomBarNavigate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PublicSpaceActivity : BKMYBaseActivity() {
+class PublicSpaceActivity : Hilt_PublicSpaceActivity() {
 
     private val viewModel: PublicSpaceViewModel by viewModels()
 

@@ -59,7 +59,7 @@ class SplashViewModel @Inject constructor(
     private val isUserLoggedAndHasPinUseCase: IsUserLoggedAndHasPinUseCase,
     private val tryLegacyAuthIfNotLoggedUseCase: TryLegacyAuthIfNotLoggedUseCase,
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher,
-) : BaseViewModel<Event, State, Effect>() {
+) : BaseViewModel<SplashViewModel.Event, SplashViewModel.State, SplashViewModel.Effect>() {
 
     /**
      * Holds the last SDK built by saveIsChina. It is written from the IO dispatcher, and SDKs
@@ -108,11 +108,13 @@ class SplashViewModel @Inject constructor(
             } else {
                 val isChina = uiState.value.isChina
                 // Exceptions from logout are ignored only outside China.
-                logoutUseCase.invoke(
-                    LogoutUseCase.In(
-                        rootNavigation = true, ignoreException = !isChina
+                runCatching {
+                    logoutUseCase.invoke(
+                        LogoutUseCase.In(
+                            auto = true
+                        )
                     )
-                )
+                }.onFailure { if (isChina) throw it }
 
                 if (isChina) {
                     setEffect { Effect.OpenChinaPrivacyActivity }
@@ -331,16 +333,16 @@ class SplashViewModel @Inject constructor(
         shareNavigationProps.receiveData("download_url_shared_key")?.let { data ->
             val route = data.route
             viewModelScope.launch(ioDispatcher) {
-                val (fileName, fileMimeType) = MediaUtils.getNameAndMimeTypeFromUrl(route)
+                val (fileName, fileMimeType) = with(MediaUtils) { route.getNameAndMimeTypeFromUrl() }
                 runCatching {
                     val out =
                         getDataToOpenUseCase.launch(
                             GetDataToOpenUseCase.In(
-                                fullUrl = route,
-                                originalFileName = fileName,
-                                originalFileMimeType = fileMimeType,
-                                topBarTitleRes = R.string.export_data_top_bar_title,
-                                bottomBarTextRes = R.string.export_data_downloading_document,
+                                url = route,
+                                name = fileName,
+                                mimeType = fileMimeType,
+                                notificationTitleRes = R.string.export_data_top_bar_title,
+                                notificationDescriptionRes = R.string.export_data_downloading_document,
                             )
                         ).first()
                     setEffect { Effect.OpenDocument(out.downloadData) }

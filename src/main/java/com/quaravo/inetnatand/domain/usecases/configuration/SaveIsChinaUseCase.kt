@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  * Class that manage save the configuration of China variant
  */
 
-internal class SaveIsChinaUseCase @Inject constructor(
+class SaveIsChinaUseCase @Inject constructor(
     private val configurationRepository: ConfigurationRepository,
     private val remoteConfigManager: RemoteConfigManager
 ) : FlowUseCase<Input, Output>() {

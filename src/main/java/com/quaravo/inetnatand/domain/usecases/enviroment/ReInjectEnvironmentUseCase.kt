@@ -38,10 +38,10 @@ class ReInjectEnvironmentUseCase @Inject constructor(
         // The auth library has to be configured on the main thread
         Handler(Looper.getMainLooper()).post {
             val config = ITXAuthConfig.ITXAuthIOPCredentialConfig(
-                auth = ITXAuthLibraryConfig(BuildConfig.ITX_AREA, "INETNATAND", environment = env, scope = "INETNATAND", application = application),
+                libConfig = ITXAuthLibraryConfig(BuildConfig.ITX_AREA, "INETNATAND", environment = env, projectName = "INETNATAND", app = application),
                 clientId = clientId,
                 redirectUri = "inetapp://auth.example/inetapp-develop/web/oauth/redirect",
-                userAgent = userAgent
+                customUserAgent = userAgent
             )
 
             // Tokens issued after this call are reported to newTokenListener.

@@ -4,6 +4,13 @@ import com.quaravo.inetnatand.data.manager.remoteconfig.RemoteConfigManagerImpl
 import com.quaravo.intcoredrd.domain.model.remoteconfig.INET
 import com.quaravo.intcoredrd.domain.model.remoteconfig.RouteCompatibility
 
+/**
+ * These defaults name the three routes of an entry by older names: the native route, its web view
+ * route in PRO and in PRE. They fill oldRoute, appRoute and webRoute in that order.
+ */
+private fun RouteCompatibility(nativeRoute: String, webViewProd: String, webViewPre: String) =
+    RouteCompatibility(oldRoute = nativeRoute, appRoute = webViewProd, webRoute = webViewPre)
+
 private val ROUTE_COMPATIBILITY_PRO = listOf(
     RouteCompatibility(
         nativeRoute = "/home",
