@@ -166,9 +166,9 @@ object CommonUtils {
     @JvmStatic
     fun concatWithList(
         first: String,
-        second: String,
+        second: String?,
         third: String,
-        list: List<*>,
+        list: List<*>?,
         last: String
     ): String {
         return StringBuilder(first).append(second).append(third).append(list).append(last).toString()

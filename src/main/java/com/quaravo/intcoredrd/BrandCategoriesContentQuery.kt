@@ -27,8 +27,8 @@ import com.quaravo.intcoredrd.type.__CustomScalarAdapters
 data class BrandCategoriesContentQuery(
     val count: Int,
     val offset: Int,
-    val structureListId: Optional<List<String>> = Optional.Absent,
-    val categoryIds: Optional<List<String>> = Optional.Absent,
+    val structureListId: Optional<List<String>?> = Optional.Absent,
+    val categoryIds: Optional<List<String>?> = Optional.Absent,
 ) : Query<BrandCategoriesContentQuery.Data> {
 
     companion object {

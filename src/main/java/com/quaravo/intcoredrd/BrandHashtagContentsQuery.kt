@@ -28,8 +28,8 @@ import com.quaravo.intcoredrd.type.__CustomScalarAdapters
 data class BrandHashtagContentsQuery(
   val count: Int,
   val offset: Int,
-  val structureListId: Optional<List<String>> = Optional.Absent,
-  val tagIds: Optional<List<String>> = Optional.Absent,
+  val structureListId: Optional<List<String>?> = Optional.Absent,
+  val tagIds: Optional<List<String>?> = Optional.Absent,
 ) : Query<BrandHashtagContentsQuery.Data> {
   override fun id(): String = OPERATION_ID
 

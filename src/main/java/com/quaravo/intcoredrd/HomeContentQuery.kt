@@ -29,7 +29,7 @@ import com.quaravo.intcoredrd.type.__CustomScalarAdapters
 data class HomeContentQuery(
     val count: Int,
     val offset: Int,
-    val structureListId: Optional<List<String>> = Optional.Absent
+    val structureListId: Optional<List<String>?> = Optional.Absent
 ) : Query<HomeContentQuery.Data> {
     override fun id(): String = OPERATION_ID
 

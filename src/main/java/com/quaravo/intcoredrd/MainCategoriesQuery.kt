@@ -27,7 +27,7 @@ import com.quaravo.intcoredrd.type.__CustomScalarAdapters
 data class MainCategoriesQuery(
   val count: Int,
   val offset: Int,
-  val structureListId: Optional<List<String>> = Optional.Absent
+  val structureListId: Optional<List<String>?> = Optional.Absent
 ) : Query<MainCategoriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 

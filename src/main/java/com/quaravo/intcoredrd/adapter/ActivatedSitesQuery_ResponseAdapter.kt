@@ -62,7 +62,7 @@ object ActivatedSitesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The declared type lets both the list and each element be null, e.g. [3,
                     // null, 7].
-                    0 -> activatedSitesId = CommonUtils.readList(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+                    0 -> activatedSitesId = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }

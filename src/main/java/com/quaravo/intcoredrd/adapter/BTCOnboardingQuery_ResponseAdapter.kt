@@ -353,7 +353,7 @@ object BTCOnboardingQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters)
+                    1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }

@@ -592,7 +592,7 @@ object BrandHashtagContentsQuery_ResponseAdapter {
                     // The text value is read through CommonUtils with NullableStringAdapter.
                     // toJson writes the same field as a nullable list of nullable strings, so both
                     // sides must keep that shape for a round trip.
-                    1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+                    1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }

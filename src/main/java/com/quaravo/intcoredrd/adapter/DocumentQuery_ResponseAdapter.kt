@@ -230,7 +230,7 @@ object DocumentQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // value is a nullable list of nullable strings. toJson writes it back with
           // NullableStringAdapter.list().nullable().
-          0 -> value = CommonUtils.nullableListFromJson(NullableStringAdapter, reader,
+          0 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader,
               customScalarAdapters) as List<String?>?
           1 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop

@@ -248,7 +248,7 @@ object FormAnswersQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+                    1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }
@@ -282,7 +282,7 @@ object FormAnswersQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+                    1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }

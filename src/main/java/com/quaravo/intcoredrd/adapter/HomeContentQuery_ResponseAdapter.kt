@@ -420,7 +420,7 @@ object HomeContentQuery_ResponseAdapter {
           0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Reading goes through CommonUtils.fromJsonNullable while writing uses the adapter
           // chain. Both must produce the same list shape for a value to round-trip.
-          1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+          1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> break
         }
       }

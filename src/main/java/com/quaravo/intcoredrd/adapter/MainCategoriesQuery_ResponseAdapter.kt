@@ -207,7 +207,7 @@ public object MainCategoriesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Either the whole list or any single entry may be null.
-          1 -> value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> break@loop
         }
       }

@@ -18,9 +18,7 @@ object MarkAsReadNotificationsMutation_VariablesAdapter {
         // the JSON rather than sent as null.
         if (value.ids is Optional.Present) {
             writer.name("ids")
-            CommonUtils.presentAdapter(
-                StringAdapter
-            ).toJson(writer, customScalarAdapters, value.ids)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.ids)
         }
     }
 }

@@ -118,7 +118,7 @@ object OfficialResponseQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _languages = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+          1 -> _languages = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           2 -> _contentVersionScope = ContentVersionScope.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -262,7 +262,7 @@ object OfficialResponseQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+          1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> break@loop
         }
       }

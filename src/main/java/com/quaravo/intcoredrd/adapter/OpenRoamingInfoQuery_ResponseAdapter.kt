@@ -491,7 +491,7 @@ object OpenRoamingInfoQuery_ResponseAdapter {
                     // List<String?>?, while toJson writes it with
                     // NullableStringAdapter.list().nullable(). Both sides have to keep the same
                     // shape for a written value to read back unchanged.
-                    1 -> _value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+                    1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }
@@ -524,7 +524,7 @@ object OpenRoamingInfoQuery_ResponseAdapter {
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+                    1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }
@@ -627,7 +627,7 @@ object OpenRoamingInfoQuery_ResponseAdapter {
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+                    1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }
@@ -659,7 +659,7 @@ object OpenRoamingInfoQuery_ResponseAdapter {
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+                    1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     else -> break
                 }
             }

@@ -236,7 +236,7 @@ object QuizRackQuery_ResponseAdapter {
                 customScalarAdapters)
           }
           1 -> {
-            value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+            value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           }
           else -> break
         }
@@ -278,7 +278,7 @@ object QuizRackQuery_ResponseAdapter {
                 customScalarAdapters)
           }
           1 -> {
-            value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+            value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           }
           else -> break
         }

@@ -284,7 +284,7 @@ object QuizSqueezQuery_ResponseAdapter {
           // Reading goes through CommonUtils.readNullableList, while toJson writes with
           // Adapters.b(Adapters.a(Adapters.i)). A change to the element type of value has to be
           // made on both sides.
-          1 -> value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters)
+          1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> {
             return QuizSqueezQuery.OnContentFieldText(
               path = path,
@@ -489,7 +489,7 @@ object QuizSqueezQuery_ResponseAdapter {
           0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // As in OnContentFieldText, reading and writing go through different helpers, so both
           // have to change together if the value type changes.
-          1 -> value = CommonUtils.readNullableList(NullableStringAdapter, reader, customScalarAdapters)
+          1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> {
             return QuizSqueezQuery.OnContentFieldText1(
               path = path,

@@ -320,7 +320,7 @@ object TimeBannerQuery_ResponseAdapter {
           0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // value is the nullable list of nullable strings that toJson writes below, so reading
           // and writing must agree on that shape.
-          1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+          1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> break
         }
       }
@@ -603,7 +603,7 @@ object TimeBannerQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+          1 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> break
         }
       }

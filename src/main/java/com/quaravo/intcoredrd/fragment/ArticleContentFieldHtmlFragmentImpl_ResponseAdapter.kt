@@ -31,7 +31,7 @@ object ArticleContentFieldHtmlFragmentImpl_ResponseAdapter {
         // swapping these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _path = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters)
+          1 -> _value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> break
         }
       }

@@ -8,7 +8,7 @@ import com.quaravo.intcoredrd.type.FollowerState
 import com.quaravo.intcoredrd.type.StorageType
 import com.quaravo.intcoredrd.type.adapter.FollowerState_ResponseAdapter
 import com.quaravo.intcoredrd.type.adapter.StorageType_ResponseAdapter
-import unnamed.AdapterHelpers
+import unnamed.CommonUtils
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -373,7 +373,7 @@ object ContentPostImpl_ResponseAdapter {
           // The cast's element type is not checked at runtime. Reading goes through AdapterHelpers
           // while toJson uses an Adapters chain, so both must keep producing and accepting
           // List<String?>?.
-          0 -> value = AdapterHelpers.nullableListFromJson(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          0 -> value = CommonUtils.fromJsonNullable(NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> break@loop
         }
       }

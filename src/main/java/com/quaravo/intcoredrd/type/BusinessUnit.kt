@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 class BusinessUnit {
   /**
@@ -13,7 +13,7 @@ class BusinessUnit {
     /**
      * @return [BusinessUnit] object type
      */
-    val type: ObjectType = ObjectTypeFactory.create("BusinessUnit")
+    val type: ObjectType = ComposeErrors.objectType("BusinessUnit")
 
     /**
      * Returns a new builder on every call.

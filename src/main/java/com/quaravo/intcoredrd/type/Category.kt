@@ -12,7 +12,7 @@ class Category {
    * BuilderFactory is expected.
    */
   companion object : BuilderFactory<CategoryBuilder> {
-    val type: ObjectType = ComposeErrors.createObjectType("Category")
+    val type: ObjectType = ComposeErrors.objectType("Category")
 
     /**
      * Argument definitions for the subcategories field's count, offset and sort arguments.

@@ -12,7 +12,7 @@ class Component {
    * itself.
    */
   companion object : BuilderFactory<ComponentBuilder> {
-    val type: ObjectType = ComposeErrors.buildObjectType("Component")
+    val type: ObjectType = ComposeErrors.objectType("Component")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): ComponentBuilder =
         ComponentBuilder(customScalarAdapters)

@@ -4,11 +4,11 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 class Content {
   companion object : BuilderFactory<ContentBuilder> {
-    val type: ObjectType = ObjectTypeFactory.create("Content")
+    val type: ObjectType = ComposeErrors.objectType("Content")
 
     /**
      * Each field below is an argument definition named after a Content list field and one of its

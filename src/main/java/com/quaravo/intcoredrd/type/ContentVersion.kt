@@ -17,7 +17,7 @@ public class ContentVersion() {
     /**
      * The name must equal the __typename set by ContentVersionBuilder.
      */
-    public val type: ObjectType = ComposeErrors.buildObjectType("ContentVersion")
+    public val type: ObjectType = ComposeErrors.objectType("ContentVersion")
 
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         ContentVersionBuilder = ContentVersionBuilder(customScalarAdapters)

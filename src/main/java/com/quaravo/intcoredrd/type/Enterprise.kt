@@ -23,6 +23,6 @@ public class Enterprise {
     /**
      * The [ObjectType] of [com.quaravo.intcoredrd.type.Enterprise]
      */
-    public val type: ObjectType = ComposeErrors.newObjectType("Enterprise")
+    public val type: ObjectType = ComposeErrors.objectType("Enterprise")
   }
 }

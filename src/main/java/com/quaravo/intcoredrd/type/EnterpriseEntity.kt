@@ -24,7 +24,7 @@ public class EnterpriseEntity {
     /**
      * The [ObjectType] of [com.quaravo.intcoredrd.type.EnterpriseEntity]
      */
-    public val type: ObjectType = ComposeErrors.newObjectType("EnterpriseEntity")
+    public val type: ObjectType = ComposeErrors.objectType("EnterpriseEntity")
   }
 }
 

@@ -11,7 +11,7 @@ class EnterpriseFilterPermission {
    * BuilderFactory is expected.
    */
   public companion object : BuilderFactory<EnterpriseFilterPermissionBuilder> {
-    public val type: ObjectType = ComposeErrors.c("EnterpriseFilterPermission")
+    public val type: ObjectType = ComposeErrors.objectType("EnterpriseFilterPermission")
 
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         EnterpriseFilterPermissionBuilder = EnterpriseFilterPermissionBuilder(customScalarAdapters)

@@ -11,7 +11,7 @@ public class ExtranetFilterPermission {
    * expected; every newBuilder call returns a new builder.
    */
   public companion object : BuilderFactory<ExtranetFilterPermissionBuilder> {
-    public val type: ObjectType = ComposeErrors.buildObjectType("ExtranetFilterPermission")
+    public val type: ObjectType = ComposeErrors.objectType("ExtranetFilterPermission")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         ExtranetFilterPermissionBuilder = ExtranetFilterPermissionBuilder(customScalarAdapters)

@@ -7,7 +7,7 @@ import unnamed.ComposeErrors
 
 public class FacetCounter {
   public companion object : BuilderFactory<FacetCounterBuilder> {
-    public val type: ObjectType = ComposeErrors.c("FacetCounter")
+    public val type: ObjectType = ComposeErrors.objectType("FacetCounter")
 
     /**
      * Each call returns a new builder, so values set on one never carry over to another made with

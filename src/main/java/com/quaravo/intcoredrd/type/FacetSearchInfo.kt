@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 class FacetSearchInfo {
   /**
@@ -11,7 +11,7 @@ class FacetSearchInfo {
    * factory.
    */
   companion object : BuilderFactory<FacetSearchInfoBuilder> {
-    val type: ObjectType = ObjectTypeFactory.create("FacetSearchInfo")
+    val type: ObjectType = ComposeErrors.objectType("FacetSearchInfo")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): FacetSearchInfoBuilder =
         FacetSearchInfoBuilder(customScalarAdapters)

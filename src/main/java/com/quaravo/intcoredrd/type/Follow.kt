@@ -15,7 +15,7 @@ class Follow {
     /**
      * Object type descriptor named "Follow", matching the __typename set by FollowBuilder.
      */
-    public val type: ObjectType = ComposeErrors.objectTypeOf(
+    public val type: ObjectType = ComposeErrors.objectType(
         "Follow",
     )
 

@@ -10,7 +10,7 @@ class FollowTag {
    * Companion acts as the builder factory, so each new builder gets the caller's scalar adapters.
    */
   companion object : BuilderFactory<FollowTagBuilder> {
-    val type: ObjectType = ComposeErrors.c("FollowTag")
+    val type: ObjectType = ComposeErrors.objectType("FollowTag")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): FollowTagBuilder =
         FollowTagBuilder(customScalarAdapters)

@@ -10,7 +10,7 @@ class Form {
    * Companion is the builder factory; each builder receives the caller's scalar adapters.
    */
   companion object : BuilderFactory<FormBuilder> {
-    val type: ObjectType = ComposeErrors.c("Form")
+    val type: ObjectType = ComposeErrors.objectType("Form")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): FormBuilder =
         FormBuilder(customScalarAdapters)

@@ -11,7 +11,7 @@ class FormBookingConfig {
    * builder.
    */
   companion object : BuilderFactory<FormBookingConfigBuilder> {
-    val type: ObjectType = ComposeErrors.c("FormBookingConfig")
+    val type: ObjectType = ComposeErrors.objectType("FormBookingConfig")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): FormBookingConfigBuilder =
         FormBookingConfigBuilder(customScalarAdapters)

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 /**
  * Companion builds FormContentBuilder instances and holds the argument definitions for FormContent
@@ -41,6 +41,6 @@ public class FormContent {
 
     public val __comments_order: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("order").build()
 
-    public val type: ObjectType = ObjectTypeFactory.create("FormContent")
+    public val type: ObjectType = ComposeErrors.objectType("FormContent")
   }
 }

@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 public class FormContentConnection {
   public companion object : BuilderFactory<FormContentConnectionBuilder> {
@@ -15,6 +15,6 @@ public class FormContentConnection {
      * Must stay equal to the __typename that FormContentConnectionBuilder sets, or the built maps
      * and this type disagree.
      */
-    public val type: ObjectType = ObjectTypeFactory.create("FormContentConnection")
+    public val type: ObjectType = ComposeErrors.objectType("FormContentConnection")
   }
 }

@@ -14,7 +14,7 @@ class FormEmails {
      * The name given here must match the "FormEmails" typename that FormEmailsBuilder sets in its
      * init block.
      */
-    public val type: ObjectType = ComposeErrors.buildObjectType("FormEmails")
+    public val type: ObjectType = ComposeErrors.objectType("FormEmails")
 
     /**
      * Each call returns a new builder that carries the given adapters.

@@ -17,6 +17,6 @@ class FormMicroSite {
     /**
      * Must stay identical to the __typename the builder writes, "FormMicroSite".
      */
-    val type: ObjectType = ComposeErrors.typeOf("FormMicroSite")
+    val type: ObjectType = ComposeErrors.objectType("FormMicroSite")
   }
 }

@@ -14,6 +14,6 @@ class FormMicrositeParameter {
      * Spelled "Microsite" with a lowercase s, unlike FormMicroSite; this string must keep that
      * exact case.
      */
-    val type: ObjectType = ComposeErrors.typeOf("FormMicrositeParameter")
+    val type: ObjectType = ComposeErrors.objectType("FormMicrositeParameter")
   }
 }

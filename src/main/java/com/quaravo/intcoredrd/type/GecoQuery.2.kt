@@ -479,7 +479,7 @@ class GecoQuery {
          * GecoQuery.type, so no per-call ObjectType is created. The "GecoQuery" string is the type
          * name and must stay in step with the class name.
          */
-        val type: ObjectType = ComposeErrors.buildObjectType("GecoQuery")
+        val type: ObjectType = ComposeErrors.objectType("GecoQuery")
 
         /**
          * Each call returns a new GecoQueryBuilder holding the given adapters; nothing is cached,

@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 public class HookUrl {
   /**
@@ -11,7 +11,7 @@ public class HookUrl {
    * expected.
    */
   public companion object : BuilderFactory<HookUrlBuilder> {
-    public val type: ObjectType = ObjectTypeFactory.create("HookUrl")
+    public val type: ObjectType = ComposeErrors.objectType("HookUrl")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): HookUrlBuilder =
         HookUrlBuilder(customScalarAdapters)

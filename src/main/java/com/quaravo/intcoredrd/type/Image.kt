@@ -4,14 +4,14 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 /**
  * Represents an image field
  */
 public class Image {
   public companion object : BuilderFactory<ImageBuilder> {
-    public val type: ObjectType = ObjectTypeFactory.create("Image")
+    public val type: ObjectType = ComposeErrors.objectType("Image")
 
     public val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("workflow").build()
 

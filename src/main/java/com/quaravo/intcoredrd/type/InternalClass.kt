@@ -14,7 +14,7 @@ public class InternalClass {
     /**
      * Created once, when the companion is initialised.
      */
-    public val type: ObjectType = ComposeErrors.buildObjectType("InternalClass")
+    public val type: ObjectType = ComposeErrors.objectType("InternalClass")
 
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters): InternalClassBuilder
         = InternalClassBuilder(customScalarAdapters)

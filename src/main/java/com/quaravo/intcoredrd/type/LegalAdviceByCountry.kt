@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 // AUTO-GENERATED FILE. DO NOT MODIFY.
 //
@@ -14,7 +14,7 @@ public class LegalAdviceByCountry {
     /**
      * Keep this name identical to the __typename set in LegalAdviceByCountryBuilder.
      */
-    public val type: ObjectType = ObjectTypeFactory.create("LegalAdviceByCountry")
+    public val type: ObjectType = ComposeErrors.objectType("LegalAdviceByCountry")
 
     /**
      * Returns a new builder on every call, carrying the given adapters.

@@ -3,7 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 class LegalAdviceTranslation {
   /**
@@ -11,7 +11,7 @@ class LegalAdviceTranslation {
    * BuilderFactory.
    */
   companion object : BuilderFactory<LegalAdviceTranslationBuilder> {
-    val type: ObjectType = ObjectTypeFactory.create("LegalAdviceTranslation")
+    val type: ObjectType = ComposeErrors.objectType("LegalAdviceTranslation")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         LegalAdviceTranslationBuilder = LegalAdviceTranslationBuilder(customScalarAdapters)

@@ -3,14 +3,14 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 class Like {
   /**
    * The companion is the BuilderFactory, so Like itself can be passed wherever one is expected.
    */
   companion object : BuilderFactory<LikeBuilder> {
-    val type: ObjectType = ObjectTypeFactory.create("Like")
+    val type: ObjectType = ComposeErrors.objectType("Like")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): LikeBuilder =
         LikeBuilder(customScalarAdapters)

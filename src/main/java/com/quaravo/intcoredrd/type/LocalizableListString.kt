@@ -11,7 +11,7 @@ class LocalizableListString() {
     /**
      * Built once, when the companion object is first initialised.
      */
-    val type: ObjectType = ComposeErrors.buildObjectType("LocalizableListString")
+    val type: ObjectType = ComposeErrors.objectType("LocalizableListString")
 
     /**
      * Each call returns a new builder bound to the given scalar adapters.

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.BuilderScope
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 class MediaValue {
   /**
@@ -15,7 +15,7 @@ class MediaValue {
     /**
      * The object type.
      */
-    val type: ObjectType = ObjectTypeFactory.objectType("MediaValue")
+    val type: ObjectType = ComposeErrors.objectType("MediaValue")
 
     /**
      * Creates a new builder to build [MediaValueMap].

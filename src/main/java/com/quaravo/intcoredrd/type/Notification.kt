@@ -12,7 +12,7 @@ class Notification {
    * customScalarAdapters.
    */
   companion object : BuilderFactory<NotificationBuilder> {
-    val type: ObjectType = ComposeErrors.createObjectType("Notification")
+    val type: ObjectType = ComposeErrors.objectType("Notification")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): NotificationBuilder =
         NotificationBuilder(customScalarAdapters)

@@ -16,5 +16,5 @@ class NotificationTypeOfContent {
     /**
      * The [ObjectType] corresponding to this object
      */
-    val type: ObjectType = ComposeErrors.c("NotificationTypeOfContent")
+    val type: ObjectType = ComposeErrors.objectType("NotificationTypeOfContent")
   }}

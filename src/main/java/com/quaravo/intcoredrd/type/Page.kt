@@ -18,7 +18,7 @@ public class Page {
     /**
      * Built once, when the companion is first accessed; the name must stay "Page".
      */
-    public val type: ObjectType = ComposeErrors.buildObjectType("Page")
+    public val type: ObjectType = ComposeErrors.objectType("Page")
 
     /**
      * Every call returns a fresh builder.

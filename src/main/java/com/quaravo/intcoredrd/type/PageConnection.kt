@@ -10,7 +10,7 @@ class PageConnection {
     /**
      * Built once, when the companion is first accessed, under the name "PageConnection".
      */
-    val type: ObjectType = ComposeErrors.buildObjectType("PageConnection")
+    val type: ObjectType = ComposeErrors.objectType("PageConnection")
 
     /**
      * Every call returns a fresh, independent builder.

@@ -4,14 +4,14 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.BuilderScope
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.Outlined
+import unnamed.ComposeErrors
 
 class ParameterEntry {
   companion object : BuilderFactory<ParameterEntryBuilder> {
     /**
      * Object type registered under the "ParameterEntry" name.
      */
-    val type: ObjectType = Outlined.objectTypeOf("ParameterEntry")
+    val type: ObjectType = ComposeErrors.objectType("ParameterEntry")
 
     /**
      * Lets generic BuilderFactory code create this builder without naming the class.

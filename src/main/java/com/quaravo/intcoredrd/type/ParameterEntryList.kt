@@ -3,14 +3,14 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.Outlined
+import unnamed.ComposeErrors
 
 class ParameterEntryList {
   companion object : BuilderFactory<ParameterEntryListBuilder> {
     /**
      * Object type registered under the "ParameterEntryList" name.
      */
-    val type: ObjectType = Outlined.objectTypeOf("ParameterEntryList")
+    val type: ObjectType = ComposeErrors.objectType("ParameterEntryList")
 
     /**
      * Factory entry point for generic builder code.

@@ -14,7 +14,7 @@ class ParameterEntryTextAndMedia {
      * Schema object type named "ParameterEntryTextAndMedia", matching the typename its builder
      * sets.
      */
-    val type: ObjectType = ComposeErrors.buildObjectType("ParameterEntryTextAndMedia")
+    val type: ObjectType = ComposeErrors.objectType("ParameterEntryTextAndMedia")
 
     /**
      * Each call returns a new builder bound to the given scalar adapters.

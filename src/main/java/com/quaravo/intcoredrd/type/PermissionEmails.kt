@@ -8,7 +8,7 @@ import unnamed.ComposeErrors
 
 class PermissionEmails {
   companion object : BuilderFactory<PermissionEmailsBuilder> {
-    val type: ObjectType = ComposeErrors.newObjectType("PermissionEmails")
+    val type: ObjectType = ComposeErrors.objectType("PermissionEmails")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         PermissionEmailsBuilder = PermissionEmailsBuilder(customScalarAdapters)

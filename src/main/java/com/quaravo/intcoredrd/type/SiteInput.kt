@@ -29,7 +29,7 @@ data class SiteInput(
     /**
      * Available languages for use in articles
      */
-    val language: Optional<List<String?>> = Optional.Absent,
+    val language: Optional<List<String?>?> = Optional.Absent,
     /**
      * Users with permission to access the site
      */

@@ -10,7 +10,7 @@ class Statistics {
    * This companion lets generic builder code create Statistics objects from the type alone.
    */
   companion object : BuilderFactory<StatisticsBuilder> {
-    val type: ObjectType = ComposeErrors.c("Statistics")
+    val type: ObjectType = ComposeErrors.objectType("Statistics")
     /**
      * Each call returns a new builder, so separate objects never share fields.
      */

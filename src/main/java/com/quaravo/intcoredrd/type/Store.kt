@@ -10,7 +10,7 @@ class Store {
    * This companion lets generic builder code create Store objects from the type alone.
    */
   companion object : BuilderFactory<StoreBuilder> {
-    val type: ObjectType = ComposeErrors.c("Store")
+    val type: ObjectType = ComposeErrors.objectType("Store")
     /**
      * Each call returns a new builder for the given adapters.
      */

@@ -13,7 +13,7 @@ class StructureCrop {
     /**
      * This name must match the typename that StructureCropBuilder sets.
      */
-    val type: ObjectType = ComposeErrors.newObjectType("StructureCrop")
+    val type: ObjectType = ComposeErrors.objectType("StructureCrop")
 
     /**
      * Each builder gets the caller's scalar adapters.

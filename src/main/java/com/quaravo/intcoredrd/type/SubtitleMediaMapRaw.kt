@@ -11,7 +11,7 @@ class SubtitleMediaMapRaw {
    * wherever a builder factory is expected.
    */
   companion object : BuilderFactory<SubtitleMediaMapRawBuilder> {
-    val type: ObjectType = ComposeErrors.composeErrors("SubtitleMediaMapRaw")
+    val type: ObjectType = ComposeErrors.objectType("SubtitleMediaMapRaw")
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         SubtitleMediaMapRawBuilder = SubtitleMediaMapRawBuilder(customScalarAdapters)

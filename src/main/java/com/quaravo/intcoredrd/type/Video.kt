@@ -12,7 +12,7 @@ class Video {
    * expected.
    */
   companion object : BuilderFactory<VideoBuilder> {
-    val type: ObjectType = ComposeErrors.newObjectType("Video")
+    val type: ObjectType = ComposeErrors.objectType("Video")
 
     val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("workflow").build()
 

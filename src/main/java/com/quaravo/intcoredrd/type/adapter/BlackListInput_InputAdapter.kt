@@ -42,7 +42,7 @@ public object BlackListInput_InputAdapter : Adapter<BlackListInput> {
         value.title)
     if (value.sitesId is Optional.Present) {
       writer.name("sitesId")
-      CommonUtils.presentAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.sitesId)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.sitesId)
     }
     if (value.warningWordList is Optional.Present) {
       writer.name("warningWordList")

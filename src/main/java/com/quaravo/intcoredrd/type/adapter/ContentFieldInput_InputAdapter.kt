@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.type.adapter
 
+import unnamed.CommonUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -13,7 +14,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.quaravo.intcoredrd.type.ContentFieldInput
-import unnamed.AdapterHelpers
 
 /**
  * path and inputType are always written. Every other key appears only when its Optional is
@@ -72,7 +72,7 @@ object ContentFieldInput_InputAdapter : Adapter<ContentFieldInput> {
       writer.name("cssList")
       // Elements are written with NullableStringAdapter, so null entries inside cssList are
       // allowed.
-      AdapterHelpers.presentListAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.cssList)
+      CommonUtils.presentStringAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.cssList)
     }
     if (value.map is Optional.Present) {
       writer.name("map")

@@ -24,7 +24,7 @@ import com.apollographql.apollo.api.NullableIntAdapter
 object ContentInput_InputAdapter : Adapter<ContentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentInput {
     // Input types are only ever sent, so reading one back is an error rather than a parse.
-    throw CommonUtils.createError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

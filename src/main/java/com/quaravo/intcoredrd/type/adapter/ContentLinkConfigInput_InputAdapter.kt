@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.StringAdapter
 object ContentLinkConfigInput_InputAdapter : Adapter<ContentLinkConfigInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentLinkConfigInput {
     // Reading is refused because this type only appears as an input.
-    throw CommonUtils.createError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

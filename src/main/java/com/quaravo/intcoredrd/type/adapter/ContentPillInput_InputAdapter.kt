@@ -17,7 +17,7 @@ import unnamed.ComposeErrors
 
 object ContentPillInput_InputAdapter : Adapter<ContentPillInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentPillInput {
-    throw CommonUtils.createError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
@@ -40,7 +40,7 @@ object ContentPillInput_InputAdapter : Adapter<ContentPillInput> {
       writer.name("tags")
       // tags goes through ComposeErrors.presentListAdapter rather than a
       // list().nullable().present() chain like pillsPath.
-      ComposeErrors.presentListAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.tags)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.tags)
     }
   }
 }

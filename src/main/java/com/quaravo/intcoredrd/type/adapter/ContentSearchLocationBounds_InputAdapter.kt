@@ -15,7 +15,7 @@ import unnamed.CommonUtils
 object ContentSearchLocationBounds_InputAdapter : Adapter<ContentSearchLocationBounds> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentSearchLocationBounds {
     // Only ever serialised as a request input, never read.
-    throw CommonUtils.createError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

@@ -15,7 +15,7 @@ import unnamed.CommonUtils
 object ContentSearchLocationCircle_InputAdapter : Adapter<ContentSearchLocationCircle> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentSearchLocationCircle {
     // Input-only type; reading one is an error.
-    throw CommonUtils.createError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

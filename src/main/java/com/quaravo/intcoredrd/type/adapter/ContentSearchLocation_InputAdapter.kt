@@ -17,7 +17,7 @@ import unnamed.CommonUtils
  */
 object ContentSearchLocation_InputAdapter : Adapter<ContentSearchLocation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentSearchLocation {
-    throw CommonUtils.createError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

@@ -24,7 +24,7 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 object ContentSearchTerms_InputAdapter : Adapter<ContentSearchTerms> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentSearchTerms {
     // Search terms are only sent as variables, so reading them back fails.
-    throw CommonUtils.createError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
@@ -58,7 +58,7 @@ object ContentSearchTerms_InputAdapter : Adapter<ContentSearchTerms> {
     }
     if (value.categoryIds is Optional.Present) {
       writer.name("categoryIds")
-      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.categoryIds)
     }
     if (value.categoryIdsInFullPath is Optional.Present) {
@@ -131,7 +131,7 @@ object ContentSearchTerms_InputAdapter : Adapter<ContentSearchTerms> {
     }
     if (value.statsPaths is Optional.Present) {
       writer.name("statsPaths")
-      ComposeErrors.presentListAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.statsPaths)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.statsPaths)
     }
   }
 }

@@ -52,7 +52,7 @@ object MicroSiteInput_InputAdapter : Adapter<MicroSiteInput> {
     // other optional fields.
     if (value.language is Optional.Present) {
       writer.name("language")
-      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters,
+      CommonUtils.presentStringAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
           value.language)
     }
     // A present list is written as a JSON array, each element through

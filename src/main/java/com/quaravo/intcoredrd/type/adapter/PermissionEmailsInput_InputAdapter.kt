@@ -1,13 +1,13 @@
 package com.quaravo.intcoredrd.type.adapter
 
+import unnamed.CommonUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.PermissionEmailsInput
-import unnamed.illegalStateError
-import unnamed.presentStringAdapter
+import unnamed.CommonUtils.illegalStateError
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -26,7 +26,7 @@ object PermissionEmailsInput_InputAdapter : Adapter<PermissionEmailsInput> {
       writer.name("emails")
       // emails goes through presentStringAdapter, unlike the wrapper used for permission. A change
       // to one wrapper does not reach the other.
-      presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.emails)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.emails)
     }
     if(value.permission is Optional.Present) {
       writer.name("permission")

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.PermissionField
-import unnamed.readString
+import unnamed.CommonUtils.readString
 
 /**
  * Maps PermissionField to and from its raw string form.

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.PermissionType
-import unnamed.readString
+import unnamed.CommonUtils.readString
 
 /**
  * Maps PermissionType to and from its raw string. PermissionInput calls it for the type key it

@@ -1,15 +1,16 @@
 package com.quaravo.intcoredrd.type.adapter
 
+import unnamed.CommonUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.quaravo.intcoredrd.type.PersonInput
-import unnamed.illegalStateError
-import unnamed.presentAdapter
+import unnamed.CommonUtils.illegalStateError
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only adapter for PersonInput. fromJson always throws, because this type is only sent and
@@ -51,59 +52,59 @@ object PersonInput_InputAdapter : Adapter<PersonInput> {
       writer.name("name")
       // From here on the fields use presentAdapter around Adapters.i. A field whose type changes
       // needs its inner adapter changed in its block as well.
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.name)
     }
     if(value.firstSurname is Optional.Present) {
       writer.name("firstSurname")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstSurname)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.firstSurname)
     }
     if(value.secondSurname is Optional.Present) {
       writer.name("secondSurname")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.secondSurname)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.secondSurname)
     }
     if(value.mail is Optional.Present) {
       writer.name("mail")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.mail)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.mail)
     }
     if(value.mailUsername is Optional.Present) {
       writer.name("mailUsername")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.mailUsername)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.mailUsername)
     }
     if(value.alias is Optional.Present) {
       writer.name("alias")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.alias)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.alias)
     }
     if(value.enterprise is Optional.Present) {
       writer.name("enterprise")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.enterprise)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.enterprise)
     }
     if(value.centerType is Optional.Present) {
       writer.name("centerType")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.centerType)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.centerType)
     }
     if(value.isPerson is Optional.Present) {
       writer.name("isPerson")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.isPerson)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.isPerson)
     }
     if(value.countryId is Optional.Present) {
       writer.name("countryId")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.countryId)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.countryId)
     }
     if(value.isPublic is Optional.Present) {
       writer.name("isPublic")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.isPublic)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.isPublic)
     }
     if(value.userPhoto is Optional.Present) {
       writer.name("userPhoto")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.userPhoto)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.userPhoto)
     }
     if(value.country is Optional.Present) {
       writer.name("country")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.country)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.country)
     }
     if(value.dept is Optional.Present) {
       writer.name("dept")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.dept)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.dept)
     }
     if(value.universalEmployeeId is Optional.Present) {
       writer.name("universalEmployeeId")
@@ -113,55 +114,55 @@ object PersonInput_InputAdapter : Adapter<PersonInput> {
     }
     if(value.latinName is Optional.Present) {
       writer.name("latinName")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.latinName)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.latinName)
     }
     if(value.brandId is Optional.Present) {
       writer.name("brandId")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.brandId)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.brandId)
     }
     if(value.brand is Optional.Present) {
       writer.name("brand")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.brand)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.brand)
     }
     if(value.deptId is Optional.Present) {
       writer.name("deptId")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.deptId)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.deptId)
     }
     if(value.centerCode is Optional.Present) {
       writer.name("centerCode")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.centerCode)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.centerCode)
     }
     if(value.centerLocation is Optional.Present) {
       writer.name("centerLocation")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.centerLocation)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.centerLocation)
     }
     if(value.centerLocationCompanyType is Optional.Present) {
       writer.name("centerLocationCompanyType")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.centerLocationCompanyType)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.centerLocationCompanyType)
     }
     if(value.centerLocationType is Optional.Present) {
       writer.name("centerLocationType")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.centerLocationType)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.centerLocationType)
     }
     if(value.province is Optional.Present) {
       writer.name("province")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.province)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.province)
     }
     if(value.idRegion is Optional.Present) {
       writer.name("idRegion")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.idRegion)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.idRegion)
     }
     if(value.timeZone is Optional.Present) {
       writer.name("timeZone")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.timeZone)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.timeZone)
     }
     if(value.deptBreadcrumb is Optional.Present) {
       writer.name("deptBreadcrumb")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.deptBreadcrumb)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.deptBreadcrumb)
     }
     if(value.center is Optional.Present) {
       writer.name("center")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.center)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.center)
     }
   }
 }

@@ -48,7 +48,7 @@ object SiteInput_InputAdapter : com.apollographql.apollo.api.Adapter<SiteInput> 
       writer.name("language")
       // language is Optional but uses the non-null StringAdapter, wrapped through
       // CommonUtils.presentStringAdapter rather than NullableStringAdapter.present().
-      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.language)
+      CommonUtils.presentStringAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.language)
     }
     if (value.permissions is com.apollographql.apollo.api.Optional.Present) {
       writer.name("permissions")

@@ -34,7 +34,7 @@ object SiteNotificationInput_InputAdapter : com.apollographql.apollo.api.Adapter
       writer.name("translations")
       // translations is wrapped through CommonUtils.presentStringAdapter over the non-null
       // StringAdapter, matching how language is handled in SiteInput.
-      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.translations)
+      CommonUtils.presentStringAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.translations)
     }
     writer.name("message")
     LocalizableStringInput_InputAdapter.obj(false)

@@ -18,7 +18,7 @@ object SiteSortInput_InputAdapter : Adapter<SiteSortInput> {
                 SiteSortInput {
           // Always throws, because this input type is only ever sent and never parsed from a
           // response.
-          throw CommonUtils.checkedError(
+          throw CommonUtils.illegalStateError(
               reader, "reader", customScalarAdapters, "customScalarAdapters",
               "Input type used in output position"
           )

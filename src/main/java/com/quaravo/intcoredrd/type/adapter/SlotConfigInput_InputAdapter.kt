@@ -22,7 +22,7 @@ object SlotConfigInput_InputAdapter : Adapter<SlotConfigInput> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 SlotConfigInput {
           // Always throws, because this input type is never read from a response.
-          throw CommonUtils.checkedError(
+          throw CommonUtils.illegalStateError(
               reader, "reader", customScalarAdapters, "customScalarAdapters",
               "Input type used in output position"
           )
@@ -44,7 +44,7 @@ object SlotConfigInput_InputAdapter : Adapter<SlotConfigInput> {
             writer.name("slotTime")
             // slotTime goes through ComposeErrors.optionalOf, unlike the other two fields, which
             // use Adapters.d.
-            ComposeErrors.optionalOf(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.slotTime)
+            CommonUtils.presentStringAdapter(NullableAnyAdapter).toJson(writer, customScalarAdapters, value.slotTime)
           }
           if (value.loopTimeConfig is Optional.Present) {
             writer.name("loopTimeConfig")

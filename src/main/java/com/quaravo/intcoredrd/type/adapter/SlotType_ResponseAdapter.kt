@@ -13,7 +13,7 @@ import unnamed.CommonUtils
 object SlotType_ResponseAdapter : Adapter<SlotType> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 SlotType {
-          val rawValue = CommonUtils.checkedNextString(reader, "reader", customScalarAdapters,
+          val rawValue = CommonUtils.readString(reader, "reader", customScalarAdapters,
               "customScalarAdapters")
 
           // Unrecognised strings are left to SlotType.safeValueOf rather than handled here.

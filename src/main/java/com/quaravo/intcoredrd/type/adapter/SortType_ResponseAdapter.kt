@@ -13,7 +13,7 @@ import unnamed.CommonUtils
 object SortType_ResponseAdapter : Adapter<SortType> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 SortType {
-          val rawValue = CommonUtils.checkedNextString(reader, "reader", customScalarAdapters,
+          val rawValue = CommonUtils.readString(reader, "reader", customScalarAdapters,
               "customScalarAdapters")
 
           // Any string outside the known set is dealt with by SortType.safeValueOf.

@@ -13,7 +13,7 @@ import unnamed.CommonUtils
 object StorageType_ResponseAdapter : Adapter<StorageType> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 StorageType {
-          val rawValue = CommonUtils.checkedNextString(reader, "reader", customScalarAdapters,
+          val rawValue = CommonUtils.readString(reader, "reader", customScalarAdapters,
               "customScalarAdapters")
 
           // Mapping of unknown strings is delegated entirely to StorageType.safeValueOf.

@@ -21,7 +21,7 @@ object StoreInput_InputAdapter : Adapter<StoreInput> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 StoreInput {
           // Always throws, because StoreInput is only ever sent and never read.
-          throw CommonUtils.checkedError(
+          throw CommonUtils.illegalStateError(
               reader, "reader", customScalarAdapters, "customScalarAdapters",
               "Input type used in output position"
           )
@@ -56,67 +56,67 @@ object StoreInput_InputAdapter : Adapter<StoreInput> {
             // From storeName through workcenterId, values go through ComposeErrors.optionalOf
             // instead of Adapters.d. Keep each field's wrapper unchanged when moving or copying a
             // block.
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.storeName)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.storeName)
           }
           if (value.franchiseGroupName is Optional.Present) {
             writer.name("franchiseGroupName")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.franchiseGroupName)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.franchiseGroupName)
           }
           if (value.franchiseName is Optional.Present) {
             writer.name("franchiseName")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.franchiseName)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.franchiseName)
           }
           if (value.street is Optional.Present) {
             writer.name("street")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.street)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.street)
           }
           if (value.number is Optional.Present) {
             writer.name("number")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.number)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.number)
           }
           if (value.postalCode is Optional.Present) {
             writer.name("postalCode")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.postalCode)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.postalCode)
           }
           if (value.locationName is Optional.Present) {
             writer.name("locationName")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.locationName)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.locationName)
           }
           if (value.location is Optional.Present) {
             writer.name("location")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.location)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.location)
           }
           if (value.regionName is Optional.Present) {
             writer.name("regionName")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.regionName)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.regionName)
           }
           if (value.region is Optional.Present) {
             writer.name("region")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.region)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.region)
           }
           if (value.countryName is Optional.Present) {
             writer.name("countryName")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.countryName)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.countryName)
           }
           if (value.mall is Optional.Present) {
             writer.name("mall")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.mall)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.mall)
           }
           if (value.phone is Optional.Present) {
             writer.name("phone")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.phone)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.phone)
           }
           if (value.abbreviated is Optional.Present) {
             writer.name("abbreviated")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.abbreviated)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.abbreviated)
           }
           if (value.workcenterTypeId is Optional.Present) {
             writer.name("workcenterTypeId")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.workcenterTypeId)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.workcenterTypeId)
           }
           if (value.workcenterId is Optional.Present) {
             writer.name("workcenterId")
-            ComposeErrors.optionalOf(NullableStringAdapter).toJson(writer, customScalarAdapters, value.workcenterId)
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.workcenterId)
           }
           if (value.content is Optional.Present) {
             writer.name("content")

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.IntAdapter
 
 /**
  * Serializes StoreSearchInput. All twelve fields are optional and are left out entirely when
@@ -21,7 +22,7 @@ object StoreSearchInput_InputAdapter : Adapter<StoreSearchInput> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 StoreSearchInput {
           // Always throws, because this input type only has a write direction.
-          throw CommonUtils.checkedError(
+          throw CommonUtils.illegalStateError(
               reader, "reader", customScalarAdapters, "customScalarAdapters",
               "Input type used in output position"
           )
@@ -55,7 +56,7 @@ object StoreSearchInput_InputAdapter : Adapter<StoreSearchInput> {
           }
           if (value.countryIdList is Optional.Present) {
             writer.name("countryIdList")
-            ComposeErrors.optionalOf(NullableIntAdapter).toJson(writer, customScalarAdapters, value.countryIdList)
+            CommonUtils.presentStringAdapter(IntAdapter).toJson(writer, customScalarAdapters, value.countryIdList)
           }
           if (value.companyId is Optional.Present) {
             writer.name("companyId")
@@ -63,7 +64,7 @@ object StoreSearchInput_InputAdapter : Adapter<StoreSearchInput> {
           }
           if (value.companyIdList is Optional.Present) {
             writer.name("companyIdList")
-            ComposeErrors.optionalOf(NullableIntAdapter).toJson(writer, customScalarAdapters, value.companyIdList)
+            CommonUtils.presentStringAdapter(IntAdapter).toJson(writer, customScalarAdapters, value.companyIdList)
           }
           if (value.sectionMan is Optional.Present) {
             writer.name("sectionMan")

@@ -18,7 +18,7 @@ object StructureCropInput_InputAdapter : Adapter<StructureCropInput> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 StructureCropInput {
           // Always throws, because only the write direction exists for this input type.
-          throw CommonUtils.checkedError(
+          throw CommonUtils.illegalStateError(
               reader, "reader", customScalarAdapters, "customScalarAdapters",
               "Input type used in output position"
           )

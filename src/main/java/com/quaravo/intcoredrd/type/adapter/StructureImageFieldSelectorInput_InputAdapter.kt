@@ -17,7 +17,7 @@ object StructureImageFieldSelectorInput_InputAdapter : Adapter<StructureImageFie
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 StructureImageFieldSelectorInput {
           // Always throws, because this input type is never read from a response.
-          throw CommonUtils.checkedError(
+          throw CommonUtils.illegalStateError(
               reader, "reader", customScalarAdapters, "customScalarAdapters",
               "Input type used in output position"
           )

@@ -27,7 +27,7 @@ public object StructureInput_InputAdapter : Adapter<StructureInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StructureInput {
     // Always throws, because an input type never appears in a response and reaching here means it
     // was placed in an output position.
-    throw CommonUtils.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

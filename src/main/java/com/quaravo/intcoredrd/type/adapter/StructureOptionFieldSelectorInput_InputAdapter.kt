@@ -18,7 +18,7 @@ public object StructureOptionFieldSelectorInput_InputAdapter :
     Adapter<StructureOptionFieldSelectorInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StructureOptionFieldSelectorInput {
     // Always throws, since this input type is only ever serialized.
-    throw CommonUtils.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.present
 public object StructureSearchInput_InputAdapter : Adapter<StructureSearchInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StructureSearchInput {
     // Always throws, because input types are only written and never read.
-    throw CommonUtils.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.present
 public object TagInput_InputAdapter : Adapter<TagInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagInput {
     // Always throws, because this input type is never read from a response.
-    throw CommonUtils.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

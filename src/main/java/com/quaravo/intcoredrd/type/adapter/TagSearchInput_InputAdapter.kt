@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.present
 
 public object TagSearchInput_InputAdapter : Adapter<TagSearchInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagSearchInput {
-    throw CommonUtils.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
@@ -32,7 +32,7 @@ public object TagSearchInput_InputAdapter : Adapter<TagSearchInput> {
       writer.name("structureIds")
       // structureIds goes through CommonUtils.optionalAdapter instead of the Adapters wrapper used
       // for terms, so the two fields take different serialization paths.
-      CommonUtils.optionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.structureIds)
+      CommonUtils.presentStringAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.structureIds)
     }
   }
 }

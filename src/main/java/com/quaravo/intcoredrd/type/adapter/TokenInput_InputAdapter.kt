@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.present
  */
 public object TokenInput_InputAdapter : Adapter<TokenInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TokenInput {
-    throw CommonUtils.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
@@ -36,7 +36,7 @@ public object TokenInput_InputAdapter : Adapter<TokenInput> {
       writer.name("url")
       // Unlike the other fields here, url is wrapped with CommonUtils.optionalAdapter rather than
       // the Adapters wrapper.
-      CommonUtils.optionalAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.url)
+      CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.url)
     }
     if (value.startDate is Optional.Present) {
       writer.name("startDate")

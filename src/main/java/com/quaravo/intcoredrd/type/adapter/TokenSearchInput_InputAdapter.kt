@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.present
 public object TokenSearchInput_InputAdapter : Adapter<TokenSearchInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TokenSearchInput {
     // Always throws, because this input type is only serialized.
-    throw CommonUtils.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

@@ -27,7 +27,7 @@ object UserInput_InputAdapter : Adapter<UserInput> {
    * built here.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserInput {
-    throw CommonUtils.createError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 

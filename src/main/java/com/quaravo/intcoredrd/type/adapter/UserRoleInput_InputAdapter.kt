@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.StringAdapter
 object UserRoleInput_InputAdapter : Adapter<UserRoleInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UserRoleInput {
-    throw CommonUtils.createError(reader, "reader", customScalarAdapters, "customScalarAdapters",
+    throw CommonUtils.illegalStateError(reader, "reader", customScalarAdapters, "customScalarAdapters",
         "Input type used in output position")
   }
 
