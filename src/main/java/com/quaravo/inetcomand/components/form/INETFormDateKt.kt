@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.quaravo.inetcomand.components.form
 
 import androidx.compose.foundation.clickable
@@ -62,7 +64,7 @@ private fun DatePicker(
     val name = field.name
     val error = controlError(field)
     INETFormComponent(
-        label = name,
+        text = name,
         error = error,
         onValueChange = { _, _ ->
             // No action.
@@ -95,7 +97,7 @@ private fun TimePicker(
     val error = controlError(field)
 
     INETFormComponent(
-        label = name,
+        text = name,
         error = error,
         onValueChange = { _, _ ->
             // No action.
@@ -134,7 +136,7 @@ private fun DateTimePicker(
     val error = controlError(field)
 
     INETFormComponent(
-        label = name,
+        text = name,
         error = error,
         onValueChange = { _, _ ->
             // No action.
