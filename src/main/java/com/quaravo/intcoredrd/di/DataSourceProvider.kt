@@ -709,7 +709,7 @@ object DataSourceProvider {
         remoteMediaManager: RemoteMediaManager,
     ): MenuItemRemoteDataSource =
         MenuItemRemoteDataSourceImpl(
-            apolloClientProvider = apolloClientProviderFactory,
+            apolloClientProviderFactory = apolloClientProviderFactory,
             remoteConfigManager = remoteConfigManager,
             remoteMediaManager = remoteMediaManager,
         )
@@ -722,6 +722,19 @@ object DataSourceProvider {
         remoteMediaManager: RemoteMediaManager,
     ): PeopleRemoteDataSource =
         PeopleRemoteDataSourceImpl(
+            apolloClientProviderFactory = apolloClientProviderFactory,
+            remoteConfigManager = remoteConfigManager,
+            remoteMediaManager = remoteMediaManager,
+        )
+
+    @Provides
+    @Singleton
+    fun providesDocumentRemoteDataSource(
+        apolloClientProviderFactory: ApolloClientProviderFactory,
+        remoteConfigManager: RemoteConfigManager,
+        remoteMediaManager: RemoteMediaManager,
+    ): DocumentRemoteDataSource =
+        DocumentRemoteDataSourceImpl(
             apolloClientProviderFactory = apolloClientProviderFactory,
             remoteConfigManager = remoteConfigManager,
             remoteMediaManager = remoteMediaManager,
@@ -933,7 +946,7 @@ object DataSourceProvider {
         dao: HomeDao,
     ): HomeLocalDataSource =
         HomeLocalDataSourceImpl(
-            dao = dao,
+            homeDao = dao,
         )
 
     /**
@@ -949,7 +962,7 @@ object DataSourceProvider {
     ): LastSearchesLocalDataSource =
         LastSearchesLocalDataSourceImpl(
             searchTermDao = searchTermDao,
-            isSearchTermDao = isSearchTermDao,
+            iSSearchTermDao = isSearchTermDao,
             brandSearchTermDao = brandSearchTermDao,
         )
 

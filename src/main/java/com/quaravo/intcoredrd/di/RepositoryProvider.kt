@@ -256,7 +256,7 @@ object RepositoryProvider {
     fun provideCategoriesRepository(
         remoteDataSource: CategoriesRemoteDataSource
     ): CategoriesRepository = CategoriesRepositoryImpl(
-        remoteDataSource = remoteDataSource
+        categoriesRemoteDataSource = remoteDataSource
     )
 
     @Provides
@@ -359,8 +359,8 @@ object RepositoryProvider {
         localDataSource: InStoriesConfigurationLocalDataSource
     ): InstoriesConfigurationRepository =
         InstoriesConfigurationRepositoryImpl(
-            localDataSource = localDataSource,
-            remoteDataSource = remoteDataSource
+            instoriesConfigurationLocalDataSource = localDataSource,
+            instoriesConfigurationRemoteDataSource = remoteDataSource
         )
 
     @Provides

@@ -48,7 +48,7 @@ fun AnalyticsHelper.trackInteraction(
     trackEvent(
         AnalyticsEvent(
             type = type.value,
-            extras = mutableListOf(
+            dimensions = mutableListOf(
                 AnalyticsEvent.Dimension(
                     "event_category",
                     eventCategory
@@ -84,7 +84,7 @@ fun AnalyticsHelper.trackScreen(
     trackEvent(
         AnalyticsEvent(
             type = FirebaseAnalytics.Event.SCREEN_VIEW,
-            extras = dimensions.toMutableList().also {
+            dimensions = dimensions.toMutableList().also {
                 // Firebase's screen name receives title, while screenName goes into the screen
                 // class.
                 it.add(

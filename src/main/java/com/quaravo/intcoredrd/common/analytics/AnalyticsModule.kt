@@ -42,7 +42,7 @@ abstract class AnalyticsModule {
             } catch (exception: Exception) {
                 logger.d(
                     tag = TAG,
-                    msg = "Initialized Failed"
+                    origin = "Initialized Failed"
                 )
             }
             // Null if Firebase failed. As a singleton, this result is reused, so consumers must

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.common.workers
 
+import com.quaravo.intcoredrd.common.workers.WorkerUtils.showNotification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.hilt.work.HiltWorker
@@ -55,8 +56,7 @@ class DownloadUserDataWorker @AssistedInject constructor(
         // The foreground notification is posted before the download starts, so it is visible for
         // the whole transfer.
         setForegroundAsync(
-            WorkerUtils.showNotification(
-                notificationManager,
+            notificationManager.showNotification(
                 filename,
                 notificationTitleRes,
                 notificationDescriptionRes,

@@ -1,12 +1,15 @@
 package com.quaravo.intcoredrd.common.workers
 
+import com.quaravo.intcoredrd.common.utils.MediaUtils.isValidMimeType
+import com.quaravo.intcoredrd.common.utils.MediaUtils.getNameAndMimeTypeFromUrl
+import com.quaravo.intcoredrd.common.utils.MediaUtils.getMimeTypeFromFilename
+import com.quaravo.intcoredrd.common.workers.WorkerUtils.showNotification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import com.quaravo.intcoredrd.common.utils.MediaUtils
 import com.quaravo.intcoredrd.common.workers.DownloadUserDataWorker.Companion.FILENAME
 import com.quaravo.intcoredrd.common.workers.DownloadUserDataWorker.Companion.FOLDER_PATH
 import com.quaravo.intcoredrd.common.workers.DownloadUserDataWorker.Companion.LOCALE
@@ -49,8 +52,7 @@ class OpenDocumentWorker @AssistedInject constructor(
         notificationDescriptionRes: Int
     ) {
         setForegroundAsync(
-            WorkerUtils.showNotification(
-                notificationManager,
+            notificationManager.showNotification(
                 name,
                 notificationTitleRes,
                 notificationDescriptionRes,
@@ -79,11 +81,11 @@ class OpenDocumentWorker @AssistedInject constructor(
             "Not all required parameters were provided"
         }
 
-        val (nameFromUrl, mimeTypeFromUrl) = MediaUtils.getNameAndMimeTypeFromUrl(uri)
+        val (nameFromUrl, mimeTypeFromUrl) = uri.getNameAndMimeTypeFromUrl()
         // A valid caller-supplied MIME type is kept; otherwise the URL's type is tried, then the
         // name's extension.
-        if (!MediaUtils.isValidMimeType(mimeType)) {
-            mimeType = mimeTypeFromUrl ?: if (name != null) MediaUtils.getMimeTypeFromFilename(name) else null
+        if (!mimeType.isValidMimeType()) {
+            mimeType = mimeTypeFromUrl ?: if (name != null) name.getMimeTypeFromFilename() else null
         }
 
         if (name.isNullOrEmpty()) {
@@ -94,10 +96,10 @@ class OpenDocumentWorker @AssistedInject constructor(
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The remote lookup runs only when the local sources leave the name or type unresolved. It
         // always replaces the name, but any non-null mimeType is kept.
-        if (name.isNullOrEmpty() || MediaUtils.isValidMimeType(mimeType).not()) {
+        if (name.isNullOrEmpty() || mimeType.isValidMimeType().not()) {
             val pairFromUrl = downloadDataRemoteDataSource.getNameAndMimeTypeFromUrl(
                 url = uri,
-                locale = locale,
+                language = locale,
                 userAgent = userAgent
             )
             name = pairFromUrl.first
@@ -122,12 +124,12 @@ class OpenDocumentWorker @AssistedInject constructor(
         if (isAuthenticated || !cookie.isNullOrEmpty() || isPdf) {
             downloadData = downloadDataRemoteDataSource.downloadDocument(
                 url = uri,
-                locale = locale,
+                language = locale,
                 userAgent = userAgent,
                 filename = name.orEmpty(),
                 mimeType = mimeType.orEmpty(),
-                cookie = cookie,
-                isAuthenticated = isAuthenticated
+                cookies = cookie.orEmpty(),
+                authenticated = isAuthenticated
             )
 
             // Non-PDF files are always saved. A PDF is saved only when SAVE_IN_DOWNLOADS is true,

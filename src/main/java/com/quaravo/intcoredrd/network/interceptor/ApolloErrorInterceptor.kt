@@ -10,7 +10,6 @@ import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.apollographql.apollo.interceptor.ApolloInterceptor
 import com.apollographql.apollo.interceptor.ApolloInterceptorChain
-import com.apollographql.apollo.interceptor.DefaultInterceptorChain
 import com.quaravo.intcoredrd.R
 import com.quaravo.intcoredrd.data.managers.ShareDataManager
 import com.quaravo.intcoredrd.network.client.ClientUtils.ERROR_1010
@@ -45,9 +44,7 @@ class ApolloErrorInterceptor @Inject constructor(
         request: ApolloRequest<D>,
         chain: ApolloInterceptorChain
     ): Flow<ApolloResponse<D>> {
-        // The cast assumes Apollo's DefaultInterceptorChain. Any other chain type throws
-        // ClassCastException.
-        var response = (chain as DefaultInterceptorChain).proceed(request)
+        var response = chain.proceed(request)
         val operation = request.operation
 
         // These two operations skip handleResponse, so their errors reach the caller unchanged and
@@ -120,8 +117,8 @@ class ApolloErrorInterceptor @Inject constructor(
         val dynamicMessages: MutableList<String> = mutableListOf()
 
         errors.forEach { error ->
-            if (error.customAttributes == null) needsTryAgain = true
-            val message = error.customAttributes?.get(EXTENSION_MESSAGE_PATH)
+            if (error.extensions == null) needsTryAgain = true
+            val message = error.extensions?.get(EXTENSION_MESSAGE_PATH)
             // Assumes the "message" extension is a String. Any other type throws
             // ClassCastException.
             if (message != null) dynamicMessages.add(message as String)

@@ -73,8 +73,8 @@ class GraphQLMetricsInterceptor(
                 observabilityManager.sendMetric(
                     Metric.GRAPHQL(
                         operationName = operationName,
-                        type = operationType,
-                        latencySeconds = duration,
+                        operationType = operationType,
+                        requestTime = duration,
                         result = result,
                     ),
                 )

@@ -100,10 +100,10 @@ class HttpMetricsInterceptor(
 
             observabilityManager.sendMetric(
                 Metric.HTTP(
-                    url = url,
-                    responseCode = response.code,
-                    responseMethod = method,
-                    latencySeconds = duration,
+                    uri = url,
+                    code = response.code,
+                    method = method,
+                    requestTime = duration,
                 ),
             )
             return response

@@ -21,7 +21,7 @@ class ProfileRepositoryImpl(
     override fun getFollowingUsers(userID: String, refresh: Boolean): Flow<Page<ISProfileBo>> =
         flow { emit(profileRemoteDataSource.getFollowingUsers(userID, refresh)) }
 
-    override fun getISProfile(userId: String): Flow<ISProfileBo> = flow { emit(profileRemoteDataSource.getISProfile(userId)) }
+    override fun getISProfile(userId: String): Flow<ISProfileBo> = flow { profileRemoteDataSource.getISProfile(userId)?.let { emit(it) } }
 
     override fun getISProfiles(searchTerm: String, refresh: Boolean): Flow<Page<ISProfileBo>> =
         flow { emit(profileRemoteDataSource.getISProfiles(searchTerm, refresh)) }

@@ -49,7 +49,7 @@ class MeRepositoryImpl(
     }
 
     override suspend fun getActivatedSites(): List<String> =
-        activatedSitesRemoteDatasource.getActivatedSites()
+        activatedSitesRemoteDatasource.getActivatedSites().orEmpty()
 
     override suspend fun deleteImpersonation(channelId: String) =
         meLocalDataSource.deleteImpersonation(channelId)

@@ -37,8 +37,8 @@ data class BTCObservationBo(
     }
 
     data class BTCObservationColors(
-        val categoryBgColorSummary: Color = Color.l,
-        val foregroundColor: Color = Color.l,
+        val categoryBgColorSummary: Color = Color.Transparent,
+        val foregroundColor: Color = Color.Transparent,
         val categoryColor: Color,
         val categoryBgColor: Color
     ) {
@@ -52,8 +52,8 @@ data class BTCObservationBo(
             // a type will not compile until it gets a branch here. isAddedToGroup changes only the
             // SUMMARY result.
             return when (type) {
-                BTCObservationModel.BTCObservationType.BASIC -> Color.d
-                BTCObservationModel.BTCObservationType.SUMMARY -> if (isAddedToGroup) Color.d else Color.b
+                BTCObservationModel.BTCObservationType.BASIC -> Color.LightGray
+                BTCObservationModel.BTCObservationType.SUMMARY -> if (isAddedToGroup) Color.LightGray else Color.DarkGray
             }
         }
     }

@@ -63,7 +63,7 @@ class DownloadDataLocalDataSourceImpl(
         }
 
         val data = savedData.copy(
-            folder = folderPath, uri = uri.toString()
+            folderPath = folderPath, uri = uri.toString()
         )
 
         uri?.let {
@@ -102,7 +102,7 @@ class DownloadDataLocalDataSourceImpl(
         // again here.
         val directory =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        val data = savedData.copy(folder = directory.absolutePath)
+        val data = savedData.copy(folderPath = directory.absolutePath)
         val file = fileInside(directory, getNotDuplicatedFileName(filename))
 
         // A null stream still creates the file, leaving it empty.
@@ -130,7 +130,7 @@ class DownloadDataLocalDataSourceImpl(
 
         // Here uri holds the absolute file path, not a content uri.
         val data = savedData.copy(
-            folder = directory.absolutePath, uri = file.absolutePath
+            folderPath = directory.absolutePath, uri = file.absolutePath
         )
 
         // An existing file of the same name is truncated and overwritten.

@@ -25,5 +25,5 @@ interface DownloadDataRemoteDataSource {
         url: String,
         language: String,
         userAgent: String
-    ): Pair<String?, String?>?
+    ): Pair<String?, String?>
 }

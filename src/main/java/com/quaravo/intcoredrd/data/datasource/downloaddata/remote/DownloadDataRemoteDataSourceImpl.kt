@@ -23,12 +23,12 @@ class DownloadDataRemoteDataSourceImpl(
             acceptedLanguage
         )
         // Falls back to zip when the response has no usable content type
-        val mimeType = response.contentType()?.a?.takeIf { it.isNotEmpty() } ?: "application/zip"
+        val mimeType = response.contentType()?.toString()?.takeIf { it.isNotEmpty() } ?: "application/zip"
 
         return DownloadData(
-            name = filename,
-            data = response.c(),
-            mimeType = mimeType
+            filename = filename,
+            dataStream = response.byteStream(),
+            contentType = mimeType
         )
     }
 
@@ -49,7 +49,7 @@ class DownloadDataRemoteDataSourceImpl(
             authenticated
         )
 
-        return DownloadData(filename, mimeType, response.c())
+        return DownloadData(filename, mimeType, response.byteStream())
     }
 
 

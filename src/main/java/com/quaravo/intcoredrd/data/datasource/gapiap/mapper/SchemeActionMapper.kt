@@ -11,7 +11,7 @@ object SchemeActionMapper {
     fun Uri.fromExternalSchemeToAction(): SchemeAction {
         return SchemeAction(
             action = SchemeActionType.OPEN_EXTERNAL_APP,
-            navigatorUrl = this.toString()
+            route = this.toString()
         )
     }
 
@@ -27,13 +27,13 @@ object SchemeActionMapper {
         return if (action == SchemeActionType.OPEN_DOCUMENT) {
             SchemeAction(
                 action = action,
-                docId = attributes[0],
-                docVersion = attributes[1]
+                documentName = attributes[0],
+                documentUrl = attributes[1]
             )
         } else {
             SchemeAction(
                 action = action,
-                navigatorUrl = attributes[0]
+                route = attributes[0]
             )
         }
     }
@@ -41,7 +41,7 @@ object SchemeActionMapper {
     fun Uri.fromSchemeToAction(): SchemeAction {
         return SchemeAction(
             action = SchemeActionType.NAVIGATE_ROUTE,
-            navigatorUrl =
+            route =
             query?.let {
                 // Keeps text after the first "=": "url=a=b" gives "a=b". Without "=" the whole
                 // query is kept; no query gives null.

@@ -12,7 +12,7 @@ internal object HomeLocalMapper {
         HomeEntity(
             siteId = this.siteId,
             contentId = this.contentId,
-            home = "${universeSiteId}-${this.contentId}",
+            universeId = "${universeSiteId}-${this.contentId}",
             route = this.route,
             hideTitles = this.hideTitle,
             headerTitle = this.headerTitle,

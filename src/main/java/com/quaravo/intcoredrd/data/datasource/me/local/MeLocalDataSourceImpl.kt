@@ -1,6 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.me.local
 
-import com.quaravo.intcoredrd.data.datasource.me.mapper.MeLocalMapper
+import com.quaravo.intcoredrd.data.datasource.me.mapper.MeLocalMapper.toMeBo
+import com.quaravo.intcoredrd.data.datasource.me.mapper.MeLocalMapper.toMeEntity
 import com.quaravo.intcoredrd.database.dao.me.MeDao
 import com.quaravo.intcoredrd.domain.model.MeBo
 
@@ -24,13 +25,13 @@ class MeLocalDataSourceImpl @Inject constructor(
      * Every DAO emission is converted by MeLocalMapper.
      */
     override fun getMe(): Flow<MeBo> {
-        return meDao.getMe().map { with(MeLocalMapper) { it.toMeBo() } }
+        return meDao.getMe().map { it.toMeBo() }
     }
 
     /**
      * Saves the converted entity through the DAO.
      */
     override suspend fun saveMe(me: MeBo) {
-        meDao.saveMe(with(MeLocalMapper) { me.toMeEntity() })
+        meDao.saveMe(me.toMeEntity())
     }
 }

@@ -32,11 +32,11 @@ object NewsMapper {
         val image = (mainImage ?: homeImage)?.toImageBo()
 
         return INETArticleBo(
-            id = node.id,
-            image = image,
+            contentId = node.id,
+            media = image,
             title = newsTitle,
-            time = node.publishDate,
-            components = listOf(INETArticleBo.TextComponent(text = text))
+            publishDate = node.publishDate,
+            sections = listOf(INETArticleBo.TextComponent(textHtml = text))
         )
     }
 

@@ -29,8 +29,8 @@ class NewsRemoteDataSourceImpl(
                 siteId = newsConfig.siteId,
                 structureId = newsConfig.structureId,
                 locale = configuration.locale,
-                itemsPerPage = itemsPerPage,
-                offSet = offSet
+                count = itemsPerPage,
+                offset = getOffSet()
             )
 
             // Pairs the com host with the cn host, so in China mode image URLs switch to the cn

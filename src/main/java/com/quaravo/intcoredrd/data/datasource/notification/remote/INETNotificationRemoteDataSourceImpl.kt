@@ -47,7 +47,7 @@ internal class INETNotificationRemoteDataSourceImpl : INETNotificationRemoteData
             .launch(
                 UpdateMessageStatusInput(
                     messageId = id,
-                    messageStatus = Status.READ
+                    status = Status.READ
                 )
             )
     }
@@ -59,7 +59,7 @@ internal class INETNotificationRemoteDataSourceImpl : INETNotificationRemoteData
         InboxUseCaseProvider.provideUpdateMessagesStatusUseCase()
             .launch(
                 UpdateMessagesStatusInput(
-                    messageStatus = Status.READ
+                    status = Status.READ
                 )
             )
     }
@@ -71,7 +71,7 @@ internal class INETNotificationRemoteDataSourceImpl : INETNotificationRemoteData
         InboxUseCaseProvider.provideDeleteMessageUseCase()
             .launch(
                 DeleteMessageInput(
-                    id = notification.id
+                    messageId = notification.id
                 )
             )
     }

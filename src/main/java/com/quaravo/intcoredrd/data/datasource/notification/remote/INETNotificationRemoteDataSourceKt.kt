@@ -29,12 +29,12 @@ internal fun Message.toINETNotification(): INETNotificationBo {
     // such entry or metadata is null.
     return INETNotificationBo(
         id = identifier,
-        title = payload.title.orEmpty(),
-        createdAt = calendarTime,
-        isRead = status == Status.READ,
-        link = payload.link,
-        body = payload.body,
-        amount = payload.metadata?.firstOrNull { metadata ->
+        text = payload.title.orEmpty(),
+        date = calendarTime,
+        read = status == Status.READ,
+        route = payload.link,
+        subText = payload.body,
+        price = payload.metadata?.firstOrNull { metadata ->
             metadata.key == AMOUNT_KEY
         }?.value
     )

@@ -1,6 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.publiclogin.mapper
 
-import concatStrings
+import unnamed.SharedHelpers
 import com.quaravo.intcoredrd.domain.model.INETImageBo
 import com.quaravo.intcoredrd.domain.model.PublicLoginDetailsBo
 import com.quaravo.intcoredrd.network.model.PublicLoginDetailsResponse
@@ -18,7 +18,7 @@ object PublicLoginMapper {
     fun PublicLoginDetailsResponse.toPublicLoginBo(host: String): PublicLoginDetailsBo {
         // The image field is a path relative to host: it is kept as the image id, while host
         // joined with it becomes the url. The logo is always marked as not a video.
-        val concatLogoUrl = concatStrings(host, image)
+        val concatLogoUrl = SharedHelpers.concat(host, image)
         return PublicLoginDetailsBo(
             title = title,
             description = description,
@@ -27,7 +27,7 @@ object PublicLoginMapper {
             image = INETImageBo(
                 id = image,
                 url = concatLogoUrl,
-                isVideo = false,
+                isAuthenticatedMedia = false,
             )
         )
     }

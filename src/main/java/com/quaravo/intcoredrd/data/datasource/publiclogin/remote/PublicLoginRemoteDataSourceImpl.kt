@@ -1,6 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.publiclogin.remote
 
-import concatStrings
+import unnamed.SharedHelpers
 import com.quaravo.intcoredrd.data.datasource.publiclogin.mapper.PublicLoginMapper.toPublicLoginBo
 import com.quaravo.intcoredrd.domain.managers.RemoteConfigManager
 import com.quaravo.intcoredrd.domain.model.Configuration
@@ -41,8 +41,8 @@ internal class PublicLoginRemoteDataSourceImpl(
             }
             // The {langReg} placeholder in the page path takes the locale; the default-language
             // URL is built up front for the fallback.
-            val urlWithCurrentLanguage = concatStrings(getHost, jsonLoginPage.replace("{langReg}", language))
-            val urlWithDefaultLanguage = concatStrings(getHost, jsonLoginPage.replace("{langReg}", defaultLanguage))
+            val urlWithCurrentLanguage = SharedHelpers.concat(getHost, jsonLoginPage.replace("{langReg}", language))
+            val urlWithDefaultLanguage = SharedHelpers.concat(getHost, jsonLoginPage.replace("{langReg}", defaultLanguage))
             // Falls back to the default language page when the current one can't be loaded
             val response = try {
                 publicHomeService.getLoginDetails(urlWithCurrentLanguage, language)

@@ -4,8 +4,11 @@ import com.quaravo.intcoredrd.database.dao.search.BrandSearchTermDao
 import com.quaravo.intcoredrd.database.dao.search.ISSearchTermDao
 import com.quaravo.intcoredrd.database.dao.search.SearchTermDao
 import com.quaravo.intcoredrd.database.entity.search.BrandSearchTermEntity
+import com.quaravo.intcoredrd.database.entity.search.BrandSearchTermEntity.Companion.toDomain
 import com.quaravo.intcoredrd.database.entity.search.ISSearchTermEntity
+import com.quaravo.intcoredrd.database.entity.search.ISSearchTermEntity.Companion.toDomain
 import com.quaravo.intcoredrd.database.entity.search.SearchTermEntity
+import com.quaravo.intcoredrd.database.entity.search.SearchTermEntity.Companion.toDomain
 import com.quaravo.intcoredrd.domain.model.search.INETLastSearchBo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -40,17 +43,17 @@ class LastSearchesLocalDataSourceImpl(
             INETLastSearchBo.AppType.INET_APP -> searchTermDao
                 .getLastSearches()
                 .map { lastSearch ->
-                    lastSearch.map(SearchTermEntity::toDomain)
+                    lastSearch.map { it.toDomain() }
                 }
             INETLastSearchBo.AppType.INSTORIES_APP -> iSSearchTermDao
                 .getLastSearches()
                 .map { lastSearch ->
-                    lastSearch.map(ISSearchTermEntity::toDomain)
+                    lastSearch.map { it.toDomain() }
                 }
             INETLastSearchBo.AppType.BRANDS_APP -> brandSearchTermDao
                 .getLastSearches()
                 .map { lastSearch ->
-                    lastSearch.map(BrandSearchTermEntity::toDomain)
+                    lastSearch.map { it.toDomain() }
                 }
         }
     }
@@ -63,20 +66,20 @@ class LastSearchesLocalDataSourceImpl(
         when(appType) {
             INETLastSearchBo.AppType.INET_APP -> searchTermDao.upsert(
                 SearchTermEntity(
-                    searchTerm = lastSearch.searchText,
-                    createdAt = System.currentTimeMillis()
+                    text = lastSearch.searchText,
+                    timestamp = System.currentTimeMillis()
                 )
             )
             INETLastSearchBo.AppType.INSTORIES_APP -> iSSearchTermDao.upsert(
                 ISSearchTermEntity(
-                    searchTerm = lastSearch.searchText,
-                    createdAt = System.currentTimeMillis()
+                    text = lastSearch.searchText,
+                    timestamp = System.currentTimeMillis()
                 )
             )
             INETLastSearchBo.AppType.BRANDS_APP -> brandSearchTermDao.upsert(
                 BrandSearchTermEntity(
-                    searchTerm = lastSearch.searchText,
-                    createdAt = System.currentTimeMillis()
+                    text = lastSearch.searchText,
+                    timestamp = System.currentTimeMillis()
                 )
             )
         }

@@ -1,6 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.timebanner.local
 
-import com.quaravo.intcoredrd.data.datasource.timebanner.mapper.TimeBannerLocalMapper
+import com.quaravo.intcoredrd.data.datasource.timebanner.mapper.TimeBannerLocalMapper.toTimeBannerEntity
+import com.quaravo.intcoredrd.data.datasource.timebanner.mapper.TimeBannerLocalMapper.toTimeBannerBo
 import com.quaravo.intcoredrd.database.dao.timebanner.TimeBannerDao
 import com.quaravo.intcoredrd.domain.model.TimeBannerBo
 import javax.inject.Inject
@@ -14,8 +15,8 @@ class TimeBannerLocalDataSourceImpl @Inject constructor(
     override suspend fun updateMarkedAsHiddenTime() {
         dao.getAllTimeBanners()?.let { localBanners ->
             localBanners.map {
-                val timeBanner = updateMarkedAsHiddenTime(TimeBannerLocalMapper.toTimeBannerBo(it))
-                dao.saveTimeBanner(TimeBannerLocalMapper.toTimeBannerEntity(timeBanner))
+                val timeBanner = updateMarkedAsHiddenTime(it.toTimeBannerBo())
+                dao.saveTimeBanner(timeBanner.toTimeBannerEntity())
             }
         }
     }
@@ -33,8 +34,8 @@ class TimeBannerLocalDataSourceImpl @Inject constructor(
         } ?: timeBanner
     }
 
-    override fun getTimeBanners(): Flow<List<TimeBannerBo>?> {
-        return dao.getTimeBanners().map { it?.map { e -> TimeBannerLocalMapper.toTimeBannerBo(e) } }
+    override fun getTimeBanners(): Flow<List<TimeBannerBo>> {
+        return dao.getTimeBanners().map { it.map { e -> e.toTimeBannerBo() } }
     }
 
     override suspend fun markTimeBannerAsHidden(timeBannerId: String) {
@@ -56,6 +57,6 @@ class TimeBannerLocalDataSourceImpl @Inject constructor(
     override suspend fun saveTimeBanner(timeBanner: TimeBannerBo) {
         // Saving goes through the stored hidden state, so a new copy of a banner keeps its local
         // hidden time.
-        dao.saveTimeBanner(TimeBannerLocalMapper.toTimeBannerEntity(updateMarkedAsHiddenTime(timeBanner)))
+        dao.saveTimeBanner(updateMarkedAsHiddenTime(timeBanner).toTimeBannerEntity())
     }
 }
