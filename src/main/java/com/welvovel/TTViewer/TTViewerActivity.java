@@ -526,18 +526,18 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 //We should go back to a panel
                 ReadingBundleLoader.getInstance().loading = false;
                 DownloadManager manager = DownloadManager.getInstance();
-                if (manager.readingBundle != null) {
-                    manager.readingBundle = null;
+                if (manager.session != null) {
+                    manager.session = null;
                 }
                 DownloadManager.getInstance().openReadingBundle(backTopRecord, new ViewerActionCallback(this));
                 return;
             } else {
                 //Close the reading bundle view and go back to the previuos or close the viewer
-                boolean shouldExit = DownloadManager.getInstance().readingBundle.closeViewerOnBack;
+                boolean shouldExit = DownloadManager.getInstance().session.locked;
                 ReadingBundleLoader.getInstance().loading = false;
                 DownloadManager manager = DownloadManager.getInstance();
-                if (manager.readingBundle != null) {
-                    manager.readingBundle = null;
+                if (manager.session != null) {
+                    manager.session = null;
                 }
                 if(shouldExit){
                     super.onBackPressed();
@@ -590,7 +590,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         // Handle the case of a reading bundle different
         boolean isReadingBundle = (publicationPath.equals("@reading_bundle@"));
         if(isReadingBundle){
-            if(!DownloadManager.getInstance().hasSession() || DownloadManager.getInstance().readingBundle.widget == null){
+            if(!DownloadManager.getInstance().hasSession() || DownloadManager.getInstance().session.sectionContainer == null){
                 Logger2.logChecked(this, "(ERROR) can't parse widget");
                 return;
             }
@@ -600,7 +600,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         //Load and show the widget; from here
         Book widget = null;
         if(isReadingBundle){
-            widget = DownloadManager.getInstance().readingBundle.widget;
+            widget = DownloadManager.getInstance().session.sectionContainer;
         } else {
             try {
                 // Create parser and handler
@@ -631,7 +631,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         }
 
         //Set the right orientation or not based on interface
-        String orientation = widget.orientation;
+        String orientation = widget.coverName;
         if(orientation.equals("UIInterfaceAllowedPortrait")){
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         } else if(!orientation.equals("UIInterfaceAllowedLandscape")){
@@ -701,7 +701,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 WidgetJsInterface bridge = this.bridge;
                 bridge.widgetManager = currentBook;
 
-                BridgeHost host = (BridgeHost) bridge.host.get();
+                BridgeHost host = (BridgeHost) bridge.hostRef.get();
                 if(host != null) {
                     if(bridge.webView != null) {
                         bridge.webView.removeJavascriptInterface("EnterpriseController");
@@ -762,7 +762,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         WidgetJsInterface bridge = this.bridge;
         if(bridge != null){
             LocalBroadcastManager.getInstance(AppSession.getInstance().context).unregisterReceiver(bridge.layerListener);
-            bridge.host.clear();
+            bridge.hostRef.clear();
             if(bridge.webView != null) {
                 bridge.webView.removeJavascriptInterface("EnterpriseController");
                 bridge.webView.destroy();
@@ -1009,9 +1009,9 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                     layer.webView.addJavascriptInterface(layerManager, "EnterpriseController");
                     layer.webView.addJavascriptInterface(layer.syriVexBridge, "SyriVex");
                 }
-                layer.webView.setLayoutParams(new FrameLayout.LayoutParams((int) layer.pixelFrame.sizeWidth, (int) layer.pixelFrame.sizeHeight));
+                layer.webView.setLayoutParams(new FrameLayout.LayoutParams((int) layer.pixelsFrame.sizeWidth, (int) layer.pixelsFrame.sizeHeight));
                 layer.addView(layer.webView);
-                layer.webView.layout(0, 0, (int) layer.pixelFrame.sizeWidth, (int) layer.pixelFrame.sizeHeight);
+                layer.webView.layout(0, 0, (int) layer.pixelsFrame.sizeWidth, (int) layer.pixelsFrame.sizeHeight);
             }
 
             //Load the url
@@ -1020,7 +1020,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 if(layer.layerSrc.startsWith("http://") || layer.layerSrc.startsWith("https://")){
                     HashMap<String, String> headers = new HashMap<>();
                     try {
-                        String auth = AuthHeaderProvider.getAuthorization();
+                        String auth = AuthHeaderProvider.getAuthHeader();
                         if(auth != null) {
                             headers.put("Authorization", auth);
                         }
