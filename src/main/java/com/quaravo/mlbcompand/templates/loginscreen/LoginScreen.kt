@@ -57,9 +57,9 @@ fun LoginScreen(
         // The button gets the same isDarkMode as the background and the icon, so all three use one
         // mode.
         ITXButton(
-            text = stringResource(id = R.string.start_session),
+            title = stringResource(id = R.string.start_session),
             onClick = onClick,
-            isDarkMode = isDarkMode
+            darkMode = isDarkMode
         )
     }
 }

@@ -141,9 +141,9 @@ fun ITXImageViewer(
                         toolbarActions.forEach { action ->
                             ITXIconButton(
                                 type = ITXIconButtonType.STANDARD,
-                                contentDescriptor = action.contentDescriptor,
-                                drawableRes = action.drawable,
-                                dark = dark,
+                                contentDescription = action.contentDescriptor,
+                                drawable = action.drawable,
+                                darkTheme = dark,
                                 onClick = action.onClick,
                             )
                         }

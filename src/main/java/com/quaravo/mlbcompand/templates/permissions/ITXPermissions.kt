@@ -104,9 +104,9 @@ fun ITXPermissions(
                     // callback is passed. The allow button below follows the same rule.
                     ITXIconButton(
                         type = ITXIconButtonType.STANDARD,
-                        isDark = isDark,
-                        iconImageVector = Icons.Filled.Close,
-                        onIconButtonClick = remember(onRequestProcessed) { { onRequestProcessed(ITXPermissionsScreenResults.CANCELED) } }
+                        darkTheme = isDark,
+                        icon = Icons.Filled.Close,
+                        onClick = remember(onRequestProcessed) { { onRequestProcessed(ITXPermissionsScreenResults.CANCELED) } }
                     )
                 }
             }
@@ -151,9 +151,9 @@ fun ITXPermissions(
                     }
                 }
                 ITXButton(
-                    text = btnRequestForAllowingText,
+                    title = btnRequestForAllowingText,
                     type = ITXButtonType.OUTLINED,
-                    isDark = isDark,
+                    darkMode = isDark,
                     onButtonClick = remember(onRequestProcessed) { { onRequestProcessed(ITXPermissionsScreenResults.ASK_FOR_PERMISSIONS) } }
                 )
             }

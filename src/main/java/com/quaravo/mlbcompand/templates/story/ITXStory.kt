@@ -391,7 +391,7 @@ internal fun ITXStoryHeader(
         ITXIconButton(
             type = ITXIconButtonType.STANDARD,
             isSelected = false,
-            icon = R.drawable.ic_actions_outlined_close_large,
+            drawable = R.drawable.ic_actions_outlined_close_large,
             contentDescription = "close",
             colors = ITXButtonColors(contentColor = color, pressedContentColor = color, iconColor = color),
             onClick = onClose,
@@ -525,7 +525,7 @@ internal fun VersionNotesButtons(
         if (!item.secondaryButtonText.isNullOrEmpty()) {
             ITXButton(
                 modifier = buttonModifier,
-                text = item.secondaryButtonText,
+                title = item.secondaryButtonText,
                 type = ITXButtonType.TEXT,
                 isLoading = isDownloading,
                 onClick = { onSecondaryClick?.invoke(item) },
@@ -534,7 +534,7 @@ internal fun VersionNotesButtons(
         if (!item.primaryButtonText.isNullOrEmpty()) {
             ITXButton(
                 modifier = buttonModifier,
-                text = item.primaryButtonText,
+                title = item.primaryButtonText,
                 type = ITXButtonType.FILLED,
                 isLoading = isDownloading,
                 onClick = { onPrimaryClick?.invoke(item) },

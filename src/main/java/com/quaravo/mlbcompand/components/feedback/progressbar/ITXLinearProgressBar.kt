@@ -173,8 +173,8 @@ public fun ITXLinearProgressBar(
         if (info.isNotEmpty()) {
             ITXChartLegend(
                 orientation = orientation,
-                legend = info,
-                isDarkTheme = isDarkTheme
+                items = info,
+                darkTheme = isDarkTheme
             )
         }
     }

@@ -99,9 +99,10 @@ fun ITXSnackBar(
                 }
                 // Keeps the button type's container color but overrides the content with the
                 // snackbar content color, so the label matches the title and icon.
-                val buttonColors = buttonType.getButtonColors(
-                    dark = isDark,
-                    darkIgnoreContext = true
+                val buttonColors = getButtonColors(
+                    type = buttonType,
+                    isDark = isDark,
+                    inverseContent = false
                 ).copy(
                     contentColor = contentColor
                 )
@@ -110,7 +111,7 @@ fun ITXSnackBar(
                     type = buttonType,
                     title = actionTitle,
                     enabled = true,
-                    colors = buttonColors
+                    buttonColors = buttonColors
                 ) {
                     // The flag is cleared before the caller's callback, so the effect re-runs even
                     // if onClick is null.
@@ -129,18 +130,19 @@ fun ITXSnackBar(
                 // Colors come from the icon type's basicType. The container is then forced to the
                 // snackbar background so the close button blends into it instead of showing its
                 // own fill.
-                val iconButtonColors = iconButtonType.basicType.getButtonColors(
-                    dark = isDark,
-                    darkIgnoreContext = true
+                val iconButtonColors = getButtonColors(
+                    type = iconButtonType.getBasicType(),
+                    isDark = isDark,
+                    inverseContent = false
                 ).copy(
-                    containerColor = backgroundColor,
+                    backgroundColor = backgroundColor,
                     contentColor = contentColor
                 )
 
                 ITXIconButton(
                     type = iconButtonType,
-                    isDark = isDark,
-                    icon = R.drawable.ic_actions_outlined_close_small,
+                    darkTheme = isDark,
+                    drawable = R.drawable.ic_actions_outlined_close_small,
                     colors = iconButtonColors
                 ) {
                     visibleSnackbar.value = false
@@ -171,9 +173,8 @@ fun ITXSnackBar(
     // runs at most twice per remembered instance. vibrate receives hapticEnabled, so the call is
     // made even when haptics are off.
     LaunchedEffect(key1 = visibleSnackbar.value) {
-        vibrate(
-            context = context,
-            enabledHaptic = hapticEnabled,
+        context.vibrate(
+            hapticEnabled = hapticEnabled,
             amplitude = VibrationAmplitude.MEDIUM
         )
     }

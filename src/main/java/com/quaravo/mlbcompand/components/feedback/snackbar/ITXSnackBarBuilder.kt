@@ -72,7 +72,7 @@ object ITXSnackBarBuilder {
         // Passes the current values, so setter calls made after build do not change a host builder
         // already returned.
         return ITXSnackbarHostBuilderImpl(
-            snackBarHostState = snackBarHostState,
+            hostState = snackBarHostState,
             sizeType = sizeType,
             hapticEnabled = hapticEnabled,
             state = state,
@@ -80,9 +80,9 @@ object ITXSnackBarBuilder {
             customDrawableIcon = customDrawableIcon,
             customContentColor = customContentColor,
             customBackgroundColor = customBackgroundColor,
-            actionListener = actionListener,
+            onClick = actionListener,
             isDismissible = isDismissible,
-            dismissListener = dismissListener
+            onDismiss = dismissListener
         )
     }
 }

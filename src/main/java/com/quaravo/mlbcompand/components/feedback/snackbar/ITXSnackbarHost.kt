@@ -48,18 +48,18 @@ fun ITXSnackbarHost(
         hostState = hostState,
         snackbar = {
             ITXSnackBar(
-                message = it.visuals.message,
+                title = it.visuals.message,
                 modifier = modifier,
-                actionLabel = it.visuals.actionLabel,
+                actionTitle = it.visuals.actionLabel,
                 type = type,
                 state = state,
                 hapticEnabled = hapticEnabled,
                 icon = icon,
                 contentColor = contentColor,
                 backgroundColor = backgroundColor,
-                onIconClicked = onClick,
-                isDismissible = isDismissible,
-                onDismissSnackbar = it::dismiss,
+                onClick = onClick,
+                showDismissAction = isDismissible,
+                onDismiss = it::dismiss,
             )
         },
     )

@@ -14,5 +14,5 @@ interface ITXSnackbarHostBuilder {
      * @param actionTitle Title of the action of the snackbar.
      */
     @Composable
-    fun show(message: String?, actionTitle: String?)
+    fun show(message: String, actionTitle: String?)
 }

@@ -19,7 +19,7 @@ import com.quaravo.mlbcompand.components.feedback.ITXSnackBarType
 import com.quaravo.mlbcompand.components.feedback.zIndex
 import kotlinx.coroutines.launch
 
-private class ITXSnackbarHostBuilderImpl private constructor(
+internal class ITXSnackbarHostBuilderImpl internal constructor(
   var hostState: SnackbarHostState,
   private val sizeType: ITXSnackBarType,
   private val hapticEnabled: Boolean,

@@ -72,7 +72,7 @@ fun ITXCheckbox(
     // next state, for example with checkboxStateToggle. When disabled, clicks on the row or the
     // box do nothing.
     val customActionClickable = {
-        if (enabled) vibrateOnClick(context, haptic) { onStatusChanged(state) }
+        if (enabled) context.vibrateOnClick(haptic) { onStatusChanged(state) }
     }
     // The whole row, label included, is clickable, and it shares one action with the box. This row
     // clickable sits outside the ripple provider below, so it uses the ambient ripple.

@@ -66,7 +66,7 @@ fun ITXDatePicker(
     // becomes index 2, March). Hours, minutes and seconds are not reset and keep the current clock
     // values.
     val cal = Calendar.getInstance().apply {
-        set(config.initDate.year, config.initDate.month - 1, config.initDate.day)
+        set(config.getInitDate().year, config.getInitDate().month - 1, config.getInitDate().day)
     }
     val calMillis: Long = cal.timeInMillis
 
@@ -112,7 +112,7 @@ fun ITXDatePicker(
         // Puts back the value saved at the last confirm, so a cancelled session does not leave its
         // tentative pick in the state.
         previousRange?.let {
-            (datePickerState as DatePickerState).setSelection(it.value)
+            (datePickerState as DatePickerState).selectedDateMillis = it.value
         }
     }
 
@@ -271,7 +271,7 @@ private fun DatePickerHeadline(
     state: DatePickerState? = null,
     rangeState: DateRangePickerState? = null,
     headlineTextInputMode: String?,
-    formatDate: String?,
+    formatDate: String,
 ) {
     // A single-date state takes precedence; the range state is consulted only when no single state
     // was given, and an empty string is shown when neither yields text.
@@ -320,7 +320,7 @@ private fun DatePickerHeadline(
 @Composable
 private fun getDatePickerHeadlineText(
     headlineTextInputMode: String?,
-    formatDate: String?,
+    formatDate: String,
     state: DatePickerState,
 ): String {
     // headlineTextInputMode replaces the formatted date only while typing in Input mode. In Picker
@@ -328,12 +328,12 @@ private fun getDatePickerHeadlineText(
     var dateText1: String? = headlineTextInputMode
     when (state.displayMode) {
         DisplayMode.Picker -> {
-            dateText1 = toStringDate(state.selectedDateMillis, formatDate)
+            dateText1 = state.selectedDateMillis.toStringDate(formatDate)
         }
 
         DisplayMode.Input -> {
             if (dateText1 == null) {
-                dateText1 = toStringDate(state.selectedDateMillis, formatDate)
+                dateText1 = state.selectedDateMillis.toStringDate(formatDate)
             }
         }
 
@@ -355,18 +355,12 @@ private fun getDateRangePickerHeadlineText(
     var dateText1: String? = headlineTextInputMode
     when (state.displayMode) {
         DisplayMode.Picker -> {
-            dateText1 = "${toStringDate(
-                state.selectedStartDateMillis,
-                formatDate,
-            )} - ${toStringDate(state.selectedEndDateMillis, formatDate)}"
+            dateText1 = "${state.selectedStartDateMillis.toStringDate(formatDate)} - ${state.selectedEndDateMillis.toStringDate(formatDate)}"
         }
 
         DisplayMode.Input -> {
             if (dateText1 == null) {
-                dateText1 = "${toStringDate(
-                    state.selectedStartDateMillis,
-                    formatDate,
-                )} - ${toStringDate(state.selectedEndDateMillis, formatDate)}"
+                dateText1 = "${state.selectedStartDateMillis.toStringDate(formatDate)} - ${state.selectedEndDateMillis.toStringDate(formatDate)}"
             }
         }
 
@@ -480,9 +474,9 @@ private fun DateRangePickerHeader(
 
         ITXButton(
             onClick = { onConfirm?.invoke() },
-            text = stringResource(R.string.ok_label).uppercase(),
+            title = stringResource(R.string.ok_label).uppercase(),
             type = ITXButtonType.TEXT,
-            selected = dark,
+            darkMode = dark,
         )
     }
 }
@@ -514,15 +508,15 @@ private fun DatePickerBottomLine(
     ) {
         ITXButton(
             onClick = { onCancel?.invoke() },
-            text = stringResource(R.string.label_button_cancel).uppercase(),
+            title = stringResource(R.string.label_button_cancel).uppercase(),
             type = ITXButtonType.TEXT,
-            selected = enabled,
+            enabled = enabled,
         )
         ITXButton(
             onClick = { onConfirm?.invoke() },
-            text = stringResource(R.string.ok_label).uppercase(),
+            title = stringResource(R.string.ok_label).uppercase(),
             type = ITXButtonType.TEXT,
-            selected = enabled,
+            enabled = enabled,
         )
     }
 }

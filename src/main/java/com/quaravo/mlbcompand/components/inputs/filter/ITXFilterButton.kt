@@ -41,7 +41,7 @@ import com.quaravo.mlbcompand.foundations.darkBackgroundDisabled
 import com.quaravo.mlbcompand.foundations.darkBorder1
 import com.quaravo.mlbcompand.foundations.filterButtonSize
 import com.quaravo.mlbcompand.foundations.labelLargeHigh
-import com.quaravo.mlbcompand.foundations.getLightBackground
+import com.quaravo.mlbcompand.foundations.lightBackground1
 import com.quaravo.mlbcompand.foundations.lightBackgroundDisabled
 import com.quaravo.mlbcompand.foundations.lightBorder1
 import com.quaravo.mlbcompand.foundations.spacing
@@ -214,7 +214,7 @@ fun FilterButton(
                 .clickable(
                     enabled = enabled,
                     onClick = {
-                        vibrateOnClick(context, hapticEnabled) {
+                        context.vibrateOnClick(hapticEnabled) {
                             // The callback receives the requested new state, not the current one:
                             // tapping an unselected button passes true. Nothing here stores
                             // selection, so the caller must feed the new value back through
@@ -281,7 +281,7 @@ private fun getBackgroundColor(dark: Boolean, enabled: Boolean): Color {
     } else if (dark && !enabled) {
         MaterialTheme.colorScheme.darkBackgroundDisabled
     } else if (!dark && enabled) {
-        MaterialTheme.colorScheme.getLightBackground()
+        MaterialTheme.colorScheme.lightBackground1
     } else {
         MaterialTheme.colorScheme.lightBackgroundDisabled
     }

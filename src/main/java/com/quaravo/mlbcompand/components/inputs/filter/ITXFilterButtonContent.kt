@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * [ITXFilterButton] content supported by the component.
  */
-internal sealed interface ITXFilterButtonContent {
+sealed interface ITXFilterButtonContent {
     /**
      * String content of the [ITXFilterButton].
      */

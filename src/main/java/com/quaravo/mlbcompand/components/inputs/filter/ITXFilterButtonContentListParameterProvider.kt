@@ -1,6 +1,7 @@
 package com.quaravo.mlbcompand.components.inputs.filter
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VerifiedUser
 import androidx.compose.material.icons.filled.AccessTimeFilled
 import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material.icons.outlined.AccessTime
@@ -25,7 +26,7 @@ private class ITXFilterButtonContentListParameterProvider :
         val icons: List<ITXFilterButtonContent> = listOf(
             ITXFilterButtonContent.ImageVectorIcon(Icons.Outlined.AccessTime, Icons.Filled.AccessTimeFilled),
             ITXFilterButtonContent.ImageVectorIcon(Icons.Outlined.AddCircleOutline, Icons.Filled.AddCircle),
-            ITXFilterButtonContent.ImageVectorIcon(Icons.Outlined.VerifiedUser, androidx.compose.material.icons.filled.VerifiedUser.let { Icons.Filled.VerifiedUserIcon }),
+            ITXFilterButtonContent.ImageVectorIcon(Icons.Outlined.VerifiedUser, Icons.Filled.VerifiedUser),
         )
 
         val drawables = List(s) {

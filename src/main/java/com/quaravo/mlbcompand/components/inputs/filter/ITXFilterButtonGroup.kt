@@ -114,12 +114,11 @@ fun ITXFilterButtonGroup(
         ) { index: Int, item: ITXFilterButtonContent ->
             FilterButton(
                 content = item,
-                isSelected = selectedItemIndexes.contains(index),
+                selected = selectedItemIndexes.contains(index),
                 enabled = !disableItemIndexes.contains(index),
                 hapticEnabled = hapticEnabled,
-                isLoading = false,
                 dark = dark,
-                size = itemSize,
+                itemSize = itemSize,
                 onClick = { selected: Boolean ->
                     onClick(index, selected)
                 }
@@ -166,12 +165,11 @@ private fun ITXFilterButtonWeightedGroup(
                     .height(filterButtonHeight)
                     .weight(weight = 1f, fill = true),
                 content = itemData,
-                isSelected = selectedItemIndexes.contains(index),
+                selected = selectedItemIndexes.contains(index),
                 enabled = !disableItemIndexes.contains(index),
                 hapticEnabled = hapticEnabled,
-                isLoading = false,
                 dark = dark,
-                size = null,
+                itemSize = null,
                 onClick = { selected: Boolean ->
                     onClick(index, selected)
                 }

@@ -7,7 +7,7 @@ import com.quaravo.mlbcompand.foundations.filterButtonSize
 /**
  * Defines how the buttons inside an [ITXFilterButtonGroup] manage their widths.
  */
-internal sealed interface ITXFilterButtonGroupType {
+sealed interface ITXFilterButtonGroupType {
     /**
      * Defines a type of button group where each button in the [ITXFilterButtonGroup] has a fixed size.
      * @property itemSize Sets the size of all the buttons in the [ITXFilterButtonGroup].

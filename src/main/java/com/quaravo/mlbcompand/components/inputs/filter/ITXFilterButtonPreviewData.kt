@@ -3,7 +3,7 @@ package com.quaravo.mlbcompand.components.inputs.filter
 /**
  * Holds one selected/enabled combination; the two flags allow four distinct values.
  */
-private data class ITXFilterButtonPreviewData(
+internal data class ITXFilterButtonPreviewData(
     val selected: Boolean,
     val enabled: Boolean,
 )

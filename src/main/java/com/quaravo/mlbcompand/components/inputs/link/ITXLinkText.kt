@@ -76,7 +76,7 @@ fun ITXLinkText(
 
     // Built while linkTextColor still holds the link shade. Moving this below the reassignment
     // would paint the link in the content colour.
-    val annotatedString = text.textStyled(linkText, linkTextColor)
+    val annotatedString = textStyled(text, linkText, linkTextColor)
     val style = MaterialTheme.typography.bodySmall
     // The underline shows only while the link is held down.
     val textDecoration = if (isPressed.value) TextDecoration.Underline else TextDecoration.None

@@ -51,7 +51,7 @@ private const val MAX_PIN_SIZE = 8
 fun ITXPinRow(
     pinCodeList: List<Char?>,
     modifier: Modifier = Modifier,
-    transformation: VisualTransformation = getPasswordBulletVisualTransformation(),
+    transformation: VisualTransformation = passwordBulletVisualTransformation,
     darkMode: Boolean = useDarkMode(),
     isError: Boolean = false,
     enabled: Boolean = true,

@@ -48,9 +48,8 @@ fun ITXRadio(
     val onClickAction = remember(enabled, context, vibrate, onClick) {
         {
             if (enabled) {
-                vibrateOnClick(
-                    context = context,
-                    vibrate = vibrate
+                context.vibrateOnClick(
+                    hapticEnabled = vibrate
                 ) {
                     onClick.invoke()
                 }

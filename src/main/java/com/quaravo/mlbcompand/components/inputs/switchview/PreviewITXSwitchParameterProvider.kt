@@ -2,7 +2,7 @@ package com.quaravo.mlbcompand.components.inputs.switchview
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-class PreviewITXSwitchParameterProvider : PreviewParameterProvider<ITXSwitchPreviewData> {
+internal class PreviewITXSwitchParameterProvider : PreviewParameterProvider<ITXSwitchPreviewData> {
 
     override val values: Sequence<ITXSwitchPreviewData> = sequence {
         listOf(null, "Label").forEach { labelSwitch ->
@@ -10,8 +10,8 @@ class PreviewITXSwitchParameterProvider : PreviewParameterProvider<ITXSwitchPrev
                 listOf(true, false).forEach { checked ->
                     yield(
                         ITXSwitchPreviewData(
-                            labelSwitch = labelSwitch,
-                            enable = enable,
+                            label = labelSwitch,
+                            enabled = enable,
                             checked = checked
                         )
                     )

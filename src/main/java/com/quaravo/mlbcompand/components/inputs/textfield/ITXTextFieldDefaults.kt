@@ -254,8 +254,8 @@ object ITXTextFieldDefaults {
         readOnly: Boolean,
     ): Dp =
         if (isError || !focused || !enabled || readOnly) {
-            MaterialTheme.spacing.Size1dp
+            MaterialTheme.spacing.size1dp
         } else {
-            MaterialTheme.spacing.Size005
+            MaterialTheme.spacing.size005
         }
 }

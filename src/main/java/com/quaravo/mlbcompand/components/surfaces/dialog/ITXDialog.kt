@@ -218,7 +218,7 @@ fun Alert(
 ) {
     // This runs directly in the composition body, before the Dialog is built, so it is reached on
     // every composition of Alert. The flag is passed through rather than checked here.
-    vibrate(LocalContext.current, vibrate, VibrationAmplitude.MAXIMUM)
+    LocalContext.current.vibrate(vibrate, VibrationAmplitude.MAXIMUM)
     // With no onDismiss, back presses and outside taps call an empty lambda. The dialog then stays
     // on screen until the caller stops composing it, even when both dismiss flags are true.
     Dialog(
@@ -327,11 +327,11 @@ private fun ColumnButtons(
         // width.
         ITXButton(
             modifier = modifier.fillMaxWidth(),
-            text = acceptButtonTitle,
+            title = acceptButtonTitle,
             type = acceptButtonType,
             oneLine = oneLineButtons,
-            clickAction = acceptAction,
-            isDarkMode = isDark
+            onClick = acceptAction,
+            darkMode = isDark
         )
         // The cancel button appears only for a non-null, non-blank title. A cancelAction without a
         // title still acts as the dismiss handler. A title without a cancelAction gives a button
@@ -339,11 +339,11 @@ private fun ColumnButtons(
         if (!cancelButtonTitle.isNullOrBlank()) {
             ITXButton(
                 modifier = modifier.fillMaxWidth(),
-                text = cancelButtonTitle,
+                title = cancelButtonTitle,
                 type = cancelButtonType,
                 oneLine = oneLineButtons,
-                clickAction = cancelAction ?: {},
-                isDarkMode = isDark
+                onClick = cancelAction ?: {},
+                darkMode = isDark
             )
         }
     }
@@ -370,19 +370,19 @@ private fun RowButtons(
         // single accept button sits at the right edge.
         if (!cancelButtonTitle.isNullOrBlank()) {
             ITXButton(
-                text = cancelButtonTitle,
+                title = cancelButtonTitle,
                 type = cancelButtonType,
                 oneLine = oneLineButtons,
-                clickAction = cancelAction ?: {},
-                isDarkMode = isDark
+                onClick = cancelAction ?: {},
+                darkMode = isDark
             )
         }
         ITXButton(
-            text = acceptButtonTitle,
+            title = acceptButtonTitle,
             type = acceptButtonType,
             oneLine = oneLineButtons,
-            clickAction = acceptAction,
-            isDarkMode = isDark
+            onClick = acceptAction,
+            darkMode = isDark
         )
     }
 }

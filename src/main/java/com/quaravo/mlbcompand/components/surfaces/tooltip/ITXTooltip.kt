@@ -36,14 +36,14 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.darkBackground
+import com.quaravo.mlbcompand.foundations.darkBackground1
 import com.quaravo.mlbcompand.foundations.darkBackgroundInverse
-import com.quaravo.mlbcompand.foundations.darkContent
+import com.quaravo.mlbcompand.foundations.darkContent1
 import com.quaravo.mlbcompand.foundations.darkContentInverse
 import com.quaravo.mlbcompand.foundations.borderSize
-import com.quaravo.mlbcompand.foundations.lightBackground
+import com.quaravo.mlbcompand.foundations.lightBackground1
 import com.quaravo.mlbcompand.foundations.lightBackgroundInverse
-import com.quaravo.mlbcompand.foundations.lightContent
+import com.quaravo.mlbcompand.foundations.lightContent1
 import com.quaravo.mlbcompand.foundations.lightContentInverse
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.useDarkMode
@@ -124,8 +124,8 @@ private fun TooltipScope.ITXRichTooltip(
     type: ITXTooltipType.Rich,
     isDarkTheme: Boolean,
 ) {
-    val containerColor = if (isDarkTheme) MaterialTheme.colorScheme.darkBackground else MaterialTheme.colorScheme.lightBackground
-    val textColor = if (isDarkTheme) MaterialTheme.colorScheme.darkContent else MaterialTheme.colorScheme.lightContent
+    val containerColor = if (isDarkTheme) MaterialTheme.colorScheme.darkBackground1 else MaterialTheme.colorScheme.lightBackground1
+    val textColor = if (isDarkTheme) MaterialTheme.colorScheme.darkContent1 else MaterialTheme.colorScheme.lightContent1
 
     val density = LocalDensity.current
     val configuration = LocalConfiguration.current
@@ -312,14 +312,14 @@ private fun CacheDrawScope.drawCaretWithPath(
     var strokeWidthPx = 0
     // Without anchor coordinates the path stays empty and the stroke width stays 0.
     if (anchorLayoutCoordinates != null) {
-        val caretHeightPx = density.roundToPx(caretSize.height)
-        val caretWidthPx = density.roundToPx(caretSize.width)
+        val caretHeightPx = with(density) { (caretSize.height).roundToPx() }
+        val caretWidthPx = with(density) { (caretSize.width).roundToPx() }
         // The screen width comes from the configuration, not from the window bounds.
-        val screenWidthPx = density.roundToPx(configuration.screenWidthDp.dp)
+        val screenWidthPx = with(density) { (configuration.screenWidthDp.dp).roundToPx() }
         // This gap is only used for the fit test above. It is not the spacing passed to the
         // position provider.
-        val tooltipAnchorSpacing = density.roundToPx(caretSize.height + 4.dp)
-        strokeWidthPx = density.roundToPx(1.dp)
+        val tooltipAnchorSpacing = with(density) { (caretSize.height + 4.dp).roundToPx() }
+        strokeWidthPx = with(density) { (1.dp).roundToPx() }
         val anchorBounds = anchorLayoutCoordinates.boundsInWindow()
         val anchorLeft = anchorBounds.left
         val anchorRight = anchorBounds.right

@@ -6,7 +6,7 @@ import com.quaravo.mlbcompand.components.actions.buttons.ITXButton
 @Composable
 internal fun ITXTooltipButtonContent() {
     // The button only gives the tooltip some content to attach to; its click does nothing.
-    ITXButton(text = "Button", onClick = { onButtonClick() })
+    ITXButton(title = "Button", onClick = { onButtonClick() })
 }
 
 /**

@@ -6,7 +6,7 @@ import com.quaravo.mlbcompand.components.actions.buttons.ITXButton
 @Composable
 internal fun ITXTooltipRichButtonContent() {
     // The button only gives the rich tooltip some content to attach to; its click does nothing.
-    ITXButton(text = "Button", onClick = { onButtonClick() })
+    ITXButton(title = "Button", onClick = { onButtonClick() })
 }
 
 private fun onButtonClick() = Unit

@@ -234,7 +234,7 @@ private fun SimpleAction(
     modifier: Modifier = Modifier
 ) {
     ITXIconButton(
-        iconButtonType = ITXIconButtonType.STANDARD,
+        type = ITXIconButtonType.STANDARD,
         icon = if (action.isSelected) action.selectedDrawable else action.unSelectedDrawable,
         onClick = remember(action) { { action.onClick() } },
         modifier = Modifier
@@ -253,7 +253,7 @@ private fun SimpleAction(
                 offset(y = placed)
             }
             .then(modifier),
-        isDark = isDark,
+        darkTheme = isDark,
         enabled = action.isEnabled,
     )
 }

@@ -3,7 +3,7 @@ package com.quaravo.mlbcompand.patterns.bars.dropdownmenu
 /**
  * Selection modes for a dropdown: a single item, several items, or custom.
  */
-internal enum class ITXSelectType {
+enum class ITXSelectType {
     SIMPLE,
     MULTIPLE,
     CUSTOM

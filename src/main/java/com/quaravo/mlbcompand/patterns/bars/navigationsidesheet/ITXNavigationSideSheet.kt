@@ -117,15 +117,15 @@ fun ITXNavigationSideSheet(
                         ITXDivider(orientation = ITXDividerOrientation.Horizontal, isDark = isDark, type = ITXDividerType.Full)
                         Row(Modifier.padding(horizontal = MaterialTheme.spacing.size6, vertical = MaterialTheme.spacing.size4)) {
                             configButtonFilledClick?.let {
-                                ITXButton(type = ITXButtonType.FILLED, isDark = isDark, text = it.title, onClick = it.onClick)
+                                ITXButton(type = ITXButtonType.FILLED, darkMode = isDark, title = it.title, onClick = it.onClick)
                             }
                             // The outlined button always follows the filled one, and its
                             // horizontal padding spaces it from its neighbour.
                             configButtonOutlinedClick?.let {
                                 ITXButton(
                                     type = ITXButtonType.OUTLINED,
-                                    isDark = isDark,
-                                    text = it.title,
+                                    darkMode = isDark,
+                                    title = it.title,
                                     onClick = it.onClick,
                                     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.size2)
                                 )

@@ -174,13 +174,13 @@ internal fun ITXTopBarIconAction(action: ITXTopBarAction.IconAction, modifier: M
     val descriptor = action.contentDescriptor?.let { stringResource(it) }
 
     ITXIconButton(
-        badgeActive = action.badgeActive,
-        badgeAmount = action.badgeAmount,
+        showBadge = action.badgeActive,
+        badgeCount = action.badgeAmount,
         enabled = action.enabled,
-        isDark = isDark,
-        buttonType = ITXIconButtonType.STANDARD,
-        drawableId = action.drawable,
-        contentDescriptor = descriptor,
+        darkTheme = isDark,
+        type = ITXIconButtonType.STANDARD,
+        drawable = action.drawable,
+        contentDescription = descriptor,
         onClick = action.callback,
         modifier = modifier
     )
@@ -197,12 +197,12 @@ private fun ITXTopBarSubMenu(action: ITXTopBarAction.SubMenu, modifier: Modifier
         modifier = Modifier
     ) {
         ITXIconButton(
-            badgeActive = action.badgeActive,
+            showBadge = action.badgeActive,
             enabled = action.enabled,
-            isDark = isDark,
-            buttonType = ITXIconButtonType.STANDARD,
-            drawableId = R.drawable.ic_design_outlined_menu_horizontal,
-            contentDescriptor = stringResource(R.string.topbar_action_submenu_content_descriptor),
+            darkTheme = isDark,
+            type = ITXIconButtonType.STANDARD,
+            drawable = R.drawable.ic_design_outlined_menu_horizontal,
+            contentDescription = stringResource(R.string.topbar_action_submenu_content_descriptor),
             onClick = {
                 action.toggleState()
             },

@@ -81,7 +81,7 @@ object ComposableSingletonsITXArticleDetail {
         Column {
           Text(text = "Master Content")
           ITXButton(
-            text = "Action",
+            title = "Action",
             onButtonClick = remember { {} }
           )
         }

@@ -130,9 +130,9 @@ public fun ITXFeedbackFullScreen(
             buttonText?.let {
                 ITXButton(
                     modifier = Modifier.wrapContentWidth(),
-                    text = it,
-                    buttonType = ITXButtonType.OUTLINED,
-                    isDarkMode = isDarkMode,
+                    title = it,
+                    type = ITXButtonType.OUTLINED,
+                    darkMode = isDarkMode,
                     buttonStartIcon = buttonStartIcon,
                     buttonEndIcon = buttonEndIcon,
                     onClick = onClick,

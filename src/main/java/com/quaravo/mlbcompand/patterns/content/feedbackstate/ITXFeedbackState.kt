@@ -57,12 +57,12 @@ fun ITXFeedbackState(
                 // The button is drawn only when both the message and the callback are non-null; a
                 // message without a callback shows no button.
                 ITXButton(
-                    text = actionMessage,
+                    title = actionMessage,
                     leftIcon = actionLeftIcon,
                     rightIcon = actionRightIcon,
                     onClick = actionCallback,
-                    dark = dark,
-                    buttonType = ITXButtonType.OUTLINED,
+                    darkMode = dark,
+                    type = ITXButtonType.OUTLINED,
                     modifier = Modifier.padding(top = MaterialTheme.spacing.size1)
                 )
             }

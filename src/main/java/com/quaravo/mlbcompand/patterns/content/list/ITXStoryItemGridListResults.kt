@@ -30,7 +30,7 @@ fun ITXStoryItemGridListErrorResults(isDark: Boolean, onRetry: () -> Unit) {
             ITXButton(modifier = Modifier.padding(top = MaterialTheme.spacing.size6),
                 label = stringResource(R.string.version_notes_retry_label),
                 type = ITXButtonType.TEXT,
-                isDark = isDark,
+                darkMode = isDark,
                 onClick = onRetry)
         })
 }

@@ -28,19 +28,19 @@ fun ActionBottomBarButton(
         // Only onSendMessageAction fires for this type.
         ActionBottomBarType.SEND_MESSAGE -> ITXIconButton(
             modifier = modifier,
-            iconButtonType = ITXIconButtonType.STANDARD,
+            type = ITXIconButtonType.STANDARD,
             enabled = enabled,
             contentDescription = contentDescription,
             selected = selected,
             onClick = onSendMessageAction,
-            drawableRes = R.drawable.ic_actions_outlined_send,
+            drawable = R.drawable.ic_actions_outlined_send,
         )
 
         ActionBottomBarType.AUDIO -> ITXIconButton(
             modifier = modifier,
-            iconButtonType = ITXIconButtonType.STANDARD,
+            type = ITXIconButtonType.STANDARD,
             enabled = enabled,
-            drawableRes = R.drawable.ic_design_outlined_microphone,
+            drawable = R.drawable.ic_design_outlined_microphone,
             onClick = onAudioAction,
         )
     }

@@ -50,7 +50,7 @@ fun ITXFooterChat(
                     bottom.linkTo(parent.bottom)
                 },
             type = ITXIconButtonType.STANDARD,
-            dark = dark,
+            darkTheme = dark,
             enabled = sendMessageEnabled,
             drawableInt = R.drawable.ic_actions_outlined_add_circle,
             onClick = attachFile
