@@ -359,7 +359,7 @@ class NavigationManagerImpl @Inject constructor(
             ).first().downloadData
             // A context that does not resolve to an Activity makes this cast throw, and that is
             // logged like any other download failure.
-            val activity = ScreenUtils.findActivity(context) as Activity
+            val activity = with(ScreenUtils) { context.findActivity() } as Activity
             com.quaravo.inetcomand.utils.media.MediaUtils.openDocument(downloadData, activity)
         }.onFailure {
             logger.e(TAG, "handleValidUri", "Error downloading document: $it")

@@ -57,7 +57,7 @@ fun INETFullScreenVideo(
     val context = LocalContext.current
     val handler = Handler(Looper.getMainLooper())
     ScreenUtils.LockScreenOrientation(video.orientationMode)
-    val activity = ScreenUtils.findActivity(context)
+    val activity = with(ScreenUtils) { context.findActivity() }
     if (activity != null) {
         ScreenUtils.changeFullscreen(activity, true, handler)
     }
@@ -131,7 +131,7 @@ fun INETFullScreenVideo(
 private fun createSubtitleState(bo: INETVideoBo) = mutableStateOf(MediaUtils.getVideoSubtitleConfiguration(bo))
 
 private fun exitFullScreen(context: Context, onBackPressed: () -> Unit, handler: Handler) {
-    val activity = ScreenUtils.findActivity(context)
+    val activity = with(ScreenUtils) { context.findActivity() }
     if (activity != null) {
         ScreenUtils.changeFullscreen(activity, false, handler)
     }
@@ -176,7 +176,7 @@ private fun onFullScreenClick(
     onClose: () -> Unit,
     isFullScreen: Boolean,
 ) {
-    val activity = ScreenUtils.findActivity(view.context)
+    val activity = with(ScreenUtils) { view.context.findActivity() }
     if (activity != null) {
         ScreenUtils.changeFullscreen(activity, false, view.handler)
     }

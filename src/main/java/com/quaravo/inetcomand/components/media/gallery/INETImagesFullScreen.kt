@@ -42,7 +42,7 @@ fun INETImagesFullScreen(
     // images.size.
     val pagerState = rememberPagerState(initialPage = initialPage) { images.size }
 
-    ScreenUtils.findActivity(context)?.let { activity ->
+    with(ScreenUtils) { context.findActivity() }?.let { activity ->
         ScreenUtils.changeFullscreen(activity, true, handler)
     }
 
@@ -50,7 +50,7 @@ fun INETImagesFullScreen(
     // fullscreen and removes every callback and message still queued on the handler.
     DisposableEffect(Unit) {
         onDispose {
-            ScreenUtils.findActivity(context)?.let { activity ->
+            with(ScreenUtils) { context.findActivity() }?.let { activity ->
                 ScreenUtils.changeFullscreen(activity, false, handler)
             }
             handler.removeCallbacksAndMessages(null)
@@ -78,15 +78,14 @@ fun INETImagesFullScreen(
                 modifier = modifier.fillMaxSize(),
                 image = images[page],
                 contentScale = ContentScale.FillWidth,
-                onClick = { true },
+                onTap = { true },
                 zoomConfig = ZoomConfig(
-                    enabled = true,
-                    mirrorZoomState = ZoomMirrorConfig(
-                        zoomState = zoomState,
-                        onZoomChange = { zoomBo -> isZoomed.value = zoomBo.isZoomedOrMoved() }
+                    zoomEnabled = true,
+                    zoomMirrorConfig = ZoomMirrorConfig(
+                        zoomMirrorState = zoomState,
+                        zoomMirrorData = { zoomBo -> isZoomed.value = zoomBo.isZoomedOrMoved }
                     )
                 ),
-                onDismiss = onDismissFullScreen
             )
         }
 
@@ -96,7 +95,7 @@ fun INETImagesFullScreen(
             backgroundColor = INETTheme.colors.contentTransparent,
             contentColor = if (isSystemInDarkTheme()) Color.Black else Color.White,
             onBackClick = onDismissFullScreen,
-            icon = INETIcons.close
+            leadingIcon = INETIcons.close
         )
     }
 

@@ -70,7 +70,7 @@ class INETFullScreenImageActivity : ComponentActivity() {
                 INETImagesFullScreen(
                     initialPage = initialPage ?: 0,
                     images = images,
-                    onDismissRequest = { finish() }
+                    onDismissFullScreen = { finish() }
                 )
             }
         }
