@@ -113,7 +113,7 @@ public final class LayoutHandler extends DefaultHandler {
 					// parsing resumes in elements state.
 					if (elementStack == null || elementStack.isEmpty()) {
 						if (element != null) {
-							element.setBaseDir(this.layout.title);
+							element.propagateGroup(this.layout.title);
 							this.layout.nodes.add(element);
 						}
 					} else {
@@ -130,7 +130,7 @@ public final class LayoutHandler extends DefaultHandler {
 					state = STATE_ELEMENT;
 				} else if (localName.equals("id")) {   //$NON-NLS-1$
 					if (currentElement() != null) {
-						currentElement().id = text;
+						currentElement().text = text;
 					}
 				} else if (localName.equals("type")) {
 					if (currentElement() != null) {
@@ -138,7 +138,7 @@ public final class LayoutHandler extends DefaultHandler {
 					}
 				}else if (localName.equals("frame")) {
 					if (currentElement() != null) {
-					currentElement().rect = new Rect2(text);
+					currentElement().frame = new Rect2(text);
 					}
 				}
 			} else if (state.equals(STATE_CONTENTS)) {

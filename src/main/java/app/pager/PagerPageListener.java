@@ -12,12 +12,12 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
 	}
 
 	@Override
-	public void a(final float percentage, final int position) {
+	public void onPageScrolled(final int position, final float percentage, final int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void b(final int state) {
+	public void onPageScrollStateChanged(final int state) {
 
 	}
 
@@ -25,7 +25,7 @@ public final class PagerPageListener implements ViewPager.OnPageChangeListener {
 	 * Only the selection callback is acted on; it forwards the position to the pager.
 	 */
 	@Override
-	public void c(final int position) {
+	public void onPageSelected(final int position) {
 		pager.onSectionSelected(position);
 	}
 }

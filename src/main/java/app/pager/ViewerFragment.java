@@ -47,7 +47,7 @@ public final class ViewerFragment extends Fragment
         {
             webView=new TouchAwareWebView(getContext());
 
-            webView.embedded=true;
+            webView.touchEnabled=true;
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
             webView.getSettings().setMediaPlaybackRequiresUserGesture(false);

@@ -3,6 +3,7 @@ package app.pager;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +26,13 @@ public final class ViewerPagerAdapter extends FragmentPagerAdapter
     {	super(fm);
         this.pages=pages;
         controller=null;
+    }
+
+    // instantiateItem fills in the page's section, position and controller
+    @Override @NonNull
+    public final Fragment getItem(int position)
+    {
+        return new ViewerFragment();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ViewerWebClient extends WebViewClient
         if(fragment.webView!=null)
         {
             if(AppSession.getInstance().environment==1)
-            {	String base64_id_test=(AppSession.getInstance().getTestSettings().domain==null) ? "" : AppSession.getInstance().getTestSettings().domain;
+            {	String base64_id_test=(AppSession.getInstance().getTestSettings().appDomain==null) ? "" : AppSession.getInstance().getTestSettings().appDomain;
                 appDomain=base64_id_test;
             }
             else

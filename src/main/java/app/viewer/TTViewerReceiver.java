@@ -63,7 +63,7 @@ public final class TTViewerReceiver extends BroadcastReceiver
                             // Loops over an array copy, so changes to the adapter's map during
                             // loadContent don't affect this loop.
                             ViewerFragment[] _fragments = _adapter.fragments == null ? null
-                                    : _adapter.fragments.values().toArray(new ViewerFragment[0]);
+                                    : (ViewerFragment[]) _adapter.fragments.values().toArray(new ViewerFragment[0]);
 
                             if(_fragments != null)
                             {

@@ -21,9 +21,9 @@ public final class RwpaActionRunnable implements Runnable {
         WidgetView widget = this.viewer.viewer;
         String action = this.action;
         if (action.toLowerCase(Locale.ENGLISH).equals("popnavigationstack")) {
-            ResponseFactory manager = widget.manager;
+            WidgetJsInterface manager = widget.manager;
             if (manager != null) {
-                boolean result = manager.popNavigationStack();
+                String result = manager.popNavigationStack();
                 Logger2.logChecked(widget, "Proxy rwpa popnavigationstack with result:".concat(String.valueOf(result)));
             } else {
                 Logger2.logChecked(widget, "can't handle proxy rwpa action becouse enterprise core is not defined");

@@ -50,7 +50,7 @@ public final class ViewerWebViewClient extends WebViewClient {
         if (viewer.webView != null) {
             // When retryCount is 1, this is the test-settings domain ("" if null); otherwise it is
             // enterpriseId.
-            final String appDomain = AppSession.getInstance().retryCount == 1 ? AppSession.getInstance().getTestSettings().domain == null ? "" : AppSession.getInstance().getTestSettings().domain : AppSession.getInstance().enterpriseId;
+            final String appDomain = AppSession.getInstance().retryCount == 1 ? AppSession.getInstance().getTestSettings().appDomain == null ? "" : AppSession.getInstance().getTestSettings().appDomain : AppSession.getInstance().enterpriseId;
             Rect2 frame = viewer.getPixelsFrame();
             // The size falls back to 0 when there is no frame, and fractions are truncated, so
             // 320.7 becomes 320.

@@ -607,11 +607,11 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 SAXParserFactory factory = SAXParserFactory.newInstance();
                 SAXParser saxParser = factory.newSAXParser();
                 WidgetHandler parser = new WidgetHandler();
-                parser.started = false;
-                parser.currentElement = null;
-                parser.currentText = null;
-                parser.book = null;
-                parser.currentSection = null;
+                parser.collecting = false;
+                parser.state = null;
+                parser.text = null;
+                parser.widget = null;
+                parser.section = null;
                 String url = null;
                 if(AppSession.getInstance().retryCount == 1){
                     url = "file://" + publicationPath + "/main.xml" ;
@@ -619,7 +619,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                     url = "file://" + publicationPath + "/publication.xml" ;
                 }
                 saxParser.parse(url, parser);
-                widget = parser.book;
+                widget = parser.widget;
                 widget.basePath =  publicationPath + "/sections";
                 for (Section s : (ArrayList<Section>) widget.sections) {
                     s.loadLayouts() ;
@@ -643,8 +643,8 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         //register receiver
         if(this.navReceiver == null){
             TTViewerReceiver receiver = new TTViewerReceiver();
-            receiver.activity = null;
-            receiver.activity = new WeakReference<>(this);
+            receiver.activityRef = null;
+            receiver.activityRef = new WeakReference<>(this);
             this.navReceiver = receiver;
         }
         IntentFilter filter = null;
@@ -745,7 +745,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
 
         ViewerPagerAdapter adapter = (ViewerPagerAdapter)this.sectionPager.getAdapter();
         if(adapter != null){
-            adapter.widget = null;
+            adapter.pages = null;
             adapter.fragments.clear();
             adapter.fragments = null;
         }
@@ -1007,7 +1007,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 WidgetJsInterface layerManager = layer.manager;
                 if (layerManager != null) {
                     layer.webView.addJavascriptInterface(layerManager, "EnterpriseController");
-                    layer.webView.addJavascriptInterface(layer.syriVexBridge, "SyriVex");
+                    layer.webView.addJavascriptInterface(layer.helper, "SyriVex");
                 }
                 layer.webView.setLayoutParams(new FrameLayout.LayoutParams((int) layer.pixelsFrame.sizeWidth, (int) layer.pixelsFrame.sizeHeight));
                 layer.addView(layer.webView);

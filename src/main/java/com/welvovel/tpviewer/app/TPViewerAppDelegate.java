@@ -28,6 +28,7 @@ import app.log.Logger2;
 
 import app.model.Issue;
 
+import app.tracking.TrackingManager;
 import app.viewer.EngineResourceHandler;
 
 import java.io.BufferedInputStream;
