@@ -17,19 +17,19 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import com.quaravo.mlbcompand.foundations.getDarkContentColor
-import com.quaravo.mlbcompand.foundations.getDarkContentInverse
-import com.quaravo.mlbcompand.foundations.getLightContentColor
-import com.quaravo.mlbcompand.foundations.getLightContentInverse
-import com.quaravo.mlbcompand.foundations.getLightDisabledColor
-import com.quaravo.mlbcompand.foundations.getSpacing
+import unnamed.ComposeHelpers.darkContentColor
+import com.quaravo.mlbcompand.foundations.darkContentInverse
+import unnamed.ComposeHelpers.lightContentColor
+import com.quaravo.mlbcompand.foundations.lightContentInverse
+import unnamed.ComposeHelpers.lightDisabledColor
+import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.patterns.content.list.IconElement
 
 @Composable
 fun HeaderRow(
     subtitle: String,
     isDark: Boolean,
-    height: Dp = MaterialTheme.getSpacing().size12
+    height: Dp = MaterialTheme.spacing.size12
 ) {
     // Same modifier chain as TitleRow, so header and title rows share background, height and
     // insets.
@@ -42,8 +42,8 @@ fun HeaderRow(
             .fillMaxWidth(fraction = 1f)
             .height(height = height)
             .padding(
-                horizontal = MaterialTheme.getSpacing().size4,
-                vertical = MaterialTheme.getSpacing().size3
+                horizontal = MaterialTheme.spacing.size4,
+                vertical = MaterialTheme.spacing.size3
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -66,7 +66,7 @@ fun TitleRow(
     title: String,
     icon: Int? = null,
     isDark: Boolean,
-    height: Dp = MaterialTheme.getSpacing().size12
+    height: Dp = MaterialTheme.spacing.size12
 ) {
     // Background comes before padding, so it fills the whole fixed-height row; the text area is
     // that height minus two size3 insets.
@@ -79,8 +79,8 @@ fun TitleRow(
             .fillMaxWidth(fraction = 1f)
             .height(height = height)
             .padding(
-                horizontal = MaterialTheme.getSpacing().size4,
-                vertical = MaterialTheme.getSpacing().size3
+                horizontal = MaterialTheme.spacing.size4,
+                vertical = MaterialTheme.spacing.size3
             ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -110,13 +110,13 @@ fun TitleRow(
 @Composable
 private fun getDescriptionColor(isDark: Boolean, isDisabled: Boolean = false) = when {
     // Disabled is checked first, so it overrides both the dark and light content colours.
-    isDisabled -> MaterialTheme.colorScheme.getLightDisabledColor()
-    isDark -> MaterialTheme.colorScheme.getDarkContentColor()
-    else -> MaterialTheme.colorScheme.getLightContentColor()
+    isDisabled -> lightDisabledColor()
+    isDark -> darkContentColor()
+    else -> lightContentColor()
 }
 
 @Composable
 fun getItemListBackground(isDark: Boolean) = when {
-    isDark -> MaterialTheme.colorScheme.getDarkContentInverse()
-    else -> MaterialTheme.colorScheme.getLightContentInverse()
+    isDark -> MaterialTheme.colorScheme.darkContentInverse
+    else -> MaterialTheme.colorScheme.lightContentInverse
 }

@@ -49,15 +49,15 @@ object PushNotificationsProvider {
         preferencesDataStore: DataStore<Preferences>
     ): LocalDataSource = LocalDataSourceImpl(
         parser = parser,
-        tokenCache = provideCache(
+        cacheForToken = provideCache(
             dataStore = preferencesDataStore,
-            keyPreferences = TOKEN_KEY,
-            expirationMillis = TimeUnit.DAYS.toMillis(365)
+            key = TOKEN_KEY,
+            cacheTime = TimeUnit.DAYS.toMillis(365)
         ),
-        deviceCache = provideCache(
+        cacheForDevice = provideCache(
             dataStore = preferencesDataStore,
-            keyPreferences = DEVICE_KEY,
-            expirationMillis = TimeUnit.DAYS.toMillis(365)
+            key = DEVICE_KEY,
+            cacheTime = TimeUnit.DAYS.toMillis(365)
         ),
         logger = LoggerImpl
     )
@@ -71,7 +71,7 @@ object PushNotificationsProvider {
         parser: Parser,
         requestGenerator: RequestGenerator
     ): RemoteDataSource = RemoteDataSourceImpl(
-        client = requireNotNull(remoteHttpClient.value),
+        okhttpClient = requireNotNull(remoteHttpClient.value),
         requestGenerator = requestGenerator,
         parser = parser,
         logger = LoggerImpl
@@ -94,8 +94,8 @@ object PushNotificationsProvider {
             parser = parser,
             requestGenerator = RequestGenerator(endpointUrl = endpointUrl, applicationKey = applicationKey)
         ),
-        analyticsDelegate = analyticsDelegate,
-        metricsManager = metricsManager,
+        analytics = analyticsDelegate,
+        metrics = metricsManager,
         logger = LoggerImpl,
         sender = sender
     )
@@ -126,7 +126,7 @@ object PushNotificationsProvider {
             sender = sender
         ),
         launcherNotificationManager = provideLauncherNotificationManager(context),
-        coroutineScope = CoroutineScope(Dispatchers.IO),
+        scope = CoroutineScope(Dispatchers.IO),
         logger = LoggerImpl
     )
 

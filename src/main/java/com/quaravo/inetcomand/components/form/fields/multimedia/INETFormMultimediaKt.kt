@@ -79,7 +79,7 @@ fun INETFormMultimedia(
     }
 
     INETFormComponent(
-        name = field.name,
+        text = field.name,
         errorMessage = if (uiState.value.errorUploading) {
             stringResource(id = R.string.form_multimedia_error_uploading_text)
         } else {
@@ -151,7 +151,7 @@ private fun MultimediaField(
         // The close button, which cancels the upload, appears only while uploading or uploaded.
         if (!isWaiting) INETIconButton(
             icon = INETIcons.close,
-            size = INETTheme.spacings.spacing03,
+            iconSize = INETTheme.spacings.spacing03,
             onClick = onClose,
         )
         INETIcon(
