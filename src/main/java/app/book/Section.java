@@ -16,7 +16,7 @@ import java.util.HashMap;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
-import unnamed.StringUtils;
+import unnamed.ComposeHelpers;
 
 public final class Section implements Serializable {
 
@@ -56,7 +56,7 @@ public final class Section implements Serializable {
         if (book.basePath == null) {
             return this.resolveCachePath();
         } else {
-            return StringUtils.newBuilderPair(book.basePath, "/").append(this.path).toString().replaceAll("/sections/", "/");
+            return ComposeHelpers.startBuilder(book.basePath, "/").append(this.path).toString().replaceAll("/sections/", "/");
         }
     }
 
@@ -232,9 +232,9 @@ public final class Section implements Serializable {
             return;
         }
 
-        String landscapeLayoutUrl = StringUtils.concatThree("file://", sectionPath, "/layout_landscape.xml");
-        String portraitLayoutUrl = StringUtils.concatThree("file://", sectionPath, "/layout_portrait.xml");
-        String mainLayoutUrl = StringUtils.concatThree("file://", sectionPath, "/main.xml");
+        String landscapeLayoutUrl = ComposeHelpers.concatThree("file://", sectionPath, "/layout_landscape.xml");
+        String portraitLayoutUrl = ComposeHelpers.concatThree("file://", sectionPath, "/layout_portrait.xml");
+        String mainLayoutUrl = ComposeHelpers.concatThree("file://", sectionPath, "/main.xml");
 
         this.landscapeLayout = this.parseLayout(landscapeLayoutUrl, null);
         this.portraitLayout = this.parseLayout(portraitLayoutUrl, null);

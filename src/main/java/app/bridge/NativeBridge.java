@@ -35,7 +35,7 @@ import app.net.ContextProvider2;
 import publication.parser.PublicationJsonParser;
 import app.tracking.TrackingManager;
 import app.tracking.TrackingPlugin;
-import unnamed.StringConcat;
+import unnamed.ComposeHelpers;
 
 public final class NativeBridge implements ContextProvider2, ViewHost {
     public HashMap databases;
@@ -161,7 +161,7 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
                 value = (SQLiteDatabase)this.databases.get(string);
             }
             if (value == null) {
-                return StringConcat.concat("{\"status\":\"error\", \"description\":\"missing database for id:", string, "\"}");
+                return ComposeHelpers.concatThree("{\"status\":\"error\", \"description\":\"missing database for id:", string, "\"}");
             }
             if (string2 != null) {
                 try {

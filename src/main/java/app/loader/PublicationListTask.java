@@ -65,7 +65,7 @@ public final class PublicationListTask extends BaseViewerTask {
 			query.append(Environment2.isStaging() ? "7a59a07a-58f9-421d-90a8-34112ba2a3d2" : "dfa5c437-9a02-4aa9-89d3-b39f85c52942");
 			query.append("\\\", tagIds:\\\"");
 			NativeBridge.getInstance();
-			return MiscUtils.appendAndBuild(query, Environment2.isStaging() ?"cb5ef0f5-9cd6-4d40-ad8a-954ccbb5a959.listable":"b2d39a37-c769-4d53-93b7-7ca5c5d20de6.listable", "\\\"})}");
+			return MiscUtils.appendTwoStrings(query, Environment2.isStaging() ?"cb5ef0f5-9cd6-4d40-ad8a-954ccbb5a959.listable":"b2d39a37-c769-4d53-93b7-7ca5c5d20de6.listable", "\\\"})}");
 		}
 
 		// Every state other than LOADING_MAGAZINES uses this query.
@@ -78,7 +78,7 @@ public final class PublicationListTask extends BaseViewerTask {
 		query.append(Environment2.isStaging() ? "4ebae6a4-b09f-4fac-bc1d-90c1a37271e1" : "30c6f7b1-5bd2-4b0a-8de3-5475e024a8dc");
 		query.append("\\\", tagIds:\\\"");
 		NativeBridge.getInstance();
-		return MiscUtils.appendAndBuild(query, Environment2.isStaging() ?"cb5ef0f5-9cd6-4d40-ad8a-954ccbb5a959.listable":"b2d39a37-c769-4d53-93b7-7ca5c5d20de6.listable", "\\\"})}");
+		return MiscUtils.appendTwoStrings(query, Environment2.isStaging() ?"cb5ef0f5-9cd6-4d40-ad8a-954ccbb5a959.listable":"b2d39a37-c769-4d53-93b7-7ca5c5d20de6.listable", "\\\"})}");
 	}
 
 	@Override

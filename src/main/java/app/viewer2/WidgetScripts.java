@@ -2,7 +2,7 @@ package app.viewer2;
 
 import unnamed.ComposeErrors;
 import unnamed.MiscUtils;
-import unnamed.StringBuilderPool;
+import unnamed.CommonUtils;
 
 public abstract class WidgetScripts {
 
@@ -38,7 +38,7 @@ public abstract class WidgetScripts {
 
     // Forwards two raw arguments to the native controller method of the same name
     public static String buildPassThroughFunction(String name) {
-        return StringBuilderPool
+        return CommonUtils
                 .concatStrings("RRTPEnterpriseWidgetManager.prototype.",
                         name,
                         " = function(arg1, arg2) { ")
@@ -67,7 +67,7 @@ public abstract class WidgetScripts {
         StringBuilder builder = ComposeErrors.concatToBuilder("RRTPEnterpriseWidgetManager.prototype.", name, " = function(", param, ") { ");
         String RET_1 = isJsonRet ? " return JSON.parse(EnterpriseController." : " return EnterpriseController.";
         String RET_2 = isJsonRet ? ")); " : "); ";
-        return MiscUtils.appendAndBuild(builder,
+        return MiscUtils.appendTwoStrings(builder,
                 ComposeErrors.concat(RET_1, name, "(", argsParam, RET_2),
                 " }; ");
     }

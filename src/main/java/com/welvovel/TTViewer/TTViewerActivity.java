@@ -75,6 +75,7 @@ import javax.xml.parsers.SAXParserFactory;
 import org.json.JSONObject;
 
 import unnamed.MiscUtils;
+import unnamed.SharedHelpers;
 
 public class TTViewerActivity extends FragmentActivity implements BridgeHost {
 
@@ -625,7 +626,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                     s.loadLayouts() ;
                 }
             } catch (Exception ex) {
-                MiscUtils.logError(ex, "Fail to load widget, reason:", "SyriVexWidget");
+                SharedHelpers.logError(ex, "Fail to load widget, reason:", "SyriVexWidget");
                 widget = null;
             }
         }
