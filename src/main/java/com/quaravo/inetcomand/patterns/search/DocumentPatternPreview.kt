@@ -29,7 +29,7 @@ fun DocumentPatternPreview() {
             searchText = "Search text",
             invalidText = "Document"
         ),
-        onAction = remember { ::noOpAction },
-        onDocumentClick = remember { ::noOpDocumentClick }
+        onRequestNextPage = remember { ::noOpAction },
+        onItemClick = remember { ::noOpDocumentClick }
     )
 }

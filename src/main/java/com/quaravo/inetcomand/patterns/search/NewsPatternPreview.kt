@@ -21,7 +21,7 @@ fun NewsPatternPreview() {
             searchText = "searchText",
             invalidText = "News"
         ),
-        onAction = remember { ::noOpAction },
-        onPressNews = remember { ::noOpNewsClick }
+        onRequestNextPage = remember { ::noOpAction },
+        onItemClick = remember { ::noOpNewsClick }
     )
 }

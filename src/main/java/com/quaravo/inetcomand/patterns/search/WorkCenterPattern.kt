@@ -72,7 +72,7 @@ private fun LazyListScope.WorkCenterItemsContent(
     list?.let {
         itemsIndexed(list) { index, item ->
             INETWorkCenter(
-                item = item,
+                workCenter = item,
                 showLabel = true,
                 iNETItemOnClick = onItemClick
             )

@@ -28,7 +28,7 @@ fun WorkCenterPatternPreview() {
             searchText = "searchText",
             invalidText = "WorkCenter"
         ),
-        onAction = remember { ::noOpAction },
-        onPressFavouriteToggle = remember { ::noOpStringCallback },
+        onRequestNextPage = remember { ::noOpAction },
+        onItemClick = remember { ::noOpStringCallback },
     )
 }

@@ -8,7 +8,7 @@ import com.quaravo.intcoredrd.domain.model.search.INETLastSearchBo
 @Composable
 private fun invokeLastSearchItemPreview() {
     // A single sample search with no-op handlers, so taps do nothing.
-    LastSearchesItem(lastSearch = INETLastSearchBo("Nómina Express"), onLastSearchClick = {
-    }, onLastSearchDelete = {
+    LastSearchesItem(search = INETLastSearchBo("Nómina Express"), onItemClick = {
+    }, onDeleteOption = {
     })
 }

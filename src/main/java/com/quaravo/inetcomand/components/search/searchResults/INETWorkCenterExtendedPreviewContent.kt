@@ -16,8 +16,8 @@ internal fun INETWorkCenterExtendedPreviewContent() {
         // and uses mockWorkCenters[1].
         INETWorkCenter(
             modifier = Modifier.height(173.dp),
-            onClick = {},
-            workCenterBo = mockWorkCenters[0]
+            onItemClick = {},
+            workCenter = mockWorkCenters[0]
         )
     }
 }

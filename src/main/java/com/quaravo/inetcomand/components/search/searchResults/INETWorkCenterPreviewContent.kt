@@ -12,9 +12,9 @@ internal fun INETWorkCenterPreviewContent() {
         // Only this preview sets showFollowWorkCenterButton; the extended one leaves it at its
         // default.
         INETWorkCenter(
-            onClick = {},
-            workCenterBo = mockWorkCenters[1],
-            showFollowWorkCenterButton = true
+            onItemClick = {},
+            workCenter = mockWorkCenters[1],
+            showExtendedCard = true
         )
     }
 }

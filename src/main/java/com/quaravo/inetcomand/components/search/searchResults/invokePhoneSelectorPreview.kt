@@ -11,6 +11,6 @@ fun invokePhoneSelectorPreview() {
     INETPhoneSelector(
         phones,
         { },
-        onClickAddressedTo = { }
+        onPhoneClick = { }
     )
 }

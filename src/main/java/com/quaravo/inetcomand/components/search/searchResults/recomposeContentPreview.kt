@@ -9,7 +9,7 @@ import com.quaravo.inetcomand.common.mocks.mockNews
 fun recomposeContentPreview() {
     // mockNews[0] throws IndexOutOfBoundsException if the mock list is empty.
     INETNews(
-        onClick = {},
-        newsItem = mockNews[0]
+        onItemClick = {},
+        news = mockNews[0]
     )
 }

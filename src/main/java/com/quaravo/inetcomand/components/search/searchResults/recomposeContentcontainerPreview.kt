@@ -24,8 +24,8 @@ fun recomposeContentcontainerPreview() {
 
             items(newsList) { news ->
                 INETNews(
-                    onClick = {},
-                    newsItem = news
+                    onItemClick = {},
+                    news = news
                 )
             }
         }

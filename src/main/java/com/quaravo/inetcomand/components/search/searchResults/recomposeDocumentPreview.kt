@@ -11,7 +11,7 @@ fun recomposeDocumentPreview() {
     // needed.
     val documentBo = mockDocuments.first()
     INETDocument(
-        onClick = { },
+        onItemClick = { },
         document = documentBo
     )
 }

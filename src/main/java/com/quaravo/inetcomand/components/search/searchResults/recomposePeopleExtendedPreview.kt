@@ -11,9 +11,9 @@ fun recomposePeopleExtendedPreview() {
     // one.
     val people = mockPeople[2]
     INETPeople(
-        peopleItem = people,
-        isItemWithOneColumn = true,
-        onClick = {},
+        user = people,
+        extended = true,
+        onItemClick = {},
         onClickPhones = {},
         onClickEmail = {}
     )

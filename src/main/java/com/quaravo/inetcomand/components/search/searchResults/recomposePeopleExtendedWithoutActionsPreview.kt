@@ -8,10 +8,10 @@ import com.quaravo.inetcomand.common.mocks.mockPeople
 @Composable
 private fun recomposePeopleExtendedWithoutActionsPreview() {
     // Both email and phones are null, and no phone or email callbacks are passed.
-    val people = mockPeople.first().copy(email = null, phones = null)
+    val people = mockPeople.first().copy(mail = null, phones = null)
     INETPeople(
-        peopleItem = people,
-        isItemWithOneColumn = true,
-        onClick = {}
+        user = people,
+        extended = true,
+        onItemClick = {}
     )
 }

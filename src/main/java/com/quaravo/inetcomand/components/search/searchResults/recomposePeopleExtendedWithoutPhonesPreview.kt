@@ -10,9 +10,9 @@ private fun recomposePeopleExtendedWithoutPhonesPreview() {
     // copy keeps every field of the first mock except phones, which is set to null.
     val people = mockPeople.first().copy(phones = null)
     INETPeople(
-        peopleItem = people,
-        isItemWithOneColumn = true,
-        onClick = {},
+        user = people,
+        extended = true,
+        onItemClick = {},
         onClickPhones = {},
         onClickEmail = {}
     )

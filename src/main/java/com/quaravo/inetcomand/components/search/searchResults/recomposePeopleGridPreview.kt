@@ -23,8 +23,8 @@ fun recomposePeopleGridPreview() {
             val people = mockPeople.take(3)
             items(people) { peopleItem ->
                 INETPeople(
-                    peopleItem = peopleItem,
-                    onClick = {}
+                    user = peopleItem,
+                    onItemClick = {}
                 )
             }
         }

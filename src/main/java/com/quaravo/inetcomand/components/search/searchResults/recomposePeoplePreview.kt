@@ -10,7 +10,7 @@ fun recomposePeoplePreview() {
     // first() throws NoSuchElementException if mockPeople is empty.
     val people = mockPeople.first()
     INETPeople(
-        peopleItem = people,
-        onClick = {}
+        user = people,
+        onItemClick = {}
     )
 }

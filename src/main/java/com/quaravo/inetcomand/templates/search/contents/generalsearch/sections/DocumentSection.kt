@@ -36,13 +36,13 @@ fun LazyGridScope.documentSection(
 
         // With itemsPerRow = 2, the at most two taken items fit in a single row.
         generalSearchSectionTemplate(
-            data = data,
+            headerData = data,
             items = items,
-            itemsPerRow = 2
+            gridItemSpan = 1
         ) {
             INETDocument(
                 document = it,
-                onClick = onItemClick
+                onItemClick = onItemClick
             )
         }
     }

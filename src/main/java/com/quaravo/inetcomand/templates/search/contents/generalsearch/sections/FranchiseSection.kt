@@ -32,15 +32,15 @@ fun LazyGridScope.franchiseSection(
 
         // Unlike the document section, this passes isFullSpan instead of an itemsPerRow count.
         generalSearchSectionTemplate(
-            data = data,
+            headerData = data,
             items = items,
-            isFullSpan = true
+            gridItemSpan = 2
         ) {
             // onItemClick takes a nullable String rather than the item model, unlike document
             // clicks.
             INETFranchise(
-                item = it,
-                onClick = onItemClick
+                user = it,
+                onItemClick = onItemClick
             )
         }
     }

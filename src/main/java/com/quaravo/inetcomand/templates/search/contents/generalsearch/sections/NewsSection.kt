@@ -21,7 +21,7 @@ fun LazyGridScope.newsSection(
             ),
             items = data.items.take(2)
         ) { item ->
-            INETNews(item = item, onItemClick = onItemClick)
+            INETNews(news = item, onItemClick = onItemClick)
         }
     }
 }

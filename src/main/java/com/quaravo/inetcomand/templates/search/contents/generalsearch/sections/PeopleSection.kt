@@ -21,7 +21,7 @@ fun LazyGridScope.peopleSection(
             ),
             items = data.items.take(4)
         ) { item ->
-            INETPeople(item = item, onItemClick = onItemClick)
+            INETPeople(user = item, onItemClick = onItemClick)
         }
     }
 }

@@ -21,7 +21,7 @@ fun LazyGridScope.workCenterSection(
             ),
             items = data.items.take(2)
         ) { item ->
-            INETWorkCenter(item = item, onItemClick = onItemClick)
+            INETWorkCenter(workCenter = item, onItemClick = onItemClick)
         }
     }
 }
