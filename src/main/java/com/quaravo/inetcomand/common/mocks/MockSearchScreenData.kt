@@ -19,7 +19,7 @@ import com.quaravo.intcoredrd.domain.model.search.INETWorkCenterBo
  * default. The zero counts on people and franchises cover categories that return nothing.
  */
 val mockHorizontalMenuItems = listOf(
-    INETSearchCategoryBo(title = "Todo", totalResults = 100_000),
+    INETSearchCategoryBo(name = "Todo", results = 100_000),
     INETSearchCategoryBo(INETSearchCategoryBo.SearchCategoryType.PEOPLE, "Personas", 0),
     INETSearchCategoryBo(INETSearchCategoryBo.SearchCategoryType.WORK_CENTER, "Centros de trabajo", 600),
     INETSearchCategoryBo(INETSearchCategoryBo.SearchCategoryType.NEWS, "Noticias", 300),
@@ -41,40 +41,40 @@ val mockPosition = "NovaTech | UX"
  */
 val mockPeople = listOf(
     INETPeopleBo(
-        id = "1",
+        userId = "1",
         name = "Sara Trends",
         image = mockEmptyImage,
         position = mockPosition,
-        workEmail = mockMail,
-        phoneNumbers = listOf("88978998")
+        mail = mockMail,
+        phones = listOf("88978998")
     ),
     INETPeopleBo(
-        id = "3",
+        userId = "3",
         name = mockName,
         image = mockEmptyImage,
         position = mockPosition,
-        workEmail = mockMail,
+        mail = mockMail,
     ),
     INETPeopleBo(
-        id = "2",
+        userId = "2",
         name = "Ana Lucia Pereira Da Costa Monteiro Pereira Da Costa Monteiro",
         image = mockEmptyImage,
         position = mockPosition,
-        phoneNumbers = listOf("88978998")
+        phones = listOf("88978998")
     ),
     INETPeopleBo(
-        id = "4",
+        userId = "4",
         name = mockName,
         image = mockEmptyImage,
         position = mockPosition,
     ),
     INETPeopleBo(
-        id = "5",
+        userId = "5",
         name = mockName,
         image = mockEmptyImage,
         position = mockPosition,
-        workEmail = mockMail,
-        phoneNumbers = listOf("88978998")
+        mail = mockMail,
+        phones = listOf("88978998")
     )
 )
 
@@ -85,24 +85,24 @@ val mockPeople = listOf(
  */
 val mockWorkCenters = listOf(
     INETWorkCenterBo(
-        id = "1234",
+        centerCode = "1234",
         name = "NOVA",
         address = "C/ de una Ciudad más largo para que colapse",
         image = INETImageBo(id = "1", url = mockImageUrl(200, 400), width = 0, height = 0, false)
     ),
     INETWorkCenterBo(
-        id = "1234",
+        centerCode = "1234",
         name = "NOVA",
         address = "C/ de una Ciudad",
-        phoneNumber = "88978998",
-        schedule = arrayOf("Niños, Hogar, Mujer, Hombre"),
-        zipCode = "CP33245",
+        phone = "88978998",
+        sections = arrayOf("Niños, Hogar, Mujer, Hombre"),
+        postalCode = "CP33245",
         region = "Asturias",
         country = "España",
         image = INETImageBo(id = "1", url = mockImageUrl(56, 56), width = 0, height = 0, false)
     ),
     INETWorkCenterBo(
-        id = "1234",
+        centerCode = "1234",
         name = "Nombre de una Tienda mas largo",
         address = "C/ de una Ciudad más largo para que colapse",
         image = INETImageBo(id = "1", url = mockImageUrl(200, 400), width = 0, height = 0, false)
@@ -114,25 +114,25 @@ val mockWorkCenters = listOf(
  */
 val mockNews = listOf(
     INETNewsBo(
-        id = "1",
+        newsId = "1",
         title = "Nuevo drop de Nova Origins: gorpcore as the new black",
-        category = "Origin",
+        section = "Origin",
         image = mockEmptyImage,
-        null
+        link = null
     ),
     INETNewsBo(
-        id = "2",
+        newsId = "2",
         title = "NOVA Colabora con Diseñadores Locales en Vega de San Mateo",
-        category = "NOVA Woman",
+        section = "NOVA Woman",
         image = mockEmptyImage,
-        null
+        link = null
     ),
     INETNewsBo(
-        id = "3",
+        newsId = "3",
         title = "Content 3",
-        category = "Otro",
+        section = "Otro",
         image = mockEmptyImage,
-        null
+        link = null
     )
 )
 
@@ -142,23 +142,26 @@ val mockNews = listOf(
  */
 val mockDocuments = listOf(
     INETDocumentBo(
-        id = "1",
+        documentId = "1",
         title = "Nova - logo",
-        category = "Otro",
+        mimeType = "",
+        pathName = "Otro",
         url = "",
         type = ""
     ),
     INETDocumentBo(
-        id = "2",
+        documentId = "2",
         title = "Nova Home - Logo",
-        category = "Otro",
+        mimeType = "",
+        pathName = "Otro",
         url = "",
         type = ""
     ),
     INETDocumentBo(
-        id = "3",
+        documentId = "3",
         title = "Document 3",
-        category = "Otro",
+        mimeType = "",
+        pathName = "Otro",
         url = "",
         type = ""
     )
@@ -169,23 +172,23 @@ val mockDocuments = listOf(
  */
 val mockFranchises = listOf(
     INETFranchiseBo(
-        id = "1",
+        userId = "1",
         name = "Sara Trends",
         position = "NovaTech | UX",
         image = mockEmptyImage,
-        phoneNumbers = listOf("88978998"),
-        email = "mail@mail.com"
+        phones = listOf("88978998"),
+        mail = "mail@mail.com"
     ),
     INETFranchiseBo(
-        id = "2",
+        userId = "2",
         name = "Ana Lucia Pereira Da Costa Monteiro Pereira Da Costa Monteiro",
         position = "NovaTech | UX",
         image = mockEmptyImage,
-        phoneNumbers = listOf("88978998"),
-        email = "mail@mail.com"
+        phones = listOf("88978998"),
+        mail = "mail@mail.com"
     ),
     INETFranchiseBo(
-        id = "3",
+        userId = "3",
         name = "Name Surname",
         position = "NovaTech | UX",
         image = mockEmptyImage
@@ -202,9 +205,9 @@ val mockSearchSectionsGeneral = listOf(
     SearchSection.People(
         SectionPeopleData(
             title = "Personas",
-            categoryType = INETSearchCategoryBo.SearchCategoryType.PEOPLE,
-            totalResults = 101_985,
-            people = mockPeople.take(4).mapIndexed { index, people ->
+            categoryId = INETSearchCategoryBo.SearchCategoryType.PEOPLE,
+            resultsCount = 101_985,
+            items = mockPeople.take(4).mapIndexed { index, people ->
                 people.copy(
                     image = INETImageBo(
                         id = "$index",
@@ -220,9 +223,9 @@ val mockSearchSectionsGeneral = listOf(
     SearchSection.WorkCenter(
         SectionWorkCenterData(
             title = "Centros de Trabajo",
-            categoryType = INETSearchCategoryBo.SearchCategoryType.WORK_CENTER,
-            totalResults = 2_225,
-            centers = mockWorkCenters.take(2).mapIndexed { index, center ->
+            categoryId = INETSearchCategoryBo.SearchCategoryType.WORK_CENTER,
+            resultsCount = 2_225,
+            items = mockWorkCenters.take(2).mapIndexed { index, center ->
                 center.copy(
                     image = INETImageBo(
                         id = "$index",
@@ -238,9 +241,9 @@ val mockSearchSectionsGeneral = listOf(
     SearchSection.News(
         SectionNewsData(
             title = "Noticias",
-            categoryType = INETSearchCategoryBo.SearchCategoryType.NEWS,
-            totalResults = 447,
-            news = mockNews.take(2).mapIndexed { index, news ->
+            categoryId = INETSearchCategoryBo.SearchCategoryType.NEWS,
+            resultsCount = 447,
+            items = mockNews.take(2).mapIndexed { index, news ->
                 news.copy(
                     image = INETImageBo(
                         id = "$index",
@@ -256,9 +259,9 @@ val mockSearchSectionsGeneral = listOf(
     SearchSection.Document(
         SectionDocumentData(
             title = "Documentos",
-            categoryType = INETSearchCategoryBo.SearchCategoryType.DOCUMENT,
-            totalResults = 2,
-            documents = mockDocuments.take(2).mapIndexed { index, document ->
+            categoryId = INETSearchCategoryBo.SearchCategoryType.DOCUMENT,
+            resultsCount = 2,
+            items = mockDocuments.take(2).mapIndexed { index, document ->
                 document.copy(
                     url = "https://picsum.photos/200/300?random=$index"
                 )
@@ -268,9 +271,9 @@ val mockSearchSectionsGeneral = listOf(
     SearchSection.Franchise(
         SectionFranchiseData(
             title = "Proveedores/Franquicias",
-            categoryType = INETSearchCategoryBo.SearchCategoryType.FRANCHISE,
-            totalResults = 9,
-            franchises = mockFranchises.take(2).mapIndexed { index, franchise ->
+            categoryId = INETSearchCategoryBo.SearchCategoryType.FRANCHISE,
+            resultsCount = 9,
+            items = mockFranchises.take(2).mapIndexed { index, franchise ->
                 franchise.copy(
                     image = INETImageBo(
                         id = "$index",

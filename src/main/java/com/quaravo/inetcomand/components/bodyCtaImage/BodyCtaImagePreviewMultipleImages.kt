@@ -1,12 +1,13 @@
 package com.quaravo.inetcomand.components.bodyCtaImage
 
 import androidx.compose.runtime.Composable
+import com.quaravo.inetcomand.common.mocks.mockImage
 import androidx.compose.ui.tooling.preview.Preview
 import com.quaravo.inetcomand.components.bodyCta.BodyParams
 import com.quaravo.inetcomand.components.media.model.MediasParam
 
 /**
- * mediaList holds three entries, all the same imageMock, so only the media count differs from the
+ * mediaList holds three entries, all the same mockImage, so only the media count differs from the
  * single-image previews.
  */
 @Composable
@@ -15,7 +16,7 @@ private fun BodyCtaImagePreviewMultipleImages () {
     // The body text mixes <b>, <em> and a \n inside one <p>, so the preview shows how that markup
     // is displayed.
     INETBodyCtaImage(
-        mediasParam = MediasParam(listOf(imageMock, imageMock, imageMock)),
+        mediasParam = MediasParam(listOf(mockImage, mockImage, mockImage)),
         bodyParams = BodyParams(
             text = "<p>Lorem ipsum dolor sit amet consectetur. Risus tellus amet <b>ultrices</b> nunc odio lectus tellus hendrerit risus. Quis sollicitudin est diam scelerisque tincidunt ut. Et eget mauris amet id justo. Fermentum cursus ut tempus pharetra tellus id diam. Tellus mi turpis mi habitasse nec sed semper est elementum.\nMollis iaculis aliquam tristique leo sodales egestas sit vitae. <em>Cursus volutpat eget</em> mi et faucibus. Egestas bibendum cursus netus adipiscing suscipit id. Diam nulla egestas at aliquet curabitur gravida. A et pulvinar convallis lacus bibendum morbi gravida cras. Elementum sed urna consequat pulvinar molestie sed. Porttitor tellus tellus sed volutpat adipiscing sociis leo morbi velit. Velit turpis sollicitudin sed tellus.</p>",
             textFunction = { _, _ -> }

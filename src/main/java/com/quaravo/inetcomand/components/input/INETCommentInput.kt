@@ -13,7 +13,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import com.quaravo.inetcomand.common.mocks.getMockImage
+import com.quaravo.inetcomand.common.mocks.mockImage
 import com.quaravo.inetcomand.components.buttons.INETIconButton
 import com.quaravo.inetcomand.components.profile.INETUserProfilePhoto
 import com.quaravo.inetcomand.components.text.INETTextField
@@ -148,7 +148,7 @@ private fun PreviewINETCommentInput() {
     // The value is empty, so the preview shows the send button disabled.
     INETAppTheme {
         INETCommentInput(
-            image = getMockImage(),
+            image = mockImage,
             value = "",
             isVisible = true,
             onValueChange = {},

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
 import com.quaravo.inetcomand.R
-import com.quaravo.inetcomand.common.mocks.getMockImage
+import com.quaravo.inetcomand.common.mocks.mockImage
 import com.quaravo.inetcomand.components.buttons.ButtonType
 import com.quaravo.inetcomand.components.buttons.INETButton
 import com.quaravo.inetcomand.components.media.INETImageRemote
@@ -132,7 +132,7 @@ fun INETQuiz(
 @Composable
 internal fun INETQuizPreview() {
     INETQuiz(
-        bo = getMockImage(),
+        bo = mockImage,
         title = "Quiz Challenge",
         description = "Responde y resuelve las pruebas para conseguir beneficios.",
         buttonText = "EMPEZAR",

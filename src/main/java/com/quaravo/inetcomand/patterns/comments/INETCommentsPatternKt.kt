@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.quaravo.inetcomand.common.mocks.getMockComments
+import com.quaravo.inetcomand.common.mocks.mockComments
 import com.quaravo.inetcomand.components.comments.INETComment
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
@@ -89,7 +89,7 @@ private fun PreviewINETComment() {
         ) {
             // isEmployee is true here because otherwise the pattern renders nothing.
             INETCommentsPattern(
-                comments = getMockComments(),
+                comments = mockComments,
                 isEmployee = true,
                 commentReplyAction = {},
                 commentOptionsAction = {},

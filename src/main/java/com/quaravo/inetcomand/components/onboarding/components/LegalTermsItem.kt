@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-import com.quaravo.inetcomand.common.mocks.getMockLegalTerms
+import com.quaravo.inetcomand.common.mocks.mockLegalTerms
 import com.quaravo.inetcomand.components.body.INETBody
 import com.quaravo.inetcomand.components.checkbox.INETCheckbox
 import com.quaravo.inetcomand.foundations.INETAppTheme
@@ -92,7 +92,7 @@ private fun LegalTermsItemPreview() {
         ) {
             LegalTermsItem(
                 overlayColor = INETTheme.colors.contentOverMedia,
-                legalTerms = getMockLegalTerms(),
+                legalTerms = mockLegalTerms,
                 onLinkClick = { _, _ -> },
                 onCheckItemClick = { _, _ -> }
             )

@@ -24,7 +24,7 @@ const val LAST_SEARCHES_TEXT_TAG = "last_searches_tag_test"
 /**
  * Twenty identical entries, used only by the preview, enough to make the list scroll.
  */
-private val searchList: List<INETLastSearchBo> = (1..20).map { INETLastSearchBo("Nómina Express") }
+internal val searchList: List<INETLastSearchBo> = (1..20).map { INETLastSearchBo("Nómina Express") }
 
 @Composable
 fun INETLastSearches(
@@ -52,9 +52,9 @@ fun INETLastSearches(
         // position.
         items(lastSearches) { lastSearch ->
             LastSearchesItem(
-                item = lastSearch,
-                onDelete = { onDeleteItem(it) },
-                onClick = { onItemClick(it) }
+                search = lastSearch,
+                onDeleteOption = { onDeleteItem(it) },
+                onItemClick = { onItemClick(it) }
             )
             // This spacer follows every entry, including the last.
             Spacer(INETTheme.spacings.spacing02)

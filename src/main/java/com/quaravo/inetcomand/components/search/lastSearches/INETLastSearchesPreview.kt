@@ -9,7 +9,7 @@ private fun previewLastSearches() {
 
     // The callbacks do nothing, so the preview only renders the list.
     INETLastSearches(
-        searchList = searchList,
-        onLastSearchClick = {},
-        onLastSearchDelete = {})
+        lastSearches = searchList,
+        onItemClick = {},
+        onDeleteItem = {})
 }

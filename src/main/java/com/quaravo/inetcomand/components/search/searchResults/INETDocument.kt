@@ -70,7 +70,7 @@ fun INETDocument(
         // document.
         INETIconButton(
             icon = R.drawable.ic_paper_clip,
-            color = INETTheme.colors.contentMid,
+            contentColor = INETTheme.colors.contentMid,
             onClick = {
                 onItemClick(document)
             }
@@ -82,7 +82,7 @@ fun INETDocument(
 @Composable
 private fun DocumentPreview() {
     INETAppTheme() {
-        INETDocument(document = INETDocumentBo(title = "Title", mimeType = "pdf"), onItemClick = {
+        INETDocument(document = INETDocumentBo(documentId = "", title = "Title", type = "", url = "", mimeType = "pdf"), onItemClick = {
 
         })
     }

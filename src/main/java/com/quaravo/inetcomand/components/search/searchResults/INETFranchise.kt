@@ -23,6 +23,6 @@ fun INETFranchise(
     INETPeople(
         modifier = modifier,
         user = user.toINETPeopleBo(),
-        onCardClick = onItemClick
+        onItemClick = onItemClick
     )
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.quaravo.inetcomand.components.media.INETImageRemote
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
+import com.quaravo.inetcomand.common.mocks.mockNews
 import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetcomand.utils.PreviewUtils
 import com.quaravo.intcoredrd.domain.model.search.INETNewsBo
@@ -55,8 +56,8 @@ fun INETNews(
     ) {
         INETImageRemote(
             modifier = Modifier.height(height = 216.dp),
-            imageUrl = news.image,
-            placeholderImage = INETIcons.Placeholder.imagePlaceholder,
+            image = news.image,
+            placeholder = INETIcons.Placeholder.imagePlaceholder,
             contentScale = ContentScale.Crop,
         )
         val theme = INETTheme
@@ -81,10 +82,10 @@ fun INETNews(
 @Composable
 private fun ContentPreview() {
     INETAppTheme {
-        // first throws if newsPreviews is empty.
+        // first throws if mockNews is empty.
         INETNews(
             modifier = Modifier.padding(all = 16.dp),
-            news = newsPreviews.first(),
+            news = mockNews.first(),
             onItemClick = {},
         )
     }
@@ -95,7 +96,7 @@ private fun ContentcontainerPreview() {
     INETAppTheme {
         // Each preview item is rendered with the same padding, one after another, inside a single
         // theme.
-        newsPreviews.forEach { item ->
+        mockNews.forEach { item ->
             INETNews(
                 modifier = Modifier.padding(all = 16.dp),
                 news = item,

@@ -32,6 +32,7 @@ import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetcomand.utils.DeviceUtils
 import com.quaravo.inetcomand.utils.PreviewUtils
+import com.quaravo.intcoredrd.domain.model.INETImageBo
 import com.quaravo.intcoredrd.domain.model.search.INETPeopleBo
 import com.quaravo.mlbcompand.utils.`if`
 
@@ -189,8 +190,8 @@ fun INETPeople(
     phones?.let { phoneList ->
         INETPhoneSelector(
             phones = phoneList,
-            onDismiss = { phones = null },
-            onPhoneSelected = {
+            onDismissRequest = { phones = null },
+            onPhoneClick = {
                 onPhoneClick?.invoke(it)
                 phones = null
             }
@@ -264,7 +265,7 @@ private fun PeoplePreview() {
             user = INETPeopleBo(
                 userId = "123",
                 name = "Alex Sample",
-                image = null,
+                image = INETImageBo.EMPTY,
                 position = "Frontend developer",
                 phones = listOf("+34600000000", "+34600000000"),
                 mail = "alex.sample@mail.example"
@@ -287,7 +288,7 @@ private fun PeopleGridPreview() {
                 user = INETPeopleBo(
                     userId = "123",
                     name = "Alex Sample",
-                    image = null,
+                    image = INETImageBo.EMPTY,
                     position = "Frontend developer",
                     phones = listOf("+34600000000", "+34600000000"),
                     mail = "alex.sample@mail.example"
@@ -300,7 +301,7 @@ private fun PeopleGridPreview() {
                 user = INETPeopleBo(
                     userId = "123",
                     name = "Sam Example",
-                    image = null,
+                    image = INETImageBo.EMPTY,
                     position = "Java Developer",
                     phones = listOf("+34600000001", "+34600000000"),
                     mail = "sam.example@mail.example"
@@ -320,7 +321,7 @@ private fun PeopleExtendedPreview() {
             user = INETPeopleBo(
                 userId = "123",
                 name = "Sam Example",
-                image = null,
+                image = INETImageBo.EMPTY,
                 position = "Java Developer",
                 phones = listOf("+34600000001", "+34600000000"),
                 mail = "sam.example@mail.example"
@@ -341,7 +342,7 @@ private fun PeopleExtendedWithoutPhonesPreview() {
             user = INETPeopleBo(
                 userId = "123",
                 name = "Robin Test",
-                image = null,
+                image = INETImageBo.EMPTY,
                 position = "Backend Developer",
                 phones = null,
                 mail = "robin.test@mail.example"
@@ -362,7 +363,7 @@ private fun PeopleExtendedWithoutActionsPreview() {
             user = INETPeopleBo(
                 userId = "123",
                 name = "Kim Demo",
-                image = null,
+                image = INETImageBo.EMPTY,
                 position = "Frontend Developer",
                 phones = null,
                 mail = null

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
+import com.quaravo.inetcomand.common.mocks.mockWorkCenters
 import com.quaravo.inetcomand.components.media.INETImageRemote
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
@@ -73,7 +74,7 @@ fun INETWorkCenter(
             // address on one line, and a null address becomes an empty string so the second line
             // still takes its place.
             Text(
-                text = if (showExtendedCard) workCenter.workCenterText else workCenter.address.orEmpty(),
+                text = if (showExtendedCard) workCenter.getWorkCenterText() else workCenter.address.orEmpty(),
                 color = INETTheme.colors.contentMid,
                 style = INETTheme.typography.bodySLight,
                 lineHeight = 18.sp,
@@ -89,7 +90,7 @@ fun INETWorkCenter(
 fun INETWorkCenterPreview() {
     INETAppTheme {
         INETWorkCenter(
-            workCenter = PreviewUtils.INETWorkCenterPreviewBo(),
+            workCenter = mockWorkCenters[1],
             onItemClick = {},
         )
     }
@@ -100,7 +101,7 @@ fun INETWorkCenterPreview() {
 fun INETWorkCenterExtendedPreview() {
     INETAppTheme {
         INETWorkCenter(
-            workCenter = PreviewUtils.INETWorkCenterPreviewBo(),
+            workCenter = mockWorkCenters[1],
             onItemClick = {},
             showExtendedCard = true
         )

@@ -2,14 +2,14 @@ package com.quaravo.inetcomand.templates.search.contents.generalsearch
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.quaravo.inetcomand.common.mocks.getMockSearchSectionsGeneral
+import com.quaravo.inetcomand.common.mocks.mockSearchSectionsGeneral
 import com.quaravo.inetcomand.patterns.search.model.emptyResult
 
 val GeneralSearchContentLambda = @Composable {
     // Mock sections plus the emptyResult state with a fixed search text; every handler is a
     // remembered no-op, kept across recompositions.
     GeneralSearchContent(
-        searchSections = getMockSearchSectionsGeneral(),
+        searchSections = mockSearchSectionsGeneral,
         uiState = emptyResult(searchText = "searchText"),
         onCategorySelected = remember { { } },
         onSectionAction = remember { { _, _ -> } },
