@@ -81,8 +81,8 @@ public final class ViewerLauncher {
         if (!checkLicense()) {
             return;
         }
-        // Fails with NumberFormatException on an unreadable bundle version
-        Float.parseFloat(path.equals("@reading_bundle@") ? DownloadManager.getInstance().session.title != null ? DownloadManager.getInstance().session.title : "0.999" : "0.999");
+        // Fails with NumberFormatException on an unreadable bundle version (the widget's typeVersion)
+        Float.parseFloat(path.equals("@reading_bundle@") && DownloadManager.getInstance().session.sectionContainer != null && DownloadManager.getInstance().session.sectionContainer.bookTitle != null ? DownloadManager.getInstance().session.sectionContainer.bookTitle : "0.999");
         if (context == null) {
             return;
         }
