@@ -216,9 +216,11 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                         }
                     }
                     if (issue == null) {
-                        Iterator downloads = DownloadManager.getInstance().catalog.completedDownloads.iterator();
-                        if (downloads.hasNext()) {
-                            throw ComposeErrors.nextError(downloads);
+                        if (downloadManager.catalog != null) {
+                            Iterator downloads = downloadManager.catalog.completedDownloads.iterator();
+                            if (downloads.hasNext()) {
+                                throw ComposeErrors.nextError(downloads);
+                            }
                         }
                     } else {
                         try {
