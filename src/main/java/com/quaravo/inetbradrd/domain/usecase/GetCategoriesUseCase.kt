@@ -44,11 +44,10 @@ class GetCategoriesUseCase @Inject constructor(
         reset = input.reset
     ).map { page ->
         Out(
-            categories = ViewModelUtils.paginatedContent(
-                oldItems = input.categoriesList,
-                reset = true,
-                newItems = page.contents
-            )
+            categories = with(ViewModelUtils) { input.categoriesList.paginatedContent(
+                true,
+                page.contents
+            ) }
         )
     }
 }

@@ -28,11 +28,10 @@ class GetCategoryContentUseCase @Inject constructor(
                 // may be null.
                 val currentList = if (input.reset) listOf() else input.categoryContent
                 Out(
-                    ViewModelUtils.paginatedContent(
-                        currentList = currentList,
-                        shouldNextPage = true,
-                        nextPage = it.contents,
-                    )
+                    with(ViewModelUtils) { currentList.paginatedContent(
+                        true,
+                        it.contents,
+                    ) }
                 )
             }
 

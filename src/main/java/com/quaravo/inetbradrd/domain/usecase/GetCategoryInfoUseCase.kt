@@ -26,12 +26,12 @@ class GetCategoryInfoUseCase @Inject constructor(
                         // A missing brandScreenView, or one getViewModeByKey doesn't recognise,
                         // falls back to FULL_SCREEN. Null siteIds become an empty list.
                         BrandHomeInfo(
-                            brandName = name,
-                            brandIcon = icon,
-                            siteIds = siteIds.orEmpty(),
+                            title = name,
+                            titleIcon = icon,
+                            siteId = siteIds.orEmpty(),
                             friendlyUrl = friendlyUrl,
-                            categoryIds = categoryIds,
-                            structureIds = structureIds,
+                            categoriesIds = categoryIds,
+                            structureIdList = structureIds,
                             viewMode = BrandScreenModeManager.getViewModeByKey(brandScreenView.orEmpty()) ?: BrandScreenModeManager.ViewMode.FULL_SCREEN,
                         )
                     }

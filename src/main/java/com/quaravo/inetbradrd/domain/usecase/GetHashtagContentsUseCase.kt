@@ -52,8 +52,8 @@ class GetHashtagContentsUseCase @Inject constructor(
         merge(
             hashtagContents(input = input),
             hashtagRepository.getHashtagDetails(
-                tagId = input.tagId,
-                tagName = input.tagName,
+                tagId = input.tagId.orEmpty(),
+                tagName = input.tagName.orEmpty(),
                 siteId = input.siteId,
                 structureId = input.structureId,
             ),
@@ -65,15 +65,14 @@ class GetHashtagContentsUseCase @Inject constructor(
                         // List element types are erased at runtime, so each item is cast, and a
                         // foreign element throws ClassCastException.
                         out = out.copy(
-                            hashtagContents = ViewModelUtils.paginatedContent(
-                                paginatedContent = if (input.reset) {
+                            hashtagContents = with(ViewModelUtils) { (if (input.reset) {
                                     emptyList()
                                 } else {
                                     input.contents
-                                },
-                                shouldBePaginated = true,
-                                rawContent = output.map { it as BCategoryContentBo },
-                            ),
+                                }).paginatedContent(
+                                true,
+                                output.map { it as BCategoryContentBo },
+                            ) },
                         )
                     }
 
@@ -86,12 +85,12 @@ class GetHashtagContentsUseCase @Inject constructor(
     /**
      * The tag list always has exactly one entry, even when tagId is null.
      */
-    private fun hashtagContents(input: In): Flow<List<BCategoryContentBo>> =
+    private fun hashtagContents(input: In): Flow<List<BCategoryContentBo>?> =
         brandHomeRepository.getHashtagContents(
             siteId = input.siteId,
-            tags = listOf(input.tagId),
+            tagIds = listOf(input.tagId.orEmpty()),
             structureId = input.structureId,
-            isFirstRequest = input.reset,
+            reset = input.reset,
         ).map {
             it.contents
         }

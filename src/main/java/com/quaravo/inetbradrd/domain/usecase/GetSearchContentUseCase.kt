@@ -42,7 +42,7 @@ class GetSearchContentUseCase @Inject constructor(private val brandHomeRepositor
             // A reset starts the pagination from an empty list
             val currentContent = if (input.reset) emptyList() else input.searchedContent
             // it.contents is the page carried by the current emission.
-            ViewModelUtils.paginatedContent(currentContent, true, it.contents).run {
+            with(ViewModelUtils) { currentContent.paginatedContent(true, it.contents) }.run {
                 Out(this)
             }
         }

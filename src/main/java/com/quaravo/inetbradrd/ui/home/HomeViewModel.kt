@@ -180,12 +180,12 @@ internal class HomeViewModel @Inject constructor(
         val title = content.content.internalTitle ?: ""
         analyticsHelper.trackEvent(
             AnalyticsEvent(
-                event = AnalyticsEvent.InteractionEvenTypes.PLAY.value,
+                type = AnalyticsEvent.InteractionEvenTypes.PLAY.value,
                 dimensions = listOf(
-                    AnalyticsEvent.Dimension(name = "site_id", value = siteId),
-                    AnalyticsEvent.Dimension(name = "content_id", value = contentId),
-                    AnalyticsEvent.Dimension(name = "event_category", value = url),
-                    AnalyticsEvent.Dimension(name = "event_label", value = title)
+                    AnalyticsEvent.Dimension(key = "site_id", value = siteId),
+                    AnalyticsEvent.Dimension(key = "content_id", value = contentId),
+                    AnalyticsEvent.Dimension(key = "event_category", value = url),
+                    AnalyticsEvent.Dimension(key = "event_label", value = title)
                 )
             )
         )
@@ -356,11 +356,11 @@ internal class HomeViewModel @Inject constructor(
         val page = uiState.value.contents?.let { ceil(it.size.toDouble() / 20).toInt() } ?: 0
         analyticsHelper.trackEvent(
             AnalyticsEvent(
-                event = AnalyticsEvent.InteractionEvenTypes.PAGING.value,
+                type = AnalyticsEvent.InteractionEvenTypes.PAGING.value,
                 dimensions = listOf(
-                    AnalyticsEvent.Dimension(name = "site_id", value = siteId ?: ""),
-                    AnalyticsEvent.Dimension(name = "event_label", value = className),
-                    AnalyticsEvent.Dimension(name = "event_category", value = page.toString())
+                    AnalyticsEvent.Dimension(key = "site_id", value = siteId ?: ""),
+                    AnalyticsEvent.Dimension(key = "event_label", value = className),
+                    AnalyticsEvent.Dimension(key = "event_category", value = page.toString())
                 )
             )
         )

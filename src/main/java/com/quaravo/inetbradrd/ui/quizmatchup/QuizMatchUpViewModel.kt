@@ -249,7 +249,7 @@ class QuizMatchUpViewModel @Inject constructor(
     private fun trackEvent(event: String) {
         analyticsHelper.trackEvent(
             AnalyticsEvent(
-                eventName = event,
+                type = event,
                 dimensions = listOf(
                     AnalyticsEvent.Dimension("site_id", uiState.value.siteId.orEmpty()),
                     AnalyticsEvent.Dimension("content_id", uiState.value.contentId.orEmpty()),

@@ -15,6 +15,7 @@ import com.quaravo.intcoredrd.domain.model.usecase.Input
 import com.quaravo.intstordrd.domain.usecase.legalAdvices.GetUserLegalTermsUseCase
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbarcrand.ui.UiEffect
 import com.quaravo.mlbarcrand.ui.UiEvent
@@ -44,9 +45,7 @@ class AcceptedLegalAdvicesViewModel @Inject constructor(
 
     init {
         // Screen tracking runs with the site id supplied by ViewModelUtils.
-        ViewModelUtils.sendGAEvent(
-            this,
-            ioDispatcher,
+        sendGAEvent(ioDispatcher,
             remoteConfigManager,
             logger,
             "InStories_HomeViewModel"

@@ -38,6 +38,7 @@ import com.quaravo.intstordrd.domain.usecase.onboarding.GetOnboardingUseCase
 import com.quaravo.intstordrd.domain.usecase.onboarding.SetFirstAccessOnboardingUseCase
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbarcrand.ui.UiEffect
 import com.quaravo.mlbarcrand.ui.UiEvent
@@ -384,7 +385,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun sendGAInstories() {
-        ViewModelUtils.sendGAEvent(this, ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") {
+        sendGAEvent(ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") {
             analyticsHelper.trackScreen(
                 ISRoute.Routes.INSTORIES.route,
                 ISRoute.Routes.INSTORIES.title,
@@ -394,9 +395,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun sentGAOnboarding() {
-        ViewModelUtils.sendGAEvent(
-            this,
-            ioDispatcher,
+        sendGAEvent(ioDispatcher,
             remoteConfigManager,
             logger,
             TAG,

@@ -1,6 +1,7 @@
 package com.quaravo.intstordrd.ui.follow
 
 import android.Manifest
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
@@ -328,9 +329,8 @@ internal class FollowViewModel @Inject constructor(
       title = FOLLOW_GA_TITLE
     }
 
-    ViewModelUtils.sendGAEvent(
-      viewModel = this,
-      dispatcher = ioDispatcher,
+    sendGAEvent(
+      ioDispatcher = ioDispatcher,
       remoteConfigManager = remoteConfigManager,
       logger = logger,
       tag = "InStories_HomeViewModel"

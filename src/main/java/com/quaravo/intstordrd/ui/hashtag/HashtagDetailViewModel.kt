@@ -19,6 +19,7 @@ import com.quaravo.intstordrd.domain.usecase.hashtag.GetHashtagGridUseCase
 import com.quaravo.intstordrd.domain.usecase.hashtag.UnfollowHashtagUseCase
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbarcrand.ui.UiEffect
 import com.quaravo.mlbarcrand.ui.UiEvent
@@ -55,7 +56,7 @@ class HashtagDetailViewModel @Inject constructor(
     private val hashtagName = savedStateHandle.toRoute<ISRoute.HashtagDetail>().hashtagName.orEmpty()
 
     init {
-        ViewModelUtils.sendGAEvent(this, ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") { siteId ->
+        sendGAEvent(ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") { siteId ->
             analyticsHelper.trackScreen("${ISRoute.Routes.HASHTAG.route}/$hashtagName", ISRoute.Routes.HASHTAG.title, siteId)
         }
         // Both observers start before the first load is launched.

@@ -36,6 +36,7 @@ import com.quaravo.intstordrd.domain.usecase.workdata.GetWorkDataUseCase
 import com.quaravo.intstordrd.ui.common.dialog.isInactiveSiteDialogModel
 import com.quaravo.intstordrd.ui.components.ContentBottomSheetOptionType
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.intstordrd.worker.UploadPostWorker
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbarcrand.ui.UiEffect
@@ -95,9 +96,7 @@ class HomeViewModel @Inject constructor(
     }
 
     init {
-        ViewModelUtils.sendGAEvent(
-            this,
-            ioDispatcher,
+        sendGAEvent(ioDispatcher,
             remoteConfigManager,
             logger,
             TAG,

@@ -22,6 +22,7 @@ import com.quaravo.intstordrd.domain.usecase.profile.FriendshipActionsUseCase
 import com.quaravo.intstordrd.ui.common.dialog.isInactiveSiteDialogModel
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbarcrand.ui.UiEffect
 import com.quaravo.mlbarcrand.ui.UiEvent
@@ -65,7 +66,7 @@ class NotificationsViewModel @Inject constructor(
 
     init {
         // The screen is tracked with the site id the helper hands to the callback.
-        ViewModelUtils.sendGAEvent(this, ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") { siteId ->
+        sendGAEvent(ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") { siteId ->
             trackNotificationsScreen(analyticsHelper, siteId)
         }
         requestUser()

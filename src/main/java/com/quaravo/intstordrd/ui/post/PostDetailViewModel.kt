@@ -37,6 +37,7 @@ import com.quaravo.intstordrd.domain.usecase.profile.GetMyProfileUseCase
 import com.quaravo.intstordrd.ui.components.ContentBottomSheetOptionType
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbarcrand.ui.UiEffect
 import com.quaravo.mlbarcrand.ui.UiEvent
@@ -340,9 +341,7 @@ class PostDetailViewModel @Inject constructor(
 
     private fun sendNavigatedEvent(output: GetPostUseCase.Out) {
         output.let { out ->
-            ViewModelUtils.sendGAEvent(
-                this,
-                ioDispatcher,
+            sendGAEvent(ioDispatcher,
                 remoteConfigManager,
                 logger,
                 "InStories_HomeViewModel"
@@ -572,8 +571,8 @@ class PostDetailViewModel @Inject constructor(
         val replyId = post.postId
         analyticsHelper.trackEvent(
             AnalyticsEvent(
-                eventName = event,
-                eventParams = buildList {
+                type = event,
+                dimensions = buildList {
                     add(Dimension("site_id", siteId))
                     add(Dimension("content_id", replyId))
                     add(Dimension("event_label", postUrl))

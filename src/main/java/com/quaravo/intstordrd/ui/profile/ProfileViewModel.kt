@@ -1,6 +1,7 @@
 package com.quaravo.intstordrd.ui.profile
 
 import androidx.lifecycle.SavedStateHandle
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.quaravo.inetcomand.components.profile.ProfileComponent
@@ -75,8 +76,7 @@ class ProfileViewModel @Inject constructor(
         // This starts before the first requestProfile, so a later update to the shared MeBo clears
         // the profile and reloads it.
         listenUserUpdated()
-        ViewModelUtils.sendGAEvent(
-            viewModel = this,
+        sendGAEvent(
             ioDispatcher = ioDispatcher,
             remoteConfigManager = remoteConfigManager,
             logger = logger,

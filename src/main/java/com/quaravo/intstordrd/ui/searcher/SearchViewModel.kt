@@ -31,6 +31,7 @@ import com.quaravo.intstordrd.domain.usecase.search.lastsearches.LastSearchesUse
 import com.quaravo.intstordrd.domain.usecase.search.lastsearches.SaveLastSearchUseCase
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -70,7 +71,7 @@ class SearchViewModel @Inject constructor(
 
     init {
         // Screen tracking runs with the site id passed to this block.
-        ViewModelUtils.sendGAEvent(this, ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") { siteId ->
+        sendGAEvent(ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") { siteId ->
             val routes = ISRoute.Routes.SEARCH
             analyticsHelper.trackScreen(routes.route, routes.title, siteId)
         }

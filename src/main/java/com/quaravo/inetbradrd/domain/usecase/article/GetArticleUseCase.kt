@@ -43,7 +43,7 @@ class GetArticleUseCase @Inject constructor(
             ) { article, comments ->
                 article?.copy(
                     likesAndComments = article.likesAndComments?.copy(
-                        contents = comments.contents
+                        comments = comments.contents
                     )
                 )
             }
@@ -107,7 +107,7 @@ class GetArticleUseCase @Inject constructor(
 
         footerSuggestions.forEach { suggestionsComponent ->
             suggestionsComponent.copy(
-                suggestions = suggestions.filter { suggestion ->
+                suggestionsDetail = suggestions.filter { suggestion ->
                     suggestionsComponent.suggestions?.contains(suggestion.contentId) ?: false
                 }
             ).also {
@@ -139,7 +139,7 @@ class GetArticleUseCase @Inject constructor(
             val configuration = configurationRepository.getConfiguration().single()
 
             (outContent.sections?.toMutableList() ?: return@forEach).apply {
-                val newFormComponent = formComponent.copy(form = form?.copy(locale = configuration.locale, siteId = siteId))
+                val newFormComponent = formComponent.copy(form = form?.copy(language = configuration.locale, siteId = siteId))
                 // indexOf finds the component by equality. This works because formComponents was
                 // filtered from these same sections.
                 this[indexOf(formComponent)] = newFormComponent
@@ -207,7 +207,7 @@ class GetArticleUseCase @Inject constructor(
         // in the order the ids were requested.
         suggestionComponents?.forEach { suggestionsComponent ->
             suggestionsComponent.copy(
-                suggestions = suggestions.filter { suggestion ->
+                suggestionsDetail = suggestions.filter { suggestion ->
                     suggestionsComponent.suggestions?.contains(suggestion.contentId) ?: false
                 }
             ).also {
@@ -223,7 +223,7 @@ class GetArticleUseCase @Inject constructor(
             collapsibleComponent.copy(
                 sections = collapsibleComponent.sections?.map { section ->
                     section.copy(
-                        suggestions = suggestions.filter {
+                        suggestionsDetail = suggestions.filter {
                             section.suggestions?.contains(it.contentId) ?: false
                         }
                     )

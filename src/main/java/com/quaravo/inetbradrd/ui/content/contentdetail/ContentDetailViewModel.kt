@@ -255,7 +255,7 @@ class ContentDetailViewModel @Inject constructor(
     private fun handleVideoStart(url: String) {
         analyticsHelper.trackEvent(
             AnalyticsEvent(
-                event = AnalyticsEvent.InteractionEvenTypes.PLAY.value,
+                type = AnalyticsEvent.InteractionEvenTypes.PLAY.value,
                 parameters = listOf(
                     AnalyticsEvent.Dimension("site_id", siteId),
                     AnalyticsEvent.Dimension(contentIdKey, contentId),
@@ -458,7 +458,7 @@ class ContentDetailViewModel @Inject constructor(
     private fun trackEvent(event: String) {
         analyticsHelper.trackEvent(
             AnalyticsEvent(
-                event = event,
+                type = event,
                 listOf(
                     AnalyticsEvent.Dimension("site_id", siteId),
                     AnalyticsEvent.Dimension(contentIdKey, contentId),

@@ -32,11 +32,10 @@ class GetAnswersUseCase @Inject constructor(
             emit(
                 Out(
                     comment = input.comment.copy(
-                        answers = ViewModelUtils.paginatedContent(
-                            input.comment.answers.orEmpty(),
+                        answers = with(ViewModelUtils) { input.comment.answers.orEmpty().paginatedContent(
                             true,
                             out.contents
-                        )
+                        ) }
                     ),
                 ),
             )

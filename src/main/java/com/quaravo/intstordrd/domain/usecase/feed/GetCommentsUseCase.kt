@@ -32,11 +32,10 @@ class GetCommentsUseCase @Inject constructor(
                         comments = if (!it.contents.isNullOrEmpty()) {
                             // The loaded comments are passed with the flag !reset, and
                             // paginatedContent uses that flag to decide whether they are kept.
-                            ViewModelUtils.paginatedContent(
-                                input.post.comments,
+                            with(ViewModelUtils) { input.post.comments.paginatedContent(
                                 !input.reset,
                                 it.contents
-                            )
+                            ) }
                         } else {
                             // A null or empty page sets comments to null, which drops any comments
                             // already loaded on the post.

@@ -28,7 +28,7 @@ class GetPostUseCase @Inject constructor(
                 // Comments are fetched again for every post emission, and the post's contents are
                 // replaced by the contents of the first comments page emitted.
                 val page = commentsRepository.getComments(siteId, input.postId, true).first()
-                val post = it.copy(contents = page.contents)
+                val post = it.copy(comments = page.contents)
                 emit(Out(post))
             } else {
                 // A null post ends the flow with an exception, so Out.post is never null when

@@ -23,7 +23,7 @@ class GetHashtagDetailsUseCase @Inject constructor(private val hashtagRepository
      */
     override fun launch(input: In): Flow<Out> = flow {
         emitAll(
-            hashtagRepository.getHashtagDetails(input.tagId, input.tagName)
+            hashtagRepository.getHashtagDetails(input.tagId.orEmpty(), input.tagName.orEmpty())
                 .map { Out(it) },
         )
     }

@@ -47,7 +47,7 @@ class UploadNewPostUseCase @Inject constructor(
         val parsedPost: String,
     ) : Output
 
-    override fun launch(input: In): Flow<Out?> = flow {
+    override fun launch(input: In): Flow<Out> = flow {
         val configuration = configurationRepository.getConfiguration().first()
         val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
         // Medias upload first because the post is built from the returned media ids.
@@ -71,20 +71,20 @@ class UploadNewPostUseCase @Inject constructor(
                 type = AnalyticsEvent.InteractionEvenTypes.PUBLISH.value,
                 dimensions = listOf(
                     AnalyticsEvent.Dimension(
-                        dimensionName = "content_id",
-                        dimensionValue = feed.postId
+                        key = "content_id",
+                        value = feed.postId
                     ),
                     AnalyticsEvent.Dimension(
-                        dimensionName = "site_id",
-                        dimensionValue = remoteConfig.siteId
+                        key = "site_id",
+                        value = remoteConfig.siteId
                     ),
                     AnalyticsEvent.Dimension(
-                        dimensionName = "event_category",
-                        dimensionValue = " /instories/newsfeed/".plus(feed.title)
+                        key = "event_category",
+                        value = " /instories/newsfeed/".plus(feed.title)
                     ),
                     AnalyticsEvent.Dimension(
-                        dimensionName = "event_label",
-                        dimensionValue = feed.title.orEmpty()
+                        key = "event_label",
+                        value = feed.title.orEmpty()
                     ),
                 )
             )
@@ -104,7 +104,7 @@ class UploadNewPostUseCase @Inject constructor(
         // yields one link per occurrence.
         val links = SpannableTextUtil.mentionRegex.findAll(post.contentText).map(::mentionMatchToLink).toList()
             .plus(SpannableTextUtil.hashtagRegex.findAll(post.contentText).map(::hashtagMatchToLink).toList())
-        return post.copy(links = links)
+        return post.copy(contentLinks = links)
     }
 
     /**
@@ -121,19 +121,19 @@ class UploadNewPostUseCase @Inject constructor(
      */
     private fun createPost(mediasId: List<String>, description: String, me: MeBo) = INETPostBo(
         postId = "",
-        author = PostMapper.toINETAuthorBo(me),
+        author = with(PostMapper) { me.toINETAuthorBo() },
         contentText = description,
-        medias = mediasId.map(::NewINETMedia),
-        isLiked = false
+        contentMedia = mediasId.map(::NewINETMedia),
+        iLike = false
     )
 
     private fun String.toHashtag(): INETLinkBo =
-        INETLinkBo(id = "", url = this, keyword = "", type = INETLinkBo.Type.HASHTAG)
+        INETLinkBo(id = "", destination = this, text = "", type = INETLinkBo.Type.HASHTAG)
 
     /**
      * Mentions keep the name as keyword and redirect. Hashtags get an empty keyword.
      */
     private fun String.toMention(): INETLinkBo =
-        INETLinkBo(id = "", url = this, keyword = this, type = INETLinkBo.Type.MENTION, isRedirectLink = true)
+        INETLinkBo(id = "", destination = this, text = this, type = INETLinkBo.Type.MENTION)
 
 }

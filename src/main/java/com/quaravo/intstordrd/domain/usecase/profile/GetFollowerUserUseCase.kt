@@ -46,12 +46,12 @@ fun List<ISProfileBo>.mapToINETContentBo(meUserId: String): List<INETFollowItemB
     this.map {
         // A null username yields just "@", and a null followingState becomes UNKNOWN.
         INETFollowItemBo(
-            id = it.id,
-            fullName = it.fullName,
-            username = "@${it.username.orEmpty()}",
-            avatarUrl = it.profileImage,
-            followingState = it.followingState ?: FollowingStateBo.UNKNOWN,
-            hasStory = it.isSiteActivate,
+            userId = it.id,
+            title = it.fullName,
+            subTitle = "@${it.username.orEmpty()}",
+            image = it.profileImage,
+            status = it.followingState ?: FollowingStateBo.UNKNOWN,
+            isSiteActivated = it.isSiteActivate,
             isMe = it.id == meUserId
         )
     }

@@ -47,7 +47,7 @@ class GetImpersonationProfileUseCase @Inject constructor(
             }
         // The publications flow is always merged, and each list it emits is placed ahead of the
         // publications already held.
-        val flows = mutableListOf<Flow<Any>>(
+        val flows = mutableListOf<Flow<Any?>>(
             gridItemRepository.getPublicationsContentsFlow(input.userId, input.reset),
         ).apply {
             val me = meRepository.getMeRemote().first()
@@ -79,7 +79,7 @@ class GetImpersonationProfileUseCase @Inject constructor(
                     ),
                 )
                 is Int -> impersonationProfileBo.copy(
-                    followersCount = body,
+                    counterPublications = body,
                 )
                 else -> impersonationProfileBo
             }

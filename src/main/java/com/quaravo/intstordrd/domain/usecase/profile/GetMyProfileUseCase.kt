@@ -43,9 +43,9 @@ class GetMyProfileUseCase @Inject constructor(
         val feedId = remoteConfigManager.getRemoteConfigInStories().first().feedStructureId
         val siteId = remoteConfigManager.getRemoteConfigInStories().first().siteId
         val me = meRepository.getMe().first()
-        val flowsList = mutableListOf<Flow<Any>>(
+        val flowsList = mutableListOf<Flow<Any?>>(
             gridItemRepository.getPublicationsContentsFlow(
-                userId = me.userId,
+                authorId = me.userId,
                 reset = input.reset,
             ),
         )
@@ -56,8 +56,8 @@ class GetMyProfileUseCase @Inject constructor(
             flowsList.addAll(
                 listOf(
                     counterPublicationsRepository.getCounterPublications(
-                        feedId = feedId,
-                        userId = me.userId,
+                        structureId = feedId,
+                        authorId = me.userId,
                     ),
                     countersSocialRepository.getCountersSocial(),
                     meRepository.getMeRemote(siteId = siteId),
@@ -76,7 +76,7 @@ class GetMyProfileUseCase @Inject constructor(
                 // by step as each source answers; it is emitted after every value.
                 inStoriesProfileBo = when (it) {
                     is ISProfileBo.CountersSocialBo -> {
-                        inStoriesProfileBo.copy(countersSocialBo = it)
+                        inStoriesProfileBo.copy(countersSocial = it)
                     }
                     is List<*> -> {
                         // New items go before those already held, e.g. a page of 2 on top of 5
@@ -90,7 +90,7 @@ class GetMyProfileUseCase @Inject constructor(
                     }
                     is Int -> {
                         inStoriesProfileBo.copy(
-                            publicationCounters = it,
+                            counterPublications = it,
                         )
                     }
                     is MeBo -> {
@@ -117,20 +117,20 @@ class GetMyProfileUseCase @Inject constructor(
  */
 fun ISProfileBo.copyMeBo(me: MeBo, localizationManager: LocalizationManager): ISProfileBo {
     val fullName = me.fullName
-    val organizationalUnit = me.organizationalUnits?.firstOrNull()?.let{StringUtils.getStringFromLocale(localizationManager,it.organizationalUnitNameEsp,it.organizationalUnitNameEng) }
+    val organizationalUnit = me.organizationalUnits?.firstOrNull()?.let{ with(StringUtils) { localizationManager.getStringFromLocale(it.organizationalUnitNameEsp,it.organizationalUnitNameEng) } }
     val businessUnit = me.businessUnits?.firstOrNull()?.businessUnitName
     val country = me.countries?.firstOrNull()?.countryName
     val workCenter = localizationManager.getWorkCenter(me.workCenters?.firstOrNull())
     return copy(
-        userId = me.userId,
-        avatarImage = me.image ?: INETImageBo.EMPTY,
-        userFullName = fullName,
-        userName = me.username,
-        userFullTilteAndOU = organizationalUnit,
-        businessUnitName = businessUnit,
-        countryName = country,
+        id = me.userId,
+        profileImage = me.image ?: INETImageBo.EMPTY,
+        fullName = fullName,
+        username = me.username,
+        organizationalUnit = organizationalUnit,
+        businessUnit = businessUnit,
+        market = country,
         workCenter = workCenter,
-        socialMedia = me.channelsPerSite,
+        channels = me.channelsPerSite,
     )
 }
 /**
@@ -138,10 +138,10 @@ fun ISProfileBo.copyMeBo(me: MeBo, localizationManager: LocalizationManager): IS
  */
 private fun LocalizationManager.getWorkCenter(workCenter: MeBo.WorkCenter?): String? =
     workCenter?.let {
-        StringExtensions.concatenateToWorkCenter(
+        with(StringExtensions) {
             listOf(
                 it.workCenterOriginCode,
-                StringUtils.getStringFromLocale(this,it.workCenterNameEsp,it.workCenterNameEng)
-            ),
-        )
+                with(StringUtils) { getStringFromLocale(it.workCenterNameEsp,it.workCenterNameEng) }
+            ).concatenateToWorkCenter()
+        }
     }

@@ -60,7 +60,7 @@ class GetProfileThirdUseCase @Inject constructor(
             profileRepository.getISProfile(input.userId).first().id
         }
 
-        val flows: MutableList<Flow<Any>> =
+        val flows: MutableList<Flow<Any?>> =
             mutableListOf(gridItemRepository.getPublicationsContentsFlow(userId, input.reset))
 
         // Reset starts from an empty state, adds the counter stream and reloads the profile before
@@ -79,7 +79,7 @@ class GetProfileThirdUseCase @Inject constructor(
                 is List<*> -> inStoriesProfileBo.copy(publications = (it.map { gridItem -> gridItem as GridItemBo } + (inStoriesProfileBo.publications
                     ?: emptyList())))
 
-                is Int -> inStoriesProfileBo.copy(counter = it)
+                is Int -> inStoriesProfileBo.copy(counterPublications = it)
                 else -> inStoriesProfileBo
             }
             // Every emission carries the whole accumulated profile, not just the change.

@@ -41,7 +41,7 @@ class UpdateProfileImageUseCase @Inject constructor(
         val uploadMediaBo = metaDataList[0]
         val profileImage = mediaRepository.uploadProfileMedia(uploadMediaBo).first()
         val meBo = userRepository.getMe().first().copy(
-            profileImage = profileImage
+            image = profileImage
         )
         // The user is saved before emitting, so collectors receive a value already stored.
         userRepository.saveMe(meBo)
