@@ -38,7 +38,7 @@ class GetCategoryContentUseCase @Inject constructor(
     data class In(
         val siteId: String,
         val categoryIds: List<String>,
-        val structureIdList: List<String?>,
+        val structureIdList: List<String>,
         val categoriesList: List<BCategoryBo>? = null,
         val categoryContent: List<BCategoryContentBo>? = null,
         val reset: Boolean,

@@ -36,6 +36,7 @@ import javax.inject.Inject
 import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -153,7 +154,7 @@ internal class HomeViewModel @Inject constructor(
     private fun checkUserIsEmployee() {
         viewModelScope.launch(ioDispatcher) {
             checkIsEmployeeUseCase.launch(Input())
-                .collect(CheckUserIsEmployeeCollector(this@HomeViewModel))
+                .collect(CheckEmployeeCollector(this@HomeViewModel))
         }
     }
 
@@ -167,7 +168,7 @@ internal class HomeViewModel @Inject constructor(
     private fun observeSharedInstantArticle() {
         viewModelScope.launch {
             sharedInstantArticle.observeData()
-                .collect(SharedInstantArticleCollector(this@HomeViewModel))
+                .collect(InstantArticleCollector(this@HomeViewModel))
         }
     }
 
@@ -219,6 +220,129 @@ internal class HomeViewModel @Inject constructor(
             }
         } ?: return
         setState { copy(contents = updatedContents) }
+    }
+
+    private suspend fun loadCategoryInfo(content: () -> Unit) {
+        runCatching {
+            getCategoryInfoUseCase
+                .launch(
+                    GetCategoryInfoUseCase.In(
+                        url = fullPath,
+                    )
+                ).first()
+                .let { out ->
+                    out.brandHomeInfo?.let { info ->
+                        setState {
+                            // viewMode is taken from the fetched info, replacing the current one.
+                            copy(brandHomeInfo = info, viewMode = info.viewMode)
+                        }
+                        // content runs only when info is present; on failure it is not called, unlike
+                        // loadCategories.
+                        content()
+                    }
+                }
+        }.onFailure {
+            logger.e("HomeViewModel", "Error getting category info", it.message)
+        }
+    }
+
+    /**
+     * Fetch all the categories passing the params of the storeId and structureIdList
+     */
+    private suspend fun loadCategories(content: () -> Unit) {
+        runCatching {
+            // Only the first emission of the use case flow is read.
+            val categories =
+                getCategoriesUseCase.launch(
+                    GetCategoriesUseCase.In(
+                        siteId = uiState.value.brandHomeInfo?.siteId.toString(),
+                        structureIdList = uiState.value.brandHomeInfo?.structureIdList
+                            ?: emptyList(),
+                        reset = true,
+                    )
+                ).first().categories
+
+            val childCategories = filterChildrenCategories(categories)
+            setState { copy(categories = childCategories, parentCategories = categories) }
+
+            // content runs on both success and failure, so the caller continues either way; analytics
+            // are tracked only on success.
+            content.invoke()
+        }.onFailure {
+            content.invoke()
+            logger.e("HomeViewModel", "Error getting categories", it.message)
+        }.onSuccess {
+            trackScreenGA()
+        }
+    }
+
+    private suspend fun loadCategoryContent(
+        category: BCategoryBo?,
+        forceReload: Boolean
+    ) {
+
+        // For the "All" entry the parent's id is fetched and also used as the cache key.
+        val  fetchCategoryId=if (category?.name=="All"){
+            category.parentId
+        }else{
+            category?.id
+        }
+
+        runCatching {
+            getCategoryContentUseCase.launch(
+                GetCategoryContentUseCase.In(
+                    siteId = uiState.value.brandHomeInfo?.siteId.toString(),
+                    categoryIds = fetchCategoryId?.let { listOf(it) } ?: listOf(),
+                    structureIdList = uiState.value.brandHomeInfo?.structureIdList
+                        ?: emptyList(),
+                    categoryContent = uiState.value.contents,
+                    reset = forceReload
+                )
+            )
+                .first().let { out ->
+                    val content = manageCategories(out)
+                    // Results are cached before the selection check, so a response for a category no
+                    // longer selected still fills the cache.
+                    savedContent.put(
+                        fetchCategoryId ?: "",
+                        content ?: emptyList())
+                    if (forceReload) {
+                        setState { copy(contents = null) }
+                    }
+                    // Only the category still selected updates the screen; a late response for another
+                    // is kept out of view.
+                    if (getCategorySelected() == category) {
+                        setState { copy(contents = content, isRefreshing = false) }
+                    }
+                }
+        }.onFailure {
+            logger.e("HomeViewModel", "Error getting category content", it.message)
+        }.onSuccess {
+            trackPagingEvent()
+        }
+    }
+
+    /**
+     * Handles the navigation to the other screens
+     */
+    private suspend fun navigateToRoute(url: String) {
+        NavigationProperties.run { url.extractNavigationProperties() }.also {
+            navigationManager.handleRoute(
+                navigationProperties = it,
+                onNavigate = { routeUrl -> setEffect {
+                    // If no BrandRoute class matches, or the route string cannot be parsed, the
+                    // original url, not routeUrl, is sent as NavigateOutside.
+                    val routeClass = BrandRoute.getClassFromUrl(routeUrl)
+                    routeClass?.let {
+                        val route = Route.fromRouteString(routeUrl, it)
+                        route?.let { route ->
+                            Effect.NavigateTo(route)
+                        } ?: Effect.NavigateOutside(url)
+                    } ?: Effect.NavigateOutside(url)
+                } },
+                onOpenWebView = { properties -> properties?.let { setEffect { Effect.NavigateToWebView(it) } } }
+            )
+        }
     }
 
     private fun getCategoryInfo(content: () -> Unit) {
@@ -379,8 +503,8 @@ internal class HomeViewModel @Inject constructor(
         setEffect {
             Effect.NavigateTo(
                 BrandRoute.HashtagDetail(
-                    destination = link?.destination,
-                    label = link?.text,
+                    hashtagId = link?.destination,
+                    hashtagName = link?.text,
                     siteId = siteId,
                     structureId = event.item.structureId
                 )
@@ -458,9 +582,9 @@ internal class HomeViewModel @Inject constructor(
         val contentId = content.contentId
         val likesAndComments = INETArticleBo.LikesAndComments(
             countComments = content.countComments,
-            allowComments = content.allowComments,
+            allowsComments = content.allowComments,
             countLikes = content.countLikes,
-            allowLikes = content.allowLikes,
+            allowsLikes = content.allowLikes,
             iLike = content.iLike,
         )
         sharedArticle.updateData(
@@ -470,7 +594,7 @@ internal class HomeViewModel @Inject constructor(
                 contentId = contentId,
                 media = media,
                 title = content.content.title,
-                subtitle = content.content.internalTitle,
+                internalTitle = content.content.internalTitle,
                 publishDate = content.publishDate,
                 route = content.content.route,
                 iFavourite = content.iFavourite,
@@ -708,5 +832,36 @@ internal class HomeViewModel @Inject constructor(
          * "All" entries.
          */
         private const val CATEGORY_ALL_TITLE = "All"
+    }
+}
+
+internal class CheckEmployeeCollector(
+    private val viewModel: HomeViewModel
+): FlowCollector<CheckIsEmployeeUseCase.Out> {
+    /**
+     * Each emitted value replaces the isEmployee flag in the home state.
+     */
+    override suspend fun emit(value: CheckIsEmployeeUseCase.Out) {
+        viewModel.setState {
+            copy(isEmployee = value.isEmployee)
+        }
+    }
+}
+
+internal class SharedArticleCollector(
+    private val viewModel: HomeViewModel,
+) : FlowCollector<List<INETArticleBo>> {
+    override suspend fun emit(value: List<INETArticleBo>) {
+        // Only the first article is used; an empty list throws NoSuchElementException. Missing
+        // likes data defaults to false and zero counts.
+        val shared = value.first()
+        val modifiedContent = viewModel.updateLikesAndNumberOfLikes(
+            contentId = shared.contentId,
+            ilike = shared.likesAndComments?.iLike ?: false,
+            countLikes = shared.likesAndComments?.countLikes ?: 0,
+            countComments = shared.likesAndComments?.countComments ?: 0,
+            iFavourite = shared.iFavourite
+        )
+        viewModel.updateContent(modifiedContent)
     }
 }

@@ -42,7 +42,7 @@ import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -57,7 +57,7 @@ class ProfileViewModel @Inject constructor(
     private val updateImpersonationLocalUseCase: UpdateImpersonateLocalUseCase,
     private val sharePostDataManager: ShareDataManager<INETPostBo>,
     private val shareProfileDataManager: ShareDataManager<ISProfileBo>,
-    @Suppress("unused") private val shareImpersonationDataManager: ShareDataManager<Configuration.Impersonate>,
+    private val shareImpersonationDataManager: ShareDataManager<Configuration.Impersonate>,
     private val shareDataManagerMe: ShareDataManager<Updatable<MeBo>>,
     analyticsHelper: AnalyticsHelper,
     remoteConfigManager: RemoteConfigManager,
@@ -109,6 +109,8 @@ class ProfileViewModel @Inject constructor(
                 checkInStoriesSiteUseCase.launch(Input())
                     .collect {
                         logger.d(TAG, "Site active", "site is active")
+                        // Buttons stay enabled only while the stories site reports itself active.
+                        buttonsEnabled = it.inStoriesIsActive
                     }
             } catch (ex: Throwable) {
                 logger.e(TAG, "Error checking site active", ex.message)
@@ -203,30 +205,39 @@ class ProfileViewModel @Inject constructor(
         }
 
         viewModelScope.launch(ioDispatcher) {
-            val thirdId = profileThirdId
-            // A third-party id always wins over impersonation: the configuration is only read when
-            // viewing your own profile.
-            if (thirdId != null) {
-                requestProfileThird(
-                    userId = thirdId,
-                    resetPaging = resetPaging,
-                )
-            } else {
+            try {
                 // Only the first configuration emission is read. A later change takes effect only
                 // through another requestProfile call, such as the one in saveImpersonation.
-                val impersonation = getConfigurationUseCase.getAsFlow()
-                    .firstOrNull()
-                // Holds the channel id, not a flag. It is null when not impersonating or when the
-                // stored channelId is null, and either case loads your own profile.
-                val isImpersonating = impersonation?.let {
-                    if (it.isImpersonating) it.channelId else null
-                }
-                if (isImpersonating == null) {
-                    requestMyProfile(resetPaging = resetPaging)
-                } else {
+                val configuration = getConfigurationUseCase.launch(Input()).first()
+                // Holds the channel id, not a flag. It is null when not impersonating, and then
+                // your own or the third-party profile is loaded.
+                val isImpersonating = configuration.configuration.impersonate?.impersonatedChannelId
+                // An impersonated channel takes precedence over both the own and the third-party
+                // profile.
+                if (isImpersonating != null) {
+                    setState { copy(isImpersonating = isImpersonating) }
                     requestImpersonationProfile(isImpersonating = isImpersonating, resetPaging = resetPaging)
+                } else {
+                    setState { copy(isImpersonating = null) }
+                    val thirdId = profileThirdId
+                    // With no third-party id, the signed-in user's own profile is loaded.
+                    if (thirdId == null) {
+                        requestMyProfile(resetPaging = resetPaging)
+                    } else {
+                        requestProfileThird(
+                            userId = thirdId,
+                            resetPaging = resetPaging,
+                        )
+                    }
                 }
+            } catch (e: Throwable) {
+                logger.e(TAG, "Error getting inStories profile", e.message)
+                setState { copy(isError = false) }
+                // Skips the flag reset below when the request failed.
+                return@launch
             }
+            // Only reached when the request above completed without failure
+            setState { copy(isError = false) }
         }
     }
 
@@ -235,8 +246,9 @@ class ProfileViewModel @Inject constructor(
     ) {
         val input = GetMyProfileUseCase.In(resetPaging)
         getMyProfileUseCase.launch(input)
-            .collect { profile ->
-                posts = profile?.publications
+            .collect { out ->
+                val profile = out.profile
+                posts = profile.publications
                 // Every emission replaces both the paged posts and the profile. A null profile
                 // clears both.
                 setState { copy(isLoading = false, isRefreshing = false, profile = profile) }
@@ -249,8 +261,9 @@ class ProfileViewModel @Inject constructor(
     ) {
         val input = GetImpersonationProfileUseCase.In(isImpersonating, resetPaging)
         getImpersonationProfileUseCase.launch(input)
-            .collect { profile ->
-                posts = profile?.publications
+            .collect { out ->
+                val profile = out.profile
+                posts = profile.publications
                 setState {
                     copy(
                         isLoading = false,
@@ -268,20 +281,26 @@ class ProfileViewModel @Inject constructor(
     ) {
         val input = GetProfileThirdUseCase.In(userId, resetPaging)
         getProfileThirdUseCase.launch(input)
-            .collect { profile ->
-                posts = profile?.publications
+            .collect { out ->
+                val profile = out.profile
+                posts = profile.publications
                 setState { copy(isLoading = false, isRefreshing = false, profile = profile) }
             }
     }
 
     private fun listenUserUpdated() {
         viewModelScope.launch(ioDispatcher) {
-            shareDataManagerMe.observeData().collect { updated ->
-                if (updated != null) {
-                    // The stale profile is dropped before the reload, so the screen shows no old
-                    // data while the request runs.
-                    setState { copy(profile = null) }
-                    requestProfile()
+            shareDataManagerMe.observeData().collect { value ->
+                // Only the first entry is inspected; an empty list throws IndexOutOfBoundsException.
+                with(value[0]) {
+                    if (updated) {
+                        // The stale profile is dropped before the reload, so the screen shows no old
+                        // data while the request runs.
+                        setState { copy(profile = null) }
+                        onRefresh()
+                        // Refresh first, then store the entry with the flag cleared, keyed by its user id.
+                        shareDataManagerMe.updateData(this.value.userId, copy(updated = false))
+                    }
                 }
             }
         }
@@ -305,8 +324,9 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             // This runs on the default scope dispatcher, not ioDispatcher, so state updates from
             // post changes happen there.
-            sharePostDataManager.observeData().collect { post ->
-                if (post != null) {
+            sharePostDataManager.observeData().collect { posts ->
+                // Posts are applied one at a time in list order; an empty list changes nothing.
+                posts.forEach { post ->
                     updatePublicationsListAndState(post)
                 }
             }
@@ -343,14 +363,19 @@ class ProfileViewModel @Inject constructor(
             try {
                 val input = UpdateImpersonateLocalUseCase.In(
                     Configuration.Impersonate(
-                        channelId = channelId,
-                        isImpersonating = true,
+                        impersonatedChannelId = channelId,
+                        isImpersonatingFromInStories = true,
                     ),
                 )
                 // Each emission reloads the profile. A failure is only logged, so the bottom sheet
                 // and state stay as they were.
                 updateImpersonationLocalUseCase.launch(input)
                     .collect {
+                        // Stores the impersonation before the reload, so the reload always starts after the save.
+                        shareImpersonationDataManager.updateData(
+                            "share_instories_impersonate_key",
+                            it.impersonate
+                        )
                         requestProfile()
                     }
             } catch (ex: Throwable) {
@@ -443,6 +468,7 @@ class ProfileViewModel @Inject constructor(
         val showChannelsBottomSheet: Boolean = false,
         val showAlertDialog: INETDialogBo? = null,
         val isImpersonating: String? = null,
+        val isError: Boolean = false,
     ) : UiState
 
     sealed class Effect : UiEffect {
@@ -454,14 +480,31 @@ class ProfileViewModel @Inject constructor(
     }
 
     internal fun onFollowButtonClick(followingState: FollowingStateBo) {
-        // Without a loaded profile id the click is ignored. Each emission from the action reloads
-        // the whole profile from the first page.
+        // Without a loaded profile id the click is ignored. Each emission from the action applies
+        // the resulting following state to the profile.
         val idUserBo = uiState.value.profile?.id ?: return
         viewModelScope.launch(ioDispatcher) {
-            friendshipActionsUseCase.launch(FriendshipActionsUseCase.In(idUserBo, followingState))
-                .collect {
-                    requestProfile()
-                }
+            try {
+                // Read when the action runs; null when no profile is loaded yet.
+                val itsFollowId = uiState.value.profile?.itsFollowId
+                friendshipActionsUseCase.launch(FriendshipActionsUseCase.In(idUserBo, followingState, itsFollowId))
+                    .collect { value ->
+                        // Profile comes from the current uiState; a null profile stays null.
+                        val profile = uiState.value.profile
+                        setState {
+                            copy(
+                                profile = profile?.copy(
+                                    followingState = value.followingState,
+                                ),
+                            )
+                        }
+                    }
+            } catch (e: Throwable) {
+                // Any failure, including from the collector, is logged with its message only and not
+                // rethrown.
+                logger.e(TAG, "Error on follow", e.message)
+                setState { copy(isError = false) }
+            }
         }
     }
 

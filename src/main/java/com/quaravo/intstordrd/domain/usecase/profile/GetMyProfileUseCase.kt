@@ -139,7 +139,7 @@ fun ISProfileBo.copyMeBo(me: MeBo, localizationManager: LocalizationManager): IS
 private fun LocalizationManager.getWorkCenter(workCenter: MeBo.WorkCenter?): String? =
     workCenter?.let {
         with(StringExtensions) {
-            listOf(
+            listOfNotNull(
                 it.workCenterOriginCode,
                 with(StringUtils) { getStringFromLocale(it.workCenterNameEsp,it.workCenterNameEng) }
             ).concatenateToWorkCenter()
