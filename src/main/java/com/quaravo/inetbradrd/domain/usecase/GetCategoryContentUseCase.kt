@@ -28,18 +28,17 @@ class GetCategoryContentUseCase @Inject constructor(
                 // may be null.
                 val currentList = if (input.reset) listOf() else input.categoryContent
                 Out(
-                    ViewModelUtils.paginatedContent(
-                        currentList = currentList,
-                        shouldNextPage = true,
-                        nextPage = it.contents,
-                    )
+                    with(ViewModelUtils) { currentList.paginatedContent(
+                        true,
+                        it.contents,
+                    ) }
                 )
             }
 
     data class In(
         val siteId: String,
         val categoryIds: List<String>,
-        val structureIdList: List<String?>,
+        val structureIdList: List<String>,
         val categoriesList: List<BCategoryBo>? = null,
         val categoryContent: List<BCategoryContentBo>? = null,
         val reset: Boolean,
