@@ -100,7 +100,7 @@ fun TitleRow(
         // With a null icon the spacer still remains, so the row shows only the title.
         icon?.let {
             IconElement(
-                icon = icon,
+                drawableRes = icon,
                 isDark = isDark
             )
         }

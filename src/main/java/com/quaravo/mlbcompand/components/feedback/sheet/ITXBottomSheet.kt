@@ -8,6 +8,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.RectangleShape
+import com.quaravo.mlbcompand.foundations.cherry_100
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -410,4 +415,18 @@ private fun PreviewNightModalBottomSheet() {
             }
         )
     }
+}
+
+/**
+ * Filler for the sheet previews: a 300dp cherry block inset by size4 on each side.
+ */
+@Composable
+private fun PreviewContent(modifier: Modifier = Modifier) {
+    androidx.compose.foundation.layout.Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = MaterialTheme.spacing.size4)
+            .height(300.dp)
+            .background(MaterialTheme.colorScheme.cherry_100, RectangleShape),
+    )
 }

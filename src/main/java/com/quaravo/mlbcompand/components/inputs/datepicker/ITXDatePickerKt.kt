@@ -348,7 +348,7 @@ private fun getDatePickerHeadlineText(
 @Composable
 private fun getDateRangePickerHeadlineText(
     headlineTextInputMode: String?,
-    formatDate: String?,
+    formatDate: String,
     state: DateRangePickerState,
 ): String {
     // Same rules as the single-date headline, but the text is the start and end joined with " - ".
@@ -376,7 +376,7 @@ private fun getDateRangePickerHeadlineText(
 private fun DatePickerRange(
     title: String,
     headlineTextInputMode: String?,
-    formatDate: String?,
+    formatDate: String,
     datePickerState: DateRangePickerState,
     dark: Boolean,
     onSave: (() -> Unit)? = null,

@@ -13,8 +13,8 @@ internal class PreviewITXFilterButtonParameterProvider : PreviewParameterProvide
                 listOf(true, false).forEach { isEnabled ->
                     yield(
                         ITXFilterButtonPreviewData(
-                            isEnabled = isEnabled,
-                            isSelected = isSelected,
+                            enabled = isEnabled,
+                            selected = isSelected,
                         )
                     )
                 }

@@ -66,20 +66,18 @@ fun ITXPasswordTextField(
     ITXTextField(
         modifier = modifier,
         type = type,
-        value = value,
         enabled = enabled,
         label = label,
-        text = text,
-        visible  = visible,
+        state = text,
         supportingText = supportingText,
         placeholder = placeholder,
         readOnly = readOnly,
         onValueChange = onValueChange,
-        isError = isError,
+        hasFocusState = remember(isError) { mutableStateOf(isError) },
         visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        icon = icon
+        trailingIcon = icon
     )
 }
 

@@ -35,9 +35,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.darkNeutralContent
+import com.quaravo.mlbcompand.foundations.darkContent2
 import com.quaravo.mlbcompand.foundations.darkSemanticDanger
-import com.quaravo.mlbcompand.foundations.lightNeutralContent
+import com.quaravo.mlbcompand.foundations.lightContent2
 import com.quaravo.mlbcompand.foundations.lightSemanticDanger
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.VibrationAmplitude
@@ -79,9 +79,9 @@ fun ITXTextField(
     // This overload picks the theme palette from isDarkMode and forwards everything else.
     // hasHelper and keepError take their defaults, true and false.
     val colors = if (isDarkMode) {
-        ITXTextFieldDefaults.darkColors(readOnly = readOnly)
+        ITXTextFieldDefaults.darkColors(isError = readOnly)
     } else {
-        ITXTextFieldDefaults.lightColors(readOnly = readOnly)
+        ITXTextFieldDefaults.lightColors(isError = readOnly)
     }
 
     ITXTextField(
@@ -335,7 +335,7 @@ private fun CharMaxCountText(
         // Switches to the danger color once the text reaches the limit. Since input is cut to
         // maxCount, equality is the usual trigger.
         text.length >= maxCount -> if (isDarkMode) MaterialTheme.colorScheme.darkSemanticDanger else MaterialTheme.colorScheme.lightSemanticDanger
-        else -> if (isDarkMode) MaterialTheme.colorScheme.darkNeutralContent else MaterialTheme.colorScheme.lightNeutralContent
+        else -> if (isDarkMode) MaterialTheme.colorScheme.darkContent2 else MaterialTheme.colorScheme.lightContent2
     }
     Text(
         text = characterCountString,
@@ -356,77 +356,8 @@ private fun getErrorContentColor(isError: Boolean, isDarkMode: Boolean): Color {
     return when {
         isError && isDarkMode -> MaterialTheme.colorScheme.darkSemanticDanger
         isError && !isDarkMode -> MaterialTheme.colorScheme.lightSemanticDanger
-        isDarkMode -> MaterialTheme.colorScheme.darkNeutralContent
-        else -> MaterialTheme.colorScheme.lightNeutralContent
-    }
-}
-
-@Composable
-private fun DefaultPreview(testItem: ITXTextFieldPreviewData) {
-    ITXAppTheme {
-        Surface {
-            // Preview types not listed here render an empty Surface.
-            when (testItem) {
-                is ITXTextFieldPreviewData.TypeSample1 -> {
-                    ITXTextField(
-                        modifier = testItem.data.modifier,
-                        type = testItem.data.type,
-                        enabled = testItem.data.enabled,
-                        state = testItem.data.state,
-                        hasFocusState = testItem.data.hasFocusState,
-                        supportingText = testItem.data.supportingText,
-                        label = testItem.data.label,
-                        placeholder = testItem.data.placeholder,
-                        singleLine = testItem.data.singleLine,
-                        pattern = testItem.data.pattern,
-                        readOnly = testItem.data.readOnly,
-                        maxCount = testItem.data.maxCount,
-                        visualTransformation = testItem.data.visualTransformation,
-                        keyboardOptions = testItem.data.keyboardOptions,
-                        maxLines = testItem.data.maxLines,
-                        isDarkMode = testItem.data.isDarkMode
-                    )
-                }
-
-                is ITXTextFieldPreviewData.TypeSampleIconButton -> {
-                    ITXTextField(
-                        modifier = testItem.data.modifier,
-                        containerModifier = testItem.data.containerModifier,
-                        type = testItem.data.type,
-                        enabled = testItem.data.enabled,
-                        state = testItem.data.state,
-                        hasFocusState = testItem.data.hasFocusState,
-                        supportingText = testItem.data.supportingText,
-                        label = testItem.data.label,
-                        placeholder = testItem.data.placeholder,
-                        singleLine = testItem.data.singleLine,
-                        pattern = testItem.data.pattern,
-                        readOnly = testItem.data.readOnly,
-                        maxCount = testItem.data.maxCount,
-                        visualTransformation = testItem.data.visualTransformation,
-                        keyboardOptions = testItem.data.keyboardOptions,
-                        keyboardActions = testItem.data.keyboardActions,
-                        maxLines = testItem.data.maxLines,
-                        leadingIcon = getIcon(
-                            drawable = testItem.data.leadingDrawable,
-                            onClick = testItem.data.leadingOnClick,
-                            readOnly = testItem.data.readOnly,
-                            isEnabled = testItem.data.enabled
-                        ),
-                        trailingIcon = getIcon(
-                            drawable = testItem.data.trailingDrawable,
-                            onClick = testItem.data.trailingOnClick,
-                            readOnly = testItem.data.readOnly,
-                            isEnabled = testItem.data.enabled
-                        ),
-                        isDarkMode = testItem.data.isDarkMode,
-                        onValueChange = testItem.data.onValueChanged,
-                    )
-                }
-
-                else -> Unit
-            }
-        }
+        isDarkMode -> MaterialTheme.colorScheme.darkContent2
+        else -> MaterialTheme.colorScheme.lightContent2
     }
 }
 
@@ -532,13 +463,11 @@ fun getIcon(
 fun getColors(isDarkMode: Boolean, readOnly: Boolean, keepErrorColor: Boolean = false): TextFieldColors {
     return if (isDarkMode) {
         ITXTextFieldDefaults.darkColors(
-            readOnly = readOnly,
-            keepErrorColor = keepErrorColor
+            isError = readOnly || keepErrorColor
         )
     } else {
         ITXTextFieldDefaults.lightColors(
-            readOnly = readOnly,
-            keepErrorColor = keepErrorColor
+            isError = readOnly || keepErrorColor
         )
     }
 }

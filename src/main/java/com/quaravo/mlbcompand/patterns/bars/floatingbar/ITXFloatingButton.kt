@@ -49,7 +49,7 @@ fun ITXFloatingButton(
             painter = painterResource(id = icon),
             contentDescription = null,
             modifier = Modifier,
-            tint = MaterialTheme.colorScheme.o
+            tint = MaterialTheme.colorScheme.onSurfaceVariant
         )
     }
 }

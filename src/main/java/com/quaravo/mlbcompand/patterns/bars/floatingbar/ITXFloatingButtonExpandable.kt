@@ -83,7 +83,7 @@ fun ITXFloatingButtonExpandable(
                 modifier = Modifier
                     .width(size)
                     .alpha(alpha = animationProgress),
-                borderColor = MaterialTheme.colorScheme.n,
+                borderColor = MaterialTheme.colorScheme.onSurface,
                 type = ITXSearchFieldType.OUTLINED,
                 options = items,
                 direction = ITXAutoCompleteDirection.Top,

@@ -25,10 +25,10 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.R
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.darkBackground
+import com.quaravo.mlbcompand.foundations.darkBackground1
 import com.quaravo.mlbcompand.foundations.darkBackgroundInverse
 import com.quaravo.mlbcompand.foundations.darkContentInverse
-import com.quaravo.mlbcompand.foundations.lightBackground
+import com.quaravo.mlbcompand.foundations.lightBackground1
 import com.quaravo.mlbcompand.foundations.lightBackgroundInverse
 import com.quaravo.mlbcompand.foundations.lightContentInverse
 import com.quaravo.mlbcompand.foundations.spacing
@@ -58,7 +58,7 @@ public fun ITXNavigationRail(
     // item shows as selected.
     var selectedItemIndex by remember { mutableIntStateOf(0) }
     val colors = if (isDark) ITXNavigationRailItemDefaults.darkColors() else ITXNavigationRailItemDefaults.lightColors()
-    val containerColor = if (isDark) MaterialTheme.colorScheme.darkBackground else MaterialTheme.colorScheme.lightBackground
+    val containerColor = if (isDark) MaterialTheme.colorScheme.darkBackground1 else MaterialTheme.colorScheme.lightBackground1
 
     NavigationRail(
         modifier = modifier,

@@ -16,11 +16,11 @@ import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
 import com.quaravo.mlbcompand.foundations.apricot_300_e
 import com.quaravo.mlbcompand.foundations.cherry_300_e
-import com.quaravo.mlbcompand.foundations.darkContentHigh
+import com.quaravo.mlbcompand.foundations.darkContent1
 import com.quaravo.mlbcompand.foundations.darkContentInverse
 import com.quaravo.mlbcompand.foundations.darkSemanticSuccess
 import com.quaravo.mlbcompand.foundations.labelMediumHigh
-import com.quaravo.mlbcompand.foundations.lightContentHigh
+import com.quaravo.mlbcompand.foundations.lightContent1
 import com.quaravo.mlbcompand.foundations.lightContentInverse
 import com.quaravo.mlbcompand.foundations.lightSemanticSuccess
 import com.quaravo.mlbcompand.utils.`if`
@@ -42,7 +42,7 @@ fun ITXBadge(
         ITXBadgeItem.Color.SUCCESS -> if (darkMode) MaterialTheme.colorScheme.darkSemanticSuccess else MaterialTheme.colorScheme.lightSemanticSuccess
         ITXBadgeItem.Color.WARNING -> MaterialTheme.colorScheme.apricot_300_e
         ITXBadgeItem.Color.ERROR -> MaterialTheme.colorScheme.cherry_300_e
-        ITXBadgeItem.Color.NEUTRAL -> if (darkMode) MaterialTheme.colorScheme.darkContentHigh else MaterialTheme.colorScheme.lightContentHigh
+        ITXBadgeItem.Color.NEUTRAL -> if (darkMode) MaterialTheme.colorScheme.darkContent1 else MaterialTheme.colorScheme.lightContent1
         is ITXBadgeItem.Color.CUSTOM -> if (darkMode) badge.color.darkColor else badge.color.lightColor
     }
     // This sets contentColor; any Text in the badge gets its own color from textColor.

@@ -75,7 +75,7 @@ import com.quaravo.mlbcompand.foundations.ITXAppTheme
 import com.quaravo.mlbcompand.foundations.darkBackground2
 import com.quaravo.mlbcompand.foundations.darkBackgroundInverse
 import com.quaravo.mlbcompand.foundations.darkBorder3
-import com.quaravo.mlbcompand.foundations.darkContent
+import com.quaravo.mlbcompand.foundations.darkContent1
 import com.quaravo.mlbcompand.foundations.darkContent3
 import com.quaravo.mlbcompand.foundations.darkContentDisabled
 import com.quaravo.mlbcompand.foundations.darkContentInverse
@@ -83,7 +83,7 @@ import com.quaravo.mlbcompand.foundations.darkSemanticDanger
 import com.quaravo.mlbcompand.foundations.lightBackground2
 import com.quaravo.mlbcompand.foundations.lightBackgroundInverse
 import com.quaravo.mlbcompand.foundations.lightBorder3
-import com.quaravo.mlbcompand.foundations.lightContent
+import com.quaravo.mlbcompand.foundations.lightContent1
 import com.quaravo.mlbcompand.foundations.lightContent3
 import com.quaravo.mlbcompand.foundations.lightContentDisabled
 import com.quaravo.mlbcompand.foundations.lightContentInverse
@@ -1024,9 +1024,9 @@ private fun MutableState<ITXListSection.SectionHeaderRightAction?>.handleSection
 
 @Composable
 private fun getTitleColor(dark: Boolean): Color = if (dark) {
-    MaterialTheme.colorScheme.darkContent
+    MaterialTheme.colorScheme.darkContent1
 } else {
-    MaterialTheme.colorScheme.lightContent
+    MaterialTheme.colorScheme.lightContent1
 }
 
 @Composable

@@ -224,7 +224,7 @@ fun ITXStoryItemGrid(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            IconElement(iconRes = R.drawable.ic_arrows_outlined_chevron_right, isDark = isDark)
+            IconElement(drawableRes = R.drawable.ic_arrows_outlined_chevron_right, isDark = isDark)
         }
     }
     // Emitted after the row in the caller's layout, so every item, including the last, is followed
