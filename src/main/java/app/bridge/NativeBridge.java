@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import auth.AuthHeaderProvider;
+import app.auth.AuthHeaderProvider;
 import app.download.AppSession;
 import app.download.DownloadManager;
 import app.http2.ResourceInterceptor;
@@ -35,9 +35,9 @@ import app.net.ContextProvider2;
 import publication.parser.PublicationJsonParser;
 import app.tracking.TrackingManager;
 import app.tracking.TrackingPlugin;
-import unnamed.StringConcat;
+import unnamed.ComposeHelpers;
 
-public final class NativeBridge implements ContextProvider2, Bridge {
+public final class NativeBridge implements ContextProvider2, ViewHost {
     public HashMap databases;
     public HashMap stacks;
     public HashMap pendingValues;
@@ -161,7 +161,7 @@ public final class NativeBridge implements ContextProvider2, Bridge {
                 value = (SQLiteDatabase)this.databases.get(string);
             }
             if (value == null) {
-                return StringConcat.concat("{\"status\":\"error\", \"description\":\"missing database for id:", string, "\"}");
+                return ComposeHelpers.concatThree("{\"status\":\"error\", \"description\":\"missing database for id:", string, "\"}");
             }
             if (string2 != null) {
                 try {
@@ -380,7 +380,7 @@ public final class NativeBridge implements ContextProvider2, Bridge {
     }
 
     @Override
-    public final void onTaskResult(final ConnectorTask connectorTask) {
+    public final void setLoadCallback(final ConnectorTask connectorTask) {
         if (connectorTask == null) {
             return;
         }
@@ -492,7 +492,7 @@ public final class NativeBridge implements ContextProvider2, Bridge {
                                 }
                                 if (s2 != null) {
                                     final HashMap hashMap = new HashMap();
-                                    final String idBundle = publication.idBundle;
+                                    final String idBundle = publication.stringId;
                                     if (idBundle != null) {
                                         hashMap.put("widget-id", idBundle);
                                     }
@@ -501,7 +501,7 @@ public final class NativeBridge implements ContextProvider2, Bridge {
                                         hashMap.put("widget-title", title);
                                     }
                                     hashMap.put("widget-localized-title", s2);
-                                    final String idBundle2 = section.idBundle;
+                                    final String idBundle2 = section.stringId;
                                     if (idBundle2 != null) {
                                         hashMap.put("section-id", idBundle2);
                                     }
@@ -673,7 +673,7 @@ public final class NativeBridge implements ContextProvider2, Bridge {
                                             s7 = "kMakeComment";
                                         }
                                         final HashMap hashMap2 = new HashMap();
-                                        final String idBundle3 = publication2.idBundle;
+                                        final String idBundle3 = publication2.stringId;
                                         if (idBundle3 != null) {
                                             hashMap2.put("widget-id", idBundle3);
                                         }
@@ -682,7 +682,7 @@ public final class NativeBridge implements ContextProvider2, Bridge {
                                             hashMap2.put("widget-title", title3);
                                         }
                                         hashMap2.put("widget-localized-title", s6);
-                                        final String idBundle4 = section2.idBundle;
+                                        final String idBundle4 = section2.stringId;
                                         if (idBundle4 != null) {
                                             hashMap2.put("section-id", idBundle4);
                                         }

@@ -3,6 +3,7 @@ package app.pager;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -11,7 +12,7 @@ import java.util.HashMap;
 
 import app.book.Book;
 
-import app.viewer2.EnterpriseController;
+import app.viewer2.WidgetJsInterface;
 
 public final class ViewerPagerAdapter extends FragmentPagerAdapter
 {
@@ -19,12 +20,19 @@ public final class ViewerPagerAdapter extends FragmentPagerAdapter
     public HashMap fragments = new HashMap();
     public boolean initialized=false;
 
-    public EnterpriseController controller=null;
+    public WidgetJsInterface controller=null;
 
     public ViewerPagerAdapter(@NonNull FragmentManager fm, Book pages)
     {	super(fm);
         this.pages=pages;
         controller=null;
+    }
+
+    // instantiateItem fills in the page's section, position and controller
+    @Override @NonNull
+    public final Fragment getItem(int position)
+    {
+        return new ViewerFragment();
     }
 
     @Override

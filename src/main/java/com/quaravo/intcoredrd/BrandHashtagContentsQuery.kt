@@ -28,8 +28,8 @@ import com.quaravo.intcoredrd.type.__CustomScalarAdapters
 data class BrandHashtagContentsQuery(
   val count: Int,
   val offset: Int,
-  val structureListId: Optional<List<String>> = Optional.Absent,
-  val tagIds: Optional<List<String>> = Optional.Absent,
+  val structureListId: Optional<List<String>?> = Optional.Absent,
+  val tagIds: Optional<List<String>?> = Optional.Absent,
 ) : Query<BrandHashtagContentsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -104,7 +104,7 @@ data class BrandHashtagContentsQuery(
 
   data class Data(
     val contents: Contents,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * Same rule as ContentField: at most one of onImage and onVideo matches the concrete type.

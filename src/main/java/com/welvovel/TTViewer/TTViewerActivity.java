@@ -75,6 +75,7 @@ import javax.xml.parsers.SAXParserFactory;
 import org.json.JSONObject;
 
 import unnamed.MiscUtils;
+import unnamed.SharedHelpers;
 
 public class TTViewerActivity extends FragmentActivity implements BridgeHost {
 
@@ -526,18 +527,18 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 //We should go back to a panel
                 ReadingBundleLoader.getInstance().loading = false;
                 DownloadManager manager = DownloadManager.getInstance();
-                if (manager.readingBundle != null) {
-                    manager.readingBundle = null;
+                if (manager.session != null) {
+                    manager.session = null;
                 }
                 DownloadManager.getInstance().openReadingBundle(backTopRecord, new ViewerActionCallback(this));
                 return;
             } else {
                 //Close the reading bundle view and go back to the previuos or close the viewer
-                boolean shouldExit = DownloadManager.getInstance().readingBundle.closeViewerOnBack;
+                boolean shouldExit = DownloadManager.getInstance().session.locked;
                 ReadingBundleLoader.getInstance().loading = false;
                 DownloadManager manager = DownloadManager.getInstance();
-                if (manager.readingBundle != null) {
-                    manager.readingBundle = null;
+                if (manager.session != null) {
+                    manager.session = null;
                 }
                 if(shouldExit){
                     super.onBackPressed();
@@ -590,7 +591,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         // Handle the case of a reading bundle different
         boolean isReadingBundle = (publicationPath.equals("@reading_bundle@"));
         if(isReadingBundle){
-            if(!DownloadManager.getInstance().hasSession() || DownloadManager.getInstance().readingBundle.widget == null){
+            if(!DownloadManager.getInstance().hasSession() || DownloadManager.getInstance().session.sectionContainer == null){
                 Logger2.logChecked(this, "(ERROR) can't parse widget");
                 return;
             }
@@ -600,18 +601,18 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         //Load and show the widget; from here
         Book widget = null;
         if(isReadingBundle){
-            widget = DownloadManager.getInstance().readingBundle.widget;
+            widget = DownloadManager.getInstance().session.sectionContainer;
         } else {
             try {
                 // Create parser and handler
                 SAXParserFactory factory = SAXParserFactory.newInstance();
                 SAXParser saxParser = factory.newSAXParser();
                 WidgetHandler parser = new WidgetHandler();
-                parser.started = false;
-                parser.currentElement = null;
-                parser.currentText = null;
-                parser.book = null;
-                parser.currentSection = null;
+                parser.collecting = false;
+                parser.state = null;
+                parser.text = null;
+                parser.widget = null;
+                parser.section = null;
                 String url = null;
                 if(AppSession.getInstance().retryCount == 1){
                     url = "file://" + publicationPath + "/main.xml" ;
@@ -619,19 +620,19 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                     url = "file://" + publicationPath + "/publication.xml" ;
                 }
                 saxParser.parse(url, parser);
-                widget = parser.book;
+                widget = parser.widget;
                 widget.basePath =  publicationPath + "/sections";
                 for (Section s : (ArrayList<Section>) widget.sections) {
                     s.loadLayouts() ;
                 }
             } catch (Exception ex) {
-                MiscUtils.logError(ex, "Fail to load widget, reason:", "SyriVexWidget");
+                SharedHelpers.logError(ex, "Fail to load widget, reason:", "SyriVexWidget");
                 widget = null;
             }
         }
 
         //Set the right orientation or not based on interface
-        String orientation = widget.orientation;
+        String orientation = widget.coverName;
         if(orientation.equals("UIInterfaceAllowedPortrait")){
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         } else if(!orientation.equals("UIInterfaceAllowedLandscape")){
@@ -643,8 +644,8 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         //register receiver
         if(this.navReceiver == null){
             TTViewerReceiver receiver = new TTViewerReceiver();
-            receiver.activity = null;
-            receiver.activity = new WeakReference<>(this);
+            receiver.activityRef = null;
+            receiver.activityRef = new WeakReference<>(this);
             this.navReceiver = receiver;
         }
         IntentFilter filter = null;
@@ -701,7 +702,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 WidgetJsInterface bridge = this.bridge;
                 bridge.widgetManager = currentBook;
 
-                BridgeHost host = (BridgeHost) bridge.host.get();
+                BridgeHost host = (BridgeHost) bridge.hostRef.get();
                 if(host != null) {
                     if(bridge.webView != null) {
                         bridge.webView.removeJavascriptInterface("EnterpriseController");
@@ -745,7 +746,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
 
         ViewerPagerAdapter adapter = (ViewerPagerAdapter)this.sectionPager.getAdapter();
         if(adapter != null){
-            adapter.widget = null;
+            adapter.pages = null;
             adapter.fragments.clear();
             adapter.fragments = null;
         }
@@ -762,7 +763,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         WidgetJsInterface bridge = this.bridge;
         if(bridge != null){
             LocalBroadcastManager.getInstance(AppSession.getInstance().context).unregisterReceiver(bridge.layerListener);
-            bridge.host.clear();
+            bridge.hostRef.clear();
             if(bridge.webView != null) {
                 bridge.webView.removeJavascriptInterface("EnterpriseController");
                 bridge.webView.destroy();
@@ -1007,11 +1008,11 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 WidgetJsInterface layerManager = layer.manager;
                 if (layerManager != null) {
                     layer.webView.addJavascriptInterface(layerManager, "EnterpriseController");
-                    layer.webView.addJavascriptInterface(layer.syriVexBridge, "SyriVex");
+                    layer.webView.addJavascriptInterface(layer.helper, "SyriVex");
                 }
-                layer.webView.setLayoutParams(new FrameLayout.LayoutParams((int) layer.pixelFrame.sizeWidth, (int) layer.pixelFrame.sizeHeight));
+                layer.webView.setLayoutParams(new FrameLayout.LayoutParams((int) layer.pixelsFrame.sizeWidth, (int) layer.pixelsFrame.sizeHeight));
                 layer.addView(layer.webView);
-                layer.webView.layout(0, 0, (int) layer.pixelFrame.sizeWidth, (int) layer.pixelFrame.sizeHeight);
+                layer.webView.layout(0, 0, (int) layer.pixelsFrame.sizeWidth, (int) layer.pixelsFrame.sizeHeight);
             }
 
             //Load the url
@@ -1020,7 +1021,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 if(layer.layerSrc.startsWith("http://") || layer.layerSrc.startsWith("https://")){
                     HashMap<String, String> headers = new HashMap<>();
                     try {
-                        String auth = AuthHeaderProvider.getAuthorization();
+                        String auth = AuthHeaderProvider.getAuthHeader();
                         if(auth != null) {
                             headers.put("Authorization", auth);
                         }

@@ -17,10 +17,8 @@ object MarkAsReadNotificationsMutation_VariablesAdapter {
         // When ids is Optional.Absent nothing is written for it, so the variable is left out of
         // the JSON rather than sent as null.
         if (value.ids is Optional.Present) {
-            writer.X0("ids")
-            CommonUtils.presentAdapter(
-                StringAdapter
-            ).toJson(writer, customScalarAdapters, value.ids)
+            writer.name("ids")
+            CommonUtils.presentStringAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.ids)
         }
     }
 }

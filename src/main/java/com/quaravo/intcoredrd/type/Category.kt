@@ -12,19 +12,19 @@ class Category {
    * BuilderFactory is expected.
    */
   companion object : BuilderFactory<CategoryBuilder> {
-    val type: ObjectType = ComposeErrors.createObjectType("Category")
+    val type: ObjectType = ComposeErrors.objectType("Category")
 
     /**
      * Argument definitions for the subcategories field's count, offset and sort arguments.
      */
     val __subcategories_count: CompiledArgumentDefinition =
-        CompiledArgumentDefinition()
+        CompiledArgumentDefinition.Builder("count").build()
 
     val __subcategories_offset: CompiledArgumentDefinition =
-        CompiledArgumentDefinition()
+        CompiledArgumentDefinition.Builder("offset").build()
 
     val __subcategories_sort: CompiledArgumentDefinition =
-        CompiledArgumentDefinition()
+        CompiledArgumentDefinition.Builder("sort").build()
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): CategoryBuilder =
         CategoryBuilder(customScalarAdapters)

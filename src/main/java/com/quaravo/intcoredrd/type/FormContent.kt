@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
-import unnamed.ObjectTypeFactory
+import unnamed.ComposeErrors
 
 /**
  * Companion builds FormContentBuilder instances and holds the argument definitions for FormContent
@@ -23,24 +23,24 @@ public class FormContent {
      * Versions, reports, likes and comments each take a count and offset pair. Comments also take
      * an order.
      */
-    public val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    public val __reports_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __reports_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __reports_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __reports_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    public val __likes_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __likes_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __likes_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __likes_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    public val __comments_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __comments_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __comments_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __comments_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
-    public val __comments_order: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __comments_order: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("order").build()
 
-    public val type: ObjectType = ObjectTypeFactory.create("FormContent")
+    public val type: ObjectType = ComposeErrors.objectType("FormContent")
   }
 }

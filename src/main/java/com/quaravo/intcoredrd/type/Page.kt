@@ -11,14 +11,14 @@ public class Page {
     /**
      * Argument definitions for the versions field: count and offset.
      */
-    public val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __versions_count: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("count").build()
 
-    public val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    public val __versions_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
 
     /**
      * Built once, when the companion is first accessed; the name must stay "Page".
      */
-    public val type: ObjectType = ComposeErrors.buildObjectType("Page")
+    public val type: ObjectType = ComposeErrors.objectType("Page")
 
     /**
      * Every call returns a fresh builder.

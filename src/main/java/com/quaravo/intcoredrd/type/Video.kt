@@ -12,9 +12,9 @@ class Video {
    * expected.
    */
   companion object : BuilderFactory<VideoBuilder> {
-    val type: ObjectType = ComposeErrors.newObjectType("Video")
+    val type: ObjectType = ComposeErrors.objectType("Video")
 
-    val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition()
+    val __amandaJob_workflow: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("workflow").build()
 
     /**
      * Each builder gets the caller's adapters for any custom scalar fields.

@@ -13,7 +13,7 @@ import unnamed.CommonUtils
 object SlotType_ResponseAdapter : Adapter<SlotType> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 SlotType {
-          val rawValue = CommonUtils.checkedNextString(reader, "reader", customScalarAdapters,
+          val rawValue = CommonUtils.readString(reader, "reader", customScalarAdapters,
               "customScalarAdapters")
 
           // Unrecognised strings are left to SlotType.safeValueOf rather than handled here.
@@ -27,6 +27,6 @@ object SlotType_ResponseAdapter : Adapter<SlotType> {
         ) {
           // Writes rawValue, so every value emitted here must be accepted by safeValueOf on the
           // way back.
-          writer.O(value.rawValue)
+          writer.value(value.rawValue)
         }
       }

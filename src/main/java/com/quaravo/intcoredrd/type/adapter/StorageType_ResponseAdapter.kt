@@ -13,7 +13,7 @@ import unnamed.CommonUtils
 object StorageType_ResponseAdapter : Adapter<StorageType> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 StorageType {
-          val rawValue = CommonUtils.checkedNextString(reader, "reader", customScalarAdapters,
+          val rawValue = CommonUtils.readString(reader, "reader", customScalarAdapters,
               "customScalarAdapters")
 
           // Mapping of unknown strings is delegated entirely to StorageType.safeValueOf.
@@ -27,6 +27,6 @@ object StorageType_ResponseAdapter : Adapter<StorageType> {
         ) {
           // Writes rawValue, so reading this output back goes through safeValueOf with the same
           // string.
-          writer.O(value.rawValue)
+          writer.value(value.rawValue)
         }
       }

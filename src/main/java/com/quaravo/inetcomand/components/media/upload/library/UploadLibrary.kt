@@ -291,7 +291,7 @@ private fun MultiSelectionButton(
             onClick = onClick,
             modifier = Modifier.scale(scaleX = 1f, scaleY = -1f),
             iconSize = 16.dp,
-            tint = INETTheme.colors.contentControlOverMedia
+            contentColor = INETTheme.colors.contentControlOverMedia
         )
     }
 }
@@ -496,6 +496,6 @@ private fun GridItemBo.toINETVideoBo() = INETVideoBo(
 @Preview(showSystemUi = true)
 @Composable
 private fun PreviewPublicationLibraryTemplate() {
-    INETAppTheme(forceTheme = ForceTheme.DARK) {
+    INETAppTheme(theme = ForceTheme.DARK) {
     }
 }
