@@ -63,15 +63,15 @@ class NavigationManagerImpl @Inject constructor(
     override suspend fun handleRoute(
         navigationProperties: NavigationProperties,
         onNavigate: (route: String) -> Unit,
-        onOpenWebView: (navigationProperties: NavigationProperties) -> Unit,
-        showBottomSheet: ((navigationProperties: NavigationProperties) -> Unit)?,
-        showCommentsSheet: ((navigationProperties: NavigationProperties) -> Unit)?
+        onOpenWebView: (navigationProperties: NavigationProperties?) -> Unit,
+        showBottomSheet: ((navigationProperties: NavigationProperties?) -> Unit)?,
+        showCommentsSheet: ((navigationProperties: NavigationProperties?) -> Unit)?
     ) {
         // Clears any pin-validated properties left from an earlier navigation before the new route
         // is handled.
-        Route.setLastNavigationPropertiesWithPinValidation(null)
+        Route.lastNavigationPropertiesWithPinValidation = null
         val context = sharedAppContext.receiveData("app_context_key")
-        val remoteConfigINET = remoteConfigManager.remoteConfigINET.firstOrNull()
+        val remoteConfigINET = remoteConfigManager.getRemoteConfigINET().firstOrNull()
         val routes = remoteConfigINET?.routesCompatibility
         // Compatibility mapping runs before localization, so localization sees the mapped route.
         val navPropsUrl = RouteCompatibility.matchRoutesCompatibility(navigationProperties, routes)
@@ -96,7 +96,7 @@ class NavigationManagerImpl @Inject constructor(
         }
         // Tablet planet routes are opened only when the configuration is not flagged as China, and
         // a null flag counts as not China. If syriVexManager is null, the route is dropped.
-        if (RouteProperties.isSyriVexRoute(navProps.route) && !isChina) {
+        if (with(RouteProperties) { navProps.route.isSyriVexRoute() } && !isChina) {
             syriVexManager?.open(navProps.route)
             return
         }
@@ -106,8 +106,8 @@ class NavigationManagerImpl @Inject constructor(
             onNavigate.invoke(navProps.route)
             return
         }
-        val general = remoteConfigManager.remoteConfigGeneral.first()
-        val externalAppScheme = RouteProperties.isExternalApp(navProps.route, general.appSchemes)
+        val general = remoteConfigManager.getRemoteConfigGeneral().first()
+        val externalAppScheme = with(RouteProperties) { navProps.route.isExternalApp(general.appSchemes) }
         // When the scheme belongs to a configured external app, that app's store URL is passed as
         // the fallback.
         if (externalAppScheme != null) {
@@ -136,11 +136,11 @@ class NavigationManagerImpl @Inject constructor(
         // properties, which may require a pin that the incoming route did not.
         if (navigationProperties.requirePin && !navigationProperties.isPinValidated) {
             requestPin(navigationProperties, onNavigate)
-        } else if (RouteProperties.isTelephone(navigationProperties.route)) {
+        } else if (with(RouteProperties) { navigationProperties.route.isTelephone() }) {
             onMakeCall(context, navigationProperties.route)
-        } else if (RouteProperties.isEmail(navigationProperties.route)) {
+        } else if (with(RouteProperties) { navigationProperties.route.isEmail() }) {
             onSendEmail(context, navigationProperties.route)
-        } else if (RouteProperties.isValidUri(navigationProperties.route)) {
+        } else if (with(RouteProperties) { navigationProperties.route.isValidUri() }) {
             handleValidUri(context, navigationProperties, onOpenWebView, onNavigate)
         } else {
             onDefaultProcess.invoke()
@@ -173,7 +173,7 @@ class NavigationManagerImpl @Inject constructor(
                 "/homebrand/favourites" -> "$route?path=${navigationProperties.route}"
                 else -> route
             }
-            val navProps = NavigationProperties.extractNavigationProperties(menuItem)
+            val navProps = with(NavigationProperties) { menuItem.extractNavigationProperties() }
             // The default step navigates to the edited route directly, so handleAppUrl does not
             // run again for the same route.
             processNavigation(
@@ -206,13 +206,13 @@ class NavigationManagerImpl @Inject constructor(
             else -> {
                 var navProps = navigationProperties
                 val inetApp =
-                    remoteConfigManager.remoteConfigInetApp.first()
+                    remoteConfigManager.getRemoteConfigInetApp().first()
                 // This is a substring match on the profile context, not a prefix or equality
                 // check.
                 if (navigationProperties.route.contains(inetApp.profile.context)) {
                     val menuItem = getProfileMenuItem()
                     menuItem?.let {
-                        navProps = NavigationProperties.extractNavigationProperties(it)
+                        navProps = with(NavigationProperties) { it.extractNavigationProperties() }
                             ?.copy(route = navigationProperties.route) ?: navProps
                     }
                 }
@@ -226,15 +226,15 @@ class NavigationManagerImpl @Inject constructor(
                         // The properties are stored under the route itself, so the web view opened
                         // for that route can read them back by the same key.
                         shareNavigationPropsDataManager.updateData(
-                            key = navigationProperties.route,
-                            newData = navProps
+                            id = navigationProperties.route,
+                            data = navProps
                         )
                         onOpenWebView.invoke(navProps)
                     } else {
                         runCatching {
                             val media = Media(
-                                url = "",
-                                mediaUrls = MediaUrls(url = navigationProperties.route),
+                                id = "",
+                                urls = MediaUrls(original = navigationProperties.route),
                                 storageType = StorageType.AMANDA
                             )
 
@@ -336,8 +336,8 @@ class NavigationManagerImpl @Inject constructor(
         // The properties are stored before navigating, so the pin screen can read them back under
         // the "/pin" key.
         shareNavigationPropsDataManager.updateData(
-            key = "/pin",
-            newData = navigationProperties
+            id = "/pin",
+            data = navigationProperties
         )
         onNavigate.invoke("/pin")
     }
@@ -346,7 +346,7 @@ class NavigationManagerImpl @Inject constructor(
         runCatching {
             // Cookies for the route are sent with the download request.
             val cookies = getCookies(navigationProperties.route)
-            val (name, mimeType) = MediaUtils.getNameAndMimeTypeFromUrl(navigationProperties.route)
+            val (name, mimeType) = with(MediaUtils) { navigationProperties.route.getNameAndMimeTypeFromUrl() }
             val downloadData = getDataToOpenUseCase.launch(
                 GetDataToOpenUseCase.In(
                     navigationProperties.route,
@@ -372,8 +372,8 @@ class NavigationManagerImpl @Inject constructor(
         appRoute: String
     ) {
         shareUniversesDataManager.updateData(
-            key = appRoute,
-            newData = universeItems.map { createUniverse(it, route) }
+            id = appRoute,
+            data = universeItems.map { createUniverse(it, route) }
         )
     }
 
@@ -382,11 +382,11 @@ class NavigationManagerImpl @Inject constructor(
      */
     private fun createUniverse(page: MenuItemBo, friendlyUrl: String): Universe {
         return Universe(
-            url = page.url,
-            name = page.name,
+            route = page.url,
+            title = page.name,
             siteIds = page.siteIds,
             structureIds = page.structureIds,
-            isActive = page.friendlyUrl == friendlyUrl
+            showThisUniverse = page.friendlyUrl == friendlyUrl
         )
     }
 

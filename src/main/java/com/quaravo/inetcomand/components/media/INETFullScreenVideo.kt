@@ -128,7 +128,7 @@ fun INETFullScreenVideo(
     }
 }
 
-private fun createSubtitleState(bo: INETVideoBo) = mutableStateOf(MediaUtils.getVideoSubtitleConfiguration(bo))
+private fun createSubtitleState(bo: INETVideoBo) = mutableStateOf(with(MediaUtils) { bo.getVideoSubtitleConfiguration() })
 
 private fun exitFullScreen(context: Context, onBackPressed: () -> Unit, handler: Handler) {
     val activity = with(ScreenUtils) { context.findActivity() }
@@ -302,4 +302,4 @@ private fun createFullScreenState() = mutableStateOf(false)
 private fun createMediaItemState(
     bo: INETVideoBo,
     state: MutableState<MediaItem.SubtitleConfiguration?>,
-) = mutableStateOf(MediaUtils.geVideoMediaItem(bo, state.value))
+) = mutableStateOf(with(MediaUtils) { bo.geVideoMediaItem(state.value) })

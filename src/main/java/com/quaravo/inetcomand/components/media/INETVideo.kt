@@ -207,8 +207,8 @@ fun INETVideoPlayer(
     // prepare().
     LaunchedEffect(video.subtitlesUrl) {
         if (video.subtitlesUrl.isNullOrEmpty().not()) {
-            val subtitleConfiguration = MediaUtils.getVideoSubtitleConfiguration(video)
-            val subtitleMediaItem = MediaUtils.geVideoMediaItem(video, subtitleConfiguration)
+            val subtitleConfiguration = with(MediaUtils) { video.getVideoSubtitleConfiguration() }
+            val subtitleMediaItem = with(MediaUtils) { video.geVideoMediaItem(subtitleConfiguration) }
 
             // setMediaItems runs only when the subtitle URI has a path. The media source set below
             // always replaces the items anyway.

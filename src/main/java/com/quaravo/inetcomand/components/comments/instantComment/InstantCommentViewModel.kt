@@ -472,7 +472,7 @@ class InstantCommentViewModel @Inject constructor(
     private fun inStoriesSideId() {
         viewModelScope.launch(ioDispatcher) {
             inStoriesSiteId =
-                remoteConfigManager.remoteConfigInStories.first().siteId
+                remoteConfigManager.getRemoteConfigInStories().first().siteId
         }
     }
 

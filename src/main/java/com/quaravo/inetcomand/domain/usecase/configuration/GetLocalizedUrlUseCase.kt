@@ -21,7 +21,7 @@ class GetLocalizedUrlUseCase @Inject constructor(
         val configuration = configurationRepository.getConfiguration().first()
         // isChina is nullable; null is treated like false and returns the url unchanged.
         val url = if (configuration.isChina == true) {
-            val config = remoteConfigManager.remoteConfigGeneral.first()
+            val config = remoteConfigManager.getRemoteConfigGeneral().first()
             // replace swaps every occurrence of config.com in the url, not only the first.
             input.url.replace(config.com, config.cn)
         } else {

@@ -24,7 +24,7 @@ class CheckIsEmployeeUseCase @Inject constructor(
     override fun launch(input: Input): Flow<Out> = flow {
 
         // first() takes a single value and then stops collecting.
-        val remoteConfig = remoteConfigManager.remoteConfigGeneral.first()
+        val remoteConfig = remoteConfigManager.getRemoteConfigGeneral().first()
 
         val allowsLikeComment = remoteConfig.allowLikeComment
 

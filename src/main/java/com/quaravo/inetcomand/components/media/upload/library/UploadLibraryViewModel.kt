@@ -166,7 +166,7 @@ constructor(
         viewModelScope.launch {
             // Only the first emission is used. If the flow is empty or yields null, the default of
             // MAX_ELEMENTS_PER_POST (10) stays.
-            remoteConfigManager.remoteConfigInStories.firstOrNull()?.let { inStories ->
+            remoteConfigManager.getRemoteConfigInStories().firstOrNull()?.let { inStories ->
                 val maxElementsPerPost = inStories.maxElementsPerPost
                 setState { copy(maxElementsPerPost = maxElementsPerPost) }
             }
