@@ -67,7 +67,7 @@ class QuizMatchUpViewModel @Inject constructor(
 
     private fun navigateToRoute(route: String) {
         viewModelScope.launch {
-            val navigationProperties = NavigationProperties.extractNavigationProperties(route)
+            val navigationProperties = with(NavigationProperties) { route.extractNavigationProperties() }
             navigationManager.handleRoute(
                 navigationProperties = navigationProperties,
                 navToWeb = { url ->

@@ -191,7 +191,7 @@ class QuizRackViewModel @Inject constructor(
     private fun navigateToRoute(route: String) {
         viewModelScope.launch {
             val navigationProperties =
-                NavigationProperties.extractNavigationProperties(route)
+                with(NavigationProperties) { route.extractNavigationProperties() }
 
             navigationManager.handleRoute(
                 navigationProperties,

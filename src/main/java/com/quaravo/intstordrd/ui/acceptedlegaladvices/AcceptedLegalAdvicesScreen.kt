@@ -1,6 +1,8 @@
 package com.quaravo.intstordrd.ui.acceptedlegaladvices
 
 import android.app.Activity
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.SecureBackHandler
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.secureNavigateUp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -70,7 +72,7 @@ internal fun AcceptedLegalAdvicesScreen(
     AcceptedLegalAdvicesContent(
         state = state,
         onRefresh = { model.setEvent(AcceptedLegalAdvicesViewModel.Event.OnRefresh) },
-        onBackClick = { NavigationUtils.secureNavigateUp(navController) { onBackClick() } },
+        onBackClick = { navController.secureNavigateUp { onBackClick() } },
         onItemClick = { model.setEvent(AcceptedLegalAdvicesViewModel.Event.OnItemClick(it)) },
     )
 
@@ -88,7 +90,7 @@ internal fun AcceptedLegalAdvicesScreen(
     }
 
     // System back runs the same onBackClick as the top-bar button.
-    NavigationUtils.SecureBackHandler(navController) {
+    navController.SecureBackHandler {
         onBackClick()
     }
 }

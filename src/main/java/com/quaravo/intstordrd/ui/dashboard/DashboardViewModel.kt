@@ -408,10 +408,9 @@ class DashboardViewModel @Inject constructor(
         setState {
             it.copy(
                 showError = INETDialogBo(
-                    canceledByClickOutside = true,
-                    title = R.string.main_top_bar_title,
-                    message = INETDialogBo.MessageProps(resId = R.string.onboarding_activate_error),
-                    onCloseCallback = { setState { it.copy(showError = null) } },
+                    titleRes = R.string.main_top_bar_title,
+                    messageRes = INETDialogBo.MessageProps(message = R.string.onboarding_activate_error),
+                    onConfirmButtonClick = { setState { it.copy(showError = null) } },
                 ),
             )
         }

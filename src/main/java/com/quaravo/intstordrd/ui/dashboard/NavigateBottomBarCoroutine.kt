@@ -5,7 +5,7 @@ import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 
 private suspend fun DashboardViewModel.navigateBottomBarCoroutine(menuItem: MenuItemBo) {
-    val navigationProperties = NavigationProperties.extractNavigationProperties(menuItem)
+    val navigationProperties = with(NavigationProperties) { menuItem.extractNavigationProperties() }
     // A URL that maps to no route falls back to Home; the second handler does nothing.
     navigationManager.handleRoute(
         navigationProperties,

@@ -3,6 +3,8 @@
 package com.quaravo.intstordrd.ui.exportdata
 
 import android.content.Context
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.SecureBackHandler
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.secureNavigateUp
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -92,7 +94,7 @@ fun ExportDataScreen(
     ExportDataContent(
         state = state,
         onBackClick = {
-            NavigationUtils.secureNavigateUp(navController) { onBackClick() }
+            navController.secureNavigateUp { onBackClick() }
         },
         onShareClick = {
             viewModel.setEvent(ExportDataViewModel.Event.ShareData)
@@ -122,7 +124,7 @@ fun ExportDataScreen(
     }
 
     // The system back button is routed through the same callback as the top bar's back arrow.
-    NavigationUtils.SecureBackHandler(controller = navController, onBackClick = { onBackClick() })
+    navController.SecureBackHandler(onBack = { onBackClick() })
 }
 
 private fun showDownloadNotification(context: Context, downloadData: DownloadData) {

@@ -347,16 +347,16 @@ internal class FollowViewModel @Inject constructor(
     setState {
       copy(
         showAlertDialog = INETDialogBo(
-          title = R.string.profile_unfollow_title,
-          message = INETDialogBo.MessageProps(
+          titleRes = R.string.profile_unfollow_title,
+          messageRes = INETDialogBo.MessageProps(
             R.string.profile_unfollow_message_at,
             listItem.subTitle
           ),
-          positiveUserCallback = {
+          onConfirmButtonClick = {
             manageFriendship(listItem)
             dismissAlertDialog()
           },
-          negativeUserCallback = { dismissAlertDialog() }
+          onDismissButtonClick = { dismissAlertDialog() }
         )
       )
     }
@@ -366,10 +366,9 @@ internal class FollowViewModel @Inject constructor(
     setState {
       copy(
         showAlertDialog = INETDialogBo(
-          isCancelable = true,
-          title = R.string.main_top_bar_title,
-          message = INETDialogBo.MessageProps(R.string.profile_not_activated_message),
-          positiveUserCallback = {
+          titleRes = R.string.main_top_bar_title,
+          messageRes = INETDialogBo.MessageProps(R.string.profile_not_activated_message),
+          onConfirmButtonClick = {
             setState {
               copy(
                 showAlertDialog = null

@@ -1,6 +1,8 @@
 package com.quaravo.intstordrd.ui.hashtag
 
 import androidx.compose.foundation.layout.Arrangement
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.SecureBackHandler
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.secureNavigateUp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,7 +47,7 @@ fun HashtagDetailScreen(
     HashtagDetailContent(
         state = state,
         onRefresh = { viewModel.setEvent(HashtagDetailViewModel.Event.Refresh) },
-        onBackClick = { NavigationUtils.secureNavigateUp(navController) { onBackClick() } },
+        onBackClick = { navController.secureNavigateUp { onBackClick() } },
         onPostClick = { viewModel.setEvent(HashtagDetailViewModel.Event.OnPostClick(it.id)) },
         onRequestNextPage = { viewModel.setEvent(HashtagDetailViewModel.Event.LoadNextPage) },
         onFollowClick = { viewModel.setEvent(HashtagDetailViewModel.Event.FollowClick) },
@@ -67,7 +69,7 @@ fun HashtagDetailScreen(
 
     // System back goes through NavigationUtils the same way as the top bar back, so both paths end
     // in onBackClick.
-    NavigationUtils.SecureBackHandler(navController) { onBackClick() }
+    navController.SecureBackHandler { onBackClick() }
 }
 
 @Composable

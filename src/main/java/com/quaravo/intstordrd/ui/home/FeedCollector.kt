@@ -11,7 +11,7 @@ class FeedCollector(
     override suspend fun emit(value: GetFeedUseCase.Out) {
         // requestNextPage tells paginatedContent how to combine this page with the current posts;
         // state then mirrors the stored list.
-        viewModel.posts = ViewModelUtils.paginatedContent(viewModel.posts, requestNextPage, value.page.contents)
+        viewModel.posts = with(ViewModelUtils) { viewModel.posts.paginatedContent(requestNextPage, value.page.contents) }
 
         viewModel.setState { state ->
             state.copy(

@@ -267,12 +267,11 @@ class HomeViewModel @Inject constructor(
         setState {
             copy(
                 showAlertDialog = INETDialogBo(
-                    containsHtml = true,
                     titleRes = R.string.main_top_bar_title,
-                    messageProps = INETDialogBo.MessageProps(
-                        messageRes = R.string.profile_not_activated_message,
+                    messageRes = INETDialogBo.MessageProps(
+                        message = R.string.profile_not_activated_message,
                     ),
-                    onConfirm = {
+                    onConfirmButtonClick = {
                         hideAlertDialog()
                     },
                 ),
@@ -428,7 +427,7 @@ class HomeViewModel @Inject constructor(
                 INETLinkBo.Type.MENTION -> {
                     // A null activation flag counts as inactive and shows the dialog.
                     if (it.isSiteActivated == true) {
-                        if (ISProfileBo.isUserMention(it.destination, uiState.value.userId)) {
+                        if (with(ISProfileBo) { it.destination.isUserMention(uiState.value.userId) }) {
                             setEffect { Effect.NavigateToProfile }
                         } else {
                             setEffect { Effect.NavigateToProfileThird(it.destination) }
@@ -564,10 +563,10 @@ class HomeViewModel @Inject constructor(
             copy(
                 showAlertDialog = INETDialogBo(
                     titleRes = R.string.post_delete_content_title,
-                    messageProps = INETDialogBo.MessageProps(
-                        messageRes = R.string.post_delete_content,
+                    messageRes = INETDialogBo.MessageProps(
+                        message = R.string.post_delete_content,
                     ),
-                    onConfirm = {
+                    onConfirmButtonClick = {
                         deletePost()
                         hideAlertDialog()
                     },

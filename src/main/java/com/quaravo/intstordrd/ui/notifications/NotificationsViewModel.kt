@@ -119,19 +119,17 @@ class NotificationsViewModel @Inject constructor(
                     .collect { result ->
                         result.notifications.contents?.let { decorator ->
                             if (interactionsSelected) {
-                                val updated = CoreViewModelUtils.paginatedContent(
-                                    notifications,
+                                val updated = with(CoreViewModelUtils) { notifications.paginatedContent(
                                     requestNextPage,
                                     decorator,
-                                ).orEmpty()
+                                ) }.orEmpty()
                                 notifications = updated
                                 setState { withNotificationViews(updated, this) }
                             } else {
-                                val updated = CoreViewModelUtils.paginatedContent(
-                                    requestNotifications,
+                                val updated = with(CoreViewModelUtils) { requestNotifications.paginatedContent(
                                     requestNextPage,
                                     decorator,
-                                ).orEmpty()
+                                ) }.orEmpty()
                                 requestNotifications = updated
                                 setState { withRequestNotificationViews(updated, this) }
                             }

@@ -87,7 +87,7 @@ class PhotoProfileViewModel @Inject constructor(
     }
 
     private fun receivePhoto(savedStatedHandle: SavedStateHandle) {
-        val photoUri = receivePhotoUri(savedStatedHandle).uri.toUri()
+        val photoUri = receivePhotoUri(savedStatedHandle).url.toUri()
         val bitmap = getBitmapFromUri(photoUri)
         setState { copy(bitmap = bitmap) }
     }
@@ -172,15 +172,15 @@ class PhotoProfileViewModel @Inject constructor(
         setState {
             copy(
                 showAlertDialog = INETDialogBo(
-                    message = INETDialogBo.MessageProps(R.string.publication_discard_message),
-                    title = R.string.publication_discard_title,
-                    buttonPositive = R.string.publication_discard_positive_button_title,
-                    buttonNegative = R.string.publication_discard_negative_button_title,
-                    onButtonPositive = {
+                    messageRes = INETDialogBo.MessageProps(R.string.publication_discard_message),
+                    titleRes = R.string.publication_discard_title,
+                    positiveButtonTitleRes = R.string.publication_discard_positive_button_title,
+                    negativeButtonTitleRes = R.string.publication_discard_negative_button_title,
+                    onConfirmButtonClick = {
                         navigateToHome()
                         dismissAlertDialog()
                     },
-                    onButtonNegative = { dismissAlertDialog() }
+                    onDismissButtonClick = { dismissAlertDialog() }
                 )
             )
         }
@@ -190,9 +190,9 @@ class PhotoProfileViewModel @Inject constructor(
         setState {
             copy(
                 showAlertDialog = INETDialogBo(
-                    message = INETDialogBo.MessageProps(R.string.error_photo_profile),
-                    buttonPositive = com.quaravo.inetcomand.R.string.global_accept,
-                    onButtonPositive = { dismissAlertDialog() }
+                    messageRes = INETDialogBo.MessageProps(R.string.error_photo_profile),
+                    positiveButtonTitleRes = com.quaravo.inetcomand.R.string.global_accept,
+                    onConfirmButtonClick = { dismissAlertDialog() }
                 )
             )
         }

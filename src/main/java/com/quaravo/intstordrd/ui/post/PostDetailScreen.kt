@@ -1,6 +1,8 @@
 package com.quaravo.intstordrd.ui.post
 
 import androidx.compose.foundation.layout.Arrangement
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.SecureBackHandler
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.secureNavigateUp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -85,10 +87,7 @@ fun PostDetailScreen(
                     }
 
                     is PostDetailViewModel.Effect.NavigateUp -> {
-                        NavigationUtils.secureNavigateUp(
-                            navController = navController,
-                            onNoBackStack = onBack,
-                        )
+                        navController.secureNavigateUp(onBack = onBack)
                     }
 
                     is PostDetailViewModel.Effect.NavigateToHashtag -> {
@@ -271,10 +270,7 @@ fun PostDetailScreen(
 
     // Back presses go through the same fallback as NavigateUp: onBack runs when the nav controller
     // has nothing to go back to.
-    NavigationUtils.SecureBackHandler(
-        navController = navController,
-        onNoBackStack = onBack,
-    )
+    navController.SecureBackHandler(onBack = onBack)
 }
 
 @Composable

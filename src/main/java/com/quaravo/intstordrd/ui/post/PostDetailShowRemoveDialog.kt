@@ -11,10 +11,10 @@ internal fun PostDetailViewModel.showRemoveDialog(item: Any) {
     setState {
         copy(
             alertDialogModel = INETDialogBo(
-                titleResId = R.string.post_delete_content_title,
-                messageDialog = INETDialogBo.MessageProps(R.string.post_delete_content),
-                primaryAction = { onShowRemoveDialogConfirmButtonClick(item) },
-                onLegalDismiss = { hideAlertDialog() }
+                titleRes = R.string.post_delete_content_title,
+                messageRes = INETDialogBo.MessageProps(R.string.post_delete_content),
+                onConfirmButtonClick = { onShowRemoveDialogConfirmButtonClick(item) },
+                onDismissButtonClick = { hideAlertDialog() }
             )
         )
     }

@@ -248,8 +248,8 @@ class PostDetailViewModel @Inject constructor(
                 showAlertDialog = INETDialogBo(
                     true,
                     R.string.main_top_bar_title,
-                    messageProps = INETDialogBo.MessageProps(R.string.profile_not_activated_message),
-                    onConfirm = { hideAlertDialog() }
+                    messageRes = INETDialogBo.MessageProps(R.string.profile_not_activated_message),
+                    onConfirmButtonClick = { hideAlertDialog() }
                 )
             )
         }
@@ -261,8 +261,10 @@ class PostDetailViewModel @Inject constructor(
                 copy(
                     showAlertDialog = INETDialogBo(
                         true,
-                        onConfirm = { onShowRemoveDialogConfirmButtonClick(item) },
-                        onDismiss = { hideAlertDialog() }
+                        R.string.post_delete_content_title,
+                        messageRes = INETDialogBo.MessageProps(R.string.post_delete_content),
+                        onConfirmButtonClick = { onShowRemoveDialogConfirmButtonClick(item) },
+                        onDismissButtonClick = { hideAlertDialog() }
                     )
                 )
             }
@@ -367,10 +369,9 @@ class PostDetailViewModel @Inject constructor(
         // Only a profile explicitly marked as activated is navigable. false and null both show the
         // not-activated alert.
         if (userSiteActivated == true) {
-            if (ISProfileBo.isUserMention(
-                    userDestination,
+            if (with(ISProfileBo) { userDestination.isUserMention(
                     uiState.value.userId
-                )
+                ) }
             ) setEffect { Effect.NavigateToProfile } else setEffect {
                 Effect.NavigateToProfileThird(userDestination)
             }

@@ -137,7 +137,7 @@ class ProfileViewModel @Inject constructor(
                 // then shows an empty name.
                 var userName = ""
                 profile?.username?.let {
-                    userName = StringExtensions.toUserName(it)
+                    userName = with(StringExtensions) { it.toUserName() }
                 }
                 // Leaving a follow, or cancelling a pending request, needs confirmation first.
                 // Every other state acts at once.
@@ -160,7 +160,7 @@ class ProfileViewModel @Inject constructor(
                 // it. With no profile loaded, navigation still happens but nothing is shared.
                 uiState.value.profile?.let {
                     val post = it.publications?.find { post -> post.id == event.postId }
-                    val postBo = PostMapper.toINETPostBo(post, it)
+                    val postBo = with(PostMapper) { post.toINETPostBo(it) }
                     sharePostDataManager.updateData(postBo.postId, postBo)
                 }
                 setEffect { Effect.NavigateToPostDetail(event.postId) }
@@ -424,10 +424,10 @@ class ProfileViewModel @Inject constructor(
             dismissAlertDialog()
         }
         val dialog = INETDialogBo(
-            title = R.string.profile_unfollow_title,
-            message = INETDialogBo.MessageProps(R.string.profile_unfollow_message, username),
-            onConfirm = onPositiveAction,
-            onDismiss = ::dismissAlertDialog,
+            titleRes = R.string.profile_unfollow_title,
+            messageRes = INETDialogBo.MessageProps(R.string.profile_unfollow_message, username),
+            onConfirmButtonClick = onPositiveAction,
+            onDismissButtonClick = ::dismissAlertDialog,
         )
 
         setState { copy(showAlertDialog = dialog) }

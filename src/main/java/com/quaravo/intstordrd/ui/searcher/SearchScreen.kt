@@ -1,6 +1,8 @@
 package com.quaravo.intstordrd.ui.searcher
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.SecureBackHandler
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.secureNavigateUp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -141,7 +143,7 @@ fun SearchScreen(
     LaunchedEffect(Unit) {
         viewModel.effect.collect {
             when (it) {
-                is SearchScreenContract.Effect.OnBackClick -> NavigationUtils.secureNavigateUp(navController) { onBack() }
+                is SearchScreenContract.Effect.OnBackClick -> navController.secureNavigateUp { onBack() }
                 is SearchScreenContract.Effect.LaunchPermissionRecordAudioRequest -> permissionState.launchPermissionRequest()
 
                 is SearchScreenContract.Effect.NavigateToHashtag -> {
@@ -166,5 +168,5 @@ fun SearchScreen(
     }
     // System back goes through the same secure up-navigation as the OnBackClick effect, so both
     // end in onBack when there is nothing to pop.
-    NavigationUtils.SecureBackHandler(navController) { onBack() }
+    navController.SecureBackHandler { onBack() }
 }

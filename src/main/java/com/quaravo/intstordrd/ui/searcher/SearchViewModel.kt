@@ -292,7 +292,7 @@ class SearchViewModel @Inject constructor(
         runCatching {
             getHashtagSuggestionsUseCase.launch(GetHashtagSuggestionsUseCase.In(searchTerm, resetPaging))
                 .collect { result ->
-                    hashtagList = CoreViewModelUtils.paginatedContent(hashtagList, requestNextPage, result.hashtags.contents?.toNonEmptyListOrNull())
+                    hashtagList = with(CoreViewModelUtils) { hashtagList.paginatedContent(requestNextPage, result.hashtags.contents?.toNonEmptyListOrNull()) }
                     setState { copy(hashtagsData = hashtagList) }
                 }
         }.onFailure { throwable ->
@@ -313,7 +313,7 @@ class SearchViewModel @Inject constructor(
         runCatching {
             getProfilesUseCase.launch(GetProfilesUseCase.In(searchTerm, resetPaging))
                 .collect { result ->
-                    profilesList = CoreViewModelUtils.paginatedContent(profilesList, requestNextPage, result.profiles.contents?.toNonEmptyListOrNull())
+                    profilesList = with(CoreViewModelUtils) { profilesList.paginatedContent(requestNextPage, result.profiles.contents?.toNonEmptyListOrNull()) }
                     setState { copy(profilesData = profilesList) }
                 }
         }.onFailure { throwable ->

@@ -1,6 +1,7 @@
 package com.quaravo.intstordrd.ui.settings
 
 import androidx.activity.compose.BackHandler
+import com.quaravo.intstordrd.ui.utils.NavigationUtils.secureNavigateUp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -95,7 +96,7 @@ internal fun goBack(
     if (state.settings?.isProfileActive == true) {
         // With an active profile, back goes up one screen and hands `onBack` to
         // `secureNavigateUp`.
-        NavigationUtils.secureNavigateUp(navController) { onBack() }
+        navController.secureNavigateUp { onBack() }
     } else {
         navigateToDashboardClear(navController)
     }

@@ -11,7 +11,7 @@ import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
  */
 internal suspend fun ContentDetailViewModel.runNavigateToRoute(route: String) {
     navigationManager.handleRoute(
-        navigationProperties = NavigationProperties.extractNavigationProperties(route),
+        navigationProperties = with(NavigationProperties) { route.extractNavigationProperties() },
         internalAction = {
             this.setWebViewEffect(it)
         },

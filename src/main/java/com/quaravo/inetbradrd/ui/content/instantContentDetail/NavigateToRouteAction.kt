@@ -13,7 +13,7 @@ internal class NavigateToRouteAction(
         // The navigation manager decides which callback runs; each one turns its input into
         // exactly one effect on the view model.
         model.navigationManager.handleRoute(
-            NavigationProperties.extractNavigationProperties(route),
+            with(NavigationProperties) { route.extractNavigationProperties() },
             { url: String -> setRouteEffect(model, route, url) },
             { properties: NavigationProperties -> setWebViewEffect(model, properties) },
         )

@@ -11,8 +11,8 @@ fun isInactiveSiteDialogModel(
 ) = INETDialogBo(
     true,
     R.string.main_top_bar_title,
-    messageProps = INETDialogBo.MessageProps(
+    messageRes = INETDialogBo.MessageProps(
         message = R.string.profile_not_activated_message
     ),
-    onDismissRequest = onConfirmButtonClick
+    onDismissButtonClick = onConfirmButtonClick
 )

@@ -95,7 +95,7 @@ class EditPostViewModel @Inject constructor(
         // becomes "hi #summer ".
         val lastWord = body.split(Pattern.compile("\\s+")).last()
         setState {
-            val bodyWithoutTerm = StringExtensions.replaceLast(body, lastWord, suggestion)
+            val bodyWithoutTerm = with(StringExtensions) { body.replaceLast(lastWord, suggestion) }
             // The trailing space lets typing continue after the suggestion. Setting
             // moveCursorToEnd places the cursor past it, and the null suggestionsState closes the
             // list.

@@ -153,14 +153,14 @@ class UploadDescriptionViewModel @Inject constructor(
             copy(
                 showAlertDialog = INETDialogBo(
                     titleRes = R.string.publication_discard_title,
-                    description = INETDialogBo.MessageProps(messageRes = R.string.publication_discard_message),
-                    positiveTextRes = R.string.publication_discard_positive_button_title,
-                    positiveAction = {
+                    messageRes = INETDialogBo.MessageProps(message = R.string.publication_discard_message),
+                    positiveButtonTitleRes = R.string.publication_discard_positive_button_title,
+                    onConfirmButtonClick = {
                         navigateToHome()
                         dismissAlertDialog()
                     },
-                    negativeTextRes = R.string.publication_discard_negative_button_title,
-                    negativeAction = { dismissAlertDialog() }
+                    negativeButtonTitleRes = R.string.publication_discard_negative_button_title,
+                    onDismissButtonClick = { dismissAlertDialog() }
                 )
             )
         }
