@@ -39,7 +39,7 @@ class UploadPostWorker @AssistedInject constructor(
     logger: Logger
 ) : UploadWorker(
     context = context,
-    workerParams = params,
+    params = params,
     ioDispatcher = ioDispatcher,
     workDataRepository = workDataRepository,
     logger = logger
@@ -52,7 +52,7 @@ class UploadPostWorker @AssistedInject constructor(
             // Progress is published before any copy or upload, so observers see the requested
             // files early.
             val progressData = Data.Builder()
-                .putStringArray(FILES_NAMES, it)
+                .putStringArray(FILES_NAMES, arrayOf<String?>(*it))
                 .build()
             setProgress(progressData)
         }
@@ -65,7 +65,7 @@ class UploadPostWorker @AssistedInject constructor(
         // Only the first value the use case emits is awaited; a missing description is sent as "".
         val uploadNewPost = uploadNewPostUseCase.launch(
             UploadNewPostUseCase.In(
-                files = preparedFiles,
+                medias = preparedFiles,
                 description = description ?: ""
             )
         ).first()

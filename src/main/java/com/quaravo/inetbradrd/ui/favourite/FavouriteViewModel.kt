@@ -213,7 +213,7 @@ class FavouriteViewModel @Inject constructor(
 
         analyticsHelper.trackEvent(
             AnalyticsEvent(
-                eventType = AnalyticsEvent.InteractionEvenTypes.PAGING.value,
+                type = AnalyticsEvent.InteractionEvenTypes.PAGING.value,
                 dimensions = listOf(
                     AnalyticsEvent.Dimension("site_id", siteId.orEmpty()),
                     AnalyticsEvent.Dimension("event_label", title.orEmpty()),

@@ -70,7 +70,7 @@ class QuizMatchUpViewModel @Inject constructor(
             val navigationProperties = with(NavigationProperties) { route.extractNavigationProperties() }
             navigationManager.handleRoute(
                 navigationProperties = navigationProperties,
-                navToWeb = { url ->
+                onNavigate = { url ->
                     setEffect {
                         // URLs that map to a BrandRoute class are navigated in-app; anything else
                         // is emitted as NavigateOutside.
@@ -82,8 +82,8 @@ class QuizMatchUpViewModel @Inject constructor(
                         } ?: Effect.NavigateOutside(route)
                     }
                 },
-                navToWebView = { properties ->
-                    setEffect { Effect.NavigateToWebView(properties) }
+                onOpenWebView = { properties ->
+                    properties?.let { setEffect { Effect.NavigateToWebView(it) } }
                 }
             )
         }
@@ -126,9 +126,7 @@ class QuizMatchUpViewModel @Inject constructor(
                 val updatedTargets = targets.map {
                     val isWrong = it.id != it.droppedItem?.id
                     it.copy(
-                        droppedItem = it.droppedItem?.copy(
-                            isWrong = isWrong
-                        ),
+                        droppedItem = it.droppedItem?.copy(),
                         isWrong = isWrong
                     )
                 }

@@ -205,8 +205,9 @@ class QuizRackViewModel @Inject constructor(
                     }else{
                         Effect.NavigateOutside(route)
                     }
-                } }
-            ) { setEffect { Effect.NavigateToWebView(it) } }
+                } },
+                { properties -> properties?.let { setEffect { Effect.NavigateToWebView(it) } } }
+            )
         }
     }
 

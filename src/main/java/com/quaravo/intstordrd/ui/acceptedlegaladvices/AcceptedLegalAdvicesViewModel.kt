@@ -112,11 +112,11 @@ class AcceptedLegalAdvicesViewModel @Inject constructor(
             runCatching {
                 val output = getDataToOpenUseCase.launch(
                     GetDataToOpenUseCase.In(
-                        destination = link.destination,
-                        title = link.text,
-                        type = link.mimetype,
-                        topBarTitle = R.string.export_data_top_bar_title,
-                        message = R.string.export_data_downloading_document
+                        url = link.destination,
+                        name = link.text,
+                        mimeType = link.mimetype,
+                        notificationTitleRes = R.string.export_data_top_bar_title,
+                        notificationDescriptionRes = R.string.export_data_downloading_document
                     )
                 ).first()
                 // Emitted as a one-shot effect rather than state, so the document is opened once

@@ -108,7 +108,7 @@ class HashtagDetailViewModel @Inject constructor(
     private fun getHashtagDetails() {
         viewModelScope.launch(ioDispatcher) {
             kotlin.runCatching {
-                val hashtag = getHashtagDetailUseCase.launch(GetHashtagDetailsUseCase.In(hashtagId = hashtagId, hashtagName)).first()
+                val hashtag = getHashtagDetailUseCase.launch(GetHashtagDetailsUseCase.In(tagId = hashtagId, hashtagName)).first()
                 setState { copy(hashtag = hashtag.hashtag) }
             }.onFailure {
                 logger.e(TAG, "Error getting hashtag details", it.message)
@@ -126,7 +126,7 @@ class HashtagDetailViewModel @Inject constructor(
     private fun getPage(isFirst:Boolean) {
         viewModelScope.launch(ioDispatcher) {
             kotlin.runCatching {
-                val gridPage = getHashtagGridUseCase.launch(GetHashtagGridUseCase.In(hashtagId =  hashtagId, isRefresh = isFirst)).first()
+                val gridPage = getHashtagGridUseCase.launch(GetHashtagGridUseCase.In(hashtagId =  hashtagId, reset = isFirst)).first()
                 val publications = if (isFirst) 
                     gridPage.gridPage.contents?.toMutableList() ?: mutableListOf()
                 else 
@@ -181,7 +181,7 @@ class HashtagDetailViewModel @Inject constructor(
     private fun navigateToPost(event : Event.OnPostClick){
         // Find the post the user clicked and convert to INETPostBo to pass in the navigation
         val post = publications.firstOrNull { it.id == event.postId }
-        val mapped = PostMapper.toINETPostBo(post, null)
+        val mapped = with(PostMapper) { post.toINETPostBo(null) }
         // The mapped post is stored under its postId before the effect is sent, because the effect
         // carries only the id.
         sharePostDataManager.updateData(mapped.postId, Updatable(mapped, true))

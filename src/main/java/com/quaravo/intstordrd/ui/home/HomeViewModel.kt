@@ -7,6 +7,8 @@ import com.quaravo.inetcomand.components.comments.instantComment.InstantComments
 import com.quaravo.inetcomand.domain.usecase.article.ToggleLikeUseCase
 import com.quaravo.inetcomand.domain.usecase.me.CheckIsEmployeeUseCase
 import com.quaravo.inetcomand.domain.usecase.report.ReportUseCase
+import com.quaravo.intcoredrd.domain.repository.instories.ReportRepository
+import com.quaravo.intstordrd.domain.usecase.feed.PostInputOutput
 import com.quaravo.inetcomand.templates.report.ReportModalContract
 import com.quaravo.intcoredrd.common.analytics.AnalyticsEvent
 import com.quaravo.intcoredrd.common.analytics.trackScreen
@@ -207,7 +209,7 @@ class HomeViewModel @Inject constructor(
         postForMenu?.let { post ->
             viewModelScope.launch(ioDispatcher) {
                 try {
-                    deletePostUseCase.launch(DeletePostUseCase.In(post.postId)).first()
+                    deletePostUseCase.launch(PostInputOutput.PostInput(post)).first()
                     this@HomeViewModel.posts = posts
                 } catch (exception: Throwable) {
                     logger.e(TAG, "Error deleting post", exception.message)
@@ -360,8 +362,8 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Null updates are ignored; otherwise the post is fetched again and merged into the
             // list, or dropped if marked removed.
-            sharePostManager.observeData().collect { updatable ->
-                updatable?.let { requestPost(it.data) }
+            sharePostManager.observeData().collect { updatables ->
+                updatables.forEach { requestPost(it.value) }
             }
         }
     }
@@ -476,7 +478,7 @@ class HomeViewModel @Inject constructor(
             // or not it succeeded.
             viewModelScope.launch(ioDispatcher) {
                 try {
-                    reportUseCase.launch(ReportUseCase.In(siteId, post.postId, reportValue)).first()
+                    reportUseCase.launch(ReportUseCase.In(ReportRepository.ReportType.POST, reportValue, post.postId)).first()
                 } catch (exception: Throwable) {
                     logger.e(TAG, "Error reporting content", exception.message)
                 }
@@ -502,12 +504,12 @@ class HomeViewModel @Inject constructor(
             }
             try {
                 val feed = feedUseCase.launch(
-                    GetFeedUseCase.In(resetPaging, requestNextPage, hashtagListFirstAccess),
+                    GetFeedUseCase.In(resetPaging, hashtagListFirstAccess),
                 )
                 feed.collect {
                     // Each emission replaces posts and the feed with the list it carries, then the
                     // first-access and empty checks run again.
-                    posts = it.posts
+                    posts = it.page.contents
                     setState { copy(isLoading = false, isRefreshing = false, feed = posts) }
                     checkFeedState()
                 }
@@ -570,7 +572,7 @@ class HomeViewModel @Inject constructor(
                         deletePost()
                         hideAlertDialog()
                     },
-                    onCancel = {
+                    onDismissButtonClick = {
                         postForMenu = null
                         hideAlertDialog()
                     },

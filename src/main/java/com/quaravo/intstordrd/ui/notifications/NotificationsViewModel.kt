@@ -208,7 +208,7 @@ class NotificationsViewModel @Inject constructor(
     }
 
     private fun manageNotificationClick(notification: NotificationBo) {
-        if (notification.isPostNotification) {
+        if (notification.isPostNotification()) {
             navigateToPost(notification.post)
         } else {
             navigateToUser(notification)
@@ -256,8 +256,8 @@ class NotificationsViewModel @Inject constructor(
         // Any value other than the followers title, including null, selects the requests list. A
         // null tab leaves State.tabSelected unchanged but still reloads.
         interactionsSelected = tabSelected == R.string.notification_followers
-        tabSelected?.let {
-            setState { copy(tabSelected = it) }
+        tabSelected?.let { tab ->
+            setState { copy(tabSelected = tab) }
         }
         getNotifications()
     }
@@ -281,7 +281,7 @@ class NotificationsViewModel @Inject constructor(
         notifications.map { notification ->
             NotificationView(
                 notification = notification,
-                onDelete = { deleteNotification(notification) },
+                onDeleted = { deleteNotification(notification) },
             )
         }
 

@@ -22,6 +22,8 @@ import com.quaravo.intcoredrd.di.DispatchersQualifier
 import com.quaravo.intcoredrd.domain.managers.RemoteConfigManager
 import com.quaravo.intcoredrd.domain.model.HashtagBo
 import com.quaravo.intcoredrd.domain.model.INETCommentBo
+import com.quaravo.intcoredrd.domain.repository.instories.ReportRepository
+import com.quaravo.intstordrd.domain.usecase.feed.PostInputOutput
 import com.quaravo.intcoredrd.domain.model.INETDialogBo
 import com.quaravo.intcoredrd.domain.model.INETImageBo
 import com.quaravo.intcoredrd.domain.model.INETLinkBo
@@ -277,8 +279,11 @@ class PostDetailViewModel @Inject constructor(
      */
     private fun observePost() = viewModelScope.launch {
         sharePostManager.observeData().collect { updatablePosts ->
-            setState {
-                copy(post = updatablePosts.value)
+            // Only the entry for this screen's post replaces the one shown.
+            updatablePosts.firstOrNull { it.value.postId == postId }?.let { updatable ->
+                setState {
+                    copy(post = updatable.value)
+                }
             }
         }
     }
@@ -447,7 +452,18 @@ class PostDetailViewModel @Inject constructor(
             viewModelScope.launch(ioDispatcher) {
                 // The modal switches to the reporting state first and closes on each emission of
                 // the report call. Errors are only logged.
-                reportUseCase.launch(ReportUseCase.In(item, reportValue)).catch { error ->
+                // Comments map to COMMENT or ANSWER by isComment.
+                val (id, reportType) = when (item) {
+                    is INETPostBo -> item.postId to ReportRepository.ReportType.POST
+                    is INETCommentBo -> item.id to if (item.isComment) {
+                        ReportRepository.ReportType.COMMENT
+                    } else {
+                        ReportRepository.ReportType.ANSWER
+                    }
+
+                    else -> throw IllegalArgumentException("Item not supported")
+                }
+                reportUseCase.launch(ReportUseCase.In(reportType, reportValue, id)).catch { error ->
                     logger.e(TAG, "onReportModalActionClick", error.message)
                 }.collect {
                     onReportModalToggle()
@@ -496,7 +512,7 @@ class PostDetailViewModel @Inject constructor(
                 getPostUseCase.launch(GetPostUseCase.In(id)).catch { error ->
                     setState { copy(isLoading = false, isRefreshing = false, error = error) }
                 }.collect { post ->
-                    comments = post.comments
+                    comments = post.post.comments
                     // The analytics call also sets siteId, so it runs before the loaded post
                     // reaches the state.
                     sendNavigatedEvent(post)
@@ -520,7 +536,7 @@ class PostDetailViewModel @Inject constructor(
             combine(
                 checkInStoriesSiteUseCase.launch(Input()),
                 checkIsEmployeeUseCase.launch(Input()),
-                getMyProfileUseCase.launch(GetMyProfileUseCase.In(forceFetchRemoteData = true)),
+                getMyProfileUseCase.launch(GetMyProfileUseCase.In(reset = true)),
                 transform = { inStoriesSite, employee, meProfile ->
                     Triple(inStoriesSite, employee, meProfile)
                 }
@@ -529,7 +545,7 @@ class PostDetailViewModel @Inject constructor(
                     copy(
                         isEmployee = employee.isEmployee,
                         userId = meProfile.profile?.id,
-                        meImage = meProfile.profile?.image
+                        meImage = meProfile.profile?.profileImage
                     )
                 }
             }
@@ -539,7 +555,7 @@ class PostDetailViewModel @Inject constructor(
     private fun deletePost(post: INETPostBo) {
         viewModelScope.launch(ioDispatcher) {
             deletePostUseCase.launch(
-                DeletePostUseCase.In(post.postId)
+                PostInputOutput.PostInput(post)
             ).catch { error ->
                 logger.e(TAG, "deletePost", error.message)
             }.collect {

@@ -164,6 +164,10 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
+    // Copies the saved flag onto the existing settings; null settings stay null.
+    private fun State.applySavedData(out: GetSaveDataUseCase.Out): State =
+        copy(settings = settings?.copy(isDataSavingActive = out.saveData))
+
     private fun getSavedData() {
         viewModelScope.launch(ioDispatcher) {
             runCatching { getSaveDataUseCase.launch(Input()).first() }
@@ -221,7 +225,7 @@ class SettingsViewModel @Inject constructor(
         val visibleMenuList = menuItems.filter { !it.hidden }
         return ISSettingsBo(
             isDataSavingActive = showProfileStatus,
-            menuItems = visibleMenuList,
+            options = visibleMenuList,
             isProfileActive = settings?.isProfileActive ?: true
         )
     }

@@ -43,7 +43,7 @@ class GetPostUseCase @Inject constructor(
     ) : Input
 
     data class Out(
-        val post: INETPostBo?
+        val post: INETPostBo
     ) : Output
 
 }

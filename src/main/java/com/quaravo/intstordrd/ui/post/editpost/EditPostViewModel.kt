@@ -135,7 +135,7 @@ class EditPostViewModel @Inject constructor(
             val muted = post.contentMedia.map { media ->
                 if (media is INETVideoBo) {
                     // Videos are unmuted for the edit preview; other media pass through unchanged.
-                    media.copy(isMuted = false)
+                    media.copy()
                 } else media
             }
             setState {
@@ -149,8 +149,7 @@ class EditPostViewModel @Inject constructor(
         // and stale results never overwrite newer ones.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
-            searchProfiles(
-                searchProfilesUseCase,
+            searchProfilesUseCase.searchProfiles(
                 searchTerm,
                 refresh,
                 { suggestionState ->
@@ -164,8 +163,7 @@ class EditPostViewModel @Inject constructor(
     private fun searchTags(searchTerm: String?, refresh: Boolean = true) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
-            searchHashtags(
-                getHashtagSuggestionsUseCase,
+            getHashtagSuggestionsUseCase.searchHashtags(
                 searchTerm,
                 refresh,
                 { suggestionState ->

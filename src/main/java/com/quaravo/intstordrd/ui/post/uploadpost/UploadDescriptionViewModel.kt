@@ -83,8 +83,7 @@ class UploadDescriptionViewModel @Inject constructor(
         // for the newer term.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
-            searchHashtags(
-                getHashtagSuggestionsUseCase,
+            getHashtagSuggestionsUseCase.searchHashtags(
                 searchTerm,
                 refresh,
                 { state -> setState { copy(suggestionsState = state) } },
@@ -96,8 +95,7 @@ class UploadDescriptionViewModel @Inject constructor(
     private fun searchProfiles(searchTerm: String?, refresh: Boolean = true) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
-            searchProfiles(
-                searchProfilesUseCase,
+            searchProfilesUseCase.searchProfiles(
                 searchTerm,
                 refresh,
                 { state -> setState { copy(suggestionsState = state) } },
