@@ -83,8 +83,7 @@ class UploadDescriptionViewModel @Inject constructor(
         // for the newer term.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
-            searchHashtags(
-                getHashtagSuggestionsUseCase,
+            getHashtagSuggestionsUseCase.searchHashtags(
                 searchTerm,
                 refresh,
                 { state -> setState { copy(suggestionsState = state) } },
@@ -96,8 +95,7 @@ class UploadDescriptionViewModel @Inject constructor(
     private fun searchProfiles(searchTerm: String?, refresh: Boolean = true) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
-            searchProfiles(
-                searchProfilesUseCase,
+            searchProfilesUseCase.searchProfiles(
                 searchTerm,
                 refresh,
                 { state -> setState { copy(suggestionsState = state) } },
@@ -153,14 +151,14 @@ class UploadDescriptionViewModel @Inject constructor(
             copy(
                 showAlertDialog = INETDialogBo(
                     titleRes = R.string.publication_discard_title,
-                    description = INETDialogBo.MessageProps(messageRes = R.string.publication_discard_message),
-                    positiveTextRes = R.string.publication_discard_positive_button_title,
-                    positiveAction = {
+                    messageRes = INETDialogBo.MessageProps(message = R.string.publication_discard_message),
+                    positiveButtonTitleRes = R.string.publication_discard_positive_button_title,
+                    onConfirmButtonClick = {
                         navigateToHome()
                         dismissAlertDialog()
                     },
-                    negativeTextRes = R.string.publication_discard_negative_button_title,
-                    negativeAction = { dismissAlertDialog() }
+                    negativeButtonTitleRes = R.string.publication_discard_negative_button_title,
+                    onDismissButtonClick = { dismissAlertDialog() }
                 )
             )
         }
