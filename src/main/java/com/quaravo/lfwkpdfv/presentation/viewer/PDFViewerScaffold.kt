@@ -245,9 +245,9 @@ private fun PDFViewerScaffold(
                 }
             },
             modifier = Modifier.fillMaxHeight(),
-            isDarkMode = isDarkMode,
+            isDark = isDarkMode,
             peekHeight = MaterialTheme.spacing.size7,
-            sheetSwipeEnabled = true,
+            swipeEnabled = true,
             content = {
                 // Rendu du PDF à la page courante
                 PDFComposeView(
@@ -259,7 +259,7 @@ private fun PDFViewerScaffold(
                     {},
                 )
             },
-            onDismissRequest = {
+            onHidden = {
                 // Ne rien faire lors du dismiss
             },
         )
