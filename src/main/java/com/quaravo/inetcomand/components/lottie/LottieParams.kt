@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieConfig
 /**
  * Data class que encapsula todos los parámetros para la animación Lottie
  */
-internal data class LottieParams(
+data class LottieParams(
     val animationUrl: String,
     val config: LottieConfig,
     val isAuthenticatedMedia: Boolean

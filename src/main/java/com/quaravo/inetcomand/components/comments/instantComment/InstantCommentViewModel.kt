@@ -30,6 +30,9 @@ import com.quaravo.intcoredrd.di.DispatchersQualifier
 import com.quaravo.intcoredrd.domain.managers.RemoteConfigManager
 import com.quaravo.intcoredrd.domain.model.HashtagBo
 import com.quaravo.intcoredrd.domain.model.INETCommentBo
+import com.quaravo.inetcomand.R
+import com.quaravo.intcoredrd.domain.repository.instories.ReportRepository
+import com.quaravo.intcoredrd.domain.model.INETPostBo
 import com.quaravo.intcoredrd.domain.model.INETDialogBo
 import com.quaravo.intcoredrd.domain.model.INETImageBo
 import com.quaravo.intcoredrd.domain.model.INETInstantArticleBo
@@ -230,8 +233,7 @@ class InstantCommentViewModel @Inject constructor(
     private fun searchProfiles(searchTerm: String?, refresh: Boolean = true) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
-            searchProfiles(
-                searchProfilesUseCase,
+            searchProfilesUseCase.searchProfiles(
                 searchTerm.orEmpty(),
                 refresh,
                 { suggestions -> setState { copy(suggestionsState = suggestions) } },
@@ -243,8 +245,7 @@ class InstantCommentViewModel @Inject constructor(
     private fun searchInstantHashtags(searchTerm: String?, refresh: Boolean = true) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
-            searchHashtags(
-                getHashtagSuggestionsUseCase,
+            getHashtagSuggestionsUseCase.searchHashtags(
                 searchTerm.orEmpty(),
                 refresh,
                 { suggestions -> setState { copy(suggestionsState = suggestions) } },
@@ -294,11 +295,11 @@ class InstantCommentViewModel @Inject constructor(
     private fun getUserInfo() {
         viewModelScope.launch(ioDispatcher) {
             getMeRemoteUseCase.launch(Input()).collect { out ->
-                out?.userInfo?.let {
+                out?.value?.let { me ->
                     setState {
                         copy(
-                            meImage = it.profileImage,
-                            userId = it.profileId.orEmpty()
+                            meImage = me.image,
+                            userId = me.userId.orEmpty()
                         )
                     }
                 }
@@ -491,11 +492,7 @@ class InstantCommentViewModel @Inject constructor(
     private fun onPostAuthorClick(userDestination: String, userSiteActivated: Boolean?) {
         if (!isInStories()) return
         if (userSiteActivated == true) {
-            if (ISProfileBo.isUserMention(
-                    userDestination,
-                    uiState.value.userId
-                )
-            ) {
+            if (with(ISProfileBo) { userDestination.isUserMention(uiState.value.userId) }) {
                 setEffect { Effect.NavigateToProfile }
             } else {
                 setEffect { Effect.NavigateToProfileThird(userDestination) }
@@ -582,7 +579,14 @@ class InstantCommentViewModel @Inject constructor(
             }
 
             viewModelScope.launch(ioDispatcher) {
-                reportUseCase.launch(ReportUseCase.In(it, reportValue)).collect {
+                // Posts are reported by postId; comments by id, as a comment or an answer.
+                val (contentId, reportType) = when (it) {
+                    is INETPostBo -> it.postId to ReportRepository.ReportType.POST
+                    is INETCommentBo ->
+                        it.id to if (it.isComment) ReportRepository.ReportType.COMMENT else ReportRepository.ReportType.ANSWER
+                    else -> return@launch
+                }
+                reportUseCase.launch(ReportUseCase.In(reportType, reportValue, contentId)).collect {
                     onReportModalInstantToggle()
                 }
             }
@@ -598,8 +602,10 @@ class InstantCommentViewModel @Inject constructor(
             setState {
                 copy(
                     showAlertDialog = INETDialogBo(
-                        onConfirm = { onShowRemoveDialogConfirmButtonInstantClick(item) },
-                        onDismiss = { hideAlertDialog() }
+                        titleRes = R.string.post_menu_option_remove,
+                        messageRes = INETDialogBo.MessageProps(message = R.string.article_delete_content),
+                        onConfirmButtonClick = { onShowRemoveDialogConfirmButtonInstantClick(item) },
+                        onDismissButtonClick = { hideAlertDialog() }
                     )
                 )
             }
@@ -658,7 +664,9 @@ class InstantCommentViewModel @Inject constructor(
                     getArticleCommentsUseCase.launch(
                         GetArticleCommentsUseCase.In(
                             siteId,
-                            contentId
+                            contentId,
+                            comments,
+                            false
                         )
                     ).collect { out ->
                         comments = out.comments?.toMutableList()
@@ -702,8 +710,8 @@ class InstantCommentViewModel @Inject constructor(
                         contentId
                     )
                 ).collect { out ->
-                    comments = out.article?.likesAndComments?.comments?.toMutableList()
-                    setState { copy(content = out.article) }
+                    comments = out.content?.likesAndComments?.comments?.toMutableList()
+                    setState { copy(content = out.content) }
                 }
             }
         }

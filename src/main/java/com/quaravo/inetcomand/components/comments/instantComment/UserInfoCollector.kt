@@ -19,7 +19,7 @@ class UserInfoCollector(
             // Only userId and avatar are overwritten; avatar takes the remote image field.
             return oldState.copy(
                 userId = out.value.userId,
-                avatar = out.value.image
+                meImage = out.value.image
             )
         }
     }
