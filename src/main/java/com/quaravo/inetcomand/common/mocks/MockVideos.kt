@@ -35,9 +35,8 @@ fun getGalleryVideoVertical(): List<INETMediaBo> = mockVideoVerticalUrls.map {
     url = it,
     width = 360,
     height = 640,
-    isCustomVideoPlayer = true,
-    isLoop = true,
-    subtitles = mockSubtitlesUrl
+    isAuthenticatedMedia = false,
+    subtitlesUrl = mockSubtitlesUrl
   )
 }
 
@@ -50,9 +49,8 @@ fun getGalleryVideoHorizontal(): List<INETMediaBo> = mockVideoHorizontalUrls.map
     url = it,
     width = 640,
     height = 360,
-    isCustomVideoPlayer = true,
-    isLoop = true,
-    subtitles = mockSubtitlesUrl
+    isAuthenticatedMedia = false,
+    subtitlesUrl = mockSubtitlesUrl
   )
 }
 
@@ -83,9 +81,8 @@ fun getGalleryVideoMix(): List<INETMediaBo> = listOf(
     url = it,
     width = 360,
     height = 640,
-    isCustomVideoPlayer = true,
-    isLoop = true,
-    subtitles = mockSubtitlesUrl
+    isAuthenticatedMedia = false,
+    subtitlesUrl = mockSubtitlesUrl
   )
 }
 

@@ -69,12 +69,12 @@ fun INETFullScreenVideo(
         }
     val position = rememberSaveable { createPositionState() }
 
-    val subtitleConfigurationSaver = MediaUtils.subtitleConfigurationSaver
+    val subtitleConfigurationSaver = MediaUtils.SubtitleConfigurationSaver
     val subtitleState = rememberSaveable(stateSaver = subtitleConfigurationSaver) {
         createSubtitleState(video)
     }
 
-    val mediaItemSaver = MediaUtils.mediaItemSaver
+    val mediaItemSaver = MediaUtils.MediaItemSaver
     // The media item is built from the saved subtitle configuration and both survive recreation
     // through their savers.
     val mediaItemState = rememberSaveable(stateSaver = mediaItemSaver) {
@@ -242,7 +242,7 @@ private fun addFullScreenButton(
     cv: PlayerControlView,
     onCloseClick: () -> Unit,
 ) {
-    val view1 = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_fullscreen)
+    val view1 = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_fullscreen)!!
     view1.setImageDrawable(
         playerView.resources.getDrawable(
             com.quaravo.inetmob.R.drawable.exo_styled_controls_fullscreen_exit,
@@ -263,7 +263,7 @@ private fun addMuteButton(
 ) {
     // The exo_settings slot is reused as the mute button, so its own click behaviour is replaced
     // by toggleMute.
-    val view1 = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_settings)
+    val view1 = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_settings)!!
     playerView.changeIcon(view1, INETIcons.Media.soundOff)
     view1.setOnClickListener { view2: View ->
         toggleMute(exoPlayer, playerView, view1, view2)
@@ -275,7 +275,7 @@ private fun addSubtitleButton(
     cv: PlayerControlView,
 ) {
     playerView.setShowSubtitleButton(true)
-    val view1 = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_subtitle)
+    val view1 = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_subtitle)!!
     view1.setImageResource(com.quaravo.inetcomand.R.drawable.ic_subtitles)
     view1.setOnClickListener { view2: View ->
         toggleSubtitles(playerView, view1, view2)
@@ -301,5 +301,5 @@ private fun createFullScreenState() = mutableStateOf(false)
 
 private fun createMediaItemState(
     bo: INETVideoBo,
-    state: MutableState<MediaItem.SubtitleConfiguration?>,
+    state: MutableState<MediaItem.SubtitleConfiguration>,
 ) = mutableStateOf(with(MediaUtils) { bo.geVideoMediaItem(state.value) })

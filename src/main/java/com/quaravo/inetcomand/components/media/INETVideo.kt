@@ -370,7 +370,7 @@ private fun VideoPlayer(
                                         bitmap.value = videoBitmap
                                         config.zoomMirrorConfig.zoomMirrorData.invoke(
                                             zoomDto.copy(
-                                                videoBitmapMirror = bitmap.value
+                                                videoSnapshot = bitmap.value
                                             )
                                         )
                                     }
@@ -600,15 +600,17 @@ fun VideoControlsView(
 
 @Composable
 fun sendVideoGAEvent(gaDimensions: VideoGADimensions) {
-    AnalyticsEvent(
-        AnalyticsEvent.InteractionEvenTypes.PLAY.value,
-        listOf(
-            AnalyticsEvent.Dimension("content_id", gaDimensions.contentId),
-            AnalyticsEvent.Dimension("site_id", gaDimensions.siteId),
-            AnalyticsEvent.Dimension("event_category", gaDimensions.eventCategory),
-            AnalyticsEvent.Dimension("event_label", gaDimensions.eventLabel)
+    TrackEvent(
+        AnalyticsEvent(
+            AnalyticsEvent.InteractionEvenTypes.PLAY.value,
+            listOf(
+                AnalyticsEvent.Dimension("content_id", gaDimensions.contentId),
+                AnalyticsEvent.Dimension("site_id", gaDimensions.siteId),
+                AnalyticsEvent.Dimension("event_category", gaDimensions.eventCategory),
+                AnalyticsEvent.Dimension("event_label", gaDimensions.eventLabel)
+            )
         )
-    ).TrackEvent()
+    )
 }
 
 // Tags

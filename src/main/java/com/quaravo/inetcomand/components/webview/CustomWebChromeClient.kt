@@ -37,14 +37,14 @@ class CustomWebChromeClient(
                 if (isDocument.not()) {
                     onSchemeAction.invoke(
                         SchemeAction(
-                            type = SchemeActionType.NAVIGATE_ROUTE,
-                            url = urlString
+                            action = SchemeActionType.NAVIGATE_ROUTE,
+                            route = urlString
                         )
                     )
                 } else {
                     onSchemeAction.invoke(
                         SchemeAction(
-                            type = SchemeActionType.OPEN_DOCUMENT,
+                            action = SchemeActionType.OPEN_DOCUMENT,
                             cookies = getCookies(url = urlString),
                             documentUrl = urlString
                         )

@@ -82,7 +82,7 @@ class CustomWebViewClient(
             // Resolves the custom actions handled by the app. True if handled
             val actionFromUrl = when {
                 url.scheme == "gap-iab" -> {
-                    var scheme = SchemeActionMapper.fromGapIabToSchemeAction(url)
+                    var scheme = with(SchemeActionMapper) { url.fromGapIabToSchemeAction() }
                     // For gap-iab actions that carry a documentUrl, the cookies for that URL are
                     // attached before dispatch.
                     scheme = scheme.documentUrl?.let { scheme.copy(cookies = getCookies(it)) } ?: scheme
@@ -90,13 +90,13 @@ class CustomWebViewClient(
                     true
                 }
                 url.scheme == "inetapp" -> {
-                    onSchemeAction.invoke(SchemeActionMapper.fromSchemeToAction(url))
+                    onSchemeAction.invoke(with(SchemeActionMapper) { url.fromSchemeToAction() })
                     true
                 }
                 // This check runs after gap-iab and inetapp, so those two schemes keep their own
                 // mappers even if appSchemes lists them.
                 url.scheme in appSchemes -> {
-                    onSchemeAction.invoke(SchemeActionMapper.fromExternalSchemeToAction(url))
+                    onSchemeAction.invoke(with(SchemeActionMapper) { url.fromExternalSchemeToAction() })
                     true
                 }
                 else -> false

@@ -59,7 +59,7 @@ fun INETWebView(
     onError: (exception: Exception) -> Unit,
     checkMediaPermissions: (PermissionRequest) -> Unit,
     showFileChooser:
-        (filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: WebChromeClient.FileChooserParams) -> Unit,
+        (filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: WebChromeClient.FileChooserParams?) -> Unit,
     onSchemeAction: (SchemeAction) -> Unit,
     onDownload: (DownloadData) -> Unit,
 ) {
@@ -335,9 +335,9 @@ private fun manageDownload(
     onDownload(
         DownloadData(
             cookies = url?.let { getCookies(it) },
-            mimeType = mimetype,
-            contentDisposition = "",
-            urlContent = url,
+            contentType = mimetype,
+            filename = "",
+            uri = url,
         ),
     )
 }
