@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.quaravo.inetbradrd.R
+import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetbradrd.ui.components.BrandView
 import com.quaravo.inetcomand.components.feedback.pullrefresh.INETPullRefresh
 import com.quaravo.inetcomand.components.screenContainer.ScreenContainer
@@ -76,21 +77,21 @@ fun FavoriteContent(
                     item {
                         Image(
                             modifier = Modifier,
-                            painter = painterResource(id = R.drawable.ic_saved_empty),
+                            painter = painterResource(id = INETIcons.favouriteDisabled),
                             contentDescription = null,
                         )
                     }
                     item {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             Text(
-                                stringResource(id = R.string.brand_favourites_empty_1),
+                                stringResource(id = R.string.brand_favourites_empty1),
                                 textAlign = TextAlign.Center,
                                 style = INETTheme.typography.bodyMedium,
                                 color = INETTheme.colors.contentHigh,
                                 fontWeight = FontWeight.Normal
                             )
                             Text(
-                                stringResource(id = R.string.brand_favourites_empty_2),
+                                stringResource(id = R.string.brand_favourites_empty2),
                                 textAlign = TextAlign.Center,
                                 style = INETTheme.typography.bodyMedium,
                                 color = INETTheme.colors.contentHigh

@@ -277,13 +277,13 @@ fun DashboardScreenContent(
             },
             content = { innerPadding ->
                 ISDashboardNavigation(
-                    navHostController = dashboardNavController,
+                    dashboardNavController = dashboardNavController,
                     paddingValues = innerPadding,
-                    startRoute = startScreen,
-                    navigateTo = { route, popBack ->
+                    deeplinkRouteValue = startScreen,
+                    onNavigate = { route, popBack ->
                         onNavigateToRoute(route, popBack)
                     },
-                    showNotifications = onNotificationsRead,
+                    onNotificationsRead = onNotificationsRead,
                     showBottomSheet = showBottomSheet,
                 )
             }

@@ -54,7 +54,7 @@ import javax.inject.Inject
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
     private val logger: Logger,
-    private val navigationManager: NavigationManager,
+    internal val navigationManager: NavigationManager,
     private val remoteConfigManager: RemoteConfigManager,
     private val getOnboardingUseCase: GetOnboardingUseCase,
     private val acceptLegalAdvicesUseCase: AcceptLegalAdvicesUseCase,
@@ -297,7 +297,7 @@ class DashboardViewModel @Inject constructor(
 
     private fun navigateBottomBar(menuItem: MenuItemBo) {
         viewModelScope.launch {
-            navigateBottomBarJob(navigationManager, menuItem)
+            navigateBottomBarCoroutine(menuItem)
         }
     }
 

@@ -4,7 +4,7 @@ import com.quaravo.intcoredrd.domain.model.MenuItemBo
 import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 
-private suspend fun DashboardViewModel.navigateBottomBarCoroutine(menuItem: MenuItemBo) {
+internal suspend fun DashboardViewModel.navigateBottomBarCoroutine(menuItem: MenuItemBo) {
     val navigationProperties = with(NavigationProperties) { menuItem.extractNavigationProperties() }
     // A URL that maps to no route falls back to Home; the second handler does nothing.
     navigationManager.handleRoute(

@@ -128,7 +128,7 @@ fun ISMainNavigation(
 }
 
 // Pops the back stack; when there is nothing left to pop, the whole flow is closed.
-private fun controlledCloseClick(
+internal fun controlledCloseClick(
     navController: NavHostController,
     onCloseClick: (Boolean) -> Unit,
 ): () -> Unit = {
@@ -139,7 +139,7 @@ private fun controlledCloseClick(
  * Pushes the route onto this host and then reports it outward, so the caller sees the back stack
  * already changed. The flag passed is always false here.
  */
-private fun onNavigated(
+internal fun onNavigated(
     navController: NavHostController,
     route: Route,
     onNavigateToRoute: (Route, Boolean) -> Unit,
