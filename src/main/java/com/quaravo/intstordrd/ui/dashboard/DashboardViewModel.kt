@@ -71,7 +71,7 @@ class DashboardViewModel @Inject constructor(
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher,
     @ApplicationContext private val context: Context,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<Event, State, Effect>() {
+) : BaseViewModel<DashboardViewModel.Event, DashboardViewModel.State, DashboardViewModel.Effect>() {
     private var linkSelected: INETLinkBo? = null
     private var profileEnabled: Boolean = false
 
