@@ -1,5 +1,6 @@
 package com.quaravo.inetnatand.ui.webview
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import com.quaravo.intcoredrd.data.managers.Media
 import com.quaravo.intcoredrd.data.managers.MediaUrls
 import com.quaravo.intcoredrd.data.managers.StorageType
@@ -20,7 +21,7 @@ internal suspend fun openVideo(model: WebViewViewModel, navigationProperties: Na
                 video = navigationProperties.route
             ),
             type = null,
-            storageType = StorageType.toStorageType(null)
+            storageType = null.toStorageType()
         )
     ).copy(
         subtitleUrl = navigationProperties.subtitleUrl?.let {

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.birthday
 
+import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETVideoBo
 import com.quaravo.intcoredrd.BirthdayQuery
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
@@ -40,7 +41,7 @@ suspend fun BirthdayQuery.Medium?.toINETMediaBo(remoteMediaManager: RemoteMediaM
     // Non-video media or a null receiver yields null rather than failing.
     return this?.onVideo.let {
         if (it != null) {
-            FragmentsMappers.toINETVideoBo(it.videoFragment, remoteMediaManager)
+            it.videoFragment.toINETVideoBo(remoteMediaManager)
         } else {
             null
         }

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.fragments
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import com.quaravo.intcoredrd.data.managers.ImageSize
 import com.quaravo.intcoredrd.data.managers.Media
 import com.quaravo.intcoredrd.data.managers.MediaUrls
@@ -40,7 +41,7 @@ object FragmentsMappers {
                 optimized = urlsTranscode?.optimized,
                 compressed = urlsTranscode?.compressed
             ),
-            storageType = StorageType.toStorageType(storageType?.rawValue ?: "")
+            storageType = (storageType?.rawValue ?: "").toStorageType()
         ),
         postId = postId,
         postTitle = postTitle,
@@ -60,11 +61,11 @@ object FragmentsMappers {
             width = width ?: 0,
             height = height ?: 0,
             urls = MediaUrls(original = imageUrlsFragment.urls?.original,
-                             thumb = imageUrlsFragment.urls?.thumb2,
-                             mediumSizeThumb = imageUrlsFragment.urls?.thumb3,
-                             biggestSizeThumb = imageUrlsFragment.urls?.optimized),
-            storageType = StorageType.toStorageType(storageType?.rawValue ?: ""),
-            mimeType = mediaVersions?.firstOrNull()?.mimetype ?: ""
+                             thumb2 = imageUrlsFragment.urls?.thumb2,
+                             thumb3 = imageUrlsFragment.urls?.thumb3,
+                             optimized = imageUrlsFragment.urls?.optimized),
+            storageType = (storageType?.rawValue ?: "").toStorageType(),
+            mediaVersion = mediaVersions?.firstOrNull()?.mimetype ?: ""
         ),
         imageSize = ImageSize.MEDIUM
     )

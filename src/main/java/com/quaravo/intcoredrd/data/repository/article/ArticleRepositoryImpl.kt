@@ -19,7 +19,7 @@ class ArticleRepositoryImpl(
     override fun getArticle(
         siteId: String, contentId: String
     ): Flow<INETArticleBo> = flow {
-        emit(remoteDataSource.getArticle(siteId, contentId))
+        remoteDataSource.getArticle(siteId, contentId)?.let { emit(it) }
     }
 
     override fun getInstantArticle(
@@ -31,7 +31,7 @@ class ArticleRepositoryImpl(
     override fun getPageArticle(
         siteId: String, contentId: String
     ): Flow<INETArticleBo> = flow {
-        emit(remoteDataSource.getPageArticle(siteId, contentId))
+        remoteDataSource.getPageArticle(siteId, contentId)?.let { emit(it) }
     }
 
 }

@@ -14,7 +14,7 @@ abstract class APaginatedDataSource<T>(val itemsPerPage: Int = 10) {
     /**
      * Starts at page 1, so the first call returns itemsPerPage, for example 10, then 20.
      */
-    fun getAnswersOffSet(): Int {
+    val answersOffSet: Int get() {
         val offset = itemsPerPage * answerPageNum
         answerPageNum++
         return offset
@@ -23,7 +23,7 @@ abstract class APaginatedDataSource<T>(val itemsPerPage: Int = 10) {
     /**
      * Returns 0, 10, 20 for successive calls when itemsPerPage is 10.
      */
-    fun getOffSet(): Int {
+    val offSet: Int get() {
         val offset = itemsPerPage * pageNum
         pageNum++
         return offset

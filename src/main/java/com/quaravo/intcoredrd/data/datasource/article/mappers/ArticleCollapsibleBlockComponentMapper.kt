@@ -50,7 +50,7 @@ internal object ArticleCollapsibleBlockComponentMapper {
             // indexOf searches the list before distinct(), so a repeated video keeps the subtitle
             // at its first position. With videos [A, B, A, C] and subtitles [s0, s1, s2, s3], A
             // gets s0, B gets s1 and C gets s3. A video with no subtitle at its index gets null.
-            it.copy(subtitles = subtitles?.getOrNull(videos.indexOf(it)))
+            it.copy(subtitlesUrl = subtitles?.getOrNull(videos.indexOf(it)))
         }
         val images = contentFields
             ?.firstOrNull {
@@ -73,11 +73,11 @@ internal object ArticleCollapsibleBlockComponentMapper {
         it.onContentFieldGroup?.path == SECTION_PATH
     }?.onContentFieldGroup?.contentFields?.map { contentFields ->
         Section(
-            sectionTitle = contentFields
+            subtitle = contentFields
                 ?.firstOrNull { it.articleContentFieldTextFragment?.path == SECTION_SUBTITLE_PATH }
                 ?.articleContentFieldTextFragment?.value?.first(),
 
-            sectionDescription = contentFields
+            description = contentFields
                 ?.firstOrNull { it.articleContentFieldHtmlFragment?.path == SECTION_DESCRIPTION_PATH }
                 ?.articleContentFieldHtmlFragment?.value?.first(),
 

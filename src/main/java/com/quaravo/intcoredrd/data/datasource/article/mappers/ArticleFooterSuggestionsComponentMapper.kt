@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.article.mappers
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleMarginTopMapper.extractMarginTop
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
 import com.quaravo.intcoredrd.fragment.ContentFragment
 
@@ -24,7 +25,7 @@ internal object ArticleFooterSuggestionsComponentMapper {
                 // path.
                 it.articleContentFieldTextFragment?.path == SUGGESTIONS_PATH
             }?.articleContentFieldTextFragment?.value?.filterNotNull(),
-            marginTop = ArticleMarginTopMapper.extractMarginTop(groupData)
+            marginTop = groupData.extractMarginTop()
         )
     }
 }

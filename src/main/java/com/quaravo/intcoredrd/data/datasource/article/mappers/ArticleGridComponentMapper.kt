@@ -1,5 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.article.mappers
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.toINETMediaBo
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleMarginTopMapper.extractMarginTop
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
 import com.quaravo.intcoredrd.domain.model.GridItemBo
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
@@ -19,9 +21,9 @@ internal object ArticleGridComponentMapper {
         // first() throws if contentFields is non-null but empty. images is null only when
         // contentFields is null.
         val groupData = contentFieldsGroup.contentFields?.first()
-        val marginTop = ArticleMarginTopMapper.extractMarginTop(groupData)
+        val marginTop = groupData.extractMarginTop()
         return INETArticleBo.GridComponent(
-            images = groupData
+            items = groupData
                 ?.filter {
                     // Several fields may match, and their images are joined in field order.
                     it.articleContentFieldMediaFragment?.path == IMAGE_PATH
@@ -30,13 +32,13 @@ internal object ArticleGridComponentMapper {
                     // Only image media are kept for the grid
                     field.articleContentFieldMediaFragment?.media?.mapNotNull { medium ->
                         medium?.let {
-                            ArticleRemoteMapper.toINETMediaBo(it, this@gridComponentMapper)
+                            it.toINETMediaBo(this@gridComponentMapper)
                         } as? INETImageBo
                     } ?: emptyList()
                 }
                 ?.map {
                     // Each grid item reuses its image id.
-                    GridItemBo(id = it.id, file = it)
+                    GridItemBo(id = it.id, image = it)
                 },
             marginTop = marginTop
         )

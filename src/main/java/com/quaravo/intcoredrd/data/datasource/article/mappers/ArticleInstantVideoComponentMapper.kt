@@ -59,8 +59,8 @@ object ArticleInstantVideoComponentMapper {
         return INETArticleBo.InstantVideoComponent(
             video?.let { videoBo ->
                 videoBo.copy(
-                    autoplay = autoplay,
-                    vttUrl = vttFile,
+                    autoPlay = autoplay,
+                    subtitlesUrl = vttFile,
                     previewImage = previewImage ?: videoBo.previewImage
                 )
             },

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.article.mappers
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleMarginTopMapper.extractMarginTop
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
 import com.quaravo.intcoredrd.domain.model.INETCtaBo
@@ -26,7 +27,7 @@ internal object ArticleMenuListComponentMapper {
         // Each child of the group at path "item" becomes one item, in order; without that group
         // the list is empty.
         return INETArticleBo.MenuListComponent(
-            itemList = contentFieldsGroup.contentFields?.firstOrNull()?.find { contentField ->
+            items = contentFieldsGroup.contentFields?.firstOrNull()?.find { contentField ->
                 contentField.onContentFieldGroup?.path == MENU_LIST_ITEMS
             }?.onContentFieldGroup?.contentFields?.map {
                 // Only the first media of the "mobile_image" field is used; with none, the item
@@ -38,14 +39,14 @@ internal object ArticleMenuListComponentMapper {
                 // Title, body and link each take the first value of the first field with that
                 // path, or null.
                 INETArticleBo.MenuListComponent.MenuListComponentItem(
-                    iconMediaBo = media?.let { med ->
+                    media = media?.let { med ->
                         with(ArticleRemoteMapper) { med.toINETMediaBo(this@menuListComponentMapper) }
                     },
                     title = it?.find { contentField ->
                         contentField.articleContentFieldTextFragment?.path ==
                             MENU_LIST_ITEM_TITLE
                     }?.articleContentFieldTextFragment?.value?.firstOrNull(),
-                    body = it?.find { contentField ->
+                    text = it?.find { contentField ->
                         contentField.articleContentFieldTextFragment?.path ==
                             MENU_LIST_ITEM_TEXT
                     }?.articleContentFieldTextFragment?.value?.firstOrNull(),
@@ -71,7 +72,7 @@ internal object ArticleMenuListComponentMapper {
                     }
                 )
             } ?: listOf(),
-            marginTop = ArticleMarginTopMapper.extractMarginTop(contentFieldsGroup.contentFields?.firstOrNull())
+            marginTop = (contentFieldsGroup.contentFields?.firstOrNull()).extractMarginTop()
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.article.mappers
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleMarginTopMapper.extractMarginTop
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.getDocument
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
 import com.quaravo.intcoredrd.fragment.ContentFragment
 
@@ -17,14 +19,12 @@ internal object ArticlePodcastComponentMapper {
             title = contentFieldsGroup.contentFields?.firstOrNull()?.find { contentField ->
                 contentField.articleContentFieldTextFragment?.path == PODCAST_TITLE
             }?.articleContentFieldTextFragment?.value?.firstOrNull() ?: "",
-            document = contentFieldsGroup.contentFields?.firstOrNull()?.find { contentField ->
+            audio = contentFieldsGroup.contentFields?.firstOrNull()?.find { contentField ->
                 contentField.articleContentFieldMediaFragment?.path == PODCAST_AUDIO
             }?.articleContentFieldMediaFragment?.media?.firstOrNull()?.onDocument?.let {
-                ArticleRemoteMapper.getDocument(it)
+                it.getDocument()
             },
-            marginTop = ArticleMarginTopMapper.extractMarginTop(
-                contentFieldsGroup.contentFields?.firstOrNull()
-            )
+            marginTop = (contentFieldsGroup.contentFields?.firstOrNull()).extractMarginTop()
         )
     }
 }

@@ -38,8 +38,8 @@ internal object ArticleQAComponentMapper {
                 ?.articleContentFieldHtmlFragment?.value?.first()
 
             INETArticleBo.QAComponent.Question(
-                title = questionTitle,
-                description = questionDescription
+                question = questionTitle,
+                answer = questionDescription
             )
         }
 

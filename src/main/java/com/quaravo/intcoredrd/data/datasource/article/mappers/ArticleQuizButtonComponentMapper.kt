@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.article.mappers
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.toINETMediaBo
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
 import com.quaravo.intcoredrd.domain.model.INETImageBo
@@ -28,7 +29,7 @@ internal object ArticleQuizButtonComponentMapper {
             ?.articleContentFieldMediaFragment
             ?.media
             ?.first()
-            ?.let { ArticleRemoteMapper.toINETMediaBo(it, this@quizButtonComponentMapper) }
+            ?.let { it.toINETMediaBo(this@quizButtonComponentMapper) }
             ?.let { it as? INETImageBo }
 
         // Each text field takes the first string of the first field with a matching path. A
@@ -63,7 +64,7 @@ internal object ArticleQuizButtonComponentMapper {
             image = imageUrl,
             title = title,
             body = body,
-            buttonText = buttonText,
+            buttonTitle = buttonText,
             path = path,
             marginTop = marginTop
         )

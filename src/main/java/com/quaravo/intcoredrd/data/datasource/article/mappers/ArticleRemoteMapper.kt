@@ -1,5 +1,14 @@
 package com.quaravo.intcoredrd.data.datasource.article.mappers
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleMenuListComponentMapper.menuListComponentMapper
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleIntroPageComponentMapper.introPageComponentMapper
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleQuizButtonComponentMapper.quizButtonComponentMapper
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleCollapsibleBlockComponentMapper.collapsibleBlockComponentMapper
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleTextImageCtaComponentMapper.textImageCTAComponentMapper
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleGridComponentMapper.gridComponentMapper
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleVideoComponentMapper.videoCarouselComponentMapper
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleInstantVideoComponentMapper.instantVideoComponentMapper
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleImageCarouselComponentMapper.imageCarouselComponentMapper
 import com.quaravo.intcoredrd.ArticleQuery
 import com.quaravo.intcoredrd.PageQuery
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
@@ -201,8 +210,7 @@ object ArticleRemoteMapper {
 
                 path.startsWith(IMAGE_COMPONENT_PATH) -> {
                     sections.add(
-                        ArticleImageCarouselComponentMapper.imageCarouselComponentMapper(
-                            remoteMediaManager,
+                        remoteMediaManager.imageCarouselComponentMapper(
                             it
                         )
                     )
@@ -210,13 +218,13 @@ object ArticleRemoteMapper {
 
                 path.startsWith(INSTANT_VIDEO_PATH) -> {
                     sections.add(
-                        ArticleInstantVideoComponentMapper.instantVideoComponentMapper(remoteMediaManager, it)
+                        remoteMediaManager.instantVideoComponentMapper(it)
                     )
                 }
 
                 path.startsWith(VIDEO_COMPONENT_PATH) -> {
                     sections.add(
-                        ArticleVideoComponentMapper.videoCarouselComponentMapper(remoteMediaManager, it)
+                        remoteMediaManager.videoCarouselComponentMapper(it)
                     )
                 }
 
@@ -229,7 +237,7 @@ object ArticleRemoteMapper {
                 }
 
                 path.startsWith(GRID_COMPONENT_PATH) -> {
-                    sections.add(ArticleGridComponentMapper.gridComponentMapper(remoteMediaManager, it))
+                    sections.add(remoteMediaManager.gridComponentMapper(it))
                 }
 
                 path.startsWith(BODY_PATH) -> {
@@ -241,7 +249,7 @@ object ArticleRemoteMapper {
                 }
 
                 path.startsWith(GALLERY_PATH) -> {
-                    sections.add(ArticleImageCarouselComponentMapper.imageCarouselComponentMapper(remoteMediaManager, it))
+                    sections.add(remoteMediaManager.imageCarouselComponentMapper(it))
                 }
 
                 path.startsWith(PODCAST_PATH) -> {
@@ -255,31 +263,31 @@ object ArticleRemoteMapper {
                 }
 
                 path.startsWith(VIDEO_GALLERY_PATH) -> {
-                    sections.add(ArticleVideoComponentMapper.videoCarouselComponentMapper(remoteMediaManager, it))
+                    sections.add(remoteMediaManager.videoCarouselComponentMapper(it))
                 }
 
                 // The "text_image_cta" prefix also matches "text_image_cta_component"; both reach
                 // the same mapper.
                 path.startsWith(TEXT_IMAGE_CTA_PATH) || path.startsWith(TEXT_IMAGE_CTA_COMPONENT_PATH) -> {
-                    sections.add(ArticleTextImageCtaComponentMapper.textImageCTAComponentMapper(remoteMediaManager, it))
+                    sections.add(remoteMediaManager.textImageCTAComponentMapper(it))
                 }
 
                 path.startsWith(COLLAPSIBLE_COMPONENT_PATH) -> {
                     sections.add(
-                        ArticleCollapsibleBlockComponentMapper.collapsibleBlockComponentMapper(remoteMediaManager, it)
+                        remoteMediaManager.collapsibleBlockComponentMapper(it)
                     )
                 }
 
                 path.startsWith(QUIZ_BUTTON) -> {
-                    sections.add(ArticleQuizButtonComponentMapper.quizButtonComponentMapper(remoteMediaManager, it))
+                    sections.add(remoteMediaManager.quizButtonComponentMapper(it))
                 }
 
                 path.startsWith(INTRO_PAGE_COMPONENT) -> {
-                    sections.add(ArticleIntroPageComponentMapper.introPageComponentMapper(remoteMediaManager, it))
+                    sections.add(remoteMediaManager.introPageComponentMapper(it))
                 }
 
                 path.startsWith(MENU_LIST_COMPONENT) -> {
-                    sections.add(ArticleMenuListComponentMapper.menuListComponentMapper(remoteMediaManager, it))
+                    sections.add(remoteMediaManager.menuListComponentMapper(it))
                 }
             }
         }

@@ -19,6 +19,6 @@ internal object ArticleTextComponentMapper {
             firstContentFields?.firstOrNull { it.articleContentFieldHtmlFragment?.path in listOf(LEAD_PATH, BODY_PATH) }?.articleContentFieldHtmlFragment?.value?.first()
                 ?: ""
 
-        return INETArticleBo.TextComponent(rawTextHtml = rawTextHtml, marginTop = marginTop)
+        return INETArticleBo.TextComponent(textHtml = rawTextHtml, marginTop = marginTop)
     }
 }

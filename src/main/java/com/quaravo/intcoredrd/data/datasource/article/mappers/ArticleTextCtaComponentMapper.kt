@@ -39,7 +39,7 @@ internal object ArticleTextCtaComponentMapper {
 
         return INETArticleBo.TextCtaComponent(
             text = rawTextHtml ?: rawText.orEmpty(),
-            ctaGroup = ctaGroup,
+            ctas = ctaGroup,
             marginTop = marginTop,
         )
     }

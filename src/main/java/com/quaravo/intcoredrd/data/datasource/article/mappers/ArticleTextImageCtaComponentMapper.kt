@@ -1,5 +1,8 @@
 package com.quaravo.intcoredrd.data.datasource.article.mappers
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.toINETMediaBo
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.getDocument
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleMarginTopMapper.extractMarginTop
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
 import com.quaravo.intcoredrd.domain.model.INETImageBo
@@ -25,7 +28,7 @@ object ArticleTextImageCtaComponentMapper {
         // Only the first field group is read. A null list gives a null group and all-null fields,
         // but an empty list makes first() throw.
         val group = contentFieldsGroup.contentFields?.first()
-        val marginTop = ArticleMarginTopMapper.extractMarginTop(group)
+        val marginTop = group.extractMarginTop()
 
         // As with first() on the group list, an empty value list throws here rather than giving
         // null.
@@ -47,13 +50,13 @@ object ArticleTextImageCtaComponentMapper {
                     IMAGE_VIDEO_PATH
                 )
             }?.articleContentFieldMediaFragment?.media?.first()?.let {
-                ArticleRemoteMapper.toINETMediaBo(it, this@textImageCTAComponentMapper)
+                it.toINETMediaBo(this@textImageCTAComponentMapper)
             }
 
             val videoVTT = item?.find {
                 it.articleContentFieldMediaFragment?.path == VIDEO_VTT_PATH
             }?.articleContentFieldMediaFragment?.media?.first()?.onDocument?.let {
-                ArticleRemoteMapper.getDocument(it)?.url
+                it.getDocument()?.url
             }
 
             val imageCaption = item?.find {

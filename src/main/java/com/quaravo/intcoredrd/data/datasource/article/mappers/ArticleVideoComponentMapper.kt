@@ -1,5 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.article.mappers
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.toINETMediaBo
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleMarginTopMapper.extractMarginTop
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
 import com.quaravo.intcoredrd.domain.model.INETImageBo
@@ -28,7 +30,7 @@ internal object ArticleVideoComponentMapper {
         val generalAutoplay: Boolean? = getAutoplay(contentFields)
         val videos =
             getVideos(contentFields, generalAutoplay)
-        val styles = ArticleMarginTopMapper.extractMarginTop(contentFields)
+        val styles = contentFields.extractMarginTop()
 
         return INETArticleBo.CarouselVideosComponent(videos, styles)
 
@@ -67,11 +69,11 @@ internal object ArticleVideoComponentMapper {
                 val video = videoContentfield
                     .firstOrNull { it.articleContentFieldMediaFragment?.path in listOf(VIDEO_PATH, VIDEO_GALLERY_PATH) }
                     ?.articleContentFieldMediaFragment?.media?.firstOrNull()
-                    ?.let { ArticleRemoteMapper.toINETMediaBo(it, this@getVideos) } as? INETVideoBo
+                    ?.let { it.toINETMediaBo(this@getVideos) } as? INETVideoBo
                 val thumbnail = videoContentfield
                     .firstOrNull { it.articleContentFieldMediaFragment?.path == VIDEO_POSTER }
                     ?.articleContentFieldMediaFragment?.media?.firstOrNull()
-                    ?.let { ArticleRemoteMapper.toINETMediaBo(it, this@getVideos) } as? INETImageBo
+                    ?.let { it.toINETMediaBo(this@getVideos) } as? INETImageBo
                 // A missing subtitle becomes an empty string rather than null.
                 val vttSubtitle = videoContentfield
                     .firstOrNull { it.articleContentFieldMediaFragment?.path == VIDEO_VTT_SUBTITLE }
@@ -93,10 +95,10 @@ internal object ArticleVideoComponentMapper {
                 // and is dropped by mapNotNull. Autoplay falls back from the entry's own mode to
                 // the group-wide mode, then to true.
                 video?.copy(
-                    cover = thumbnail,
-                    vtt = vttSubtitle,
+                    previewImage = thumbnail,
+                    subtitlesUrl = vttSubtitle,
                     caption = caption,
-                    autoplay = autoplay ?: generalAutoplay ?: true
+                    autoPlay = autoplay ?: generalAutoplay ?: true
                 )
             }
     }

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.article.mappers
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.getRemoteStructureMediaKeys
 import com.quaravo.intcoredrd.InstantArticleQuery
 import com.quaravo.intcoredrd.common.extensions.StringExtensions
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
@@ -232,8 +233,7 @@ object InstantArticleRemoteMapper {
     ): INETInstantArticleBo {
         // Field keys depend on the structure id. When no keys are configured, every keyed lookup
         // runs with a null key.
-        val remoteStructureMediaKeys = ArticleRemoteMapper.getRemoteStructureMediaKeys(
-            content.structureId,
+        val remoteStructureMediaKeys = content.structureId.getRemoteStructureMediaKeys(
             remoteConfigManager
         )
         return content.run {

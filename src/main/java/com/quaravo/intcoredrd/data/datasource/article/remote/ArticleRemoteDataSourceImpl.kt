@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.article.remote
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.toINETArticleBo
 import com.quaravo.intcoredrd.ArticleQuery
 import com.quaravo.intcoredrd.InstantArticleQuery
 import com.quaravo.intcoredrd.PageQuery
@@ -20,7 +21,7 @@ class ArticleRemoteDataSourceImpl(
     override suspend fun getArticle(
         siteId: String,
         contentId: String
-    ): INETArticleBo {
+    ): INETArticleBo? {
         // A provider and Apollo client are created from siteId on every call; nothing here is
         // reused between requests.
         val provider = apolloClientProviderFactory.create(siteId)
@@ -29,8 +30,7 @@ class ArticleRemoteDataSourceImpl(
         ).execute()
         // Missing data or content is passed on as null, so the mapper decides the result instead
         // of this method returning null.
-        return ArticleRemoteMapper.toINETArticleBo(
-            result.data?.content,
+        return result.data?.content.toINETArticleBo(
             remoteMediaManager,
             remoteConfigManager
         )
@@ -56,15 +56,14 @@ class ArticleRemoteDataSourceImpl(
     override suspend fun getPageArticle(
         siteId: String,
         contentId: String
-    ): INETArticleBo {
+    ): INETArticleBo? {
         val provider = apolloClientProviderFactory.create(siteId)
         val result = provider.buildApolloClient().query(
             PageQuery(contentId)
         ).execute()
         // Maps the page field with the same mapper as getArticle, but without the remote config
         // manager.
-        return ArticleRemoteMapper.toINETArticleBo(
-            result.data?.page,
+        return result.data?.page.toINETArticleBo(
             remoteMediaManager
         )
     }

@@ -1,5 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.brands.mapper
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.getRemoteStructureMediaKeys
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.checkIfStructureIsInstants
 import com.quaravo.intcoredrd.BrandCategoriesContentQuery
 import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper
 import com.quaravo.intcoredrd.data.datasource.internalregulation.mapper.createInstantContentBo
@@ -33,8 +35,8 @@ object BrandCategoriesContentMapper {
         remoteConfigManager: RemoteConfigManager,
         remoteMediaManager: RemoteMediaManager
     ): BCategoryContentBo {
-        val isInstants = ArticleRemoteMapper.checkIfStructureIsInstants(structureId, remoteConfigManager)
-        val articleFields = ArticleRemoteMapper.getRemoteStructureMediaKeys(structureId, remoteConfigManager)
+        val isInstants = structureId.checkIfStructureIsInstants(remoteConfigManager)
+        val articleFields = structureId.getRemoteStructureMediaKeys(remoteConfigManager)
         val contentVersionId = contentVersionScope?.id
         val contentVersionTitle = contentVersionScope?.title
         val major = (contentVersionScope.getText(articleFields?.title))

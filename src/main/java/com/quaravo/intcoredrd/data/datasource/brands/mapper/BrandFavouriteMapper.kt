@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.brands.mapper
 
+import com.quaravo.intcoredrd.data.datasource.brands.mapper.BrandCategoriesContentMapper.toBCategoryContentBo
 import com.quaravo.intcoredrd.FavouritesQuery
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
 import com.quaravo.intcoredrd.domain.managers.RemoteConfigManager
@@ -18,7 +19,7 @@ object BrandFavouriteMapper{
         // Null favourites and entities without a categories-content fragment are dropped, so the
         // page can hold fewer items than userFavourites.
         val list = data.userFavourites.mapNotNull {
-            it?.entity?.categoriesContentFragment?.let { fragment -> BrandCategoriesContentMapper.toBCategoryContentBo(fragment, remoteConfigManager, remoteMediaManager) }
+            it?.entity?.categoriesContentFragment?.let { fragment -> fragment.toBCategoryContentBo(remoteConfigManager, remoteMediaManager) }
         }
 
         return Page(

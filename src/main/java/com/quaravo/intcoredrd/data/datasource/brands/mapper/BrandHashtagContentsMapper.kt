@@ -1,5 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.brands.mapper
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.getRemoteStructureMediaKeys
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.checkIfStructureIsInstants
 import com.quaravo.intcoredrd.BrandHashtagContentsQuery
 import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
@@ -55,8 +57,8 @@ object BrandHashtagContentsMapper {
         remoteConfigManager: RemoteConfigManager,
         remoteMediaManager: RemoteMediaManager
     ): BCategoryContentBo {
-        val isInstant = ArticleRemoteMapper.checkIfStructureIsInstants(structureId, remoteConfigManager)
-        val articleMedia = ArticleRemoteMapper.getRemoteStructureMediaKeys(structureId, remoteConfigManager)
+        val isInstant = structureId.checkIfStructureIsInstants(remoteConfigManager)
+        val articleMedia = structureId.getRemoteStructureMediaKeys(remoteConfigManager)
 
         val scope = this.contentVersionScope
 

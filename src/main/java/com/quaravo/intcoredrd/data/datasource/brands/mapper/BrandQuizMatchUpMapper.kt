@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.brands.mapper
 
+import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETImageBo
 import com.quaravo.intcoredrd.BrandQuizMatchUpQuery
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
@@ -37,8 +38,7 @@ object BrandQuizMatchUpMapper {
 
         val  image =
             contentFields.find { contentField -> contentField?.onContentFieldMedia?.path == IMAGE_PATH }?.onContentFieldMedia?.media?.firstOrNull()?.imageFragment?.let {
-                FragmentsMappers.toINETImageBo(
-                    it,
+                it.toINETImageBo(
                     remoteMediaManager
                 )
             }

@@ -1,5 +1,8 @@
 package com.quaravo.intcoredrd.data.datasource.brands.remote
 
+import com.quaravo.intcoredrd.data.datasource.brands.mapper.BrandSearchMapper.brandContentsSearchToPage
+import com.quaravo.intcoredrd.data.datasource.brands.mapper.BrandHashtagContentsMapper.brandHashtagContentsToPage
+import com.quaravo.intcoredrd.data.datasource.brands.mapper.BrandCategoriesContentMapper.brandCategoriesContentToPage
 import com.apollographql.apollo.api.Optional
 import com.quaravo.intcoredrd.AddFavouriteMutation
 import com.quaravo.intcoredrd.BrandCategoriesContentQuery
@@ -58,8 +61,7 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         // If the response carries no data, the !! throws. page and itemsInPage then keep their
         // previous values, and the exception reaches the caller.
         page = responseData.let {
-            BrandCategoriesContentMapper.brandCategoriesContentToPage(
-                responseData!!,
+            responseData!!.brandCategoriesContentToPage(
                 remoteConfigManager,
                 remoteMediaManager
             )
@@ -136,7 +138,7 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         val responseData = response.data
         // responseData is handed over nullable, so a missing payload is left to the mapper instead
         // of throwing here.
-        page = BrandHashtagContentsMapper.brandHashtagContentsToPage(responseData, remoteConfigManager, remoteMediaManager)
+        page = responseData.brandHashtagContentsToPage(remoteConfigManager, remoteMediaManager)
         itemsInPage = page.itemsInPage
         return page
     }
@@ -166,7 +168,7 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         val response = apolloClient.query(query).execute()
         val responseData = response.data
         page = responseData.let {
-            BrandSearchMapper.brandContentsSearchToPage(responseData!!, remoteConfigManager, remoteMediaManager)
+            responseData!!.brandContentsSearchToPage(remoteConfigManager, remoteMediaManager)
         }
         itemsInPage = page.itemsInPage
         return page

@@ -26,15 +26,15 @@ internal class BrandCategoriesRemoteDataSourceImpl(
 
         val response = apolloClient.query(
             BrandCategoriesQuery(
-                limit = Optional.Present(itemsPerPage),
+                count = Optional.Present(itemsPerPage),
                 offset = Optional.Present(offSet),
-                structureIdList = Optional.Present(structureIdList)
+                structureListId = Optional.Present(structureIdList)
             )
         ).execute()
 
         // The !! throws when the response has no data; the throw comes before page and itemsInPage
         // are assigned, so both keep their previous values.
-        page = with(BrandCategoriesMapper) { response.data?.categoriesToPage() }!!
+        page = response.data?.let { BrandCategoriesMapper.categoriesToPage(it) }!!
         itemsInPage = page.itemsInPage
 
         return page

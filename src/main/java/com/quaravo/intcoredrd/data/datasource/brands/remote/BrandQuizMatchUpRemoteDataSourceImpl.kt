@@ -22,7 +22,7 @@ internal class BrandQuizMatchUpRemoteDataSourceImpl(
                 BrandQuizMatchUpQuery(
                     contentId
                 )
-            ).execute().data?.content.toQuizMatchUpBo(remoteMediaManager)
+            ).execute().data?.content.let { BrandQuizMatchUpMapper.toQuizMatchUpBo(it, remoteMediaManager) }
         }
     }
 

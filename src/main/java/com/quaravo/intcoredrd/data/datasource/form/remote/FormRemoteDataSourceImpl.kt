@@ -21,7 +21,7 @@ class FormRemoteDataSourceImpl(
         // A provider is created for each call from siteId, so every request targets that site.
         val provider = apolloClientProviderFactory.create(siteId)
         val response = provider.buildApolloClient().query(FormQuery(formId)).execute()
-        return response.data?.toINETFormBo(remoteMediaManager)
+        return response.data?.let { toINETFormBo(it, remoteMediaManager) }
     }
 
     override suspend fun getFormAnswers(formId: String, siteId: String):INETFormAnswersBo? {

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.hashtag.remote
 
+import com.quaravo.intcoredrd.data.datasource.hashtag.mapper.HashtagMapper.tagsToPage
 import com.apollographql.apollo.api.Optional
 import com.quaravo.intcoredrd.FollowTagMutation
 import com.quaravo.intcoredrd.HashtagInfoQuery
@@ -32,7 +33,7 @@ class HashtagRemoteDataSourceImpl(
                 )
             ).execute()
 
-            page = HashtagMapper.tagsToPage(response.data)
+            page = response.data.tagsToPage()
             itemsInPage = page.itemsInPage
         }
         return page

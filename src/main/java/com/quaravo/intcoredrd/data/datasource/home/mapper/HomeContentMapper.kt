@@ -1,5 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.home.mapper
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.getRemoteStructureMediaKeys
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.checkIfStructureIsInstants
 import com.quaravo.intcoredrd.HomeContentQuery
 import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETImageBo
@@ -52,9 +54,9 @@ object HomeContentMapper {
     ): INETArticleBo {
         // Reads the current general config once for each node, suspending until the flow emits.
         val remoteConfigGlobal = remoteConfigManager.getRemoteConfigGeneral().first()
-        val mediaKeys = ArticleRemoteMapper.getRemoteStructureMediaKeys(node.structureId, remoteConfigManager)
+        val mediaKeys = node.structureId.getRemoteStructureMediaKeys(remoteConfigManager)
         val isPostRegistered =
-            ArticleRemoteMapper.checkIfStructureIsInstants(node.structureId, remoteConfigManager)
+            node.structureId.checkIfStructureIsInstants(remoteConfigManager)
 
         val siteId = node.siteId
         val articleId = node.id

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.home.remote
 
+import com.quaravo.intcoredrd.data.datasource.home.mapper.HomeContentMapper.homeContentToPage
 import com.apollographql.apollo.api.Optional
 import com.quaravo.intcoredrd.HomeContentQuery
 import com.quaravo.intcoredrd.data.datasource.home.mapper.HomeContentMapper
@@ -30,7 +31,7 @@ class HomeRemoteDataSourceImpl(
                 offSetValue = getOffset(siteId),
                 structureIds = Optional.Present(structureIdList)
             )
-        ).execute().run { HomeContentMapper.homeContentToPage(data, remoteConfigManager, remoteMediaManager) }
+        ).execute().run { data.homeContentToPage(remoteConfigManager, remoteMediaManager) }
 
         // The paging state for siteId is updated with the number of items just received, after
         // page has been replaced.

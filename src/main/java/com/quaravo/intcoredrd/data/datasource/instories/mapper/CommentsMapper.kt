@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import com.quaravo.intcoredrd.AddPostAnswerMutation
 import com.quaravo.intcoredrd.AddPostCommentMutation
 import com.quaravo.intcoredrd.AnswersQuery
@@ -179,7 +180,7 @@ object CommentsMapper {
                     thumb3 = urls?.thumb3,
                     optimized = urls?.optimized
                 ),
-                storageType = StorageType.toStorageType(storageType?.rawValue ?: "")
+                storageType = (storageType?.rawValue ?: "").toStorageType()
             )
             // Inside run the receiver is the photo media, so the label is needed to reach the
             // RemoteMediaManager. Author images are always requested at ImageSize.SMALL.
@@ -202,7 +203,7 @@ object CommentsMapper {
                 thumb3 = urls?.thumb3,
                 optimized = urls?.optimized
             ),
-            storageType = StorageType.toStorageType(storageType?.rawValue ?: "")
+            storageType = (storageType?.rawValue ?: "").toStorageType()
         )
         this@getINETImageBo.getRemoteImage(media, ImageSize.SMALL) ?: INETImageBo.EMPTY
     } ?: INETImageBo.EMPTY
@@ -221,7 +222,7 @@ object CommentsMapper {
                 thumb3 = urls?.thumb3,
                 optimized = urls?.optimized
             ),
-            storageType = StorageType.toStorageType(storageType?.rawValue ?: "")
+            storageType = (storageType?.rawValue ?: "").toStorageType()
         )
         this@getINETImageBo.getRemoteImage(media, ImageSize.SMALL) ?: INETImageBo.EMPTY
     } ?: INETImageBo.EMPTY

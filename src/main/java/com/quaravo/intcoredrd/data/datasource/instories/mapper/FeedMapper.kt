@@ -14,7 +14,7 @@ internal object FeedMapper {
             ?.mapNotNull { node -> node?.contentPost?.let { post -> post.toINETPostBo(remoteMediaManager) } }
 
         return InStoriesPage(
-            data = nodes,
+            contents = nodes,
             hasNextPage = this?.pageInfo?.hasNextPage ?: false,
             nextCursor = this?.pageInfo?.nextCursor ?: ""
         )

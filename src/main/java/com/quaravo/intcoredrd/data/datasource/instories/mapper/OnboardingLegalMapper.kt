@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import com.quaravo.intcoredrd.OnboardingLegalQuery
 import com.quaravo.intcoredrd.data.managers.ImageSize
 import com.quaravo.intcoredrd.data.managers.Media
@@ -103,7 +104,7 @@ fun List<OnboardingLegalQuery.ContentField?>?.toMedia(): Media {
             thumb3 = thumb3,
             optimized = optimized,
         ),
-        storageType = StorageType.toStorageType(storateType),
+        storageType = storateType.toStorageType(),
     )
 }
 

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import com.quaravo.intcoredrd.OnboardingQuery
 import com.quaravo.intcoredrd.data.managers.ImageSize
 import com.quaravo.intcoredrd.data.managers.Media
@@ -57,7 +58,5 @@ fun List<OnboardingQuery.ContentField?>?.toMedia() = Media(
         thumb3 = this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.urls?.thumb3 },
         optimized = this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.urls?.optimized }
     ),
-    storageType = StorageType.toStorageType(
-        this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.storageType?.name }.orEmpty()
-    )
+    storageType = (this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.storageType?.name }.orEmpty()).toStorageType()
 )

@@ -1,5 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.instories.mapper
 
+import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETVideoBo
+import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETImageBo
 import com.apollographql.apollo.api.Optional
 import com.quaravo.intcoredrd.common.extensions.StringExtensions.concatenateStrings
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
@@ -122,8 +124,7 @@ object PostMapper {
                 this?.lastName,
             ).concatenateStrings(),
             username = this?.username ?: "",
-            profileImage = FragmentsMappers.toINETImageBo(
-                ContentPost.OnImage(
+            profileImage = (ContentPost.OnImage(
                     "Image",
                     ImageFragment(
                         "Image",
@@ -143,7 +144,7 @@ object PostMapper {
                             ),
                         ),
                     ),
-                ).imageFragment,
+                ).imageFragment).toINETImageBo(
                 remoteMediaManager,
             ),
             followingState = this?.followingState?.rawValue?.let {
@@ -279,12 +280,11 @@ object PostMapper {
         return contentMedia?.mapNotNull {
             when {
                 it?.onImage != null -> {
-                    FragmentsMappers.toINETImageBo(it.onImage.imageFragment, remoteMediaManager)
+                    it.onImage.imageFragment.toINETImageBo(remoteMediaManager)
                 }
 
                 it?.onVideo != null -> {
-                    FragmentsMappers.toINETVideoBo(
-                        it.onVideo.videoFragment,
+                    it.onVideo.videoFragment.toINETVideoBo(
                         remoteMediaManager,
                         postId,
                         postTitle,

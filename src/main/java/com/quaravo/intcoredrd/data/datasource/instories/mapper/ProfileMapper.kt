@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import com.quaravo.intcoredrd.FollowersUsersQuery
 import com.quaravo.intcoredrd.FollowingUsersQuery
 import com.quaravo.intcoredrd.ProfileQuery
@@ -194,7 +195,7 @@ object ProfileMapper {
                         optimized = urls?.optimized
                     )
                 },
-                storageType = StorageType.toStorageType(image?.storageType?.rawValue ?: "")
+                storageType = (image?.storageType?.rawValue ?: "").toStorageType()
             ),
             imageSizeType = ImageSize.LARGE
         )
@@ -216,7 +217,7 @@ object ProfileMapper {
                         optimized = urls?.optimized
                     )
                 },
-                storageType = StorageType.toStorageType(media?.storageType?.rawValue ?: "")
+                storageType = (media?.storageType?.rawValue ?: "").toStorageType()
             ),
             imageSizeType = ImageSize.SMALL
         )
@@ -283,7 +284,7 @@ object ProfileMapper {
                         optimized = urls?.optimized
                     )
                 },
-                storageType = StorageType.toStorageType(media?.storageType?.rawValue ?: "")
+                storageType = (media?.storageType?.rawValue ?: "").toStorageType()
             ),
             imageSizeType = ImageSize.SMALL
         )

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import arrow.core.toNonEmptyListOrNull
 
 import com.quaravo.intcoredrd.HashtagPostQuery
@@ -82,7 +83,7 @@ object PublicationsMapper {
                     ),
                     width = width ?: 0,
                     height = height ?: 0,
-                    storageType = StorageType.toStorageType(storageType?.rawValue ?: "")
+                    storageType = (storageType?.rawValue ?: "").toStorageType()
                 ),
                 size = ImageSize.MEDIUM
             )
@@ -112,7 +113,7 @@ object PublicationsMapper {
                     ),
                     width = width ?: 0,
                     height = height ?: 0,
-                    storageType = StorageType.toStorageType(storageType?.rawValue ?: "")
+                    storageType = (storageType?.rawValue ?: "").toStorageType()
                 )
             )
         )
@@ -195,7 +196,7 @@ object PublicationsMapper {
                     thumb3 = this?.urls?.thumb3,
                     optimized = this?.urls?.optimized
                 ),
-                storageType = StorageType.toStorageType(this?.storageType?.rawValue ?: "")
+                storageType = (this?.storageType?.rawValue ?: "").toStorageType()
             ),
             size = ImageSize.SMALL
         )

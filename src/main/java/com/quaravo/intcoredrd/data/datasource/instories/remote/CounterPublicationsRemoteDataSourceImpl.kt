@@ -17,7 +17,7 @@ internal class CounterPublicationsRemoteDataSourceImpl(
         val apolloClient =
             apolloClientProviderFactory.create(countSocialPostsRemoteConfig.siteId).buildApolloClient()
         val response = apolloClient.query(CounterPublicationsQuery(
-            id = structureId,
+            structureId = structureId,
             authorId = authorId)
         ).execute()
         // Missing response data or a missing count gives 0 instead of an error.

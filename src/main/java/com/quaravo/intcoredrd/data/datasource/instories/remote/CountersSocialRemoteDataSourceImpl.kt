@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.remote
 
+import com.quaravo.intcoredrd.data.datasource.instories.mapper.CountersSocialMapper.toInStoriesProfileCountersSocialBo
 import com.quaravo.intcoredrd.CountersSocialQuery
 import com.quaravo.intcoredrd.data.datasource.instories.mapper.CountersSocialMapper
 import com.quaravo.intcoredrd.di.ApolloClientProviderFactory
@@ -22,6 +23,6 @@ internal class CountersSocialRemoteDataSourceImpl(
         val response = apolloClient.query(CountersSocialQuery()).execute()
 
         // A null me is passed on as it is, so the mapper decides the result when data is missing.
-        return CountersSocialMapper.toInStoriesProfileCountersSocialBo(response.data?.me)
+        return response.data?.me.toInStoriesProfileCountersSocialBo()
     }
 }

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.remote
 
+import com.quaravo.intcoredrd.data.datasource.instories.mapper.FeedMapper.contentsToPage
 import com.apollographql.apollo.api.Optional
 import com.quaravo.intcoredrd.DeletePostMutation
 import com.quaravo.intcoredrd.EditPostMutation
@@ -127,8 +128,7 @@ internal class FeedRemoteDataSourceImpl internal constructor(
             Optional.presentIfNotNull(this.nextCursor),
             searchTerms
         )
-        val page: InStoriesPage<INETPostBo> = FeedMapper.contentsToPage(
-            apolloClientClient.query(feedQuery).execute().data?.contents,
+        val page: InStoriesPage<INETPostBo> = (apolloClientClient.query(feedQuery).execute().data?.contents).contentsToPage(
             remoteMediaManager
         )
 

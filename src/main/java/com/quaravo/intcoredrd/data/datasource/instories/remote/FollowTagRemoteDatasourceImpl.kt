@@ -23,7 +23,7 @@ internal class FollowTagRemoteDatasourceImpl(
         // kiddysClassBusinessUnitId, otherwise the sanitized businessUnitName. For example, siteId
         // "s1" with a non-matching unit gives "s1." followed by the sanitized name.
         val followQuery = FollowTagMutation(
-            id = Optional.Present(
+            tagId = Optional.Present(
                 "${siteId}.${if (kiddysClassBusinessUnitId == businessUnit) "zara" else sanitizedBusinessUnitName}"
             )
         )

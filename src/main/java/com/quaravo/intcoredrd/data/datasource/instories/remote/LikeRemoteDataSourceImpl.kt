@@ -19,7 +19,7 @@ internal class LikeRemoteDataSourceImpl(
                 LikeMutation(
                     like = LikeInput(
                         contentId = Optional.presentIfNotNull(contentId),
-                        commentId = Optional.presentIfNotNull(commentId),
+                        targetEntityId = Optional.presentIfNotNull(commentId),
                     ),
                 ),
             )

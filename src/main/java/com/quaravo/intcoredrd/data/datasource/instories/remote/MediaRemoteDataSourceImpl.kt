@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.remote
 
+import com.quaravo.intcoredrd.data.datasource.me.mapper.MeRemoteMapper.getMeINETImageBo
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import com.apollographql.apollo.exception.DefaultApolloException
 import com.apollographql.apollo.exception.NoDataException
@@ -116,7 +117,7 @@ class MediaRemoteDataSourceImpl(
                 else -> response.data!!.updateUserPhoto.photoMediaFragment.photoMedia
             }
 
-        return MeRemoteMapper.getMeINETImageBo(remoteMediaManager, photoMedia)
+        return remoteMediaManager.getMeINETImageBo(photoMedia)
     }
 
     private companion object {

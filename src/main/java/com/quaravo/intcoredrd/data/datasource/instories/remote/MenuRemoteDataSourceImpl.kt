@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.remote
 
+import com.quaravo.intcoredrd.data.datasource.instories.mapper.MenuMapper.toMenuItems
 import com.quaravo.intcoredrd.MeConfigurationPageTreeQuery
 import com.quaravo.intcoredrd.data.datasource.instories.mapper.MenuMapper
 import com.quaravo.intcoredrd.di.ApolloClientProviderFactory
@@ -22,7 +23,7 @@ class MenuRemoteDataSourceImpl(
             .execute()
             .data
             ?.pageTree
-            ?.let { MenuMapper.toMenuItems(it) }
+            ?.let { it.toMenuItems() }
             .orEmpty()
     }
 }

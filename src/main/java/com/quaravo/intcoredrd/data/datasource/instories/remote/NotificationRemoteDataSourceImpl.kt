@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.remote
 
+import com.quaravo.intcoredrd.data.datasource.instories.mapper.NotificationsMapper.notificationsToPage
 import com.apollographql.apollo.api.Optional
 import com.quaravo.intcoredrd.DeleteNotificationMutation
 import com.quaravo.intcoredrd.MarkAsReadNotificationsMutation
@@ -69,8 +70,7 @@ class NotificationRemoteDataSourceImpl(
             ).execute()
             // The mapped page is kept in the base class state; a later call that finds no further
             // page returns it again.
-            page = NotificationsMapper.notificationsToPage(
-                notificationsQuery = result.data,
+            page = (notificationsQuery = result.data).notificationsToPage(
                 me = me,
                 remoteMediaManager = remoteMediaManager,
             )

@@ -1,5 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.internalregulation.mapper
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.getRemoteStructureMediaKeys
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.checkIfStructureIsInstants
 import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
 import com.quaravo.intcoredrd.domain.managers.RemoteConfigManager
@@ -22,8 +24,8 @@ internal object InternalRegulationCategoriesContentMapper {
         remoteMediaManager: RemoteMediaManager,
     ): InternalRegulationCategoryContentBo {
         // Decides which of link and instantBo is filled; the other is always left null.
-        val isInstants = ArticleRemoteMapper.checkIfStructureIsInstants(structureId, remoteConfigManager)
-        val remoteAttributes = ArticleRemoteMapper.getRemoteStructureMediaKeys(structureId, remoteConfigManager)
+        val isInstants = structureId.checkIfStructureIsInstants(remoteConfigManager)
+        val remoteAttributes = structureId.getRemoteStructureMediaKeys(remoteConfigManager)
         val mainMediaScopeId = contentVersionScope?.id
         val description = contentVersionScope.getText(remoteAttributes?.title)
         val image = contentVersionScope.getMedia(remoteAttributes?.image).homeToINETMediaBo(remoteMediaManager)

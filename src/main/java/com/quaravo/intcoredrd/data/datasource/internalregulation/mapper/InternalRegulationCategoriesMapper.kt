@@ -16,14 +16,14 @@ internal object InternalRegulationCategoriesMapper {
         InternalRegulationCategoryBo(
             id = id.orEmpty(),
             name = name.orEmpty(),
-            values = values?.map { it.toInternalRegulationCategoryBo() }
+            subcategories = values?.map { it.toInternalRegulationCategoryBo() }
         )
 
     private fun BrandCategoriesQuery.Value1.toInternalRegulationCategoryBo(): InternalRegulationCategoryBo =
         InternalRegulationCategoryBo(
             id = id.orEmpty(),
             name = name.orEmpty(),
-            values = values?.map { it.toInternalRegulationCategoryBo() }
+            subcategories = values?.map { it.toInternalRegulationCategoryBo() }
         )
 
     /**
@@ -34,7 +34,7 @@ internal object InternalRegulationCategoriesMapper {
         InternalRegulationCategoryBo(
             id = id.orEmpty(),
             name = name.orEmpty(),
-            values = null
+            subcategories = null
         )
 
     /**
@@ -42,6 +42,6 @@ internal object InternalRegulationCategoriesMapper {
      */
     fun BrandCategoriesQuery.Data.categoriesToPage(): Page<InternalRegulationCategoryBo> {
         val searchResult = this.contents.facetsSearchInfo?.categories?.map { it.toInternalRegulationCategoryBo() }
-        return Page(content = searchResult)
+        return Page(contents = searchResult)
     }
 }

@@ -20,6 +20,6 @@ internal object InternalRegulationSearchMapper {
                 remoteConfigManager, remoteMediaManager
             ) }
         } }
-        return Page(content = searchResult)
+        return Page(contents = searchResult)
     }
 }

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.internalregulation.remote
 
+import com.quaravo.intcoredrd.data.datasource.internalregulation.mapper.InternalRegulationSearchMapper.internalRegulationContentsSearchToPage
 import com.apollographql.apollo.api.Optional
 import com.quaravo.intcoredrd.BrandSearchQuery
 import com.quaravo.intcoredrd.data.datasource.apaginated.remote.APaginatedDataSource
@@ -81,9 +82,9 @@ class InternalRegulationCategoriesContentRemoteDataSourceImpl(
             // searchQuery is never null here, so presentIfNotNull always sends it as present.
             val apolloCall = apolloClient.query(
                 BrandSearchQuery(
-                    limit = Optional.Present(itemsPerPage),
+                    count = Optional.Present(itemsPerPage),
                     offset = Optional.Present(offSet),
-                    searchQuery = Optional.presentIfNotNull(searchQuery)
+                    query = Optional.presentIfNotNull(searchQuery)
                 )
             )
             val apolloResponse = apolloCall.execute()
@@ -92,8 +93,7 @@ class InternalRegulationCategoriesContentRemoteDataSourceImpl(
             // If the response has no data, the null assertion throws and the catch below handles
             // it. The previous page and itemsInPage are then returned unchanged.
             page = result?.let {
-                InternalRegulationSearchMapper.internalRegulationContentsSearchToPage(
-                    result,
+                result.internalRegulationContentsSearchToPage(
                     remoteConfigManager,
                     remoteMediaManager
                 )

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.internalregulation.remote
 
+import com.quaravo.intcoredrd.data.datasource.internalregulation.mapper.InternalRegulationCategoriesMapper.categoriesToPage
 import com.apollographql.apollo.api.Optional
 import com.quaravo.intcoredrd.BrandCategoriesQuery
 import com.quaravo.intcoredrd.data.datasource.apaginated.remote.APaginatedDataSource
@@ -31,10 +32,10 @@ class InternalRegulationCategoriesRemoteDataSourceImpl(
         // content query, which leaves out null or blank filters.
         val apolloCall = apolloClient.query(
             BrandCategoriesQuery(
-                limit = Optional.Present(itemsPerPage),
+                count = Optional.Present(itemsPerPage),
                 offset = Optional.Present(offSet),
                 categoryId = Optional.Present(categoryId),
-                structureIds = Optional.Present(structureIdList)
+                structureListId = Optional.Present(structureIdList)
             )
         )
         val apolloResponse = apolloCall.execute()
@@ -43,7 +44,7 @@ class InternalRegulationCategoriesRemoteDataSourceImpl(
         // There is no try here, so a missing data payload or a failed call throws to the caller.
         // page and itemsInPage then stay unchanged.
         page = result?.let {
-            InternalRegulationCategoriesMapper.categoriesToPage(result)
+            result.categoriesToPage()
         }!!
         itemsInPage = page.itemsInPage
         return page

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.me.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import com.quaravo.intcoredrd.MeQuery
 import com.quaravo.intcoredrd.common.extensions.StringExtensions
 import com.quaravo.intcoredrd.data.managers.ImageSize
@@ -123,7 +124,7 @@ object MeRemoteMapper {
             imageOptimized = urls?.optimized,
         )
         // A missing storage type is passed on as an empty string rather than null.
-        val storageType: StorageType = StorageType.toStorageType(image?.storageType?.rawValue.orEmpty())
+        val storageType: StorageType = (image?.storageType?.rawValue.orEmpty()).toStorageType()
 
         val media: Media = Media(
             id = id,

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.menu.remote
 
+import com.quaravo.intcoredrd.data.datasource.menu.mapper.MenuBannerRemoteMapper.toMenuBanners
 import com.quaravo.intcoredrd.MenuBannerQuery
 import com.quaravo.intcoredrd.data.datasource.menu.mapper.MenuBannerRemoteMapper
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
@@ -24,7 +25,7 @@ class MenuBannerRemoteDataSourceImpl(
         val data = apolloClient.query(query).execute().data
         // Absent response data yields null rather than an empty list.
         return data?.let { dataNN ->
-            MenuBannerRemoteMapper.toMenuBanners(dataNN, remoteMediaManager)
+            dataNN.toMenuBanners(remoteMediaManager)
         }
     }
 }

@@ -30,7 +30,7 @@ class NewsRemoteDataSourceImpl(
                 structureId = newsConfig.structureId,
                 locale = configuration.locale,
                 count = itemsPerPage,
-                offset = getOffSet()
+                offset = offSet
             )
 
             // Pairs the com host with the cn host, so in China mode image URLs switch to the cn

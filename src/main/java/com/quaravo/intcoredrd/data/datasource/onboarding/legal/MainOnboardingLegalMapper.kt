@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.onboarding.legal
 
+import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETImageBo
 import com.quaravo.intcoredrd.MainOnboardingLegalQuery
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
@@ -131,5 +132,5 @@ fun List<MainOnboardingLegalQuery.ContentField2>?.toLinkBo(legalAdvices: List<Us
  * Only image media is mapped. Any other media variant gives null.
  */
 private suspend fun MainOnboardingLegalQuery.Medium?.toINETMediaBo(remoteMediaManager: RemoteMediaManager): INETImageBo? = this?.onImage?.imageFragment?.let {
-    FragmentsMappers.toINETImageBo(it, remoteMediaManager)
+    it.toINETImageBo(remoteMediaManager)
 }

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.quizrack.remote
 
+import com.quaravo.intcoredrd.data.datasource.quizrack.mapper.QuizRackRemoteMapper.toINETQuizRackBo
 import com.quaravo.intcoredrd.QuizRackQuery
 import com.quaravo.intcoredrd.data.datasource.quizrack.mapper.QuizRackRemoteMapper
 import com.quaravo.intcoredrd.di.ApolloClientProviderFactory
@@ -19,7 +20,7 @@ class QuizRackRemoteDataSourceImpl(
             ).execute()
             .data?.let {
                 // Responses without data map to null rather than to an empty quiz.
-                QuizRackRemoteMapper.toINETQuizRackBo(it)
+                it.toINETQuizRackBo()
             }
     }
 }

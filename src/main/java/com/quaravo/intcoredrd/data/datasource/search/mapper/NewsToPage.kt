@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.search.mapper
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.getRemoteStructureMediaKeys
 import com.quaravo.intcoredrd.NewsQuery
 import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
@@ -25,7 +26,7 @@ suspend fun NewsQuery.Node.toINETNewsBo(
     remoteConfigManager: RemoteConfigManager
 ): INETNewsBo {
     // The media path for the image depends on the structure, as configured remotely.
-    val remoteStructureMediaKeys = ArticleRemoteMapper.getRemoteStructureMediaKeys(structureId, remoteConfigManager)
+    val remoteStructureMediaKeys = structureId.getRemoteStructureMediaKeys(remoteConfigManager)
     val id = id
     val section = toSection()
     val contentVersionScope = contentVersionScope
@@ -35,7 +36,7 @@ suspend fun NewsQuery.Node.toINETNewsBo(
     val image = contentVersionScope?.getMedia(remoteStructureMediaKeys?.image).homeToINETMediaBo(remoteMediaManager)
 
     return INETNewsBo(
-        id = id,
+        newsId = id,
         title = title,
         section = section,
         image = image,

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.search.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import arrow.core.toNonEmptyListOrNull
 import com.quaravo.intcoredrd.PeopleQuery
 import com.quaravo.intcoredrd.data.managers.ImageSize
@@ -58,7 +59,7 @@ private fun PeopleQuery.PhotoMedia?.toMediaBo() = Media(
     id = this?.id.orEmpty(),
     width = this?.width ?: 0,
     height = this?.height ?: 0,
-    storageType = StorageType.toStorageType(this?.storageType?.name.orEmpty()),
+    storageType = (this?.storageType?.name.orEmpty()).toStorageType(),
     urls = MediaUrls(
         original = this?.urls?.original,
         thumb2 = this?.urls?.thumb2,

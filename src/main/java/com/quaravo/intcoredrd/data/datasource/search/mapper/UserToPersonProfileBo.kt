@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.search.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import androidx.compose.ui.text.intl.LocaleList
 import com.quaravo.intcoredrd.UserQuery
 import com.quaravo.intcoredrd.data.managers.ImageSize
@@ -65,7 +66,7 @@ fun UserQuery.PhotoMedia?.toMediaBo(): Media = Media(
         thumb3 = this?.urls?.thumb3,
         optimized = this?.urls?.optimized
     ),
-    storageType = StorageType.toStorageType(this?.storageType?.name ?: "")
+    storageType = (this?.storageType?.name ?: "").toStorageType()
 )
 
 suspend fun UserQuery.User?.userToPersonProfileBo(

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.search.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import com.quaravo.intcoredrd.WorkCentersQuery
 import com.quaravo.intcoredrd.data.WorkSectionsMapper
 import com.quaravo.intcoredrd.data.managers.ImageSize
@@ -50,7 +51,7 @@ suspend fun getImage(
             Media(
                 id = id ?: "",
                 mediaUrls = MediaUrls(small = url),
-                storageType = StorageType.toStorageType(null)
+                storageType = null.toStorageType()
             ),
             ImageSize.SMALL
         )
@@ -114,5 +115,5 @@ suspend fun WorkCentersQuery.Data?.workCentersToPage(
     // null.
     it?.toDomain(remoteConfigManager, remoteMediaManager, workSectionsMapper)
 }?.filterNotNull().let {
-    Page(content = it)
+    Page(contents = it)
 }

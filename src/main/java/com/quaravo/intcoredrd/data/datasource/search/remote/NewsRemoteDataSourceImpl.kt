@@ -43,7 +43,7 @@ class NewsRemoteDataSourceImpl(
                     "$term (structureId: '$globalNewsStructureId' OR structureId: '$localNewsStructureId')"
                 )
             )
-            .a()
+            .execute()
 
         // The stored page and its item count are replaced by this result.
         page = response.data.newsToPage(remoteMediaManager, remoteConfigManager)

@@ -33,8 +33,8 @@ class PeopleRemoteDataSourceImpl(
         // Unlike the news search, the terms go in a typed input value rather than inside a filter
         // string.
         val response = apolloClient
-            .query(PeopleQuery(itemsPerPage, offSet, Optional.Present(PersonSearchInput(Optional.a(searchTerms)))))
-            .a()
+            .query(PeopleQuery(itemsPerPage, offSet, Optional.Present(PersonSearchInput(Optional.presentIfNotNull(searchTerms)))))
+            .execute()
 
         // The stored page and its item count are replaced by this result.
         page = response.data.peopleToPage(remoteMediaManager)

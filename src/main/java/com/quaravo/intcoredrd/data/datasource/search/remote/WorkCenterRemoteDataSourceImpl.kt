@@ -37,8 +37,7 @@ internal class WorkCenterRemoteDataSourceImpl(
                         offSet,
                         Optional.Present(
                             StoreSearchInput(
-                                searchTerms = Optional.presentIfNotNull(searchTerms),
-                                includeCounters = Optional.Present(categoriesCounterStatus)
+                                terms = Optional.presentIfNotNull(searchTerms),
                             )
                         )
                     )

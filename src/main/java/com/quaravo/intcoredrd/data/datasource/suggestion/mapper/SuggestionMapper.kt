@@ -1,5 +1,9 @@
 package com.quaravo.intcoredrd.data.datasource.suggestion.mapper
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.getRemoteStructureMediaKeys
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.checkIfStructureIsInstants
+import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETVideoBo
+import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETImageBo
 import com.quaravo.intcoredrd.SuggestionDetailQuery
 import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
@@ -34,9 +38,9 @@ object SuggestionMapper {
     ): INETMediaBo? {
         // Image is checked before video, so a medium carrying both maps to an image.
         return if (media?.onImage != null) {
-            FragmentsMappers.toINETImageBo(media.onImage.imageFragment, remoteMediaManager)
+            media.onImage.imageFragment.toINETImageBo(remoteMediaManager)
         } else if (media?.onVideo != null) {
-            FragmentsMappers.toINETVideoBo(media.onVideo.videoFragment, remoteMediaManager)
+            media.onVideo.videoFragment.toINETVideoBo(remoteMediaManager)
         } else null
     }
 
@@ -50,10 +54,10 @@ object SuggestionMapper {
     ): INETSuggestionBo {
         // With no structureId every media key is null, so no field is looked up by a real key.
         val articleMedia: ArticleMedia? = this?.structureId?.let {
-            ArticleRemoteMapper.getRemoteStructureMediaKeys(it, remoteConfigManager)
+            it.getRemoteStructureMediaKeys(remoteConfigManager)
         }
         val isInstant =
-            ArticleRemoteMapper.checkIfStructureIsInstants(this?.structureId, remoteConfigManager)
+            this?.structureId.checkIfStructureIsInstants(remoteConfigManager)
         val title = getText(this?.contentVersionScope, articleMedia?.title)
         val articleId = this?.id
         val articleGid = this?.siteId

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.timebanner.mapper
 
+import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETImageBo
 import com.quaravo.intcoredrd.TimeBannerQuery
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
@@ -43,7 +44,7 @@ object TimeBannerRemoteMapper {
     private const val FIXED_END_TIME_PATH = "fixed_end_time"
     private const val FIXED_DAY_OF_WEEK_PATH = "day_of_week"
 
-    suspend fun TimeBannerQuery.Node?.toTimeBannerBo(remoteMediaManager: RemoteMediaManager?): TimeBannerBo? {
+    suspend fun TimeBannerQuery.Node?.toTimeBannerBo(remoteMediaManager: RemoteMediaManager): TimeBannerBo? {
         val id = this?.id ?: ""
         // Only a null node or a null scope yields null; a missing id becomes "".
         val contentVersionScope = this?.contentVersionScope ?: return null
@@ -60,9 +61,9 @@ object TimeBannerRemoteMapper {
             image = contentFields?.find { field ->
                 field?.onContentFieldMedia?.path == IMAGE_PATH
             }?.onContentFieldMedia?.media?.firstOrNull()?.imageFragment?.let { imageItem ->
-                FragmentsMappers.toINETImageBo(imageItem, remoteMediaManager)
+                imageItem.toINETImageBo(remoteMediaManager)
             } ?: INETImageBo.EMPTY,
-            url = contentFields?.find { field ->
+            link = contentFields?.find { field ->
                 field?.onContentFieldText?.path == LINK_MOBILE_PATH
             }?.onContentFieldText?.value?.firstOrNull(),
             timeFrequency = contentFields?.find { field ->

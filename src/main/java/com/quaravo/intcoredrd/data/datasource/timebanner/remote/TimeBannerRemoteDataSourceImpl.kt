@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.timebanner.remote
 
+import com.quaravo.intcoredrd.data.datasource.timebanner.mapper.TimeBannerRemoteMapper.toTimeBannerBo
 import com.quaravo.intcoredrd.TimeBannerQuery
 import com.quaravo.intcoredrd.data.datasource.timebanner.mapper.TimeBannerRemoteMapper
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
@@ -29,7 +30,7 @@ internal class TimeBannerRemoteDataSourceImpl(
       .query(TimeBannerQuery(countPage, 0, structureId))
       .execute()
       .data?.contents?.nodes?.mapNotNull { node ->
-        TimeBannerRemoteMapper.toTimeBannerBo(node, remoteMediaManager)
+        node.toTimeBannerBo(remoteMediaManager)
       }
   }
 }

@@ -13,7 +13,7 @@ import com.quaravo.intcoredrd.domain.model.btc.BTCCategoryBo
  */
 suspend fun MainCategoriesQuery.Contents?.contentsToPage(
     remoteMediaManager: RemoteMediaManager,
-): Page<BTCCategoryBo> = Page(content = this?.nodes?.mapNotNull { it?.toCategoryBo(remoteMediaManager) })
+): Page<BTCCategoryBo> = Page(contents = this?.nodes?.mapNotNull { it?.toCategoryBo(remoteMediaManager) })
 
 /**
  * Every field is optional: missing text fields become "" and missing media become null, so a node

@@ -29,9 +29,9 @@ object OfficialResponseMapper {
         } ?: true
 
         return BTCOfficialResponseBo(
-            id = id,
+            contentId = id,
             response = responseText ?: "",
-            isAvailableLanguage = isAvailableLanguage
+            translatable = isAvailableLanguage
         )
     }
 }

@@ -27,8 +27,8 @@ class OfficialResponseRemoteDataSourceImpl(
             // maps to an empty id and response with a true flag.
             client.query(
                 OfficialResponseQuery(
-                    page = 1,
-                    size = 0,
+                    count = 1,
+                    offset = 0,
                     structureId = officialResponseStructureId,
                     tagIds = Optional.presentIfNotNull(tagIds)
                 )

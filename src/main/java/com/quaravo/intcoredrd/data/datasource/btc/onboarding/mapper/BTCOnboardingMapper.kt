@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.btc.onboarding.mapper
 
+import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETImageBo
 import com.quaravo.intcoredrd.BTCOnboardingQuery
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
 import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
@@ -15,7 +16,7 @@ suspend fun BTCOnboardingQuery.Contents?.contentsToPage(remoteMediaManager: Remo
 suspend fun BTCOnboardingQuery.Medium?.toINETMediaBo(remoteMediaManager: RemoteMediaManager): INETImageBo? {
     // Only image media map; other media kinds give null.
     return this?.onImage?.let {
-        FragmentsMappers.toINETImageBo(it.imageFragment, remoteMediaManager)
+        it.imageFragment.toINETImageBo(remoteMediaManager)
     }
 }
 
