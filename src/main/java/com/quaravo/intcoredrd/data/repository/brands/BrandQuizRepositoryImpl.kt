@@ -22,7 +22,7 @@ class BrandQuizRepositoryImpl(
      */
     override fun getBrandQuizMatchUp(siteId: String, contentId: String): Flow<BQuizMatchUpBo> = flow {
         val retrievedContent = quizMatchUpRemoteDataSource.getBrandQuizMatchUp(siteId, contentId)
-        emit(retrievedContent)
+        retrievedContent?.let { emit(it) }
     }
 
 }

@@ -41,7 +41,7 @@ internal object ArticleIntroPageComponentMapper {
                             ?: "",
                 ),
             ),
-            urls = ImageUrlsFragment(
+            imageUrlsFragment = ImageUrlsFragment(
                 urls = ImageUrlsFragment.Urls(
                     original = onImage.articleImageMediaFragment.urls?.original ?: "",
                     null,
@@ -70,8 +70,8 @@ internal object ArticleIntroPageComponentMapper {
                 compressed = onVideo.articleVideoMediaFragment.urlsTranscode?.compressed,
             ),
             storageType = onVideo.articleVideoMediaFragment.storageType,
-            initialWidth = onVideo.articleVideoMediaFragment.width,
-            initialHeight = onVideo.articleVideoMediaFragment.height,
+            width = onVideo.articleVideoMediaFragment.width,
+            height = onVideo.articleVideoMediaFragment.height,
         )
     }
 

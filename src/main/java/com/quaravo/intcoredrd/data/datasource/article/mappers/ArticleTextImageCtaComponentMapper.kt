@@ -66,8 +66,8 @@ object ArticleTextImageCtaComponentMapper {
             // Subtitles attach only to videos, while the caption goes on both images and videos.
             // Other media types pass through unchanged.
             when (media) {
-                is INETVideoBo -> media.copy(vttUrl = videoVTT, imageCaption = imageCaption)
-                is INETImageBo -> media.copy(imageCaption = imageCaption)
+                is INETVideoBo -> media.copy(subtitlesUrl = videoVTT, caption = imageCaption)
+                is INETImageBo -> media.copy(caption = imageCaption)
                 else -> media
             }
         }
@@ -78,8 +78,8 @@ object ArticleTextImageCtaComponentMapper {
         return INETArticleBo.TextImageCTAComponent(
             title = title,
             text = textCtaComponent.text,
-            callToActions = textCtaComponent.ctas,
-            media = mediaList,
+            ctas = textCtaComponent.ctas,
+            medias = mediaList,
             backgroundColor = backgroundColor,
             marginTop = marginTop,
         )

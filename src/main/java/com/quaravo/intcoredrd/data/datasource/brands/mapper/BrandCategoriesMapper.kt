@@ -29,8 +29,8 @@ object BrandCategoriesMapper{
         return BCategoryBo(
             id = category.id ?: "",
             name =  category.name  ?: "",
-            nameTranslatable = category.nameTranslatable?.defaultValue,
-            values = list
+            defaultName = category.nameTranslatable?.defaultValue,
+            subcategories = list
 
         )
     }
@@ -45,8 +45,8 @@ object BrandCategoriesMapper{
         return BCategoryBo(
             id = category.id ?: "",
             name =  category.name  ?: "",
-            nameTranslatable = category.nameTranslatable?.defaultValue,
-            values = list
+            defaultName = category.nameTranslatable?.defaultValue,
+            subcategories = list
 
         )
     }
@@ -58,8 +58,8 @@ object BrandCategoriesMapper{
         return BCategoryBo(
             id = category.id ?: "",
             name =  category.name  ?: "",
-            nameTranslatable = null,
-            values = null
+            defaultName = null,
+            subcategories = null
         )
     }
 }

@@ -4,6 +4,6 @@ import com.quaravo.intcoredrd.domain.model.brands.quiz.BQuizMatchUpBo
 
 interface BrandQuizMatchUpRemoteDataSource {
 
-    suspend fun getBrandQuizMatchUp(siteId: String, contentId: String): BQuizMatchUpBo
+    suspend fun getBrandQuizMatchUp(siteId: String, contentId: String): BQuizMatchUpBo?
 
 }

@@ -11,7 +11,7 @@ internal class BrandQuizMatchUpRemoteDataSourceImpl(
     private val remoteMediaManager: RemoteMediaManager
 ) : BrandQuizMatchUpRemoteDataSource {
 
-    override suspend fun getBrandQuizMatchUp(siteId: String, contentId: String): BQuizMatchUpBo {
+    override suspend fun getBrandQuizMatchUp(siteId: String, contentId: String): BQuizMatchUpBo? {
         // A client is built on every call for the requested site.
         val apolloClient = apolloClientProviderFactory.create(siteId).buildApolloClient()
 

@@ -26,6 +26,6 @@ class BTCCategoryRemoteDataSourceImpl(
         val query = MainCategoriesQuery(20, 0, Optional.Present(listOf(categoryStructureId)))
         val response = apolloClient.query(query).execute()
         // If the response has no data, null is passed to the mapper instead of failing here.
-        return contentsToPage(response.data?.contents, remoteMediaManager)
+        return response.data?.contents.contentsToPage(remoteMediaManager)
     }
 }

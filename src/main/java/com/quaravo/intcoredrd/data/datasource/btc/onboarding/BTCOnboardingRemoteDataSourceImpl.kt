@@ -29,9 +29,9 @@ class BTCOnboardingRemoteDataSourceImpl(
             .buildApolloClient()
             .query(
                 BTCOnboardingQuery(
-                    page = 20,
-                    size = 0,
-                    structureIds = Optional.Present(listOf(onboardingStructureId))
+                    count = 20,
+                    offset = 0,
+                    structureListId = Optional.Present(listOf(onboardingStructureId))
                 )
             ).execute().data?.contents.contentsToPage(remoteMediaManager)
     }

@@ -11,14 +11,14 @@ object HashtagMapper {
      */
     fun HashtagSuggestionQuery.Data?.tagsToPage(): Page<HashtagBo> =
         Page(
-            items =
+            contents =
                 this
                     ?.tags
                     ?.map { tag ->
                         HashtagBo(
                             id = tag?.id ?: "",
-                            text = tag?.name ?: "",
-                            usages = tag?.appearances ?: 0,
+                            name = tag?.name ?: "",
+                            numberPosts = tag?.appearances ?: 0,
                             followed = false
                         )
                     }

@@ -27,9 +27,9 @@ class HomeRemoteDataSourceImpl(
         // stored page.
         page = apolloClient.query(
             HomeContentQuery(
-                totalItems = getItemsPerPage(siteId),
-                offSetValue = getOffset(siteId),
-                structureIds = Optional.Present(structureIdList)
+                count = getItemsPerPage(siteId),
+                offset = getOffset(siteId),
+                structureListId = Optional.Present(structureIdList)
             )
         ).execute().run { data.homeContentToPage(remoteConfigManager, remoteMediaManager) }
 

@@ -13,10 +13,10 @@ fun UserLegalAdvicesQuery.UserLegalAdvice.toBo(remoteMediaManager: RemoteMediaMa
     id = id ?: "",
     accepted = accepted ?: false,
     legalAdviceId = legalAdviceId ?: "",
-    link = INETLinkBo(
-        _typename = remoteMediaManager.toInetGecoUrl( this.media?.urls?.original.orEmpty()),
+    mediaUrl = INETLinkBo(
+        text = remoteMediaManager.toInetGecoUrl( this.media?.urls?.original.orEmpty()),
         id =  "",
-        url = remoteMediaManager.toInetGecoUrl(this.media?.urls?.original.orEmpty()),
+        destination = remoteMediaManager.toInetGecoUrl(this.media?.urls?.original.orEmpty()),
         type = INETLinkBo.Type.LINK,
         mimetype = this.media?.mediaVersions?.firstOrNull()?.mimetype.orEmpty()
     ),

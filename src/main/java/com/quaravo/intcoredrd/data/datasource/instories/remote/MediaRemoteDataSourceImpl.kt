@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.remote
 
+import com.quaravo.intcoredrd.common.utils.MediaUtils.mimeType
 import com.quaravo.intcoredrd.data.datasource.me.mapper.MeRemoteMapper.getMeINETImageBo
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import com.apollographql.apollo.exception.DefaultApolloException
@@ -49,19 +50,19 @@ class MediaRemoteDataSourceImpl(
         val media =
             mediaService.getSignedUrl(
                 siteId = siteId,
-                contentLanguage = configuration.locale,
+                acceptedLanguage = configuration.locale,
                 userAgent = configuration.userAgent,
                 signedUrlParams =
                     SignedUrlParams(
                         getMediaName(file.extension),
-                        MediaUtils.mimeType(file),
+                        file.mimeType(),
                         file.length(),
                         if (isDocvault) DOCVAULT else null,
                     ),
             )
         // Upload has to finish before polling, since the poll looks up the assetId returned with
         // the signed URL.
-        mediaService.uploadMedia(media.url, media.headers, MediaUtils.mimeType(file), file.asRequestBody("application/octet".toMediaType()))
+        mediaService.uploadMedia(media.url, media.headers, file.mimeType(), file.asRequestBody("application/octet".toMediaType()))
 
         var result: PollResponse? = null
         var attemptNumber = 0
@@ -113,7 +114,7 @@ class MediaRemoteDataSourceImpl(
             when {
                 response.hasErrors() -> throw ApolloGraphQLException(response.errors!!.first())
                 response.exception != null -> throw DefaultApolloException("An exception happened", response.exception)
-                response.data == null -> throw NoDataException("No data was found", response.exception)
+                response.data == null -> throw NoDataException(response.exception)
                 else -> response.data!!.updateUserPhoto.photoMediaFragment.photoMedia
             }
 

@@ -46,7 +46,7 @@ suspend fun CategoriesContentFragment.Medium?.homeToINETMediaBo(
             // The subtitles always replace those on the mapped video, so a null argument clears
             // them.
             onVideo.videoFragment.toINETVideoBo(remoteMediaManager)
-        }.copy(subtitles = videoSubtitles)
+        }.copy(subtitlesUrl = videoSubtitles)
         else -> null
     }
 }
@@ -63,19 +63,19 @@ suspend fun CategoriesContentFragment.ContentVersionScope?.createInstantContentB
     articleMedia: ArticleMedia?, tags: List<INETLinkBo>, remoteMediaManager: RemoteMediaManager, subtitles: String
 ): BCategoryInstantContentBo {
     return BCategoryInstantContentBo(
-        longDescription = this.getHtmlText(articleMedia?.description),
+        description = this.getHtmlText(articleMedia?.description),
         actionButton = this?.contentFields?.firstOrNull { it?.onContentFieldGroup?.path == BUTTON_LINK_KEY }
             ?.onContentFieldGroup?.contentFields?.first()?.run {
                 ActionButtonBo(
                     title = this.firstOrNull { it.onContentFieldText?.path == TITLE_KEY }?.onContentFieldText?.value?.firstOrNull()
                         ?: "",
-                    url = this.firstOrNull { it.onContentFieldText?.path == ROUTE_KEY }?.onContentFieldText?.value?.firstOrNull()
+                    route = this.firstOrNull { it.onContentFieldText?.path == ROUTE_KEY }?.onContentFieldText?.value?.firstOrNull()
                         ?: "",
-                    buttonBackground = this.firstOrNull { it.onContentFieldText?.path == BUTTON_BACKGROUND_KEY }?.onContentFieldText?.value?.firstOrNull()
+                    backgroundColor = this.firstOrNull { it.onContentFieldText?.path == BUTTON_BACKGROUND_KEY }?.onContentFieldText?.value?.firstOrNull()
                         ?: "",
                 )
             },
-        media = getMediaList(articleMedia?.gallery, remoteMediaManager, subtitles),
+        galleryImages = getMediaList(articleMedia?.gallery, remoteMediaManager, subtitles),
         tags = tags
     )
 }

@@ -50,13 +50,13 @@ object MedicalEmergencyRemoteMapper {
             // "true" in any case, and false when absent.
             val buttons = node.contentVersionScope.getContentFieldGroup("button")?.contentFields?.map { fields ->
                 INETMedicalEmergencyBo.INETMedicalEmergencyButtonBo(
-                    title = fields.getText("button_title").orEmpty(),
-                    phone = fields.getText("button_phone_number").orEmpty(),
-                    isActive = fields.getText("button_is_active").toBoolean(),
+                    buttonTitle = fields.getText("button_title").orEmpty(),
+                    buttonPhoneNumber = fields.getText("button_phone_number").orEmpty(),
+                    buttonIsActive = fields.getText("button_is_active").toBoolean(),
                 )
             }.orEmpty()
             INETMedicalEmergencyBo(
-                title = title, description = description, listOfButtons = buttons
+                title = title, description = description, buttons = buttons
             )
         }
 }

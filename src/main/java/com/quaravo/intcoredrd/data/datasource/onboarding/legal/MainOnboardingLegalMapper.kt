@@ -60,7 +60,7 @@ private suspend fun MainOnboardingLegalQuery.Node.toMainOnboardingLegalBo(
         ?.media
         ?.firstOrNull()
         ?.toINETMediaBo(remoteMediaManager),
-    legalDocuments = contentVersionScope
+    legalTerms = contentVersionScope
         ?.contentFields
         ?.find { it?.onContentFieldGroup?.path == MAIN_ONBOARDING_LEGAL_DOCUMENTS }
         ?.onContentFieldGroup
@@ -99,12 +99,12 @@ fun List<List<MainOnboardingLegalQuery.ContentField1>>?.toBo(legalAdvices: List<
  */
 fun List<MainOnboardingLegalQuery.ContentField1>?.toLegalTermsBo(legalAdvices: List<UserLegalAdvicesBo>) = INETLegalTermsBo(
     text = this?.first()?.onContentFieldText?.value?.firstOrNull() ?: "",
-    links = this?.find { contentField -> contentField?.onContentFieldGroup?.path == MAIN_ONBOARDING_LINKS }
+    documents = this?.find { contentField -> contentField?.onContentFieldGroup?.path == MAIN_ONBOARDING_LINKS }
         ?.onContentFieldGroup
         ?.contentFields
         ?.mapNotNull { it.toLinkBo(legalAdvices) }
         ?: emptyList(),
-    acceptAll = legalAdvices.all { it.accepted }
+    checked = legalAdvices.all { it.accepted }
 )
 
 fun List<MainOnboardingLegalQuery.ContentField2>?.toLinkBo(legalAdvices: List<UserLegalAdvicesBo>): INETLinkBo? {
@@ -119,7 +119,7 @@ fun List<MainOnboardingLegalQuery.ContentField2>?.toLinkBo(legalAdvices: List<Us
         ?.takeIf { it.isNotEmpty() }
         ?.let { link ->
             INETLinkBo(
-                link = link,
+                id = link,
                 text = textLinkLegalAdvice ?: "",
                 destination = legalAdvice?.mediaUrl?.destination ?: "",
                 type = INETLinkBo.Type.LINK,

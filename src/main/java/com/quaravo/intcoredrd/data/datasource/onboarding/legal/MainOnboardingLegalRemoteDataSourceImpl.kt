@@ -40,9 +40,9 @@ class MainOnboardingLegalRemoteDataSourceImpl constructor(
         return with(apolloClientProviderFactory.create(tag).buildApolloClient()) {
             // Missing data gives null, not an empty model; legalAdvices only goes to the mapper.
             this@with.query(
-                MainOnboardingLegalQuery(legalStructure = legalStructure, category = categoryId)
+                MainOnboardingLegalQuery(structureId = legalStructure, categoryId = categoryId)
             )
-                .execute().data?.toMainOnboardingLegalBo(remoteMediaManager, legalAdvices)
+                .execute().data?.toMainOnboardingLegalBo(remoteMediaManager, legalAdvices.orEmpty())
         }
     }
 }

@@ -36,10 +36,10 @@ private fun getWorkCenter(
 private fun getInstoriesUsernameIfActive(
     user: UserQuery.User?,
     inStoriesSite: String,
-    meBo: MeBo
+    meBo: MeBo?
 ): String? =
     if (user?.activatedSitesId?.contains(inStoriesSite) == true &&
-        meBo.activatedSites?.contains(inStoriesSite) == true
+        meBo?.activatedSites?.contains(inStoriesSite) == true
     ) {
         user.username
     } else {
@@ -72,7 +72,7 @@ fun UserQuery.PhotoMedia?.toMediaBo(): Media = Media(
 suspend fun UserQuery.User?.userToPersonProfileBo(
     inStoriesSite: String,
     remoteMediaManager: RemoteMediaManager,
-    meBo: MeBo
+    meBo: MeBo?
 ): PersonProfileBo = PersonProfileBo(
     preferredName = this?.employeeId ?: "",
     photo = remoteMediaManager.getRemoteImage(

@@ -29,10 +29,9 @@ class CategoriesRemoteDataSourceImpl(
         // reach the caller.
         try {
             val searchParameters = CategoriesQuery(
-                searchParameters = ContentSearchTerms(
-                    includeAttributes = Optional.presentIfNotNull(searchTerms),
-                    parentStructureId = Optional.Present(structureIds),
-                    counterStatus = Optional.Present(counterStatus)
+                searchTerms = ContentSearchTerms(
+                    terms = Optional.presentIfNotNull(searchTerms),
+                    structureListId = Optional.Present(structureIds)
                 )
             )
 

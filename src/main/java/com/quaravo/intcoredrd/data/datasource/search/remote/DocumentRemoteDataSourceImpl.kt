@@ -36,9 +36,9 @@ class DocumentRemoteDataSourceImpl(
             val documentsQuery =
                 apolloClient.query(
                     DocumentQuery(
-                        first = itemsPerPage,
-                        offSet = offSet,
-                        filter = Optional.Present(filter)
+                        count = itemsPerPage,
+                        offset = offSet,
+                        query = Optional.Present(filter)
                     )
                 ).execute()
 

@@ -24,12 +24,12 @@ internal class PersonRemoteDataSourceImpl(private val apolloClientProviderFactor
         val apolloClientProvider = apolloClientProviderFactory.create(searchSiteId)
 
         return apolloClientProvider.buildApolloClient()
-            .query(UserQuery(id = id))
+            .query(UserQuery(userId = id))
             .execute()
             .data
             ?.user
             ?.userToPersonProfileBo(
-                remoteConfigSiteId = inStoriesSiteId,
+                inStoriesSite = inStoriesSiteId,
                 remoteMediaManager = remoteMediaManager,
                 meBo = meBo,
             )

@@ -82,9 +82,9 @@ object SuggestionMapper {
         return INETSuggestionBo(
             media = media,
             title = title.orEmpty(),
-            articleId = articleId,
-            articleGid = articleGid,
-            isInstant = isInstant
+            contentId = articleId,
+            siteId = articleGid,
+            isInstants = isInstant
         )
     }
 }

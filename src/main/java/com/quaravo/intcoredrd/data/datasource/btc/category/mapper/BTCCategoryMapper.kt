@@ -33,26 +33,26 @@ private suspend fun MainCategoriesQuery.Node?.toCategoryBo(
             it?.onContentFieldText?.path ==
                 "background_color"
         }?.onContentFieldText?.value?.firstOrNull() ?: "",
-    solutionBackground =
+    backgroundColorSummary =
         this?.contentVersionScope?.contentFields?.find {
             it?.onContentFieldText?.path ==
                 "summary_background"
         }?.onContentFieldText?.value?.firstOrNull() ?: "",
-    filledIcon =
+    filledImage =
         this?.contentVersionScope?.contentFields
             ?.find {
                 it?.onContentFieldMedia?.path == "filled_image"
             }?.onContentFieldMedia?.media
             ?.firstOrNull()
             ?.toINETMediaBo(remoteMediaManager),
-    borderIcon =
+    borderImage =
         this?.contentVersionScope?.contentFields
             ?.find {
                 it?.onContentFieldMedia?.path == "border_image"
             }?.onContentFieldMedia?.media
             ?.firstOrNull()
             ?.toINETMediaBo(remoteMediaManager),
-    popupImage =
+    iconPopup =
         this?.contentVersionScope?.contentFields
             ?.find {
                 it?.onContentFieldMedia?.path == "icon_popup"
