@@ -27,7 +27,7 @@ class FeedRepositoryImpl constructor(
     }
 
     override fun getPost(postId: String): Flow<INETPostBo> = flow {
-        emit(feedRemoteDataSource.getPost(postId))
+        feedRemoteDataSource.getPost(postId)?.let { emit(it) }
     }
 
     override fun editPost(post: INETPostBo, languageFromConfiguration: String?): Flow<INETPostBo> = flow {

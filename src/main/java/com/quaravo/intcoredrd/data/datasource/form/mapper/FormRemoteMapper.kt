@@ -75,7 +75,7 @@ object FormRemoteMapper {
             name = this.name,
             path = this.path,
             required = this.required,
-            multiline = this.multilineText,
+            multilineText = this.multilineText,
             validationType = this.validationType?.rawValue?.let {
                 // Enum valueOf throws IllegalArgumentException when the raw value matches no
                 // constant name, so an unmatched validation type fails the whole form mapping
@@ -106,7 +106,7 @@ object FormRemoteMapper {
         INETFormMultimediaField(
             name = this.name,
             path = this.path,
-            folderName = UUID.randomUUID().toString(),
+            id = UUID.randomUUID().toString(),
             required = this.required,
         )
 
@@ -153,8 +153,8 @@ object FormRemoteMapper {
     private suspend fun FormQuery.SelImage.toINETFormSelectImageOption(remoteMediaManager: RemoteMediaManager): INETFormSelectImageOption =
         INETFormSelectImageOption(
             key = this.key,
-            value = this.text,
-            image = this.media?.imageFragment?.let {
+            text = this.text,
+            media = this.media?.imageFragment?.let {
                 // with brings the FragmentsMappers extension into scope for this call.
                 with(FragmentsMappers) { it.toINETImageBo(remoteMediaManager) }
             },

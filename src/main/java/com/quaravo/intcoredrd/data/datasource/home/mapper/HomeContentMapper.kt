@@ -90,16 +90,16 @@ object HomeContentMapper {
         // so coverMedia is never null.
         return INETArticleBo(
             siteId = siteId.orEmpty(),
-            articleId = articleId,
-            coverMedia = galleryMedia ?: mainMedia ?: videoMedia ?: imageMedia ?: INETImageBo.EMPTY,
-            miniatureMedia = miniatureMedia,
-            pretitle = pretitle,
-            hiddenPretitle = hiddenPretitle,
-            pretitleHiddenTitle = pretitleHiddenTitle,
-            mainTitle = mainTitle,
-            articleUrl = getText(node.contentVersionScope, mediaKeys?.link),
-            isPostRegistered = isPostRegistered,
-            labels = node.categories?.mapNotNull { it?.name }
+            contentId = articleId,
+            media = galleryMedia ?: mainMedia ?: videoMedia ?: imageMedia ?: INETImageBo.EMPTY,
+            gridMedia = miniatureMedia,
+            headerTitle = pretitle,
+            hideTitle = hiddenPretitle,
+            internalTitle = pretitleHiddenTitle,
+            title = mainTitle,
+            route = getText(node.contentVersionScope, mediaKeys?.link),
+            isInstants = isPostRegistered,
+            categories = node.categories?.mapNotNull { it?.name }
         )
     }
 

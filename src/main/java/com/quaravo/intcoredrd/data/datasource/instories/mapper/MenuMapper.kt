@@ -17,12 +17,10 @@ internal object MenuMapper {
     private fun MeConfigurationPageTreeQuery.Child.mapToMenuItem() = MenuItemBo(
         id = pageId,
         name = name.orEmpty(),
-        menuUrl = url.orEmpty(),
-        isGA = !url.isNullOrEmpty(),
-        dashBuilder = hidden ?: false,
-        isExternalLink = pageType == PageType.CONTENT,
+        url = url.orEmpty(),
+        hidden = hidden ?: false,
+        isContent = pageType == PageType.CONTENT,
         icon = null,
-        isSelected = false,
-        subItems = emptyList(),
+        children = emptyList(),
     )
 }

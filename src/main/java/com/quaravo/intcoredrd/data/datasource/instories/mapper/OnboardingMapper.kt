@@ -29,19 +29,19 @@ suspend fun OnboardingQuery.Data.onboardingToBo(mediaManager: RemoteMediaManager
 }
 
 suspend fun OnboardingQuery.Node.toINETOnboardingBo(): INETOnboardingBo = INETOnboardingBo(
-    id = id,
+    onboardingId = id,
     title = contentVersionScope?.contentFields?.firstOrNull {
         // Takes the first text field whose path matches; a missing field or value gives an empty
         // string.
         it?.onContentFieldText?.path?.equals("title") == true
     }?.onContentFieldText?.value?.firstOrNull() ?: "",
-    description = contentVersionScope?.contentFields?.firstOrNull {
+    text = contentVersionScope?.contentFields?.firstOrNull {
         it?.onContentFieldText?.path?.equals("description") == true
     }?.onContentFieldText?.value?.firstOrNull() ?: "",
     image = remoteMediaManager.getRemoteImage(
         contentVersionScope?.contentFields.toMedia(), ImageSize.LARGE
     ),
-    categories = listOf()
+    legalTerms = listOf()
 )
 
 /**

@@ -211,7 +211,7 @@ object PublicationsMapper {
         // Nodes without usable media are dropped. If none remain, items is null rather than an
         // empty list. Without pageInfo there is no next page and the cursor is empty.
         return InStoriesPage(
-            items = data
+            contents = data
                 ?.nodes
                 ?.mapNotNull { node ->
                     hashtagToINETGridBo(
@@ -233,7 +233,7 @@ object PublicationsMapper {
         // Same ordering rule as the hashtag overload. This variant carries no author.
         PublicationsMapper.remoteMediaManager = remoteMediaManager
         return InStoriesPage(
-            items = data
+            contents = data
                 ?.nodes
                 ?.mapNotNull { node ->
                     toINETGridBo(

@@ -10,7 +10,7 @@ interface FeedRemoteDataSource {
         hashtagTagIdsList: List<String>?,
     ): InStoriesPage<INETPostBo>
 
-    suspend fun getPost(postId: String): INETPostBo
+    suspend fun getPost(postId: String): INETPostBo?
 
     suspend fun editPost(
         post: INETPostBo,

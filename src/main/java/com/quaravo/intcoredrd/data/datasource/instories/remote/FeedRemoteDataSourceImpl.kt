@@ -32,7 +32,7 @@ internal class FeedRemoteDataSourceImpl internal constructor(
 
     override suspend fun editPost(
         post: INETPostBo,
-        languageFromConfiguration: String
+        languageFromConfiguration: String?
     ): INETPostBo {
         // Only the first emission of the remote config is used, so each call builds a client for
         // the site id current at that moment.
@@ -56,7 +56,7 @@ internal class FeedRemoteDataSourceImpl internal constructor(
         return if (response.errors?.isNotEmpty() == true) {
             throw InvalidDataException(
                 message = "Error editing post: GraphQL error",
-                serverMessage = response.errors?.firstOrNull()?.extensions?.get("message") as? String
+                errorMessage = response.errors?.firstOrNull()?.extensions?.get("message") as? String
                     ?: ""
             )
         } else {
@@ -68,7 +68,7 @@ internal class FeedRemoteDataSourceImpl internal constructor(
                 ?: throw InvalidDataException(
                     message = response.exception?.let { "Error editing post " + it.message }
                         ?: "Error editing post: Unknown error",
-                    serverMessage = ""
+                    errorMessage = ""
                 )
         }
     }
@@ -118,8 +118,8 @@ internal class FeedRemoteDataSourceImpl internal constructor(
         if (this.hasMorePages(reset).not()) return this.page
         // A null tag list is sent as an absent field, not as an explicit null.
         val searchTerms = ContentSearchTerms(
-            feedStructureId = Optional.Present(remoteConfig.feedStructureId),
-            feedStructureIdList = Optional.presentIfNotNull(hashtagTagIdsList)
+            structureId = Optional.Present(remoteConfig.feedStructureId),
+            tagIds = Optional.presentIfNotNull(hashtagTagIdsList)
         )
 
         // GraphQL query --> data + raw values cast to Bo

@@ -35,14 +35,14 @@ class GridItemRemoteDataSourceImpl(
         // 21 is the page size handed to the pagination check
         if (hasMorePages(infiniteScrollKey, reset, 21)) {
             val request = HashtagPostQuery(
-                first = Optional.Present(currentMultiPage.itemsPerPage),
+                count = Optional.Present(currentMultiPage.itemsPerPage),
                 after = Optional.Present(currentMultiPage.nextCursor),
-                hashtag = Optional.Present(listOf(hashtagId)),
-                feedStructureId = Optional.Present(configuration.feedStructureId),
+                tagIds = Optional.Present(listOf(hashtagId)),
+                structureId = Optional.Present(configuration.feedStructureId),
             )
 
             val response = apolloClient.query(request).execute()
-            publications = response.data?.contents.publicationsToPage(remoteMediaManager)
+            publications = publicationsToPage(response.data?.contents, remoteMediaManager)
 
             // This step runs only after a response, so a failed execute leaves the stored cursor
             // as it was. The next call then resumes from the saved cursor and hasNextPage.
@@ -67,13 +67,13 @@ class GridItemRemoteDataSourceImpl(
         // 21 is the page size handed to the pagination check
         if (hasMorePages(infiniteScrollKey, reset, 21)) {
             val request = PublicationsQuery(
-                first = Optional.Present(currentMultiPage.itemsPerPage),
+                count = Optional.Present(currentMultiPage.itemsPerPage),
                 after = Optional.presentIfNotNull(currentMultiPage.nextCursor),
-                id = Optional.Present(authorId)
+                authorId = Optional.Present(authorId)
             )
 
             val response = apolloClient.query(request).execute()
-            publications = response.data?.contents.publicationsToPage(remoteMediaManager)
+            publications = publicationsToPage(response.data?.contents, remoteMediaManager)
 
             paginationMap[infiniteScrollKey] = currentMultiPage.copy(
                 hasNextPage = publications.hasNextPage,

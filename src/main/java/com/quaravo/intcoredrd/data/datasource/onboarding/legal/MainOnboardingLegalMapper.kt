@@ -87,7 +87,7 @@ private suspend fun MainOnboardingLegalQuery.Node.toMainOnboardingLegalBo(
         ?.firstOrNull() == "true"
 )
 
-fun List<List<MainOnboardingLegalQuery.ContentField1>>?.toBo(legalAdvices: List<UserLegalAdvicesBo>) = this
+fun List<List<MainOnboardingLegalQuery.ContentField1>?>?.toBo(legalAdvices: List<UserLegalAdvicesBo>) = this
     ?.map { contentField ->
         contentField.toLegalTermsBo(legalAdvices)
     }

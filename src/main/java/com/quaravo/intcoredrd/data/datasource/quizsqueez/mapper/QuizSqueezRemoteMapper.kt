@@ -35,7 +35,7 @@ object QuizSqueezRemoteMapper {
                     val image = it?.let { getMedia(it, QUESTION_IMAGE, remoteMediaManager) }
                     val answersList = it?.let { getAnswers(it, QUESTION_ANSWER) }
                     INETQuizSqueezQuestionsBo(
-                        text = title, image = image, answers = answersList
+                        question = title, image = image, answers = answersList
                     )
                 })
         }
@@ -74,8 +74,8 @@ object QuizSqueezRemoteMapper {
         val answers = list.find { it?.onContentFieldGroup?.path == key }?.onContentFieldGroup
         return answers?.contentFields?.map {
             INETQuizSqueezAnswerBo(
-                title = getAnswerText(it, ANSWER_TEXT),
-                correct = getAnswerText(it, ANSWER_IS_CORRECT).toBoolean(),
+                text = getAnswerText(it, ANSWER_TEXT),
+                isCorrect = getAnswerText(it, ANSWER_IS_CORRECT).toBoolean(),
                 false
             )
         }

@@ -22,11 +22,11 @@ fun DocumentQuery.Data?.documentsToPage(mediaManager: RemoteMediaManager) = Page
  * first field that has any media.
  */
 fun DocumentQuery.Node.toINETDocument(mediaManager: RemoteMediaManager) = INETDocumentBo(
-    id = this.id,
-    name = contentVersionScope?.contentFields?.firstOrNull {
+    documentId = this.id,
+    title = contentVersionScope?.contentFields?.firstOrNull {
         it?.onContentFieldText?.path == TITLE_PATH
     }?.onContentFieldText?.value?.firstOrNull() ?: "",
-    typeName = contentVersionScope?.contentFields?.first {
+    type = contentVersionScope?.contentFields?.first {
         it?.onContentFieldMedia?.media?.isNotEmpty() == true
     }?.onContentFieldMedia?.media?.firstOrNull()?.__typename ?: "",
     url = contentVersionScope?.contentFields?.first {
@@ -35,11 +35,11 @@ fun DocumentQuery.Node.toINETDocument(mediaManager: RemoteMediaManager) = INETDo
         // Only a present original URL is converted; otherwise url is "".
         mediaManager.toInetGecoUrl(it)
     } ?: "",
-    mimetype = contentVersionScope?.contentFields?.first {
+    mimeType = contentVersionScope?.contentFields?.first {
         it?.onContentFieldMedia?.media?.isNotEmpty() == true
     }?.onContentFieldMedia?.media?.firstOrNull()?.onDocument?.mediaVersions?.firstOrNull()?.mimetype ?: "",
     // Falls back to the title text when the document has no path
-    path = contentVersionScope?.contentFields?.first {
+    pathName = contentVersionScope?.contentFields?.first {
         it?.onContentFieldMedia?.media?.isNotEmpty() == true
     }?.onContentFieldMedia?.media?.firstOrNull()?.onDocument?.path ?: contentVersionScope?.contentFields?.firstOrNull {
         it?.onContentFieldText?.path == TITLE_PATH

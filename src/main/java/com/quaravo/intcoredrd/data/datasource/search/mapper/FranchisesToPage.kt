@@ -27,9 +27,9 @@ fun List<FranchisesQuery.FranchiseEnterprise?>.toDomain() = mapNotNull {
 private fun FranchisesQuery.OnEnterpriseEntity.toDomain(): INETFranchiseBo {
     val id = id
     return INETFranchiseBo(
-        id = id,
+        userId = id,
         name = name(),
-        address = name?.firstOrNull().orEmpty(),
+        position = name?.firstOrNull().orEmpty(),
         image = null.toImage(id),
         phones = phones()
     )
@@ -38,9 +38,9 @@ private fun FranchisesQuery.OnEnterpriseEntity.toDomain(): INETFranchiseBo {
 private fun FranchisesQuery.OnFranchiseEntity.toDomain(): INETFranchiseBo {
     val id = id
     return INETFranchiseBo(
-        id = id,
+        userId = id,
         name = alias?.firstOrNull() ?: name?.firstOrNull().orEmpty(),
-        address = address?.firstOrNull().orEmpty(),
+        position = address?.firstOrNull().orEmpty(),
         image = null.toImage(id),
         phones = phones()
     )
@@ -77,5 +77,5 @@ fun FranchisesQuery.OnFranchiseEntity.phones() = listOfNotNull(
 fun String?.toImage(id: String?): INETImageBo = INETImageBo(
     id = id.orEmpty(),
     url = this.orEmpty(),
-    isVideo = false
+    isAuthenticatedMedia = false
 )

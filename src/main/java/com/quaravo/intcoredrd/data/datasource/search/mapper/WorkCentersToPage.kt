@@ -26,7 +26,7 @@ suspend fun getImage(
     image: String?,
     remoteConfigManager: RemoteConfigManager,
     remoteMediaManager: RemoteMediaManager
-): INETImageBo? =
+): INETImageBo =
     remoteConfigManager.getRemoteConfigSearch().first().let { remoteConfig ->
         // The brand logo is picked from the icon name; without an icon there is no logo url
         val data = image?.substringBefore(DELIMITER)?.lowercase()
@@ -50,7 +50,7 @@ suspend fun getImage(
         remoteMediaManager.getRemoteImage(
             Media(
                 id = id ?: "",
-                mediaUrls = MediaUrls(small = url),
+                urls = MediaUrls(original = url),
                 storageType = null.toStorageType()
             ),
             ImageSize.SMALL
@@ -90,10 +90,10 @@ suspend fun WorkCentersQuery.Store.toDomain(
     remoteMediaManager: RemoteMediaManager,
     workSectionsMapper: WorkSectionsMapper
 ) = INETWorkCenterBo(
-    id = this.storeCode ?: "",
+    centerCode = this.storeCode ?: "",
     name = this.storeName?.firstOrNull().orEmpty(),
-    street = setInfo(getData(this.street), getData(this.number)),
-    extra = setInfo(getData(this.phone), getData(this.abbreviated)),
+    address = setInfo(getData(this.street), getData(this.number)),
+    phone = setInfo(getData(this.phone), getData(this.abbreviated)),
     sections = sectionToArray(
         this.womanSection?.first().toBoolean(),
         this.manSection?.first().toBoolean(),
@@ -101,8 +101,8 @@ suspend fun WorkCentersQuery.Store.toDomain(
         workSectionsMapper
     ),
     postalCode = getData(this.postalCode),
-    city = getData(this.locationName),
-    region = setCountry(getData(this.regionName), getData(this.countryName)),
+    region = getData(this.locationName),
+    country = setCountry(getData(this.regionName), getData(this.countryName)),
     image = getImage(this.id, this.brandIcon, remoteConfigManager, remoteMediaManager)
 )
 

@@ -31,7 +31,7 @@ class CategoriesRemoteDataSourceImpl(
             val searchParameters = CategoriesQuery(
                 searchTerms = ContentSearchTerms(
                     terms = Optional.presentIfNotNull(searchTerms),
-                    structureListId = Optional.Present(structureIds)
+                    structureListId = Optional.Present(structureIds.filterNotNull())
                 )
             )
 
