@@ -37,7 +37,7 @@ private val flowRowPreview = @Composable {
     FlowRowWithOverflow(
         maxLines = 2,
         spacing = MaterialTheme.spacing.size1,
-        overflowIndicator = overflowIndicator,
+        overflow = overflowIndicator,
         content = randomBoxes,
     )
 }

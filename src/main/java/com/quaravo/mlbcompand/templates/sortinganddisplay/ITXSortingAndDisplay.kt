@@ -51,7 +51,7 @@ fun ITXSortingAndDisplay(textHeader: String, startIndex: Int = 1, visibleTitle: 
                                 visibleItems = visibleItems,
                                 isEditable = isEditable,
                                 hideTitle = hideTitle,
-                                hiddenItems = hiddenItems,
+                                hideItems = hiddenItems,
                                 onMove = { from: Int, to: Int ->
                                     try {
                                         // Moves stay inside the visible list: with 3 visible
@@ -72,7 +72,7 @@ fun ITXSortingAndDisplay(textHeader: String, startIndex: Int = 1, visibleTitle: 
                                         tapAction = {  }
                                     )
                                 },
-                                isDarkMode = isDarkMode)
+                                dark = isDarkMode)
     }
 
 }

@@ -393,7 +393,7 @@ internal fun ITXStoryHeader(
             isSelected = false,
             drawable = R.drawable.ic_actions_outlined_close_large,
             contentDescription = "close",
-            colors = ITXButtonColors(contentColor = color, pressedContentColor = color, iconColor = color),
+            colors = ITXButtonColors(contentColor = color, pressedContentColor = color, buttonColors = color),
             onClick = onClose,
         )
     }
@@ -536,7 +536,7 @@ internal fun VersionNotesButtons(
                 modifier = buttonModifier,
                 title = item.primaryButtonText,
                 type = ITXButtonType.FILLED,
-                isLoading = isDownloading,
+                buttonColors = isDownloading,
                 onClick = { onPrimaryClick?.invoke(item) },
             )
         }

@@ -128,7 +128,7 @@ fun ITXStorySkeleton(
 
             ITXStoryHeader(
                 title = title,
-                subTitle = subTitle,
+                subtitle = subTitle,
                 color = color,
                 onClose = onClose
             )

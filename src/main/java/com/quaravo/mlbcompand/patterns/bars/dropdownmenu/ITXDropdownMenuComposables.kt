@@ -32,7 +32,7 @@ internal object ITXDropdownMenuComposables {
             items = remember {
                 mutableStateListOf("Option 1", "Option 2", "Option 3")
             },
-            expanded = false,
+            initiallyExpanded = false,
             textLabel = previewLabel,
         )
     }

@@ -156,7 +156,7 @@ private fun Preview(@PreviewParameter(ITXFilterBarProvider::class) testItem: ITX
                    ITXChipData(
                        index = i,
                        label = "label $i",
-                       dark = isSystemInDarkTheme()
+                       isDark = isSystemInDarkTheme()
                    )
                )
            }

@@ -103,7 +103,7 @@ internal fun IconAndBadgeWithLabel(
 
         ITXIconWithBadge(
             icon = function,
-            item = ITXBadgeItem(
+            badge = ITXBadgeItem(
                 size = size,
                 text = amount
             ),

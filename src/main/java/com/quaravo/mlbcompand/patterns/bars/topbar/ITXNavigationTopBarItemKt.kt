@@ -42,7 +42,7 @@ fun ITXTopBarNavigationItem(
     // Choosing an item or dismissing always collapses the dropdown.
     ITXDropdownNav(
         isOpen = isOpen,
-        itemsList = item.items,
+        items = item.items,
         expandedMutableState = item.expanded.value,
         itemSelected = { _, selected ->
             item.onItemClicked?.invoke(selected)

@@ -70,7 +70,7 @@ internal fun ITXTopBarAvatarAction(action: ITXTopBarAction.AvatarAction, modifie
     // An empty URL counts as missing, so the avatar falls back to initials rather than loading a
     // blank remote image. Null headers become an empty map.
     val option = if (!action.imageUrl.isNullOrEmpty()) {
-        val resource = ITXRemoteResource(url = action.imageUrl, headers = action.headers.orEmpty())
+        val resource = ITXRemoteResource(remoteUrl = action.imageUrl, headers = action.headers.orEmpty())
         ITXAvatarOption.IMAGE_REMOTE(remoteResource = resource, contentDescriptor = action.initials)
     } else {
         ITXAvatarOption.INITIALS(initials = action.initials)
@@ -267,7 +267,7 @@ private fun ITXTopBarSubMenuItem(
                         onClick = onClick
                     )
                 ),
-                isDark = isDark
+                dark = isDark
             )
         },
         onClick = onClick,

@@ -625,8 +625,8 @@ fun ITXArticleCardHeader(
             alert?.run {
                 ITXArticleCardAlert(
                     alert = this,
-                    alertColors = colors.alertColors,
-                    isDarkMode = isDarkMode
+                    colors = colors.alertColors,
+                    dark = isDarkMode
                 )
             }
 
@@ -830,7 +830,7 @@ fun ITXArticleCardInfo(
                         labels = tags,
                         lineLimit = 2,
                         modifier = Modifier.padding(top = MaterialTheme.spacing.size2),
-                        isDarkMode = dark
+                        dark = dark
                     )
                 }
             }

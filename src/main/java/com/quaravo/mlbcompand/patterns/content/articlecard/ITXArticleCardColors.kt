@@ -74,7 +74,7 @@ private fun FullColorList(
         maxRows = maxRows,
         modifier = modifier,
         itemSpacing = MaterialTheme.spacing.size1,
-        overflowOnLastLine = { RemainingColorsText(it, textColor) }) {
+        overflow = { RemainingColorsText(it, textColor) }) {
         colorList.forEach { ColorBox(it.getRealColor(), dark) }
     }
 }

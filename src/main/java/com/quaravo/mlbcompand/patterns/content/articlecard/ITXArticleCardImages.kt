@@ -79,7 +79,7 @@ fun ITXArticleCardImages(
                 ITXRemoteImagePager(
                     data = images,
                     orientation = pagerOrientation,
-                    showStatusIndicator = showPagerIndicator,
+                    showIndicator = showPagerIndicator,
                     modifier = modifier,
                     imageLoader = imageLoader,
                     widthRatio = articleImageAspectRatio,

@@ -131,7 +131,7 @@ fun ITXArticleCardPrice(
                     style = articleCardLabelTextStyle(orientation)
                 )
                 ITXArticleCardPriceText(
-                    text = articlePrice.minHistoricalPrice.roundToString(decimalPositions = 2),
+                    text = articlePrice.minHistoricalPrice.roundToString(numFractionDigits = 2),
                     suffix = articlePrice.currency,
                     color = additionalInfoTextColor,
                     decoration = null,
@@ -179,7 +179,7 @@ private fun PriceWithOptionalComparator(
         comparatorPrice?.let {
             /** in case of remarkable discount there is a tachado **/
             ITXArticleCardPriceText(
-                text = comparatorPrice.roundToString(decimalPositions = 2),
+                text = comparatorPrice.roundToString(numFractionDigits = 2),
                 suffix = currency,
                 color = color,
                 decoration = TextDecoration.LineThrough,
@@ -187,7 +187,7 @@ private fun PriceWithOptionalComparator(
             )
         }
         ITXArticleCardPriceText(
-            text = price.roundToString(decimalPositions = 2),
+            text = price.roundToString(numFractionDigits = 2),
             suffix = currency,
             color = color,
             decoration = null,
@@ -222,7 +222,7 @@ private fun DiscountWithPercent(
         // The percent is negated before rounding to whole units, so a discountPercent of 20.0 is
         // shown as a reduction, "-20 %", because the helper joins text and suffix with a space.
         ITXArticleCardPriceText(
-            text = (-percent).roundToString(decimalPositions = 0),
+            text = (-percent).roundToString(numFractionDigits = 0),
             suffix = "%",
             color = contentColor,
             decoration = null,
@@ -230,7 +230,7 @@ private fun DiscountWithPercent(
         )
 
         ITXArticleCardPriceText(
-            text = price.roundToString(decimalPositions = 2),
+            text = price.roundToString(numFractionDigits = 2),
             suffix = currency,
             color = contentColor,
             decoration = null,

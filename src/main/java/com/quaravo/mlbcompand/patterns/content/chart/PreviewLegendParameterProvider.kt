@@ -21,7 +21,7 @@ private class PreviewLegendParameterProvider : PreviewParameterProvider<LegendDa
                     yield(
                         LegendData(
                             label = "LABEL",
-                            iconColor = it,
+                            color = it,
                             iconType = iconType,
                             shouldShowValue = shouldShowValue,
                         )

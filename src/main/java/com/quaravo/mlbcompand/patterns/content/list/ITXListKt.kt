@@ -226,7 +226,7 @@ fun ListItem(item: ITXListItem, dark: Boolean) {
     // revealed space.
     val swipeToAllowActionBoxState = rememberITXSwipeToShowActionsBoxState(
         iconSize = listItemSwipeActionWidth,
-        swipeStartToEndActions = item.swipeStartToEndActions.size,
+        startActionsNumber = item.swipeStartToEndActions.size,
         swipeEndToStartActions = item.swipeEndToStartActions.size,
     )
     ITXSwipeToShowActionsBox(
@@ -421,8 +421,8 @@ private fun Element(
     when (element) {
         is ITXListItem.Element.Icon -> {
             IconElement(
-                res = element.res,
-                dark = dark,
+                drawableRes = element.res,
+                isDark = dark,
                 enabled = enabled,
                 customColor = element.customColor,
                 onClick = element.onClick,
@@ -476,7 +476,7 @@ private fun Element(
 
         is ITXListItem.Element.Chevron -> {
             ChevronElement(
-                dark = dark,
+                isDark = dark,
                 enabled = enabled,
                 onClick = element.onClick,
             )
@@ -486,8 +486,8 @@ private fun Element(
             ITXSwitch(
                 checked = element.checked,
                 enabled = enabled,
-                dark = dark,
-                onCheckedChange = element.onCheckedChanged,
+                isDark = dark,
+                onCheckedChanged = element.onCheckedChanged,
             )
         }
 
@@ -504,7 +504,7 @@ private fun Element(
             ITXCheckbox(
                 state = element.state,
                 enabled = enabled,
-                dark = dark,
+                isDark = dark,
                 paddingValues = if (element.startPaddingDp == null && element.endPaddingDp == null) {
                     null
                 } else {
@@ -519,7 +519,7 @@ private fun Element(
 
         is ITXListItem.Element.Button -> {
             IconElement(
-                res = element.res,
+                drawableRes = element.res,
                 dark = dark,
                 enabled = enabled,
                 onClick = element.onClick,
@@ -531,9 +531,9 @@ private fun Element(
             Row {
                 TextDetailElement(
                     value = element.value,
-                    dark = dark,
+                    isDark = dark,
                     enabled = enabled,
-                    customColor = element.customColor,
+                    color = element.customColor,
                     onClick = element.onClick,
                 )
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.size2))
@@ -565,7 +565,7 @@ private fun Element(
 
         is ITXListItem.Element.Accordion -> {
             AccordionElement(
-                dark = dark,
+                isDark = dark,
                 enabled = enabled,
                 accordionExpanded = element.isExpanded,
                 onExpandedChanged = element.onExpandedChanged,
@@ -578,7 +578,7 @@ private fun Element(
                 element.stepSize,
                 element.minValue,
                 element.maxValue,
-                dark = dark,
+                isDark = dark,
                 enabled = enabled,
                 onIncrement = element.onIncrement,
                 onDecrement = element.onDecrement,
@@ -596,13 +596,13 @@ private fun Element(
             ) {
                 TextDetailElement(
                     value = element.value,
-                    dark = dark,
+                    isDark = dark,
                     enabled = enabled,
-                    customColor = element.customTextColor,
+                    color = element.customTextColor,
                 )
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.size2))
                 ChevronElement(
-                    dark = dark,
+                    isDark = dark,
                     enabled = enabled,
                 )
             }
@@ -618,14 +618,14 @@ private fun Element(
             ) {
                 TextDetailElement(
                     value = element.value,
-                    dark = dark,
+                    isDark = dark,
                     enabled = enabled,
-                    customColor = element.customTextColor,
+                    color = element.customTextColor,
                 )
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.size2))
                 IconElement(
-                    res = element.icon.res,
-                    dark = dark,
+                    drawableRes = element.icon.res,
+                    isDark = dark,
                     enabled = enabled,
                     customColor = element.icon.customColor,
                 )
@@ -641,9 +641,9 @@ private fun Element(
             ) {
                 TextDetailElement(
                     value = element.value,
-                    dark = dark,
+                    isDark = dark,
                     enabled = enabled,
-                    customColor = element.customTextColor,
+                    color = element.customTextColor,
                 )
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.size2))
 
@@ -742,7 +742,7 @@ fun ListTitle(
                     // No expand callback is passed here. Toggling is done by the enclosing Box's
                     // click, which rewrites the remembered state.
                     AccordionElement(
-                        dark = dark,
+                        isDark = dark,
                         enabled = true,
                         accordionExpanded = action.isExpanded,
                     )
@@ -797,7 +797,7 @@ fun SectionHeader(
                     // As in the title, toggling comes from the enclosing Box's click, not from
                     // this element.
                     AccordionElement(
-                        dark = dark,
+                        isDark = dark,
                         enabled = true,
                         accordionExpanded = action.isExpanded,
                     )
@@ -912,7 +912,7 @@ fun TitleTextAndChevron(text: String, dark: Boolean, onClick: () -> Unit) {
             style = MaterialTheme.typography.titleMedium,
         )
         Spacer(modifier = Modifier.padding(start = MaterialTheme.spacing.size2))
-        ChevronElement(dark = dark, enabled = true)
+        ChevronElement(isDark = dark, enabled = true)
     }
 }
 

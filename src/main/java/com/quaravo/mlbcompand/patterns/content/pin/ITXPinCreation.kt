@@ -216,13 +216,13 @@ private fun ColumnScope.FirstITXPinRow(
         labelError = labelError,
         error = error || complete,
         focusRequesters = focusRequesters,
-        onValueChanged = onValueChanged
+        onValueChange = onValueChanged
     )
     // This message shows only for the external error; a mismatch shows its message under the
     // second row.
     if (error) {
         PinLabelError(
-            label = stringResource(id = R.string.pin_creation_error_message)
+            text = stringResource(id = R.string.pin_creation_error_message)
         )
     }
 }
@@ -254,11 +254,11 @@ private fun ColumnScope.SecondITXPinRow(
         labelError = labelError,
         error = error,
         enabled = enabled,
-        onValueChanged = onValueChanged
+        onValueChange = onValueChanged
     )
     if (error) {
         PinLabelError(
-            label = stringResource(id = R.string.pin_creation_validate_error_message)
+            text = stringResource(id = R.string.pin_creation_validate_error_message)
         )
     }
 }

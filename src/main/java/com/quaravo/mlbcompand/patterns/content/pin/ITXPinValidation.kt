@@ -67,7 +67,7 @@ fun ITXPinValidation(
             isEnabled = isEnabled.value,
             focusRequesters = focusRequester,
             onValueChange = { index: Int, ch: Char? ->
-                pinCodeList = setListValue(array = pinCodeList, index = index, value = ch)
+                pinCodeList = setListValue(array = pinCodeList, index = index, newValue = ch)
                 val pinComplete = index == pinCodeList.lastIndex && ch != null
                 if (pinComplete) {
                     // Locks input once complete; only the error effect unlocks it.

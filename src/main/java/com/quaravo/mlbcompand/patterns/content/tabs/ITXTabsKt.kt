@@ -118,7 +118,7 @@ private fun ITXTab(
                 textAlign = TextAlign.Center
             )
             if (item.badge != null) {
-                ITXBadge(item = item.badge)
+                ITXBadge(badge = item.badge)
             }
         }
     }

@@ -127,7 +127,7 @@ fun ITXSortingSectionAndCell(
                     dark = dark,
                     onStartDrag = { cell, offset ->
                         dragDrop.onStartDrag(
-                            reorderingState = reorderingState.value,
+                            currentReorderingState = reorderingState.value,
                             blockIndex = index,
                             cell = cell,
                             offset = offset,
@@ -135,8 +135,8 @@ fun ITXSortingSectionAndCell(
                     },
                     onStartBlockDrag = { offset, blockId ->
                         dragDrop.onStartBlockDrag(
-                            reorderingState = reorderingState.value,
-                            blockIndex = index,
+                            currentReorderingState = reorderingState.value,
+                            index = index,
                             offset = offset,
                             blockId = blockId,
                         )
@@ -144,7 +144,7 @@ fun ITXSortingSectionAndCell(
                     onDrag = { offset ->
                         dragDrop.updateDrag(offset)
                         autoScroll.handleAutoScroll(
-                            currentOffset = dragDrop.currentOffset,
+                            offset = dragDrop.currentOffset,
                             layoutMeasurements = layoutMeasurements.value,
                             draggedItem = dragDrop.draggedItem,
                             draggedBlock = dragDrop.draggedBlock,
@@ -171,7 +171,7 @@ fun ITXSortingSectionAndCell(
 
         // Overlay for the dragged item
         ITXSortingDraggedItemOverlay(
-            dragDropState = dragDrop,
+            dragDropLogic = dragDrop,
             layoutMeasurements = layoutMeasurements.value,
             density = density,
             dark = dark

@@ -15,7 +15,7 @@ class AutoCompleteState<T : AutoCompleteEntity>(
     private val maxItems: Int,
 ) : AutoCompleteScope<T> {
     private var onItemSelectedBlock: ((T) -> Unit)? = null
-    private var searching by mutableStateOf(false)
+    private var searchingState by mutableStateOf(false)
 
     var filteredItems by mutableStateOf(items.take(maxItems))
         private set
@@ -28,10 +28,10 @@ class AutoCompleteState<T : AutoCompleteEntity>(
         filteredItems = items.filter { it.filter(query) }.take(maxItems)
     }
 
-    override fun isSearching(): Boolean = searching
+    override fun isSearching(): Boolean = searchingState
 
     override fun setSearching(searching: Boolean) {
-        this.searching = searching
+        searchingState = searching
     }
 
     override fun onItemSelected(block: (T) -> Unit) {

@@ -65,7 +65,7 @@ internal fun ITXSortingDraggedItemOverlay(
                 .zIndex(1f)
         ) {
             ITXSortingBlock(
-                blockTitle = draggedInfo.blockTitle,
+                title = draggedInfo.blockTitle,
                 modifier = Modifier.alpha(0.9f),
                 isDarkTheme = isDarkTheme,
                 isDragging = true,

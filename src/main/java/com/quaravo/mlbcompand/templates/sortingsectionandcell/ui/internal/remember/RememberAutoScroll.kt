@@ -49,13 +49,13 @@ internal fun rememberAutoScroll(
     // creation and kept until one of those keys changes.
     return remember(lazyListState, density) {
         AutoScrollState(
-            autoScrollActive = autoScrollActive.value,
+            isAutoScrolling = autoScrollActive.value,
             scope = scope,
             statusBarHeight = statusBarHeight,
-            screenHeightPx = screenHeightPx,
+            screenHeight = screenHeightPx,
             spacingHeight = spacingHeight,
             topOffset = 80f,
-            onActiveChange = { autoScrollActive.updateAutoScrollFlag(it) },
+            onAutoScrollChange = { autoScrollActive.updateAutoScrollFlag(it) },
             lazyListState = lazyListState
         )
     }

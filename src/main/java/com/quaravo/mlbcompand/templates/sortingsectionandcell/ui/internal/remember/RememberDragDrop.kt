@@ -39,7 +39,7 @@ internal fun rememberDragDrop(
     // Rebuilt when blocks or reorderingState change, reusing the holders above.
     return remember(blocks, reorderingState) {
         DragDropState(
-            draggingItemIndex = draggingItemIndex,
+            _draggedItem = draggingItemIndex,
             initialDraggingItemIndex = initialDraggingItemIndex,
             draggingOffset = draggingOffset,
             draggingItemTargetY = draggingItemTargetY,

@@ -57,7 +57,7 @@ internal fun rememberSorting(
 
     return remember(blocks) {
         SortingState(
-            reorderingState = reorderingState,
+            _reorderingState = reorderingState,
             sortableBlocks = sortableBlocks,
             enabledScrollBlocks = enabledScrollBlocks,
             sortableBlocksBackup = sortableBlocksBackup,

@@ -116,7 +116,7 @@ internal class DragDropState(
                 adapter = draggedItemData,
                 sourceBlockIndex = targetBlockIndex,
                 sourceIndex = adjustedTargetIndex,
-                title = draggedItemData.title
+                blockTitle = draggedItemData.title
             )
             val finalTargetIndex = if (adjustedTargetIndex > targetBlock.items.size) {
                 targetBlock.items.size
@@ -140,7 +140,7 @@ internal class DragDropState(
             _draggedBlock.value = BlockDragInfo(
                 blockIndex = realIndex,
                 initialPosition = position,
-                offset = Offset.Zero,
+                currentOffset = Offset.Zero,
                 title = block.title,
                 id = block.id
             )
@@ -156,8 +156,8 @@ internal class DragDropState(
                 sourceBlockIndex = blockIndex,
                 sourceIndex = sourceIndex,
                 initialPosition = position,
-                offset = Offset.Zero,
-                title = item.title
+                currentOffset = Offset.Zero,
+                itemTitle = item.title
             )
         }
     }
