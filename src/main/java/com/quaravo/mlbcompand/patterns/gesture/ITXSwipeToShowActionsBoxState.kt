@@ -6,7 +6,7 @@ import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
-import androidx.compose.foundation.gestures.e
+import androidx.compose.foundation.gestures.animateTo
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -56,6 +56,6 @@ class ITXSwipeToShowActionsBoxState @OptIn(ExperimentalFoundationApi::class) con
 
     @OptIn(ExperimentalFoundationApi::class)
     suspend fun reset() {
-        anchoredDraggableState.e(ITXSwipeToShowActionsBoxValue.Settled)
+        anchoredDraggableState.animateTo(ITXSwipeToShowActionsBoxValue.Settled)
     }
 }

@@ -35,8 +35,8 @@ private val randomBoxes = @Composable {
 }
 private val flowRowPreview = @Composable {
     FlowRowWithOverflow(
-        maxLines = 2,
-        spacing = MaterialTheme.spacing.size1,
+        maxRows = 2,
+        spaceBetweenItems = MaterialTheme.spacing.size1,
         overflow = overflowIndicator,
         content = randomBoxes,
     )

@@ -28,7 +28,7 @@ private val gridRowsPreview = @Composable {
 private val gridPreview = @Composable {
     Grid(
         columns = 3,
-        spacing = 16.dp,
+        spaceBetweenColumns = 16.dp,
         content = gridRowsPreview,
     )
 }

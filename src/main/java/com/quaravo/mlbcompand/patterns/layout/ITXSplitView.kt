@@ -34,8 +34,8 @@ private val rightPanel = @Composable {
 
 private val splitViewPreview = @Composable {
     ITXSplitView(
-        leftPanel = leftPanel,
-        rightPanel = rightPanel,
+        master = leftPanel,
+        detail = rightPanel,
     )
 }
 

@@ -241,11 +241,11 @@ internal fun ITXGridLevelSelector(
         modifier = Modifier
             .padding(vertical = MaterialTheme.spacing.size3)
             .then(modifier),
-        tabType = ITXTabType.DEFAULT,
-        tabAlignment = ITXTabAlignment.CENTER,
-        elements = levelSelectorItems,
-        selectedIndex = selectedIndex,
-        onElementSelected = onSelected,
+        type = ITXTabType.DEFAULT,
+        alignment = ITXTabAlignment.CENTER,
+        items = levelSelectorItems,
+        tabIndex = selectedIndex,
+        onItemClick = onSelected,
     )
 }
 
@@ -499,10 +499,10 @@ private fun Modifier.getCellBorder(
     width: Dp,
 ): Modifier = this.then(
     Modifier
-        .bottomRectBorder(width, color)
-        .rightRectBorder(width, color)
-        .leftRectBorder(if (firstItemOnLine) width else 0.dp, color)
-        .topRectBorder(if (firstLine) width else 0.dp, color),
+        .bottomRectBorder(width.value, color)
+        .rightRectBorder(width.value, color)
+        .leftRectBorder(if (firstItemOnLine) width.value else 0f, color)
+        .topRectBorder(if (firstLine) width.value else 0f, color),
 )
 
 /**

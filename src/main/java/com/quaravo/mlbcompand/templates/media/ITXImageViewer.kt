@@ -112,8 +112,8 @@ fun ITXImageViewer(
                 ITXRemoteImage(
                     url = url,
                     modifier = imageModifier,
-                    contentScale = contentScale,
-                    contentDescriptor = contentDescriptor,
+                    scale = contentScale,
+                    contentDescription = contentDescriptor,
                 )
             }
 

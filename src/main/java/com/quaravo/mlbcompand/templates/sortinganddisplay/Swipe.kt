@@ -59,7 +59,7 @@ private fun <T> CardDrag(
 	val modifier = Modifier
 		.fillMaxSize()
 		.bottomRectBorder(
-			width = borderWidth,
+			border = borderWidth.value,
 			color = borderColor
 		)
 		.background(

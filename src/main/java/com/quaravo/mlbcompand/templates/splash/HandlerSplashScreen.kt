@@ -40,7 +40,7 @@ class HandlerSplashScreen {
                 // The splash view stays on screen until this listener removes it, so every path
                 // here must end in remove().
                 splashScreen.setOnExitAnimationListener { splashScreenProvider ->
-                    val splashScreenView = splashScreenProvider.a()
+                    val splashScreenView = splashScreenProvider.view
 
                     // Animate alpha from 1 to the view's height
                     val animationDestination = splashScreenView.height.toFloat()

@@ -12,4 +12,4 @@ val ITXStoryItem.finalBackgroundColor: Long
  * Remote video counts only when not downloading; a null remoteResource also counts.
  */
 val ITXStoryItem.hasVideo: Boolean
-  get() = type == ITXStoryItemType.VIDEO_LOCAL || (type == ITXStoryItemType.VIDEO_REMOTE && remoteResource?.isDownloading != true)
+  get() = type == ITXStoryItemType.VIDEO_LOCAL || (type == ITXStoryItemType.VIDEO_REMOTE && remoteResource?.isDownloading() != true)

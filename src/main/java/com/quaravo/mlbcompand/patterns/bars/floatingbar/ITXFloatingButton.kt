@@ -60,7 +60,7 @@ private fun PreviewITXFloatingButton() {
     RenderForPreview {
         ITXFloatingButton(
             selected = true,
-            icon = R.drawable.ic_search,
+            icon = R.drawable.ic_actions_outlined_search,
             onClick = {  }
         )
     }

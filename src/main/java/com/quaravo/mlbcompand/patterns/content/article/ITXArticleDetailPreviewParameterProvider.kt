@@ -5,7 +5,7 @@ import com.quaravo.mlbcompand.patterns.content.articlecard.generateTestITXArticl
 import kotlin.sequences.Sequence
 import kotlin.sequences.sequence
 
-class ITXArticleDetailPreviewParameterProvider : PreviewParameterProvider<ITXArticleDetailTestData> {
+internal class ITXArticleDetailPreviewParameterProvider : PreviewParameterProvider<ITXArticleDetailTestData> {
     override val values: Sequence<ITXArticleDetailTestData> =
             sequence {
                 val testIsDarkValue = listOf(true, false)

@@ -9,7 +9,7 @@ import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticle
  * @property joinLife Whether the join life image is shown
  * @property showTopBar Whether a top bar is shown
  */
-private data class ITXArticleDetailTestData(
+internal data class ITXArticleDetailTestData(
     val article: ITXArticle,
     val joinLife: Boolean,
     val showTopBar: Boolean,

@@ -6,7 +6,7 @@ import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXColor
 /**
  * Pairs a colour list mode with the colours shown under it.
  */
-private data class ITXArticleCardColorsTest constructor(
+internal data class ITXArticleCardColorsTest constructor(
   val mode: ITXArticleColorListMode,
   val colorList: List<ITXColor>
 )

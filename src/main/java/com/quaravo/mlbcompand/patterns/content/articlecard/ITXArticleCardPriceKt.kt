@@ -73,7 +73,7 @@ fun ITXArticleCardPrice(
                 PriceWithOptionalComparator(
                     price = priceByZone.currentPrice,
                     comparatorPrice = priceByZone.originalPrice,
-                    currency = articlePrice.currency,
+                    currency = articlePrice.currency.value,
                     color = priceByZone.zone.contentColorByPriceZone(isDark),
                     orientation = orientation
                 )
@@ -97,7 +97,7 @@ fun ITXArticleCardPrice(
             DiscountWithPercent(
                 percent = articlePrice.discountPercent,
                 price = articlePrice.discountPrice,
-                currency = articlePrice.currency,
+                currency = articlePrice.currency.value,
                 contentColor = colors.contentColor,
                 backgroundColor = MaterialTheme.colorScheme.salesBackground,
                 modifier = Modifier.testTag(ITX_ARTICLE_CARD_PRICE_ROW_TEST_TAG),
@@ -112,7 +112,7 @@ fun ITXArticleCardPrice(
             DiscountWithPercent(
                 percent = articlePrice.promotionPercent,
                 price = articlePrice.promotionPrice,
-                currency = articlePrice.currency,
+                currency = articlePrice.currency.value,
                 contentColor = colors.inverseContentColor,
                 backgroundColor = colors.inverseBackgroundColor,
                 modifier = Modifier.testTag(ITX_ARTICLE_CARD_PRICE_ROW_TEST_TAG),
@@ -132,7 +132,7 @@ fun ITXArticleCardPrice(
                 )
                 ITXArticleCardPriceText(
                     text = articlePrice.minHistoricalPrice.roundToString(numFractionDigits = 2),
-                    suffix = articlePrice.currency,
+                    suffix = articlePrice.currency.value,
                     color = additionalInfoTextColor,
                     decoration = null,
                     orientation = orientation

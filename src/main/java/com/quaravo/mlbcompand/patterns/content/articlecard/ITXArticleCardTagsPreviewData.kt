@@ -5,7 +5,7 @@ import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleLabel
 /**
  * One preview case: the labels to show and the row limit to apply.
  */
-private data class ITXArticleCardTagsPreviewData(
+internal data class ITXArticleCardTagsPreviewData(
     val labels: List<ITXArticleLabel>,
     val maxLines: Int
 )

@@ -4,7 +4,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleColorListMode
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXColor
 
-class PreviewITXArticleCardColorsParameterProvider :
+internal class PreviewITXArticleCardColorsParameterProvider :
     PreviewParameterProvider<ITXArticleCardColorsTest> {
     /**
      * Built lazily as the preview tooling iterates. It yields one case per mode per color count,

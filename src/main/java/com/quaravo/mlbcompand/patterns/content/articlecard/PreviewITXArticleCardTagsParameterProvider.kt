@@ -4,7 +4,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleLabel
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleLabelType
 
-class PreviewITXArticleCardTagsParameterProvider :
+internal class PreviewITXArticleCardTagsParameterProvider :
     PreviewParameterProvider<ITXArticleCardTagsPreviewData> {
 
     override val values = sequence {

@@ -3,6 +3,8 @@ package com.quaravo.mlbcompand.patterns.content.badge
 import android.os.Parcelable
 import androidx.compose.ui.graphics.Color as ComposeColor
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
+import com.quaravo.mlbcompand.utils.ColorParceler
 
 /**
  * A data class representing a badge item.
@@ -45,6 +47,7 @@ public data class ITXBadgeItem(
          * Carries one color for light and one for dark appearance, and compares by value.
          */
         @Parcelize
+        @TypeParceler<ComposeColor, ColorParceler>
         public data class CUSTOM(
             public val lightColor: ComposeColor,
             public val darkColor: ComposeColor
@@ -61,6 +64,7 @@ public data class ITXBadgeItem(
         @Parcelize
         public data object DEFAULT : TextColor
         @Parcelize
+        @TypeParceler<ComposeColor, ColorParceler>
         public data class CUSTOM(
             public val lightColor: ComposeColor,
             public val darkColor: ComposeColor

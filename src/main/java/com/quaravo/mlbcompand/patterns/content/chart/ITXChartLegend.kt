@@ -141,7 +141,7 @@ private fun getTextColor(darkTheme: Boolean, enabled: Boolean) = if (enabled) {
 
 @Composable
 @Preview(showBackground = true)
-private fun PreviewITXChartLegendHorizontal(@PreviewParameter(TestLegendData::class) testItem: LegendData) {
+private fun PreviewITXChartLegendHorizontal(@PreviewParameter(PreviewLegendParameterProvider::class) testItem: LegendData) {
     ITXAppTheme {
         Surface {
             ITXChartLegend(
@@ -155,7 +155,7 @@ private fun PreviewITXChartLegendHorizontal(@PreviewParameter(TestLegendData::cl
 
 @Composable
 @Preview(showBackground = true)
-private fun PreviewITXChartLegendVertical(@PreviewParameter(TestLegendData::class) testItem: LegendData) {
+private fun PreviewITXChartLegendVertical(@PreviewParameter(PreviewLegendParameterProvider::class) testItem: LegendData) {
     ITXAppTheme {
         Surface {
             ITXChartLegend(

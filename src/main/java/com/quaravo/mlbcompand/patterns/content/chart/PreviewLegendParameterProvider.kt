@@ -22,8 +22,8 @@ private class PreviewLegendParameterProvider : PreviewParameterProvider<LegendDa
                         LegendData(
                             label = "LABEL",
                             color = it,
-                            iconType = iconType,
-                            shouldShowValue = shouldShowValue,
+                            type = iconType,
+                            enabled = shouldShowValue,
                         )
                     )
                 }

@@ -341,7 +341,7 @@ private fun Modifier.underlinedBorder(dark: Boolean): Modifier =
 @Preview
 @Composable
 private fun PreviewITXTabs(
-    @PreviewParameter(ITXTabPreviewParameterProvider::class)
+    @PreviewParameter(PreviewITXTabRowParameterProvider::class)
     itemTest: TabRowTestData
 ) {
     ITXAppTheme {

@@ -3,7 +3,7 @@ package com.quaravo.mlbcompand.patterns.content.tabs
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.quaravo.mlbcompand.utils.ITXColorType
 
-private class PreviewITXTabRowParameterProvider : PreviewParameterProvider<TabRowTestData> {
+internal class PreviewITXTabRowParameterProvider : PreviewParameterProvider<TabRowTestData> {
     /**
      * Ids equal list positions; index 2, "Process", is disabled so previews include a disabled
      * tab.
