@@ -73,7 +73,7 @@ fun ITXArticleCardPrice(
                 PriceWithOptionalComparator(
                     price = priceByZone.currentPrice,
                     comparatorPrice = priceByZone.originalPrice,
-                    currency = articlePrice.currency,
+                    currency = articlePrice.currency.value,
                     color = priceByZone.zone.contentColorByPriceZone(isDark),
                     orientation = orientation
                 )
@@ -97,7 +97,7 @@ fun ITXArticleCardPrice(
             DiscountWithPercent(
                 percent = articlePrice.discountPercent,
                 price = articlePrice.discountPrice,
-                currency = articlePrice.currency,
+                currency = articlePrice.currency.value,
                 contentColor = colors.contentColor,
                 backgroundColor = MaterialTheme.colorScheme.salesBackground,
                 modifier = Modifier.testTag(ITX_ARTICLE_CARD_PRICE_ROW_TEST_TAG),
@@ -112,7 +112,7 @@ fun ITXArticleCardPrice(
             DiscountWithPercent(
                 percent = articlePrice.promotionPercent,
                 price = articlePrice.promotionPrice,
-                currency = articlePrice.currency,
+                currency = articlePrice.currency.value,
                 contentColor = colors.inverseContentColor,
                 backgroundColor = colors.inverseBackgroundColor,
                 modifier = Modifier.testTag(ITX_ARTICLE_CARD_PRICE_ROW_TEST_TAG),
@@ -131,8 +131,8 @@ fun ITXArticleCardPrice(
                     style = articleCardLabelTextStyle(orientation)
                 )
                 ITXArticleCardPriceText(
-                    text = articlePrice.minHistoricalPrice.roundToString(decimalPositions = 2),
-                    suffix = articlePrice.currency,
+                    text = articlePrice.minHistoricalPrice.roundToString(numFractionDigits = 2),
+                    suffix = articlePrice.currency.value,
                     color = additionalInfoTextColor,
                     decoration = null,
                     orientation = orientation
@@ -179,7 +179,7 @@ private fun PriceWithOptionalComparator(
         comparatorPrice?.let {
             /** in case of remarkable discount there is a tachado **/
             ITXArticleCardPriceText(
-                text = comparatorPrice.roundToString(decimalPositions = 2),
+                text = comparatorPrice.roundToString(numFractionDigits = 2),
                 suffix = currency,
                 color = color,
                 decoration = TextDecoration.LineThrough,
@@ -187,7 +187,7 @@ private fun PriceWithOptionalComparator(
             )
         }
         ITXArticleCardPriceText(
-            text = price.roundToString(decimalPositions = 2),
+            text = price.roundToString(numFractionDigits = 2),
             suffix = currency,
             color = color,
             decoration = null,
@@ -222,7 +222,7 @@ private fun DiscountWithPercent(
         // The percent is negated before rounding to whole units, so a discountPercent of 20.0 is
         // shown as a reduction, "-20 %", because the helper joins text and suffix with a space.
         ITXArticleCardPriceText(
-            text = (-percent).roundToString(decimalPositions = 0),
+            text = (-percent).roundToString(numFractionDigits = 0),
             suffix = "%",
             color = contentColor,
             decoration = null,
@@ -230,7 +230,7 @@ private fun DiscountWithPercent(
         )
 
         ITXArticleCardPriceText(
-            text = price.roundToString(decimalPositions = 2),
+            text = price.roundToString(numFractionDigits = 2),
             suffix = currency,
             color = contentColor,
             decoration = null,

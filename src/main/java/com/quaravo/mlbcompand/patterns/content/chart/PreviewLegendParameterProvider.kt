@@ -21,9 +21,9 @@ private class PreviewLegendParameterProvider : PreviewParameterProvider<LegendDa
                     yield(
                         LegendData(
                             label = "LABEL",
-                            iconColor = it,
-                            iconType = iconType,
-                            shouldShowValue = shouldShowValue,
+                            color = it,
+                            type = iconType,
+                            enabled = shouldShowValue,
                         )
                     )
                 }
