@@ -60,7 +60,8 @@ internal object DataSourceProvider {
     }
 
     /**
-     * The public web host from remote config: its key under the China or the global domain.
+     * The public web host from remote config: its prefix (scheme and subdomain) joined to the China
+     * or the global domain, as the inbox and notification hosts are built.
      */
     @Provides
     fun providesQuaravoHost(
@@ -69,6 +70,6 @@ internal object DataSourceProvider {
     ): QuaravoHost {
         val general = runBlocking { remoteConfigManager.getRemoteConfigGeneral().first() }
         val domain = if (configurationRepository.isChina() == true) general.cn else general.com
-        return QuaravoHost("https://${general.quaravoComKey}.$domain")
+        return QuaravoHost(general.quaravoComKey + domain)
     }
 }

@@ -10,7 +10,7 @@ suspend fun ItxPush.initPushProvider(
 ) {
     FirebaseConfig.init(
         context = context,
-        config = endPointFirebase
+        endpointKey = endPointFirebase
     )
 
     // Runs only after FirebaseConfig.init returns. If init throws, the callback is skipped.

@@ -47,13 +47,13 @@ class Initializer @Inject constructor(
                 PushNotificationsConfiguration(
                     area = itxLibraryConfiguration.area,
                     environment = itxLibraryConfiguration.environment,
-                    name = itxLibraryConfiguration.projectName,
+                    projectName = itxLibraryConfiguration.projectName,
                     artifactId = itxLibraryConfiguration.artifactId,
                     brand = itxLibraryConfiguration.brand,
                     isRestrictedCountry = itxLibraryConfiguration.isRestrictedCountry,
-                    usePushProvider = !listOf("PRO", "CN").any { it.contains("PRO", ignoreCase = true) },
-                    appId = itxpush.appId,
-                    delegate = object : ITXNotificationsDelegate {
+                    isSandboxEnabled = !listOf("PRO", "CN").any { it.contains("PRO", ignoreCase = true) },
+                    applicationKey = itxpush.appId,
+                    notificationsDelegate = object : ITXNotificationsDelegate {
                         override fun onNotificationReceived(
                             notification: RemoteNotification,
                             sender: Sender,

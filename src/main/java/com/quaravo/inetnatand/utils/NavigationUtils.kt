@@ -34,7 +34,7 @@ object NavigationUtils {
         // An explicit route wins over siteId; siteId and contentId are used only when route is
         // null or empty.
         if (!route.isNullOrEmpty()) {
-            if (RouteProperties.isValidUri(route)) {
+            if (with(RouteProperties) { route.isValidUri() }) {
                 // Every map entry is appended as a query parameter, including the route key
                 // itself, so the route ends up repeated, encoded, in its own query.
                 addHttpQueryParams(route, this)
@@ -49,7 +49,7 @@ object NavigationUtils {
             val contentId = get(CONTENT_ID) ?: ""
             if (isQuaravoStoriesNotification) {
                 ISRoute.PostDetail(
-                    contentId = contentId,
+                    postId = contentId,
                 ).getRouteString()
             } else {
                 BrandRoute.Article(siteId, contentId).getRouteString()

@@ -44,7 +44,7 @@ class JsonToPkPassDataMapper @Inject constructor() {
             serialNumber = serialNumber,
             teamIdentifier = teamIdentifier,
             relevantDate = relevantDateInstant,
-            barcodeMessage = barcodeMessage ?: barcodesMessage,
+            barcode = barcodeMessage ?: barcodesMessage,
             file = file
         )
     }

@@ -22,5 +22,5 @@ interface ItxPassWidgetManager {
      * @param content The code to set to the ItxPass widget.
      * @param expirationDate The expiration date of the code.
      */
-    fun setQrCode(context: Context, content: String, expirationDate: Date?)
+    fun setQrCode(context: Context, content: String, expirationDate: Date)
 }

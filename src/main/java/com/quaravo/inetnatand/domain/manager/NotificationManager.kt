@@ -10,7 +10,7 @@ interface NotificationManager {
 
     fun showNotification(sender: Sender, notification: RemoteNotification)
 
-    fun onNewToken(sender: Sender, token: String)
+    fun onNewToken(sender: Sender, token: String?)
 
     companion object {
         const val ROUTE_KEY = "route"

@@ -12,7 +12,7 @@ interface PkPassManager {
 
     fun isPkPassInvalid(pkPassType: PKPassType): Boolean
 
-    fun getPkPassData(pkPassType: PKPassType): PkPassData
+    fun getPkPassData(pkPassType: PKPassType): PkPassData?
 
     suspend fun clear()
 }

@@ -320,7 +320,7 @@ class MainViewModel @Inject constructor(
             try {
                 val getConfigurationOut = getConfigurationUseCase.launch(Input()).first()
                 val configurationBo = getConfigurationOut.configuration
-                val systemLocale = localizationManager.getSystemLocale()
+                val systemLocale = localizationManager.systemLocale
                 val languageCode = localizationManager.systemLocaleToAppLocale(systemLocale)
                 val isCustomLocale = configurationBo.isSystemLocale.not()
                 var localeLanguage = languageCode

@@ -92,9 +92,9 @@ class LocalizationManagerImpl(
      * An empty application locale list gives null at index 0. It is reported as "en-US", not as
      * the system locale.
      */
-    override fun getAppLocale(): String {
+    override val appLocale: String get() {
         val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.getSystemService(LocaleManager::class.java).applicationLocales[0]
+            context.getSystemService(LocaleManager::class.java)!!.applicationLocales[0]
         } else {
             AppCompatDelegate.getApplicationLocales()[0]
         }
@@ -103,9 +103,9 @@ class LocalizationManagerImpl(
         return localeTag ?: "en-US"
     }
 
-    override fun getSystemLocale(): String {
+    override val systemLocale: String get() {
         val locale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.getSystemService(LocaleManager::class.java).systemLocales[0]
+            context.getSystemService(LocaleManager::class.java)!!.systemLocales[0]
         } else {
             LocaleManagerCompat.getSystemLocales(context)[0]
         }
@@ -124,7 +124,7 @@ class LocalizationManagerImpl(
      */
     override fun setAppLocale(locale: String, emitChangeFlow: Boolean) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.getSystemService(LocaleManager::class.java)
+            context.getSystemService(LocaleManager::class.java)!!
                 .applicationLocales = LocaleList.forLanguageTags(locale)
         } else {
             // Before API 33 the setter is posted to the main looper, so it runs after this method

@@ -13,6 +13,8 @@ import com.quaravo.intcoredrd.domain.model.remoteconfig.PrivacyAcceptance
 import com.quaravo.intcoredrd.domain.model.remoteconfig.Search
 import com.quaravo.mlbutiland.log.Logger
 import com.sdk.growthbook.GrowthBookSDK
+import com.sdk.growthbook.kotlinx.serialization.gbSerialize
+import com.sdk.growthbook.model.GBNumber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
@@ -44,9 +46,9 @@ class RemoteConfigManagerImpl @Inject constructor(
         return when {
                 returnType == String::class.java -> growthBook.feature(param.key) as T?
                 returnType == Boolean::class.javaPrimitiveType -> growthBook.feature(param.key).on as T?
-                returnType == Int::class.javaPrimitiveType -> growthBook.feature(param.key).value as Int as T
+                returnType == Int::class.javaPrimitiveType -> (growthBook.feature(param.key).gbValue as GBNumber).value.toInt() as T
                 else -> {
-                    val rawResult = growthBook.feature(param.key).value.toString()
+                    val rawResult = growthBook.feature(param.key).gbValue?.gbSerialize().toString()
                     // A blank value is treated as absent and returns null, so the caller uses the
                     // key's default.
                     if (rawResult.isBlank()) null else gson.jsonToObjectOrNull(rawResult, returnType)
@@ -68,7 +70,7 @@ class RemoteConfigManagerImpl @Inject constructor(
         // Any exception during parsing becomes null, so a malformed JSON value makes the caller
         // fall back to the key's default instead of failing the flow.
         return try {
-            c(clazz, json)
+            fromJson(json, clazz)
         } catch (e: Exception) {
             null
         }

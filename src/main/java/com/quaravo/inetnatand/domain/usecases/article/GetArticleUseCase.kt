@@ -36,7 +36,7 @@ class GetArticleUseCase @Inject constructor(
             articleFlow,
             commentsFlow
         ) { article, commentsPage ->
-            article?.copy(likesAndComments = article.likesAndComments?.copy(contents = commentsPage.contents))
+            article?.copy(likesAndComments = article.likesAndComments?.copy(comments = commentsPage.contents))
         }.map { Out(it?.copy(siteId = input.siteId, contentId = input.contentId)) }
     }
 

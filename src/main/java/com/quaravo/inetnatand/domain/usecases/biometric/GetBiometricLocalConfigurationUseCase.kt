@@ -9,6 +9,7 @@ import com.quaravo.mlbarcrand.domain.usecase.flow.FlowUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -23,7 +24,7 @@ class GetBiometricLocalConfigurationUseCase @Inject constructor(
         // Only the current stored value is read. first() stops after one item, so later preference
         // changes never reach this flow, and an upstream that ends empty throws
         // NoSuchElementException.
-        val overrideSetting = configurationRepository.biometricPreferences().first()
+        val overrideSetting = configurationRepository.biometricPreferences().filterNotNull().first()
 
         emit(Out(overrideSetting))
     }

@@ -29,5 +29,5 @@ class GetConfigurationAdminUseCase @Inject constructor(
      * Emits one Out for each value the repository flow emits and completes only when that flow
      * does.
      */
-    override fun launch(input: Input): Flow<Out> = repository.getAdminModeFlow().map { Out(it) }
+    override fun launch(input: Input): Flow<Out> = repository.getAdminModeFlow().map { Out(it == true) }
 }

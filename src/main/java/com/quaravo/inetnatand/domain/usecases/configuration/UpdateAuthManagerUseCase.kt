@@ -31,7 +31,7 @@ internal class UpdateAuthManagerUseCase @Inject constructor(
      */
     override suspend fun launch(input: Input): Output {
         authManager.configure(
-            credentialConfig = ApplicationProvider.obtainItxAuthIOPCredentialConfig(
+            config = ApplicationProvider.obtainItxAuthIOPCredentialConfig(
                 configurationRepository = configurationRepository,
                 application = application
             ),

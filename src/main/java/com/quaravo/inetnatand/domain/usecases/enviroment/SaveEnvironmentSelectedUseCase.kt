@@ -34,7 +34,7 @@ class SaveEnvironmentSelectedUseCase @Inject constructor(
             itxAuthManager.logout()
             // Built from the configuration read before clearApp, so fields other than isLogged and
             // isForcedPro carry over.
-            val newConfiguration = configuration.copy(isLogged = false, isForcedPro = input.forcedPro)
+            val newConfiguration = configuration.copy(isForcedPro = input.forcedPro)
             configurationRepository.saveConfiguration(newConfiguration)
         }
 

@@ -46,7 +46,7 @@ class LogoutUseCaseImpl @Inject constructor(
     }
 
     private fun setSystemLocale() {
-        val systemLocale = localizationManager.getSystemLocale()
+        val systemLocale = localizationManager.systemLocale
         localizationManager.setAppLocale(systemLocale, false)
     }
 

@@ -30,15 +30,15 @@ class TryLegacyAuthIfNotLoggedUseCase @Inject constructor(
     override fun launch(input: Input): Flow<Output> = flow {
         val legacyAuthConfig = legacyAuthConfigRepository.getLegacyAuthConfig()
         val configuration = configurationRepository.getConfiguration().first()
-        if (!isUserLoggedUseCase() && legacyAuthConfig.isValid()) {
+        if (!isUserLoggedUseCase() && legacyAuthConfig?.isValid() == true) {
             // copy keeps every other field of the current configuration. manualAndroidLocale is
             // true when manualLanguage is null or empty.
             configurationRepository.saveConfiguration(
                 configuration.copy(
-                    storeId = legacyAuthConfig.manualLanguage ?: "",
-                    profileIsAdmin = legacyAuthConfig.profileIsAdmin,
-                    acceptCookiesCategoryAnalytics = legacyAuthConfig.acceptCookiesCategoryAnalytics,
-                    manualAndroidLocale = legacyAuthConfig.manualLanguage.isNullOrEmpty(),
+                    locale = legacyAuthConfig.manualLanguage ?: "",
+                    isAdmin = legacyAuthConfig.profileIsAdmin,
+                    isCookiesAccepted = legacyAuthConfig.acceptCookiesCategoryAnalytics,
+                    isSystemLocale = legacyAuthConfig.manualLanguage.isNullOrEmpty(),
                 ),
             )
             // Biometrics are enabled if either face or fingerprint was on.

@@ -62,10 +62,10 @@ class InitInboxUseCase @Inject constructor(
                 artifactId = config.artifactId,
                 projectName = config.projectName,
                 brand = config.brand,
-                restrictedCountry = config.isRestrictedCountry,
+                isRestrictedCountry = config.isRestrictedCountry,
                 appId = itxPush.appId,
-                idc = me.employeeId,
-                usr = me.username,
+                employeeId = me.employeeId,
+                username = me.username,
                 environmentUrls = urls
             )
 
@@ -73,9 +73,9 @@ class InitInboxUseCase @Inject constructor(
             // collectors can treat it as completion; each new collection repeats init.
             InboxConfig.init(
                 context = context,
-                configuration = inboxConfig,
-                okHttpClient = RemoteClient.RemoteHttpClient(okHttpClient),
-                tokenResponsePort = null,
+                config = inboxConfig,
+                client = RemoteClient.RemoteHttpClient(okHttpClient),
+                analyticsDelegate = null,
                 logger = logger
             )
             emit(Output())

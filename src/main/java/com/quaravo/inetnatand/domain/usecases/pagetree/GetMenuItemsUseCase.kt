@@ -36,7 +36,7 @@ class GetMenuItemsUseCase @Inject constructor(
         }
         menuRepository.getMenuItemsOnlyParents(input.forceUpdate).collect { menuItems ->
             val profile =
-                menuItems?.firstOrNull { it.isProfile == true }?.copy(image = me?.image)
+                menuItems?.firstOrNull { it.isProfile == true }?.copy(icon = me?.image)
             val centralMenu = menuItems?.let {
                 val item = menuItems.firstOrNull { m ->
                     m.url == INETRoute.Routes.MENU.route && !m.hidden

@@ -49,7 +49,7 @@ class UpdatePkPassUseCaseImpl @Inject constructor(
             if (pkPassType == PKPassType.EMPLOYEE && barcode != null && expirationDate != null) {
                 passWidgetManager.setQrCode(
                     context = context,
-                    barcode = barcode,
+                    content = barcode,
                     expirationDate = Date.from(expirationDate)
                 )
             }

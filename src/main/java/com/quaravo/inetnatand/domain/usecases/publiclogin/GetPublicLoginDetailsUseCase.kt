@@ -30,7 +30,7 @@ class GetPublicLoginDetailsUseCase @Inject constructor(
         emit(
             Out(
                 publicLoginDetails = publicLoginRepository.getPublicLoginDetails(
-                    configurationBo = configurationRepository.configuration.single()
+                    configuration = configurationRepository.getConfiguration().single()
                 ).first()
             )
         )

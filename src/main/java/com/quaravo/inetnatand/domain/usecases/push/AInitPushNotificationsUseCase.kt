@@ -27,7 +27,7 @@ abstract class AInitPushNotificationsUseCase(
     override fun launch(input: Input): Flow<Output> = flow {
         // Each flow is read once with first(), so later configuration or user changes do not
         // re-run the update.
-        val nsConfiguration = configurationRepository.configuration.first()
+        val nsConfiguration = configurationRepository.getConfiguration().first()
         val employeeId = userRepository.getMe().first().employeeId
         initPushNotification(remoteConfigInetPush = remoteConfigManager.getRemoteConfigInetApp().first())
             .apply {
@@ -38,7 +38,7 @@ abstract class AInitPushNotificationsUseCase(
                     updateDevice(
                         device.copy(
                             alias = employeeId,
-                            locale = nsConfiguration.locale.replace("-", "_")
+                            language = nsConfiguration.locale.replace("-", "_")
                         )
                     )
                 }

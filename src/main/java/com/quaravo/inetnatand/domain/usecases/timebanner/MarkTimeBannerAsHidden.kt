@@ -17,7 +17,7 @@ public class MarkTimeBannerAsHidden @Inject constructor(
 
         // Only the banner's id is passed on. This call returns before the local list is read, so
         // later emissions come after it.
-        timeBannerRepository.markTimeBannerAsHidden(id = input.timeBanner.id)
+        timeBannerRepository.markTimeBannerAsHidden(timeBannerId = input.timeBanner.id)
         timeBannerRepository.getTimeBannersLocal().collect {
             emit(Out(timeBanners = it))
         }

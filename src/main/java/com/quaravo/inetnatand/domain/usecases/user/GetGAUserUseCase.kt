@@ -42,16 +42,15 @@ class GetGAUserUseCase @Inject constructor(
  */
 private fun MeBo.toINETGAUser(): INETGAUser {
     return INETGAUser(
-        employeeId = CypherUtils.sha256(this.employeeId),
-        organizationalUnitId = this.organizationalUnits?.firstOrNull()?.organizationalUnitId ?: "",
-        businessUnitId = this.businessUnits?.firstOrNull()?.businessUnitId ?: "",
-        workCenterId = this.workCenters?.firstOrNull()?.workCenterId ?: "",
+        userId = CypherUtils.sha256(this.employeeId),
+        organizationUnit = this.organizationalUnits?.firstOrNull()?.organizationalUnitId ?: "",
+        businessUnit = this.businessUnits?.firstOrNull()?.businessUnitId ?: "",
+        workCenter = this.workCenters?.firstOrNull()?.workCenterId ?: "",
         workCenterType = this.workCenters?.firstOrNull()?.workCenterType ?: INETGAUser.WorkCenterType.UNKNOWN,
         userType = this.type,
         countryId = this.countries?.firstOrNull()?.countryId ?: "",
-        internalClass = this.internalClassIdList?.firstOrNull() ?: "",
+        internalClassId = this.internalClassIdList?.firstOrNull() ?: "",
         jobId = this.jobIdList?.firstOrNull() ?: "",
-        regionId = this.regionIdList?.firstOrNull() ?: "",
-        userGroup = this.userType
+        regionId = this.regionIdList?.firstOrNull() ?: ""
     )
 }

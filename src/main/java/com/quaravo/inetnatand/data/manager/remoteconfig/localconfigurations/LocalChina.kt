@@ -9,12 +9,12 @@ package com.quaravo.inetnatand.data.manager.remoteconfig.localconfigurations
  */
 internal fun localChina() =
     com.quaravo.intcoredrd.domain.model.remoteconfig.China(
-        urlPrivacyPolicy = "https://static.company-cn.example/app/legal/%s_Privacy_policy_INet.pdf",
-        legal =
+        privacyPolicyUrl = "https://static.company-cn.example/app/legal/%s_Privacy_policy_INet.pdf",
+        legalsChina =
             listOf(
                 com.quaravo.intcoredrd.domain.model.remoteconfig.China.LegalChina(
-                    id = "2be75b83e-f134-57c8-c17b-145bf2fcc134",
-                    texts =
+                    idLegalAdvice = "2be75b83e-f134-57c8-c17b-145bf2fcc134",
+                    translatedText =
                         listOf(
                             com.quaravo.intcoredrd.domain.model.remoteconfig.China.LegalChina
                                 .TranslatedText(
@@ -53,8 +53,8 @@ internal fun localChina() =
                         )
                 ),
                 com.quaravo.intcoredrd.domain.model.remoteconfig.China.LegalChina(
-                    id = "0b65a835-f347-47b8-927c-131af23bc02a",
-                    texts =
+                    idLegalAdvice = "0b65a835-f347-47b8-927c-131af23bc02a",
+                    translatedText =
                     listOf(
                         com.quaravo.intcoredrd.domain.model.remoteconfig.China.LegalChina
                                 .TranslatedText(
@@ -69,8 +69,8 @@ internal fun localChina() =
                     )
                 ),
                 com.quaravo.intcoredrd.domain.model.remoteconfig.China.LegalChina(
-                    id = "a8d4bf36-4782-474c-91fe-a41f84d49032",
-                    texts =
+                    idLegalAdvice = "a8d4bf36-4782-474c-91fe-a41f84d49032",
+                    translatedText =
                     listOf(
                         com.quaravo.intcoredrd.domain.model.remoteconfig.China.LegalChina
                                 .TranslatedText(

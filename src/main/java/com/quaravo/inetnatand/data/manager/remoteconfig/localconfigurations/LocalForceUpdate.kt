@@ -9,9 +9,9 @@ import com.quaravo.inetnatand.data.manager.remoteconfig.RemoteConfigManagerImpl.
  */
 internal fun localForceUpdate() =
     com.quaravo.intcoredrd.domain.model.remoteconfig.ForceUpdate(
-        minVersionAvailable =
+        minVersion =
             getDefaultValue("4.0.0", "4.0.0"),
-        lastVersionAvailable =
+        recommendedVersion =
             getDefaultValue("4.0.1", "4.0.1"),
-        link = "https://play.google.com/store/apps/details?id=com.quaravo.inetmob"
+        appStoreUrl = "https://play.google.com/store/apps/details?id=com.quaravo.inetmob"
     )

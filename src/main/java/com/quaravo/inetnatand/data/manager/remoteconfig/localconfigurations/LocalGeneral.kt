@@ -11,21 +11,21 @@ import com.quaravo.inetnatand.data.manager.remoteconfig.RemoteConfigManagerImpl.
  */
 internal fun localGeneral() =
     com.quaravo.intcoredrd.domain.model.remoteconfig.General(
-        internetDnsPrefix =
+        inetmobileKey =
             getDefaultValue(
                 "https://inet-mobile.",
                 "https://inet-mobile-pre."
             ),
-        urlDEA = "https://www.",
-        chinaDomain = "company-cn.example",
-        internetDomain = "company.example",
-        path = "/detail/-/journal_content/",
-        articleIdZara =
+        quaravoComKey = "https://www.",
+        cn = "company-cn.example",
+        com = "company.example",
+        appLinkBasePath = "/detail/-/journal_content/",
+        siteIdInetWeb =
             getDefaultValue(
                     "0fcbba98-0d6d-482e-8bf2-6837a74a1404",
                     "e61bfea6-7f43-4cd3-b984-d660f88e3685"
             ),
-        zaraName = listOf("CN"),
+        chineseCountries = listOf("CN"),
         appSchemes = listOf(
             com.quaravo.intcoredrd.domain.model.remoteconfig.General
                 .AppScheme(
@@ -45,7 +45,7 @@ internal fun localGeneral() =
                 "https://play.google.com/store/apps/details?id=com.microsoft.teams"
             )
         ),
-        urlSchemeToWeb =
+        urlSchemeDomains =
             getDefaultValue(
                 listOf(
                     "inet-mobile.company.example"
@@ -54,7 +54,7 @@ internal fun localGeneral() =
               "inet-mobile-pre.company.example"
                 ) + urlSchemeCommonDomains()
             ),
-        usersWithInetGecoInWeb =
+        authUrls =
             getDefaultValue(
                     listOf(
                         "inet-mobile.company.example/inetgeco",
@@ -64,7 +64,7 @@ internal fun localGeneral() =
                         "inet-mobile-pre.company.example/inetgeco"
                     )
             ),
-        restrictedCategoryNews =
+        allowLikeComment =
             getDefaultValue(
                     listOf(
                         "EMPLOYEE"
@@ -74,7 +74,7 @@ internal fun localGeneral() =
                         "OUTSOURCING"
                     )
             ),
-        idZaraByApiVersion =
+        excludedSitesPretitleHomes =
             getDefaultValue(
                     listOf(
                         "0fcbba98-0d6d-482e-8bf2-6837a74a1404"

@@ -65,7 +65,7 @@ internal fun localInetApp(): InetApp {
     val articlesMedia = localArticlesMedia()
 
     val medicalEmergency = MedicalEmergency(
-        inetEmergency = RemoteConfigManagerImpl.getDefaultValue(
+        structureId = RemoteConfigManagerImpl.getDefaultValue(
             INET_EMERGENCY_1,
             INET_EMERGENCY_2
         )
@@ -73,11 +73,11 @@ internal fun localInetApp(): InetApp {
 
     // A relative path with no host, and a single value for both variants.
     val businessCard = BusinessCard(
-        businessCardUrl = BUSINESS_CARD_URL
+        route = BUSINESS_CARD_URL
     )
 
     val qr = Qr(
-        urlPrivacyAcceptance = RemoteConfigManagerImpl.getDefaultValue(
+        pkpassUrl = RemoteConfigManagerImpl.getDefaultValue(
             URL_PRIVACY_ACCEPTANCE_1,
             URL_PRIVACY_ACCEPTANCE_2
         )
@@ -115,7 +115,7 @@ internal fun localInetApp(): InetApp {
     )
 
     val bday = Bday(
-        environment = RemoteConfigManagerImpl.getDefaultValue(
+        bdayStructureId = RemoteConfigManagerImpl.getDefaultValue(
             ENVIRONMENT_1,
             ENVIRONMENT_2
         )
@@ -125,22 +125,22 @@ internal fun localInetApp(): InetApp {
     // authorizationPath get a pair. The ids and xaSource values are fixed. The reporting, base and
     // authorization constants are equal in both variants.
     val push = ItxPush(
-        uriNotifications = RemoteConfigManagerImpl.getDefaultValue(
+        serverUrl = RemoteConfigManagerImpl.getDefaultValue(
             URI_NOTIFICATIONS_1,
             URI_NOTIFICATIONS_2
         ),
-        androidAppId = APP_ID_STR,
-        androidFirebaseProjectId = FIREBASE_PROJECT_ID_STR,
-        androidBaiduProjectId = BAIDU_PROJECT_ID_STR,
-        xaSourceQh = XA_SOURCE_QH_STR,
-        xaSourceMtf = XA_SOURCE_MTF_STR,
-        originDomain = RemoteConfigManagerImpl.getDefaultValue(ORIGIN_DOMAIN_1, ORIGIN_DOMAIN_2),
-        urlEnvironmentReporting = RemoteConfigManagerImpl.getDefaultValue(
+        appId = APP_ID_STR,
+        endPointFirebase = FIREBASE_PROJECT_ID_STR,
+        endPointBaidu = BAIDU_PROJECT_ID_STR,
+        fromTime = XA_SOURCE_QH_STR,
+        toTime = XA_SOURCE_MTF_STR,
+        serverUrlInbox = RemoteConfigManagerImpl.getDefaultValue(ORIGIN_DOMAIN_1, ORIGIN_DOMAIN_2),
+        pathUrlInbox = RemoteConfigManagerImpl.getDefaultValue(
             URL_ENVIRONMENT_REPORTING_1,
             URL_ENVIRONMENT_REPORTING_2
         ),
-        mmsBasePath = RemoteConfigManagerImpl.getDefaultValue(MMS_BASE_PATH_1, MMS_BASE_PATH_2),
-        authorizationPath = RemoteConfigManagerImpl.getDefaultValue(AUTHORIZATION_PATH_1, AUTHORIZATION_PATH_2)
+        pathUrlPreferences = RemoteConfigManagerImpl.getDefaultValue(MMS_BASE_PATH_1, MMS_BASE_PATH_2),
+        endPointPreferences = RemoteConfigManagerImpl.getDefaultValue(AUTHORIZATION_PATH_1, AUTHORIZATION_PATH_2)
     )
 
     // Positional arguments, all Strings, so swapping two still compiles. CONTENT_LIST_PATH must
@@ -155,47 +155,47 @@ internal fun localInetApp(): InetApp {
 
     // Passed to InetApp as loginBanner.
     val bopBanner = TimeBanner(
-        bucketId = RemoteConfigManagerImpl.getDefaultValue(BUCKET_ID_1, BUCKET_ID_2),
-        maxErrorRetries = MAX_ERROR_RETRIES
+        structureId = RemoteConfigManagerImpl.getDefaultValue(BUCKET_ID_1, BUCKET_ID_2),
+        countPage = MAX_ERROR_RETRIES
     )
 
     val publicLogin = PublicLogin(
-        urlMedia = URL_MEDIA_STR,
-        fileName = FILE_NAME_STR,
-        defaultLangReg = ES_ES
+        host = URL_MEDIA_STR,
+        jsonLoginPage = FILE_NAME_STR,
+        defaultLang = ES_ES
     )
 
     val menuBanner = MenuBanner(
-        bucketId = RemoteConfigManagerImpl.getDefaultValue(BUCKET_ID_1_MENU, BUCKET_ID_2_MENU),
-        maxErrorRetries = MAX_ERROR_RETRIES
+        structureId = RemoteConfigManagerImpl.getDefaultValue(BUCKET_ID_1_MENU, BUCKET_ID_2_MENU),
+        count = MAX_ERROR_RETRIES
     )
 
     // realmName is passed one value only, not a pair.
     val openRoaming = OpenRoaming(
-        roamingCoreDns = RemoteConfigManagerImpl.getDefaultValue(ROAMING_CORE_DNS_1, ROAMING_CORE_DNS_2),
-        realmName = RemoteConfigManagerImpl.getDefaultValue(REALM_NAME_1)
+        structureId = RemoteConfigManagerImpl.getDefaultValue(ROAMING_CORE_DNS_1, ROAMING_CORE_DNS_2),
+        dnaSpacesKeyAndroid = RemoteConfigManagerImpl.getDefaultValue(REALM_NAME_1)
     )
 
     val profile = Profile(
-        profilePath = RemoteConfigManagerImpl.getDefaultValue(PROFILE_PATH_1, PROFILE_PATH_2)
+        context = RemoteConfigManagerImpl.getDefaultValue(PROFILE_PATH_1, PROFILE_PATH_2)
     )
 
     val onboarding = Onboarding(
-        lastVersionPrefKey = RemoteConfigManagerImpl.getDefaultValue(LAST_VERSION_PREF_KEY_1, LAST_VERSION_PREF_KEY_2)
+        onboardingStructureId = RemoteConfigManagerImpl.getDefaultValue(LAST_VERSION_PREF_KEY_1, LAST_VERSION_PREF_KEY_2)
     )
 
     val mainOnboardingLegal = MainOnboardingLegal(
-        getAcceptLegalsPrefKey = RemoteConfigManagerImpl.getDefaultValue(GET_ACCEPT_LEGALS_PREF_KEY_1, GET_ACCEPT_LEGALS_PREF_KEY_2),
-        quaravoLegalName = RemoteConfigManagerImpl.getDefaultValue(QUARAVO_LEGAL_NAME_1, QUARAVO_LEGAL_NAME_2),
-        urlPrivacyPolicies = RemoteConfigManagerImpl.getDefaultValue(URL_PRIVACY_POLICIES_1, URL_PRIVACY_POLICIES_2)
+        siteIdLegalAdvices = RemoteConfigManagerImpl.getDefaultValue(GET_ACCEPT_LEGALS_PREF_KEY_1, GET_ACCEPT_LEGALS_PREF_KEY_2),
+        structureId = RemoteConfigManagerImpl.getDefaultValue(QUARAVO_LEGAL_NAME_1, QUARAVO_LEGAL_NAME_2),
+        categoryId = RemoteConfigManagerImpl.getDefaultValue(URL_PRIVACY_POLICIES_1, URL_PRIVACY_POLICIES_2)
     )
 
     // The two language values repeat the zh-CN and zh-TW tags as separate constants. Keep them
     // equal to ZH_CN and ZH_TW in supportedLanguages.
     val chineseLanguage = ChineseLanguage(
-        telephoneCodeLanguageStr = RemoteConfigManagerImpl.getDefaultValue(TELEPHONE_CODE_LANGUAGE_STR),
-        telephoneCodeLanguageTraditionalStr = RemoteConfigManagerImpl.getDefaultValue(TELEPHONE_CODE_LANGUAGE_TRADITIONAL_STR),
-        telephoneTraditionalCodeRegions = RemoteConfigManagerImpl.getDefaultValue(
+        chineseSimplified = RemoteConfigManagerImpl.getDefaultValue(TELEPHONE_CODE_LANGUAGE_STR),
+        chineseTraditional = RemoteConfigManagerImpl.getDefaultValue(TELEPHONE_CODE_LANGUAGE_TRADITIONAL_STR),
+        chineseLanguagesTraditional = RemoteConfigManagerImpl.getDefaultValue(
             listOf(
                 TW,
                 HK,
@@ -207,20 +207,20 @@ internal fun localInetApp(): InetApp {
     val azureAppsKey = RemoteConfigManagerImpl.getDefaultValue(AZURE_APPS_KEY_1, AZURE_APPS_KEY_2)
 
     val itxAppClientId = ItxAppClientId(
-        clientId = RemoteConfigManagerImpl.getDefaultValue(CLIENT_ID_1, CLIENT_ID_2)
+        headerAndroid = RemoteConfigManagerImpl.getDefaultValue(CLIENT_ID_1, CLIENT_ID_2)
     )
 
     // The only call written with named arguments, which shows the default/debug parameter names.
     // Both lists are identical, so either one yields the same hosts.
     val urls = RemoteConfigManagerImpl.getDefaultValue(
-        default = listOf(
+        proValue = listOf(
             URL_1,
             URL_2,
             URL_3,
             URL_4,
             URL_5
         ),
-        debug = listOf(
+        preValue = listOf(
             URL_1,
             URL_2,
             URL_3,
@@ -231,29 +231,29 @@ internal fun localInetApp(): InetApp {
 
     // Named arguments, so this order does not need to follow the InetApp constructor.
     return InetApp(
-        brandId = brandId,
-        appVersionNumber = appVersionNumber,
-        companyId = companyId,
-        supportedLanguages = supportedLanguages,
+        siteId = brandId,
+        gaType = appVersionNumber,
+        treeId = companyId,
+        availableLanguageKeys = supportedLanguages,
         articleMedia = articlesMedia,
         medicalEmergency = medicalEmergency,
-        idsOptionalBopBanner = idsOptionalBopBanner,
+        instantsStructureIds = idsOptionalBopBanner,
         businessCard = businessCard,
         qr = qr,
         bday = bday,
-        itxPush = push,
+        itxpush = push,
         publicNews = publicNews,
-        loginBanner = bopBanner,
+        timebanner = bopBanner,
         publicLogin = publicLogin,
         menuBanner = menuBanner,
         openRoaming = openRoaming,
         onboarding = onboarding,
-        mainOnboardingLegal = mainOnboardingLegal,
+        legal = mainOnboardingLegal,
         chineseLanguage = chineseLanguage,
         profile = profile,
-        azureAppsKey = azureAppsKey,
+        settingsPageId = azureAppsKey,
         itxAppClientId = itxAppClientId,
-        urls = urls
+        pathsTargetBlankCreateWebView = urls
     )
 }
 

@@ -10,12 +10,12 @@ import com.quaravo.intcoredrd.domain.model.remoteconfig.PrivacyAcceptance
  */
 internal fun localPrivacyAcceptance(): PrivacyAcceptance =
     PrivacyAcceptance(
-        preferencesView = RemoteConfigManagerImpl.getDefaultValue(
+        analyticsCategoryIdKey = RemoteConfigManagerImpl.getDefaultValue(
             OneTrustCategory.PERFORMANCE.categoryId,
             OneTrustCategory.PERFORMANCE.categoryId
         ),
-        oneTrustUrl = RemoteConfigManagerImpl.getDefaultValue(ONE_TRUST_URL_1, ONE_TRUST_URL_2),
-        oneTrustId = RemoteConfigManagerImpl.getDefaultValue(ONE_TRUST_ID_1, ONE_TRUST_ID_2)
+        storageLocationKey = RemoteConfigManagerImpl.getDefaultValue(ONE_TRUST_URL_1, ONE_TRUST_URL_2),
+        domainIdentifierKeyAndroid = RemoteConfigManagerImpl.getDefaultValue(ONE_TRUST_ID_1, ONE_TRUST_ID_2)
     )
 
 private const val ONE_TRUST_URL_1 = "cdn.cookielaw.org"

@@ -8,34 +8,34 @@ import com.quaravo.intcoredrd.domain.model.remoteconfig.Search
  * other field takes a _1/_2 pair.
  */
 internal fun localSearch(): Search = Search(
-    googleClientId = RemoteConfigManagerImpl.getDefaultValue(
+    siteId = RemoteConfigManagerImpl.getDefaultValue(
         GOOGLE_CLIENT_ID_1,
         GOOGLE_CLIENT_ID_2
     ),
-    urlItxCom = RemoteConfigManagerImpl.getDefaultValue(URL_ITX_COM_KEY_1, URL_ITX_COM_KEY_2),
-    urlBopAllProducts = RemoteConfigManagerImpl.getDefaultValue(
+    globalNewsStructureId = RemoteConfigManagerImpl.getDefaultValue(URL_ITX_COM_KEY_1, URL_ITX_COM_KEY_2),
+    localNewsStructureId = RemoteConfigManagerImpl.getDefaultValue(
         URL_BOP_ALL_PRODUCTS_KEY_1,
         URL_BOP_ALL_PRODUCTS_KEY_2
     ),
-    psWebConfigurationId = RemoteConfigManagerImpl.getDefaultValue(
+    documentStructureId = RemoteConfigManagerImpl.getDefaultValue(
         PS_WEB_CONFIGURATION_ID_KEY_1,
         PS_WEB_CONFIGURATION_ID_KEY_2
     ),
-    personType = RemoteConfigManagerImpl.getDefaultValue(PERSON_TYPE_KEY),
-    storeType = RemoteConfigManagerImpl.getDefaultValue(STORE_TYPE_KEY),
-    franchiseType = RemoteConfigManagerImpl.getDefaultValue(FRANCHISE_TYPE_KEY),
-    enterpriseType = RemoteConfigManagerImpl.getDefaultValue(ENTERPRISE_TYPE_KEY),
-    typeCode = RemoteConfigManagerImpl.getDefaultValue(TYPE_CODE_KEY),
-    logoItx = RemoteConfigManagerImpl.getDefaultValue(LOGO_ITX_URL_1, LOGO_ITX_URL_2),
-    logoTempe = RemoteConfigManagerImpl.getDefaultValue(LOGO_TEMPE_URL_1, LOGO_TEMPE_URL_2),
-    logoZara = RemoteConfigManagerImpl.getDefaultValue(LOGO_ZARA_URL_1, LOGO_ZARA_URL_2),
-    logoMd = RemoteConfigManagerImpl.getDefaultValue(LOGO_MD_URL_1, LOGO_MD_URL_2),
-    logoLefties = RemoteConfigManagerImpl.getDefaultValue(LOGO_LEFTIES_URL_1, LOGO_LEFTIES_URL_2),
-    logoZHome = RemoteConfigManagerImpl.getDefaultValue(LOGO_ZHOME_URL_1, LOGO_ZHOME_URL_2),
-    logoStradi = RemoteConfigManagerImpl.getDefaultValue(LOGO_STRADI_URL_1, LOGO_STRADI_URL_2),
-    logoOysho = RemoteConfigManagerImpl.getDefaultValue(LOGO_OYSHO_URL_1, LOGO_OYSHO_URL_2),
-    logoPull = RemoteConfigManagerImpl.getDefaultValue(LOGO_PULL_URL_1, LOGO_PULL_URL_2),
-    logoBsk = RemoteConfigManagerImpl.getDefaultValue(LOGO_BSK_URL_1, LOGO_BSK_URL_2)
+    personStructureId = RemoteConfigManagerImpl.getDefaultValue(PERSON_TYPE_KEY),
+    storeStructureId = RemoteConfigManagerImpl.getDefaultValue(STORE_TYPE_KEY),
+    franchiseStructureId = RemoteConfigManagerImpl.getDefaultValue(FRANCHISE_TYPE_KEY),
+    enterpriseStructureId = RemoteConfigManagerImpl.getDefaultValue(ENTERPRISE_TYPE_KEY),
+    categoriesCounterStatus = RemoteConfigManagerImpl.getDefaultValue(TYPE_CODE_KEY),
+    quaravoLogo = RemoteConfigManagerImpl.getDefaultValue(LOGO_ITX_URL_1, LOGO_ITX_URL_2),
+    tempeLogo = RemoteConfigManagerImpl.getDefaultValue(LOGO_TEMPE_URL_1, LOGO_TEMPE_URL_2),
+    zaraLogo = RemoteConfigManagerImpl.getDefaultValue(LOGO_ZARA_URL_1, LOGO_ZARA_URL_2),
+    massimoDuttiLogo = RemoteConfigManagerImpl.getDefaultValue(LOGO_MD_URL_1, LOGO_MD_URL_2),
+    leftiesLogo = RemoteConfigManagerImpl.getDefaultValue(LOGO_LEFTIES_URL_1, LOGO_LEFTIES_URL_2),
+    zaraHomeLogo = RemoteConfigManagerImpl.getDefaultValue(LOGO_ZHOME_URL_1, LOGO_ZHOME_URL_2),
+    stradivariusLogo = RemoteConfigManagerImpl.getDefaultValue(LOGO_STRADI_URL_1, LOGO_STRADI_URL_2),
+    oyshoLogo = RemoteConfigManagerImpl.getDefaultValue(LOGO_OYSHO_URL_1, LOGO_OYSHO_URL_2),
+    pullAndBearLogo = RemoteConfigManagerImpl.getDefaultValue(LOGO_PULL_URL_1, LOGO_PULL_URL_2),
+    bershkaLogo = RemoteConfigManagerImpl.getDefaultValue(LOGO_BSK_URL_1, LOGO_BSK_URL_2)
 )
 
 /**

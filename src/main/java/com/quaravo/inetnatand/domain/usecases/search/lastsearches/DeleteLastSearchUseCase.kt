@@ -22,7 +22,7 @@ class DeleteLastSearchUseCase @Inject constructor(
      * Output is emitted only after deleteLastSearch returns; if it throws, nothing is emitted.
      */
     override fun launch(input: In): Flow<Output> = flow {
-        val data = INETLastSearchBo(name = input.search)
+        val data = INETLastSearchBo(searchText = input.search)
         lastSearchesRepository.deleteLastSearch(data)
 
         emit(Output())

@@ -26,7 +26,7 @@ class SaveLastSearchUseCase @Inject constructor(
      * returns, so receiving it means the save finished; a thrown error emits nothing.
      */
     override fun launch(input: In): Flow<Out> = flow {
-        val data = INETLastSearchBo(name = input.search)
+        val data = INETLastSearchBo(searchText = input.search)
         emit(Out(value = lastSearchesRepository.saveLastSearch(data)))
     }
 }
