@@ -20,7 +20,7 @@ import com.quaravo.mlbutiland.log.Logger
 import com.welvovel.tpviewer.app.TPViewerLibraryDelegate
 import com.welvovel.tpviewer.app.SyriVexActionCallback
 import app.download.AppSession
-import download.DownloadManager
+import app.download.DownloadManager
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class SyriVexManagerImpl @Inject constructor(
 
             // Get settings
             val configuration = configurationRepository.getConfiguration().first()
-            val token = itxAuthManager.getAccessToken()
+            val token = itxAuthManager.accessToken
             // isChina lives in the companion object, so all instances share it.
             // doSyriVexTrack reads the value from the latest open and sees false before any
             // open. A null flag counts as false.

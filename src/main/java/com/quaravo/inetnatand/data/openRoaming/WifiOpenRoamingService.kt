@@ -2,6 +2,7 @@ package com.quaravo.inetnatand.data.openRoaming
 
 import android.content.Context
 import com.cisco.or.sdk.OpenRoaming
+import com.cisco.or.sdk.enums.IdType
 import com.cisco.or.sdk.enums.SigningState
 import com.cisco.or.sdk.exceptions.DNASpacesBackgroundExceptionHandler
 
@@ -22,7 +23,7 @@ class WifiOpenRoamingService {
                     region : OpenRoaming.REGION = OpenRoaming.REGION.SG,
                     email: String, callback: IWifiOpenRoamingCallback) {
 
-        OpenRoaming.c(context, applicationId, dnaSpacesKey, region,
+        OpenRoaming.registerSdk(context, applicationId, dnaSpacesKey, region,
             object :DNASpacesBackgroundExceptionHandler{
                 override fun handle(e: Throwable) {
                     // The handler can fire with no message, so a fixed text per step keeps errors
@@ -45,7 +46,7 @@ class WifiOpenRoamingService {
      * Associates the user's email, then installs the profile
      */
     private fun associateUser(email: String, callback: IWifiOpenRoamingCallback) {
-        OpenRoaming.a(email,
+        OpenRoaming.associateUser(IdType.EMAIL, email,
             object : DNASpacesBackgroundExceptionHandler{
                 override fun handle(e: Throwable) {
                     callback.onError(e.message ?: "Unknown error associateUser")
@@ -59,7 +60,7 @@ class WifiOpenRoamingService {
      * Installs the profile and reports the user's selection to the callback
      */
     private fun installProfile(callback: IWifiOpenRoamingCallback) {
-        OpenRoaming.b(
+        OpenRoaming.installProfile(
             object :DNASpacesBackgroundExceptionHandler{
                 override fun handle(e: Throwable) {
                     callback.onError(e.message ?: "Unknown error installProfile")

@@ -32,11 +32,11 @@ class GetHomeContentUseCase @Inject constructor(
             ).collect { response ->
                 emit(
                     Out(
-                        content = ViewModelUtils.paginatedContent(
-                            currentContent = if (input.reset) listOf() else input.contentList,
-                            requestedMore = input.requestNextPage,
-                            responseContent = response.contents
-                        )
+                        content = with(ViewModelUtils) {
+                            (if (input.reset) listOf() else input.contentList).paginatedContent(
+                            requestNextPage = input.requestNextPage,
+                            contents = response.contents
+                        ) }
                     )
 
                 )

@@ -51,11 +51,11 @@ class GetInternalRegulationCategoriesContentUseCase @Inject constructor(
             // input. With reset, an empty list replaces searchedContent before it reaches
             // paginatedContent.
             Out(
-                content = ViewModelUtils.paginatedContent(
-                    currentContent = if (input.reset) listOf() else input.searchedContent,
-                    requestedMore = true,
-                    responseContent = it.contents
-                )
+                content = with(ViewModelUtils) {
+                    (if (input.reset) listOf() else input.searchedContent).paginatedContent(
+                    requestNextPage = true,
+                    contents = it.contents
+                ) }
 
             )
         }

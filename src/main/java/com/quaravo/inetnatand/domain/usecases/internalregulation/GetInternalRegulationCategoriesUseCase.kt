@@ -23,9 +23,9 @@ class GetInternalRegulationCategoriesUseCase @Inject constructor(
             input.siteId, input.structureIdList, input.categoryId, input.reset
         ).map {
             Out(
-                ViewModelUtils.paginatedContent(
-                    input.categoriesList, true, it.contents
-                )
+                with(ViewModelUtils) { input.categoriesList.paginatedContent(
+                    true, it.contents
+                ) }
             )
         }
 

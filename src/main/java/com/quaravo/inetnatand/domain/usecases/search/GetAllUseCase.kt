@@ -113,7 +113,7 @@ class GetAllUseCase @Inject constructor(
                 SearchSection.Document(
                     SectionDocumentData(
                         title = contextService.getString(R.string.search_documents),
-                        section = INETSearchCategoryBo.SearchCategoryType.DOCUMENT,
+                        categoryId = INETSearchCategoryBo.SearchCategoryType.DOCUMENT,
                         0,
                         items = it
                     )
@@ -128,7 +128,7 @@ class GetAllUseCase @Inject constructor(
                 SearchSection.Franchise(
                     SectionFranchiseData(
                         title = contextService.getString(R.string.search_franchise),
-                        section = INETSearchCategoryBo.SearchCategoryType.FRANCHISE,
+                        categoryId = INETSearchCategoryBo.SearchCategoryType.FRANCHISE,
                         0,
                         items = franchiseList
                     )
@@ -143,7 +143,7 @@ class GetAllUseCase @Inject constructor(
                 SearchSection.News(
                     SectionNewsData(
                         title = contextService.getString(R.string.search_news),
-                        section = INETSearchCategoryBo.SearchCategoryType.NEWS,
+                        categoryId = INETSearchCategoryBo.SearchCategoryType.NEWS,
                         0,
                         items = newsList
                     )
@@ -158,7 +158,7 @@ class GetAllUseCase @Inject constructor(
                 SearchSection.People(
                     SectionPeopleData(
                         title = contextService.getString(R.string.search_people),
-                        section = INETSearchCategoryBo.SearchCategoryType.PEOPLE,
+                        categoryId = INETSearchCategoryBo.SearchCategoryType.PEOPLE,
                         0,
                         items = peopleList
                     )
@@ -174,7 +174,7 @@ class GetAllUseCase @Inject constructor(
                 SearchSection.WorkCenter(
                     SectionWorkCenterData(
                         title = contextService.getString(R.string.search_work_center),
-                        section = INETSearchCategoryBo.SearchCategoryType.WORK_CENTER,
+                        categoryId = INETSearchCategoryBo.SearchCategoryType.WORK_CENTER,
                         0,
                         items = workCenterList
                     )

@@ -63,11 +63,10 @@ class PublicHomeViewModel @Inject constructor(
                 ).first()
                 // A reset load passes allowPagination = false, so the first load or a refresh is
                 // not treated as a further page of the collected news.
-                val paginatedNews = ViewModelUtils.paginatedContent(
-                    itemsCollected = uiState.value.news,
-                    allowPagination = !reset,
-                    publicListBoResponse = out.news
-                )
+                val paginatedNews = with(ViewModelUtils) { uiState.value.news.paginatedContent(
+                    requestNextPage = !reset,
+                    contents = out.news
+                ) }
                 setState { copy(news = paginatedNews) }
             }.onFailure {
                 // Retry while the first load has not produced any news yet
