@@ -31,10 +31,10 @@ import com.quaravo.inetnatand.utils.BiometricPromptManager
 @Composable
 @Suppress("LongMethod")
 fun BiometricContent(
-    biometricSensorAvailable: BiometricPromptManager.BiometricType? = null,
-    onCancelClick: () -> Unit = {},
-    onAcceptClick: () -> Unit = {},
-    onBiometricSensorAvailableError: () -> Unit = {},
+    isBiometricAvailable: BiometricPromptManager.BiometricType? = null,
+    onCancelPreferences: () -> Unit = {},
+    onAcceptPreferences: () -> Unit = {},
+    onSensorAvailableError: () -> Unit = {},
     onBackToPublicHome: () -> Unit,
 ) {
     ScreenContainer {
@@ -52,7 +52,7 @@ fun BiometricContent(
             // Column's padding separates the text from the bar.
             INETNavigationTopBar(
                 backgroundColor = INETTheme.colors.backgroundBase,
-                onClick = { onBackToPublicHome() },
+                onBackClick = { onBackToPublicHome() },
             )
 
             Column(
@@ -65,7 +65,7 @@ fun BiometricContent(
             ) {
                 // Only FINGERPRINT, FACE and ALL have content here; any other type needs its own
                 // branch.
-                when (biometricSensorAvailable) {
+                when (isBiometricAvailable) {
                     BiometricPromptManager.BiometricType.FINGERPRINT -> {
                         Biometric(
                             title = com.quaravo.inetnatand.R.string.biometric_fingerprint_title,
@@ -105,8 +105,8 @@ fun BiometricContent(
                         .fillMaxWidth()
                         .padding(INETTheme.spacings.spacing05)
                         .align(Alignment.BottomCenter),
-                onCancelClick = onCancelClick,
-                onAcceptClick = onAcceptClick,
+                onCancelClick = onCancelPreferences,
+                onAcceptClick = onAcceptPreferences,
             )
         }
     }
@@ -197,20 +197,20 @@ private fun BottomButtons(
     ) {
         INETButton(
             modifier = Modifier.padding(end = INETTheme.spacings.spacing01),
-            label = stringResource(id = R.string.global_cancel),
-            textColor = INETTheme.colors.contentHigh,
-            iconColor = INETTheme.colors.contentInverse,
-            buttonType = ButtonType.BORDER_COMPACT,
+            text = stringResource(id = R.string.global_cancel),
+            contentColor = INETTheme.colors.contentHigh,
+            containerColor = INETTheme.colors.contentInverse,
+            type = ButtonType.BORDER_COMPACT,
             onClick = onCancelClick,
         )
 
         // Same button type as Cancel; only the text and icon colours set the two apart.
         INETButton(
             modifier = Modifier.padding(start = INETTheme.spacings.spacing01),
-            label = stringResource(id = R.string.global_accept),
-            textColor = INETTheme.colors.contentInverse,
-            iconColor = INETTheme.colors.backgroundHigh,
-            buttonType = ButtonType.BORDER_COMPACT,
+            text = stringResource(id = R.string.global_accept),
+            contentColor = INETTheme.colors.contentInverse,
+            containerColor = INETTheme.colors.backgroundHigh,
+            type = ButtonType.BORDER_COMPACT,
             onClick = onAcceptClick,
         )
     }

@@ -59,7 +59,7 @@ class BiometricActivity : Hilt_BiometricActivity() {
             // This is keyed on the latest prompt result, so it runs again for each new result. The
             // first run receives the initial null, before any prompt has answered.
             LaunchedEffect(biometricResults) {
-                viewModel.handlePromptResults(this@BiometricActivity, biometricResults)
+                viewModel.setEvent(BiometricViewModel.Event.OnBiometricAuthResult(biometricResults))
             }
 
             // The sensor check runs on every recomposition, but this event is sent only when the

@@ -26,12 +26,12 @@ internal class BrandRouteContent(
         // The starting brand route is read from the back stack entry's arguments and converted
         // with toRoute.
         BrandMainNavigation(
-            navHostController = brandRouteNavController,
+            navController = brandRouteNavController,
             onNavigateToRoute = onNavigateToRoute,
-            onNavigateUp = { onNavigateUp(navController) },
-            initialRoute = Route.getRouteFromUrl(backStackEntry.arguments, ::toRoute),
-            onAppUrlNavigation = { onAppUrlNavigation(onNavigateToRoute, it) },
-            onWebViewNavigation = { onWebViewNavigation(onNavigateToRoute, it) }
+            onBackClick = { onNavigateUp(navController) },
+            route = Route.getRouteFromUrl(backStackEntry.arguments, ::toRoute),
+            onNavigateOutside = { onAppUrlNavigation(onNavigateToRoute, it) },
+            onNavigateToWebView = { onWebViewNavigation(onNavigateToRoute, it) }
         )
     }
 

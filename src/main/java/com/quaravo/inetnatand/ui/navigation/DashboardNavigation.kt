@@ -84,7 +84,7 @@ private fun buildNavGraph(
     navGraphBuilder.composable<INETRoute.Dashboard.Profile> {
         WebViewScreen(
             paddingValues = paddingValues,
-            onCloseNavigation = { route, closeWebView, removeHistory ->
+            onNavigateToRoute = { route, closeWebView, removeHistory ->
                 closeWebViewAndNavigateToRoute(
                     closeWebView,
                     {
@@ -102,7 +102,7 @@ private fun buildNavGraph(
             },
             showBottomSheet = showBottomSheet,
             onLogout = onLogout,
-            onCloseWebView = onCloseWebView
+            onBackClick = onCloseWebView
         )
     }
 }

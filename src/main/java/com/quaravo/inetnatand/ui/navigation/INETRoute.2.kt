@@ -63,8 +63,7 @@ sealed class INETRoute : Route() {
     @Serializable
     data class Dashboard(val startScreen: String) : Route() {
         // Always a parent route; not part of the serialized form.
-        @Transient
-        override val isParent: Boolean = true
+        override fun isParent(): Boolean = true
 
         override fun routeString(): String = "dashboard"
 

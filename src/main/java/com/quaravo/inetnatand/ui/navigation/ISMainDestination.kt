@@ -26,7 +26,7 @@ internal class ISMainDestination(
          * Maps a URL to a Route through ISRoute and serves as the lookup for
          * Route.getRouteFromUrl.
          */
-        private fun routeFromUrl(url: String): Route = ISRoute.getClassFromUrl(url)
+        private fun routeFromUrl(url: String): Route? = ISRoute.getClassFromUrl(url)
 
         /**
          * A true flag relaunches the app at SplashActivity; false navigates up within

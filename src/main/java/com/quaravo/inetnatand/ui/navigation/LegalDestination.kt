@@ -14,7 +14,7 @@ internal class LegalDestination(private val navController: NavHostController) {
          * Dismissing the legal screen calls o() on the nav controller instead of navigateUp.
          */
         private fun onLegalDismissed(navController: NavHostController) {
-            navController.o()
+            navController.popBackStack()
         }
     }
 

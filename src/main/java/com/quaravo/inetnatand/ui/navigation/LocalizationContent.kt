@@ -14,7 +14,7 @@ internal class LocalizationContent(
 ) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        LocalizationScreen(navigateUp = { onNavigateUp(navController) })
+        LocalizationScreen(onBackClick = { onNavigateUp(navController) })
     }
 
     companion object {

@@ -10,6 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.quaravo.inetbradrd.ui.navigation.BrandRoute
 import com.quaravo.inetcomand.common.backhandler.INETBackHandler
+import com.quaravo.inetcomand.foundations.modalComposable
 import com.quaravo.inetcomand.navigation.ForceTheme
 import com.quaravo.inetcomand.navigation.Route
 import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
@@ -44,20 +45,20 @@ fun MainNavigation(
         startDestination = INETRoute.Dashboard(INETRoute.Dashboard.Home::class.simpleName!!),
         builder = fun NavGraphBuilder.() {
             composable<INETRoute.Dashboard>{
-                DashboardDestination(
+                with(DashboardDestination(
                     onNavigateToRoute = onNavigateToRoute,
                     onLogout = onLogout,
                     navController = navController,
                     resetSystemBarsStyle = resetSystemBarsStyle,
                     showBottomSheet = showBottomSheet
-                )
+                )) { invoke(it) }
             }
 
             composable<INETRoute.Search> {
                 SearchDestination(
                     navController = navController,
                     onNavigateToRoute = onNavigateToRoute
-                )
+                )(this, it)
             }
 
             composable<INETRoute.WebView> {
@@ -67,124 +68,124 @@ fun MainNavigation(
                     resetSystemBarsStyle = resetSystemBarsStyle,
                     onLogout = onLogout,
                     showBottomSheet = showBottomSheet
-                )
+                )(this, it)
             }
 
             composable<BrandRoute.Home> {
-                BrandHomeDestination(
+                BrandRouteContent(
                     onNavigateToRoute = onNavigateToRoute,
                     navController = navController
-                )
+                )(this, it)
             }
 
             composable<INETRoute.Localization> {
-                LocalizationDestination(
+                LocalizationContent(
                     navController = navController
-                )
+                )(this, it)
             }
 
             composable<INETRoute.MedicalEmergency> {
-                MedicalEmergencyDestination(
+                MedicalEmergencyContent(
                     navController = navController
-                )
+                )(this, it)
             }
 
             composable<INETRoute.Pin> {
-                PinDestination(
+                ValidationPinContent(
                     navController = navController,
                     onNavigateToRoute = onNavigateToRoute,
                     onLogout = onLogout
-                )
+                )(this, it)
             }
 
             composable<INETRoute.OpenRoaming> {
-                OpenRoamingDestination(
+                OpenRoamingContent(
                     navController = navController
-                )
+                )(this, it)
             }
 
             composable<INETRoute.NotificationsFilter> {
-                NotificationsFilterDestination(
+                with(NotificationFilterDestination(
                     navController = navController
-                )
+                )) { invoke(it) }
             }
 
             composable<INETRoute.InternalRegulations> {
-                InternalRegulationsDestination(
+                with(InternalRegulationsDestination(
                     navController = navController
-                )
+                )) { invoke(it) }
             }
 
             composable<INETRoute.Notifications> {
-                NotificationsDestination(
+                with(NotificationsDestination(
                     navController = navController,
                     onNavigateToRoute = onNavigateToRoute
-                )
+                )) { invoke(it) }
             }
 
             modalComposable<INETRoute.Impersonate> {
-                ImpersonateDestination(
+                with(ImpersonateDestination(
                     navController = navController
-                )
+                )) { invoke(it) }
             }
 
             modalComposable<INETRoute.PhotoProfile> {
-                PhotoProfileDestination(
+                with(PhotoProfileDestination(
                     navController = navController
-                )
+                )) { invoke(it) }
             }
 
             modalComposable<INETRoute.NotificationsFilter> {
-                NotificationsFilterDestination(
+                with(NotificationFilterDestination(
                     navController = navController
-                )
+                )) { invoke(it) }
             }
 
             modalComposable<INETRoute.BusinessCard> {
-                BusinessCardDestination(
+                with(BusinessCardQrDestination(
                     navController = navController
-                )
+                )) { invoke(it) }
             }
 
             modalComposable<INETRoute.EmployeeQr> {
-                EmployeeQrDestination(
+                with(EmployeeQrDestination(
                     navController = navController
-                )
+                )) { invoke(it) }
             }
 
             modalComposable<INETRoute.Birthday> {
-                BirthdayDestination(
+                with(BirthdayDestination(
                     navController = navController
-                )
+                )) { invoke(it) }
             }
 
             modalComposable<INETRoute.PersonDetail> {
-                PersonDetailDestination(
+                PersonProfileDestination(
                     navController = navController,
                     onNavigateToRoute = onNavigateToRoute
-                )
+                )(this, it)
             }
 
             modalComposable<ISRoute.Dashboard.Home> {
-                IsDashboardHomeDestination(
+                ISMainDestination(
                     onNavigateToRoute = onNavigateToRoute,
                     onForceThemeChange = onForceThemeChange,
                     activity = activity,
                     navController = navController,
                     showBottomSheet = showBottomSheet
-                )
+                )(this, it)
             }
 
             modalComposable<INETRoute.MainOnboarding> {
-                MainOnboardingDestination(
+                OnboardingDestination(
                     navController = navController
-                )
+                )(this, it)
             }
 
             modalComposable<INETRoute.MainOnboardingLegal> {
-                MainOnboardingLegalDestination(
+                LegalDestination(
                     navController = navController
-                )
+                )(this, it)
             }
         }
     )
@@ -196,7 +197,7 @@ fun MainNavigation(
 fun navigateUp(navController: NavHostController) {
     // The properties are cleared even when popBackStack has nothing to pop; its Boolean result is
     // ignored.
-    Route.setLastNavigationPropertiesWithPinValidation(null)
+    Route.lastNavigationPropertiesWithPinValidation = null
     navController.popBackStack()
 }
 
@@ -256,16 +257,16 @@ fun navigateToWebView(
             // encoded into the Dashboard route string.
             INETRoute.Dashboard(
                 INETRoute.Dashboard.Profile(
-                    userId = navigationProperties.route,
-                    showNavbar = navigationProperties.hideNavbarWebView.not()
+                    url = navigationProperties.route,
+                    hasNavigationBar = navigationProperties.hideNavbarWebView.not()
                 ).getRouteString()
             )
         } else {
             // showNavbar is the inverse of hideNavbarWebView, so hideNavbarWebView = true gives
             // showNavbar = false.
             INETRoute.WebView(
-                route = navigationProperties.route,
-                showNavbar = navigationProperties.hideNavbarWebView.not()
+                url = navigationProperties.route,
+                hasNavigationBar = navigationProperties.hideNavbarWebView.not()
             )
         },
         true

@@ -16,7 +16,7 @@ internal class MedicalEmergencyContent(
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         MedicalEmergencyScreen(
-            navigateUp = { onNavigateUp(navController) }
+            onCloseClick = { onNavigateUp(navController) }
         )
     }
 

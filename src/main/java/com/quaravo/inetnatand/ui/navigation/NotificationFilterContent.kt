@@ -15,7 +15,7 @@ internal class NotificationFilterContent(
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         NotificationFilterScreen(
-            navigateUp = { onNavigateUp(navController) }
+            onBackClick = { onNavigateUp(navController) }
         )
     }
 

@@ -15,7 +15,7 @@ internal class OpenRoamingContent(
 ) {
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        OpenRoamingScreen(navigateUp = { onNavigateUp(navController) })
+        OpenRoamingScreen(onBackClick = { onNavigateUp(navController) })
     }
 
     companion object {

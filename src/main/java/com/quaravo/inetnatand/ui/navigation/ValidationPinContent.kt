@@ -18,12 +18,12 @@ internal class ValidationPinContent(
         // Both ways out, a route or a web view, call o() on navController before handing off. Keep
         // that step ahead of the forward in both.
         ValidationPinScreen(
-            navigateUp = { onNavigateUp(navController) },
+            onBackClick = { onNavigateUp(navController) },
             onNavigateToRoute = { route, firstTime ->
-                navController.o()
+                navController.popBackStack()
                 onNavigateToRoute.invoke(route, firstTime)
             },
-            onWebViewNavigation = { onWebViewNavigation(navController, onNavigateToRoute, it) },
+            onNavigateToWebView = { onWebViewNavigation(navController, onNavigateToRoute, it) },
             onLogout = onLogout
         )
     }
@@ -36,7 +36,7 @@ internal class ValidationPinContent(
             navigateProperties: NavigationProperties
         ) {
             // Same order as the route callback: o() runs first, then navigateToWebView.
-            navController.o()
+            navController.popBackStack()
             navigateToWebView(navigateProperties, onNavigateToRoute)
         }
     }

@@ -37,7 +37,7 @@ internal class WebViewDestination(
          * reset.
          */
         private fun closeWebView(navController: NavHostController, resetSystemBarsStyle: () -> Unit) {
-            navController.closeWebView(resetSystemBarsStyle)
+            com.quaravo.inetnatand.ui.navigation.closeWebView(navController, resetSystemBarsStyle)
         }
 
         /**
@@ -76,11 +76,11 @@ internal class WebViewDestination(
         }
 
         private fun closeWebViewOnDismiss(navController: NavHostController, resetSystemBarsStyle: () -> Unit) {
-            navController.closeWebView(resetSystemBarsStyle)
+            com.quaravo.inetnatand.ui.navigation.closeWebView(navController, resetSystemBarsStyle)
         }
 
         private fun closeWebViewFromBack(navController: NavHostController, resetSystemBarsStyle: () -> Unit) {
-            navController.closeWebView(resetSystemBarsStyle)
+            com.quaravo.inetnatand.ui.navigation.closeWebView(navController, resetSystemBarsStyle)
         }
     }
 
@@ -119,9 +119,9 @@ internal class WebViewDestination(
 
         // The first two parameters of WebViewScreen keep their default values
         WebViewScreen(
-            closeWebViewAndNavigateToRoute = closeWebViewAndNavigateToRoute,
-            closeWebViewAndNavigateToWebView = closeWebViewAndNavigateToWebView,
-            closeWebViewOnDismiss = closeWebViewOnDismiss,
+            onNavigateToRoute = closeWebViewAndNavigateToRoute,
+            onNavigateToWebView = closeWebViewAndNavigateToWebView,
+            onBackClick = closeWebViewOnDismiss,
             onLogout = onLogout,
             showBottomSheet = showBottomSheet
         )

@@ -40,7 +40,7 @@ fun PinContent(onEvent: (PinViewModel.Event) -> Unit) {
         // plain back navigation.
         INETNavigationTopBar(
           backgroundColor = INETTheme.colors.backgroundBase,
-          onStartButtonClick = { onEvent(PinViewModel.Event.OnBackToPublicHome) }
+          onBackClick = { onEvent(PinViewModel.Event.OnBackToPublicHome) }
         )
         Box(
           modifier = Modifier.padding(vertical = INETTheme.spacings.spacing05).fillMaxWidth(1f),
@@ -61,7 +61,7 @@ fun PinContent(onEvent: (PinViewModel.Event) -> Unit) {
           Modifier
             .fillMaxSize()
             .padding(INETTheme.spacings.spacing05),
-          onPinCompleted = { onEvent(PinViewModel.Event.OnSavePin(pin = it)) })
+          onSuccess = { onEvent(PinViewModel.Event.OnSavePin(pin = it)) })
       }
   }
 }

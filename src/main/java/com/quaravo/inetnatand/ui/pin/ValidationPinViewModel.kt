@@ -209,7 +209,7 @@ class ValidationPinViewModel @Inject constructor(
       route: String
     ) {
       // The last properties are recorded before the navigation effect is emitted.
-      Route.setLastNavigationPropertiesWithPinValidation(navigationProperties)
+      Route.lastNavigationPropertiesWithPinValidation = navigationProperties
       setEffect { resolveRouteEffect(route) }
     }
 
@@ -225,14 +225,14 @@ class ValidationPinViewModel @Inject constructor(
       navigationProperties: NavigationProperties,
       originalProperties: NavigationProperties
     ) {
-      Route.setLastNavigationPropertiesWithPinValidation(originalProperties)
+      Route.lastNavigationPropertiesWithPinValidation = originalProperties
       setEffect {
         // The profile flag is read from the original properties. The profile sub-route is built
         // from the route in the properties passed back by handleRoute.
         if (originalProperties.isProfile) {
           Effect.NavigateToRoute(
             INETRoute.Dashboard(
-              dashboardSubRoute = INETRoute.Dashboard.Profile(navigationProperties.route)
+              startScreen = INETRoute.Dashboard.Profile(navigationProperties.route)
                 .getRouteString()
             )
           )

@@ -26,9 +26,9 @@ fun PublicNavigationBottomBar(
                 BottomBarItem(
                     modifier = Modifier.weight(1f, true),
                     interactionSource = interactionSource,
-                    action = onClick,
-                    currentItem = it,
-                    itemName = currentRoute == it.url,
+                    onClick = onClick,
+                    item = it,
+                    isSelected = currentRoute == it.url,
                 )
             }
         },

@@ -96,7 +96,7 @@ class PublicSpaceActivity : Hilt_PublicSpaceActivity() {
             } ?: PublicRoute.PublicHome
 
         INETAppTheme(
-            forceTheme = ForceTheme.LIGHT
+            theme = ForceTheme.LIGHT
         ) {
             Scaffold(
                 bottomBar = {
@@ -104,7 +104,7 @@ class PublicSpaceActivity : Hilt_PublicSpaceActivity() {
                         // No bottom bar is drawn until bottomBarOptions is non-null.
                         rnUiState.bottomBarOptions?.let {
                             PublicNavigationBottomBar(
-                                bottomBarOptions = it,
+                                bottomBarItem = it,
                                 currentRoute = rnUiState.currentRoute.name
                             ) { item ->
                                 viewModel.setEvent(PublicSpaceViewModel.Event.OnBottomBarItemClick(item))
@@ -118,7 +118,7 @@ class PublicSpaceActivity : Hilt_PublicSpaceActivity() {
                 }
             ) { paddingValues ->
                 PublicNavigation(
-                    innerPadding = paddingValues,
+                    paddingValues = paddingValues,
                     navController = navController,
                     startDestination = startDestination,
                     activity = this@PublicSpaceActivity

@@ -57,12 +57,12 @@ class PublicSpaceViewModel @Inject constructor(
             PublicBottomBarItem.Login
         ).map { item ->
             MenuItemBo(
-                label = item.toString(),
+                name = item.toString(),
                 id = item.route.name,
                 url = item.route.name,
                 icon = INETImageBo(
                     item.icon.toString(),
-                    ContextExtensions.resourceUri(context, item.icon),
+                    with(ContextExtensions) { context.resourceUri(item.icon) },
                     20,
                     20,
                     false
@@ -156,8 +156,8 @@ class PublicSpaceViewModel @Inject constructor(
             PublicBottomBarItem.PublicBottomBarRoute.valueOf(route)
         }.getOrNull()
 
-        currentRoute?.let {
-            setState { copy(currentRoute = it) }
+        currentRoute?.let { route ->
+            setState { copy(currentRoute = route) }
         }
     }
 

@@ -57,11 +57,11 @@ internal fun ChinaPrivacyNavigation(
             }
             composable<ChinaPrivacyRoute.WebView> {
                 WebViewScreen(
-                    showToolbar = false,
-                    onNavigate = { _, _, _ -> },
-                    onNavigationPropertiesChange = {},
-                    onCancel = { navController.popBackStack() },
-                    onClose = {}
+                    hasBottomNavigation = false,
+                    onNavigateToRoute = { _, _, _ -> },
+                    onNavigateToWebView = {},
+                    onBackClick = { navController.popBackStack() },
+                    showBottomSheet = {}
                 )
             }
         }
