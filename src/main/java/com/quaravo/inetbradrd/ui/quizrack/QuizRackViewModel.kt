@@ -191,7 +191,7 @@ class QuizRackViewModel @Inject constructor(
     private fun navigateToRoute(route: String) {
         viewModelScope.launch {
             val navigationProperties =
-                NavigationProperties.extractNavigationProperties(route)
+                with(NavigationProperties) { route.extractNavigationProperties() }
 
             navigationManager.handleRoute(
                 navigationProperties,
@@ -205,8 +205,9 @@ class QuizRackViewModel @Inject constructor(
                     }else{
                         Effect.NavigateOutside(route)
                     }
-                } }
-            ) { setEffect { Effect.NavigateToWebView(it) } }
+                } },
+                { properties -> properties?.let { setEffect { Effect.NavigateToWebView(it) } } }
+            )
         }
     }
 

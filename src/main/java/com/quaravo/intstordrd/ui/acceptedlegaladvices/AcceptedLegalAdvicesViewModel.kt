@@ -15,6 +15,7 @@ import com.quaravo.intcoredrd.domain.model.usecase.Input
 import com.quaravo.intstordrd.domain.usecase.legalAdvices.GetUserLegalTermsUseCase
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbarcrand.ui.UiEffect
 import com.quaravo.mlbarcrand.ui.UiEvent
@@ -44,9 +45,7 @@ class AcceptedLegalAdvicesViewModel @Inject constructor(
 
     init {
         // Screen tracking runs with the site id supplied by ViewModelUtils.
-        ViewModelUtils.sendGAEvent(
-            this,
-            ioDispatcher,
+        sendGAEvent(ioDispatcher,
             remoteConfigManager,
             logger,
             "InStories_HomeViewModel"
@@ -113,11 +112,11 @@ class AcceptedLegalAdvicesViewModel @Inject constructor(
             runCatching {
                 val output = getDataToOpenUseCase.launch(
                     GetDataToOpenUseCase.In(
-                        destination = link.destination,
-                        title = link.text,
-                        type = link.mimetype,
-                        topBarTitle = R.string.export_data_top_bar_title,
-                        message = R.string.export_data_downloading_document
+                        url = link.destination,
+                        name = link.text,
+                        mimeType = link.mimetype,
+                        notificationTitleRes = R.string.export_data_top_bar_title,
+                        notificationDescriptionRes = R.string.export_data_downloading_document
                     )
                 ).first()
                 // Emitted as a one-shot effect rather than state, so the document is opened once

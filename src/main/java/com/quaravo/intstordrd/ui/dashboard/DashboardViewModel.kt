@@ -38,6 +38,7 @@ import com.quaravo.intstordrd.domain.usecase.onboarding.GetOnboardingUseCase
 import com.quaravo.intstordrd.domain.usecase.onboarding.SetFirstAccessOnboardingUseCase
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbarcrand.ui.UiEffect
 import com.quaravo.mlbarcrand.ui.UiEvent
@@ -53,7 +54,7 @@ import javax.inject.Inject
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
     private val logger: Logger,
-    private val navigationManager: NavigationManager,
+    internal val navigationManager: NavigationManager,
     private val remoteConfigManager: RemoteConfigManager,
     private val getOnboardingUseCase: GetOnboardingUseCase,
     private val acceptLegalAdvicesUseCase: AcceptLegalAdvicesUseCase,
@@ -70,7 +71,7 @@ class DashboardViewModel @Inject constructor(
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher,
     @ApplicationContext private val context: Context,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<Event, State, Effect>() {
+) : BaseViewModel<DashboardViewModel.Event, DashboardViewModel.State, DashboardViewModel.Effect>() {
     private var linkSelected: INETLinkBo? = null
     private var profileEnabled: Boolean = false
 
@@ -296,7 +297,7 @@ class DashboardViewModel @Inject constructor(
 
     private fun navigateBottomBar(menuItem: MenuItemBo) {
         viewModelScope.launch {
-            navigateBottomBarJob(navigationManager, menuItem)
+            navigateBottomBarCoroutine(menuItem)
         }
     }
 
@@ -384,7 +385,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun sendGAInstories() {
-        ViewModelUtils.sendGAEvent(this, ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") {
+        sendGAEvent(ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") {
             analyticsHelper.trackScreen(
                 ISRoute.Routes.INSTORIES.route,
                 ISRoute.Routes.INSTORIES.title,
@@ -394,9 +395,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun sentGAOnboarding() {
-        ViewModelUtils.sendGAEvent(
-            this,
-            ioDispatcher,
+        sendGAEvent(ioDispatcher,
             remoteConfigManager,
             logger,
             TAG,
@@ -409,10 +408,9 @@ class DashboardViewModel @Inject constructor(
         setState {
             it.copy(
                 showError = INETDialogBo(
-                    canceledByClickOutside = true,
-                    title = R.string.main_top_bar_title,
-                    message = INETDialogBo.MessageProps(resId = R.string.onboarding_activate_error),
-                    onCloseCallback = { setState { it.copy(showError = null) } },
+                    titleRes = R.string.main_top_bar_title,
+                    messageRes = INETDialogBo.MessageProps(message = R.string.onboarding_activate_error),
+                    onConfirmButtonClick = { setState { it.copy(showError = null) } },
                 ),
             )
         }

@@ -19,6 +19,7 @@ import com.quaravo.intstordrd.domain.usecase.hashtag.GetHashtagGridUseCase
 import com.quaravo.intstordrd.domain.usecase.hashtag.UnfollowHashtagUseCase
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
+import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbarcrand.ui.UiEffect
 import com.quaravo.mlbarcrand.ui.UiEvent
@@ -55,7 +56,7 @@ class HashtagDetailViewModel @Inject constructor(
     private val hashtagName = savedStateHandle.toRoute<ISRoute.HashtagDetail>().hashtagName.orEmpty()
 
     init {
-        ViewModelUtils.sendGAEvent(this, ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") { siteId ->
+        sendGAEvent(ioDispatcher, remoteConfigManager, logger, "InStories_HomeViewModel") { siteId ->
             analyticsHelper.trackScreen("${ISRoute.Routes.HASHTAG.route}/$hashtagName", ISRoute.Routes.HASHTAG.title, siteId)
         }
         // Both observers start before the first load is launched.
@@ -107,7 +108,7 @@ class HashtagDetailViewModel @Inject constructor(
     private fun getHashtagDetails() {
         viewModelScope.launch(ioDispatcher) {
             kotlin.runCatching {
-                val hashtag = getHashtagDetailUseCase.launch(GetHashtagDetailsUseCase.In(hashtagId = hashtagId, hashtagName)).first()
+                val hashtag = getHashtagDetailUseCase.launch(GetHashtagDetailsUseCase.In(tagId = hashtagId, hashtagName)).first()
                 setState { copy(hashtag = hashtag.hashtag) }
             }.onFailure {
                 logger.e(TAG, "Error getting hashtag details", it.message)
@@ -125,7 +126,7 @@ class HashtagDetailViewModel @Inject constructor(
     private fun getPage(isFirst:Boolean) {
         viewModelScope.launch(ioDispatcher) {
             kotlin.runCatching {
-                val gridPage = getHashtagGridUseCase.launch(GetHashtagGridUseCase.In(hashtagId =  hashtagId, isRefresh = isFirst)).first()
+                val gridPage = getHashtagGridUseCase.launch(GetHashtagGridUseCase.In(hashtagId =  hashtagId, reset = isFirst)).first()
                 val publications = if (isFirst) 
                     gridPage.gridPage.contents?.toMutableList() ?: mutableListOf()
                 else 
@@ -180,7 +181,7 @@ class HashtagDetailViewModel @Inject constructor(
     private fun navigateToPost(event : Event.OnPostClick){
         // Find the post the user clicked and convert to INETPostBo to pass in the navigation
         val post = publications.firstOrNull { it.id == event.postId }
-        val mapped = PostMapper.toINETPostBo(post, null)
+        val mapped = with(PostMapper) { post.toINETPostBo(null) }
         // The mapped post is stored under its postId before the effect is sent, because the effect
         // carries only the id.
         sharePostDataManager.updateData(mapped.postId, Updatable(mapped, true))
