@@ -197,7 +197,7 @@ class GatewayStore(data: Map<String, Any?>) {
         val types = strings(asMap(args["notificationSearchInput"])["notificationTypes"]) +
             strings(asMap(args["notificationSearchInput"])["notificationType"])
         return table("notifications").filter {
-            it["userId"] == caller.userId && (args["onlyNotRead"] != true || it["read"] != true) &&
+            it["userId"] == caller.userId && byId[it["targetEntityId"]] != null && (args["onlyNotRead"] != true || it["read"] != true) &&
                 (types.isEmpty() || it["type"] in types)
         }.sortedByDescending { it["createdAt"] as? String }
     }
