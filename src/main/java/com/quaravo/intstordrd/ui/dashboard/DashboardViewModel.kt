@@ -54,7 +54,7 @@ import javax.inject.Inject
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
     private val logger: Logger,
-    private val navigationManager: NavigationManager,
+    internal val navigationManager: NavigationManager,
     private val remoteConfigManager: RemoteConfigManager,
     private val getOnboardingUseCase: GetOnboardingUseCase,
     private val acceptLegalAdvicesUseCase: AcceptLegalAdvicesUseCase,
@@ -71,7 +71,7 @@ class DashboardViewModel @Inject constructor(
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher,
     @ApplicationContext private val context: Context,
     private val savedStateHandle: SavedStateHandle,
-) : BaseViewModel<Event, State, Effect>() {
+) : BaseViewModel<DashboardViewModel.Event, DashboardViewModel.State, DashboardViewModel.Effect>() {
     private var linkSelected: INETLinkBo? = null
     private var profileEnabled: Boolean = false
 
@@ -297,7 +297,7 @@ class DashboardViewModel @Inject constructor(
 
     private fun navigateBottomBar(menuItem: MenuItemBo) {
         viewModelScope.launch {
-            navigateBottomBarJob(navigationManager, menuItem)
+            navigateBottomBarCoroutine(menuItem)
         }
     }
 
@@ -408,10 +408,9 @@ class DashboardViewModel @Inject constructor(
         setState {
             it.copy(
                 showError = INETDialogBo(
-                    canceledByClickOutside = true,
-                    title = R.string.main_top_bar_title,
-                    message = INETDialogBo.MessageProps(resId = R.string.onboarding_activate_error),
-                    onCloseCallback = { setState { it.copy(showError = null) } },
+                    titleRes = R.string.main_top_bar_title,
+                    messageRes = INETDialogBo.MessageProps(message = R.string.onboarding_activate_error),
+                    onConfirmButtonClick = { setState { it.copy(showError = null) } },
                 ),
             )
         }
