@@ -109,7 +109,7 @@ class SignInService(private val store: StandInStore) : StandInService {
         val user = store.user(session.username)
         val claims = linkedMapOf<String, Any?>(
             "iss" to call.baseUrl + "/openam/oauth2/realms/root/realms/" + session.realm,
-            "sub" to session.username, "aud" to session.clientId, "iat" to now, "exp" to now + EXPIRES_IN,
+            "sub" to session.username, "aud" to session.clientId, "jti" to randomToken(), "iat" to now, "exp" to now + EXPIRES_IN,
             "realm" to "/" + session.realm, "nonce" to session.nonce,
             "name" to user?.str("name"), "email" to user?.str("email"), "employeeId" to user?.str("employeeId"),
         ).filterValues { it != null }

@@ -53,7 +53,7 @@ class Call(val exchange: HttpExchange, val match: MatchResult) {
     fun error(code: Int, message: String) = json(code, mapOf("error" to message, "message" to message))
 
     companion object {
-        val GSON: Gson = GsonBuilder().serializeNulls().create()
+        val GSON: Gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
 
         fun parseQuery(raw: String?): Map<String, List<String>> =
             raw.orEmpty().split("&").filter { it.isNotEmpty() }.groupBy(
