@@ -119,19 +119,17 @@ class NotificationsViewModel @Inject constructor(
                     .collect { result ->
                         result.notifications.contents?.let { decorator ->
                             if (interactionsSelected) {
-                                val updated = CoreViewModelUtils.paginatedContent(
-                                    notifications,
+                                val updated = with(CoreViewModelUtils) { notifications.paginatedContent(
                                     requestNextPage,
                                     decorator,
-                                ).orEmpty()
+                                ) }.orEmpty()
                                 notifications = updated
                                 setState { withNotificationViews(updated, this) }
                             } else {
-                                val updated = CoreViewModelUtils.paginatedContent(
-                                    requestNotifications,
+                                val updated = with(CoreViewModelUtils) { requestNotifications.paginatedContent(
                                     requestNextPage,
                                     decorator,
-                                ).orEmpty()
+                                ) }.orEmpty()
                                 requestNotifications = updated
                                 setState { withRequestNotificationViews(updated, this) }
                             }
@@ -210,7 +208,7 @@ class NotificationsViewModel @Inject constructor(
     }
 
     private fun manageNotificationClick(notification: NotificationBo) {
-        if (notification.isPostNotification) {
+        if (notification.isPostNotification()) {
             navigateToPost(notification.post)
         } else {
             navigateToUser(notification)
@@ -258,8 +256,8 @@ class NotificationsViewModel @Inject constructor(
         // Any value other than the followers title, including null, selects the requests list. A
         // null tab leaves State.tabSelected unchanged but still reloads.
         interactionsSelected = tabSelected == R.string.notification_followers
-        tabSelected?.let {
-            setState { copy(tabSelected = it) }
+        tabSelected?.let { tab ->
+            setState { copy(tabSelected = tab) }
         }
         getNotifications()
     }
@@ -283,7 +281,7 @@ class NotificationsViewModel @Inject constructor(
         notifications.map { notification ->
             NotificationView(
                 notification = notification,
-                onDelete = { deleteNotification(notification) },
+                onDeleted = { deleteNotification(notification) },
             )
         }
 
