@@ -23,11 +23,11 @@ fun ITXScreenFeedbackState(
 ) {
     ITXFeedbackFullScreen(
         title = title,
-        description = description,
-        image = type.image,
-        firstButtonText = buttonText,
-        onFirstButtonClick = onButtonClick,
-        darkMode = darkMode
+        subtitle = description,
+        drawableRes = type.image,
+        buttonText = buttonText,
+        onClick = onButtonClick,
+        isDarkMode = darkMode
     )
 }
 

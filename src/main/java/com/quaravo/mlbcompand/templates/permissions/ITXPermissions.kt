@@ -154,7 +154,7 @@ fun ITXPermissions(
                     title = btnRequestForAllowingText,
                     type = ITXButtonType.OUTLINED,
                     darkMode = isDark,
-                    onButtonClick = remember(onRequestProcessed) { { onRequestProcessed(ITXPermissionsScreenResults.ASK_FOR_PERMISSIONS) } }
+                    onClick = remember(onRequestProcessed) { { onRequestProcessed(ITXPermissionsScreenResults.ASK_FOR_PERMISSIONS) } }
                 )
             }
         }

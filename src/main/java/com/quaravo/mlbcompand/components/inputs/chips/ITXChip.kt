@@ -228,7 +228,7 @@ private fun SelectChip(
         false,
         onSelected = onSelected,
         selected = state,
-        inputField = { inputModifier ->
+        inputs = { inputModifier ->
             Chip(
                 modifier = inputModifier,
                 isDark = isDark,

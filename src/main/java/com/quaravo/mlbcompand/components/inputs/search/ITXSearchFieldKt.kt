@@ -140,8 +140,8 @@ public fun ITXSearchField(
 
     AutoCompleteBox(
         modifier.background(backgroundColor, shape = RectangleShape),
-        itemSource = suggestions,
-        recentSearchItems = if (clearable) recentItems.asAutoCompleteEntities(filter = ::alwaysMatch) else emptyList(),
+        items = suggestions,
+        recentItems = if (clearable) recentItems.asAutoCompleteEntities(filter = ::alwaysMatch) else emptyList(),
         minSearchWidth = minChars,
         itemContent = { item, showIcon ->
             ValueAutoCompleteItem(item.value, showIcon, dark)
@@ -226,13 +226,13 @@ public fun ITXSearchField(
                         showError.value = false
                         query.value = ""
                         view.clearFocus()
-                    }, isError = false, enabled = enable
+                    }, isError = false, isEnabled = enable
                 )
             } else {
                 null
             },
-            leadingTextIcon = if (onClose != null) getIcon(iconRes = R.drawable.ic_arrows_outlined_chevron_left, onClick = onClose, isError = false, enabled = enable) else getIcon(iconRes = R.drawable.ic_actions_outlined_search, onClick = null, isError = false, enabled = enable),
-            colors = getColors(dark, isSettings = false),
+            leadingTextIcon = if (onClose != null) getIcon(iconRes = R.drawable.ic_arrows_outlined_chevron_left, onClick = onClose, isError = false, isEnabled = enable) else getIcon(iconRes = R.drawable.ic_actions_outlined_search, onClick = null, isError = false, enabled = enable),
+            colors = getColors(dark, readOnly = false),
             isDarkTheme = dark
         )
     }

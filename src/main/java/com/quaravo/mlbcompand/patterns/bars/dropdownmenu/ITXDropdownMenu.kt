@@ -155,7 +155,7 @@ fun ITXMultipleSelectedItem(
     ListItem(
         ITXListItem(
             content = ITXListItem.Content.Label(
-                text = text
+                parcel = text
             ),
             element = ITXListItem.Element.Chevron(onClick = {
                 if (options.contains(text)) {
@@ -209,7 +209,7 @@ fun ITXSimpleSelectedItem(
     ListItem(
         ITXListItem(
             content = ITXListItem.Content.Label(
-                text = text
+                parcel = text
             ),
             element = ITXListItem.Element.Chevron(onClick = {
                 function?.invoke(text)

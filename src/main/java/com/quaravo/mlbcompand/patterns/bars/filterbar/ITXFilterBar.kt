@@ -100,7 +100,7 @@ fun ITXFilterBar(
 
         // The start shadow shows once the row has scrolled away from its first item, hinting that
         // content is hidden on that side.
-        if (!scrollState.isScrolledToTheStart) {
+        if (!scrollState.isScrolledToTheStart()) {
             ITXScrollShadow(
                 Modifier.fillMaxSize(),
                 getColorBackgroundOpaque(dark, customColor),
@@ -109,7 +109,7 @@ fun ITXFilterBar(
         }
         // Aligned to the end with the colours swapped, so this gradient mirrors the start one and
         // fades out toward the content.
-        if (!scrollState.isScrolledToTheEnd) {
+        if (!scrollState.isScrolledToTheEnd()) {
             ITXScrollShadow(
                 Modifier
                     .fillMaxSize()
@@ -147,14 +147,14 @@ private fun getTintColor(dark: Boolean, color: Color?): Color {
 
 @ITXPreviewComponent
 @Composable
-private fun Preview(@PreviewParameter(ITXFilterBarProvider::class) testItem: ITXFilterBarTestData) {
+private fun Preview(@PreviewParameter(PreviewITXFilterBarParameterProvider::class) testItem: ITXFilterBarTestData) {
     ITXAppTheme {
        Surface {
            val filterItems = mutableListOf<ITXChipData>()
            for (i in 0..9) {
                filterItems.add(
                    ITXChipData(
-                       index = i,
+                       id = i,
                        label = "label $i",
                        isDark = isSystemInDarkTheme()
                    )

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 @Suppress("UnusedPrivateMember")
-private class PreviewITXFilterBarParameterProvider :
+internal class PreviewITXFilterBarParameterProvider :
     PreviewParameterProvider<ITXFilterBarTestData> {
     /**
      * Built lazily, so the nested loops run again on each pass over values.

@@ -22,12 +22,12 @@ internal fun BoxWithConstraintsScope.ExpandablePreviewScope() {
         // BoxWithConstraints.
         ITXFloatingButtonExpandable(
             maxParentWidth = maxWidth,
-            expansionState = expanded,
+            expandedSize = expanded,
             isDark = isSystemInDarkTheme(),
             actionIcon = R.drawable.ic_actions_outlined_filter,
             items = listOf("item 1", "Item 2"),
             onCollapse = { expanded = false },
-            onExpand = { expanded = true },
+            onExpanded = { expanded = true },
             onTextIgnored = { },
         )
     }

@@ -122,7 +122,7 @@ private fun PreviewITXFloatingButton() {
             expandedSize = 200.dp,
             expanded = false,
             selected = true,
-            icon = R.drawable.ic_search,
+            icon = R.drawable.ic_actions_outlined_search,
             items = listOf("One", "Two", "Three"),
             onExpanded = { },
             onContracted = { },

@@ -60,9 +60,9 @@ private fun DefaultPreview(){
 
     ITXAppTheme {
         ITXNavigationBottomBar(
-            primaryItems = items,
+            items = items,
             onItemClicked = remember { { _: Int, _: String -> } },
-            selected = selectedIndex
+            selectedIndex = selectedIndex
         )
     }
 

@@ -30,13 +30,13 @@ data class ITXNavigationBottomBarItemAnimation(
         // new item instance, for example through copy().
         return {
             IconAndBadgeWithLabel(
-                icon = {
+                function = {
                     ITXLocalLottie(
                         modifier = Modifier
                             .size(IconButtonTokens.IconSize)
                             .alpha(0.38f),
-                        resLottieAnimation = if (isSelected) selectedAnimation else animation,
-                        loop = repeat,
+                        rawRes = if (isSelected) selectedAnimation else animation,
+                        looping = repeat,
                     )
                 },
                 showBadge = showBadge,

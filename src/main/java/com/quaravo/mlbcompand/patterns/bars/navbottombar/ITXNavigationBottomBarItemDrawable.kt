@@ -25,7 +25,7 @@ data class ITXNavigationBottomBarItemDrawable(
     override fun getIcon(): @Composable () -> Unit {
         return {
             IconAndBadgeWithLabel(
-                icon = {
+                function = {
                     Icon(
                         painter = painterResource(if (isSelected) selectedIcon else icon),
                         contentDescription = name

@@ -105,7 +105,7 @@ public fun ITXNavigationRail(
                     val currentState = remember { derivedStateOf { selectedItemIndex == index } }
                     // Keyed on item as well as index, so a new item at the same position gets a
                     // lambda that calls its own onSelected rather than a stale one.
-                    val onClick = remember(index, item) {
+                    val onClick = remember<() -> Unit>(index, item) {
                         {
                             // The index is stored before the callback runs, so the item is
                             // highlighted even when onSelected is null.

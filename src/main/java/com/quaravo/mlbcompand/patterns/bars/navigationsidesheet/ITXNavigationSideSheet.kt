@@ -114,7 +114,7 @@ fun ITXNavigationSideSheet(
                     // Full width lets the divider span the whole bottom bar.
                     Column(Modifier.fillMaxWidth(1f)) {
                         // The divider separates the action buttons from the body.
-                        ITXDivider(orientation = ITXDividerOrientation.Horizontal, isDark = isDark, type = ITXDividerType.Full)
+                        ITXDivider(orientation = ITXDividerOrientation.Horizontal, isDarkMode = isDark, type = ITXDividerType.Full)
                         Row(Modifier.padding(horizontal = MaterialTheme.spacing.size6, vertical = MaterialTheme.spacing.size4)) {
                             configButtonFilledClick?.let {
                                 ITXButton(type = ITXButtonType.FILLED, darkMode = isDark, title = it.title, onClick = it.onClick)
@@ -177,7 +177,7 @@ fun ITXNavigationSideSheetModal(
     ITXNavigationDrawer(
         isModal = true,
         drawerState = state,
-        drawerDirection = direction,
+        drawerContent = direction,
         itxBar = ITXNavigationBarOption.MODAL,
         drawerElements = {
             ITXNavigationSideSheet(title, isDark, closeClick, backClick, configButtonFilledClick, configButtonOutlinedClick, drawerContent)

@@ -828,7 +828,7 @@ fun ITXArticleCardInfo(
                 if (!tags.isNullOrEmpty()) {
                     ITXArticleCardTags(
                         labels = tags,
-                        lineLimit = 2,
+                        maxLines = 2,
                         modifier = Modifier.padding(top = MaterialTheme.spacing.size2),
                         dark = dark
                     )

@@ -73,7 +73,7 @@ private fun FullColorList(
     FlowRowWithOverflow(
         maxRows = maxRows,
         modifier = modifier,
-        itemSpacing = MaterialTheme.spacing.size1,
+        spaceBetweenItems = MaterialTheme.spacing.size1,
         overflow = { RemainingColorsText(it, textColor) }) {
         colorList.forEach { ColorBox(it.getRealColor(), dark) }
     }

@@ -23,7 +23,7 @@ object ITXArticleCardDefaults {
         stateColors: ITXArticleCardStateColors = ITXArticleCardStateColors(
             outOfStock = (if (isDark) MaterialTheme.colorScheme.darkSemanticHighlight else MaterialTheme.colorScheme.lightSemanticHighlight).copy(alpha = 0.1f),
             frozen = (if (isDark) MaterialTheme.colorScheme.darkBackground1 else MaterialTheme.colorScheme.lightBackground1).copy(alpha = 0.6f),
-            launched = (if (isDark) MaterialTheme.colorScheme.darkSemanticSuccess else MaterialTheme.colorScheme.lightSemanticSuccess).copy(alpha = 0.15f),
+            placed = (if (isDark) MaterialTheme.colorScheme.darkSemanticSuccess else MaterialTheme.colorScheme.lightSemanticSuccess).copy(alpha = 0.15f),
             urgent = MaterialTheme.colorScheme.blueTechnology.copy(alpha = 0.1f)
         ),
         alertColors: ITXArticleCardAlertColors = ITXArticleCardAlertColors(
@@ -42,7 +42,7 @@ object ITXArticleCardDefaults {
         alertColors = alertColors,
         borderColor = borderColor,
         contentColor = contentColor,
-        secondaryContentColor = secondaryContentColor,
+        extraInfoColor = secondaryContentColor,
         inverseContentColor = inverseContentColor
     )
 }

@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence
 /**
  * Preview parameters for [LegendData]: one entry for every icon type, value visibility and color.
  */
-private class PreviewLegendParameterProvider : PreviewParameterProvider<LegendData> {
+internal class PreviewLegendParameterProvider : PreviewParameterProvider<LegendData> {
 
     /**
      * Yields 5 icon types × 2 value-visibility flags × 2 colors = 20 entries. Icon type changes

@@ -51,9 +51,9 @@ fun ITXDropdownNav(
 
     ITXModalBottomSheet(
         isDark = isDark,
-        visible = isBottomSheetOpen,
+        isOpen = isBottomSheetOpen,
         showDragHandle = false,
-        onDismissRequest = onDismiss,
+        onHidden = onDismiss,
         content = {
             LazyColumn {
                 // The index goes along with the text so that duplicate labels can still be told

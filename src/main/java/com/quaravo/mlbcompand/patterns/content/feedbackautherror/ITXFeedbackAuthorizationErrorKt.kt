@@ -21,10 +21,10 @@ fun ITXFeedbackAuthorizationError(
     // keeps normal casing.
     ITXFeedbackFullScreen(
         title = stringResource(R.string.feedback_auth_error_title).uppercase(),
-        description = stringResource(R.string.feedback_auth_error_subtitle),
-        actionLabel = stringResource(R.string.feedback_auth_error_button),
+        subtitle = stringResource(R.string.feedback_auth_error_subtitle),
+        buttonText = stringResource(R.string.feedback_auth_error_button),
         onClick = onClick,
-        darkTheme = darkTheme,
+        isDarkMode = darkTheme,
     )
 }
 

@@ -133,8 +133,8 @@ public fun ITXFeedbackFullScreen(
                     title = it,
                     type = ITXButtonType.OUTLINED,
                     darkMode = isDarkMode,
-                    buttonStartIcon = buttonStartIcon,
-                    buttonEndIcon = buttonEndIcon,
+                    leftIcon = buttonStartIcon,
+                    rightIcon = buttonEndIcon,
                     onClick = onClick,
                 )
             }

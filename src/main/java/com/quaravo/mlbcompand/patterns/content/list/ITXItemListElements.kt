@@ -280,9 +280,9 @@ public fun EditableElement(
                     textFieldValue.value = TextFieldValue(text = "", selection = TextRange(0, 0))
                 },
                 tint = if (useDarkMode()) {
-                    ITXTextFieldDefaults.darkColors().iconColor
+                    ITXTextFieldDefaults.darkColors().unfocusedTrailingIconColor
                 } else {
-                    ITXTextFieldDefaults.lightColors().iconColor
+                    ITXTextFieldDefaults.lightColors().unfocusedTrailingIconColor
 
                 }
             )

@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+import kotlinx.parcelize.TypeParceler
+import com.quaravo.mlbcompand.utils.ColorParceler
 
 /**
  * # ITXListItemSwipeAction
@@ -82,8 +85,9 @@ sealed class ITXListItemSwipeAction(
      * ```
      */
     @Parcelize
+    @TypeParceler<Color, ColorParceler>
     data class Icon(
-        val imageVector: ImageVector,
+        val imageVector: @RawValue ImageVector,
         val contentDescriptor: String?,
 
         override val contentColor: Color,
@@ -112,6 +116,7 @@ sealed class ITXListItemSwipeAction(
      * ```
      */
     @Parcelize
+    @TypeParceler<Color, ColorParceler>
     data class Text(
         val label: String,
 

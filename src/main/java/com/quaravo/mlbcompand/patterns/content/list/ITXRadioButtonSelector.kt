@@ -17,8 +17,8 @@ class ITXRadioButtonSelector(
         // Loops over a snapshot while replacing entries in radioList. Exactly one item ends
         // selected, or none if index is out of range.
         radioList.toList().forEachIndexed { currentIndex, item ->
-            if (currentIndex != index) radioList[currentIndex] = item.copy(isSelected = false)
-            else radioList[currentIndex] = item.copy(isSelected = true)
+            if (currentIndex != index) radioList[currentIndex] = item.copy(selected = false)
+            else radioList[currentIndex] = item.copy(selected = true)
         }
         onRadioUpdated(index)
     }

@@ -100,7 +100,7 @@ fun BoxScope.ITXStoryItemGridList(
     deviceType: ITXDeviceTypeByScreen = ITXDeviceTypeByScreen.SMARTPHONE
 ) {
     // Computed once for the whole list so every row wraps its second line the same way.
-    val maxLines = getMaxLines(deviceType)
+    val maxLines = deviceType.getMaxLines()
 
     if (deviceType == ITXDeviceTypeByScreen.SMARTPHONE) {
         // Overrides the Box's centered content alignment so the list starts at the top.

@@ -28,7 +28,7 @@ fun ITXStoryItemGridListErrorResults(isDark: Boolean, onRetry: () -> Unit) {
         drawable = R.drawable.version_notes_error,
         content = {
             ITXButton(modifier = Modifier.padding(top = MaterialTheme.spacing.size6),
-                label = stringResource(R.string.version_notes_retry_label),
+                title = stringResource(R.string.version_notes_retry_label),
                 type = ITXButtonType.TEXT,
                 darkMode = isDark,
                 onClick = onRetry)

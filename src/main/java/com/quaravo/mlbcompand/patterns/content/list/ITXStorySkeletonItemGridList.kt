@@ -40,7 +40,7 @@ private fun ITXStorySkeletonItemGrid(isDark: Boolean) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = MaterialTheme.spacing.size4),
-            isDark = isDark
+            darkMode = isDark
         )
     }
     val dividerColor = if (isDark) MaterialTheme.colorScheme.darkBorder3 else MaterialTheme.colorScheme.lightBorder3

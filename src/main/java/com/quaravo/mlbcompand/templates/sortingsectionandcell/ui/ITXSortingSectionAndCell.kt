@@ -137,7 +137,7 @@ fun ITXSortingSectionAndCell(
                         dragDrop.onStartBlockDrag(
                             currentReorderingState = reorderingState.value,
                             index = index,
-                            offset = offset,
+                            position = offset,
                             blockId = blockId,
                         )
                     },

@@ -31,7 +31,6 @@ fun ActionBottomBarButton(
             type = ITXIconButtonType.STANDARD,
             enabled = enabled,
             contentDescription = contentDescription,
-            selected = selected,
             onClick = onSendMessageAction,
             drawable = R.drawable.ic_actions_outlined_send,
         )

@@ -54,7 +54,7 @@ fun MessageInputView(
     ITXTextField(
         modifier = paddedModifier,
         placeholder = "",
-        value = textState,
+        state = textState,
         readOnly = false,
         maxLines = 10,
         onValueChange = onValueChange,

@@ -152,7 +152,7 @@ internal class DragDropState(
             _currentOffset.value = Offset.Zero
             val item = blocks[blockIndex].items[sourceIndex]
             _draggedItem.value = DragInfo(
-                adapter = item,
+                item = item,
                 sourceBlockIndex = blockIndex,
                 sourceIndex = sourceIndex,
                 initialPosition = position,
