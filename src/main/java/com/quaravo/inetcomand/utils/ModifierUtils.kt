@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.TileMode
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
@@ -35,7 +35,7 @@ fun Modifier.dashedBorder(
         DashPathEffect(
             floatArrayOf(20f, 20f),
             0f,
-        ).asComposePathEffect(),
+        ).toComposePathEffect(),
     cornerRadiusDp: Dp = 0.dp,
 ) = composed {
     // The dp values are converted inside composed, so they use the density where the modifier is

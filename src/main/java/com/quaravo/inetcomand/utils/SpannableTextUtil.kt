@@ -223,7 +223,7 @@ object SpannableTextUtil {
         addLink(
             clickable = LinkAnnotation.Clickable(
                 tag = annotatedString.item,
-                styles = TextLinkStyles(style = style.spanStyle),
+                styles = TextLinkStyles(style = style.toSpanStyle()),
                 linkInteractionListener = { onLinkClick(annotatedString.item, type) }
             ),
             start = annotatedString.start,
