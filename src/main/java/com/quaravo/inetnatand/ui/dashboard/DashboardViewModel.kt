@@ -176,7 +176,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun navigateBottomBar(event: Event.OnBottomBarClick) {
-        var navigationProperties = NavigationProperties.extractNavigationProperties(event.menuItem)
+        var navigationProperties = with(NavigationProperties) { event.menuItem.extractNavigationProperties() }
         // isProfile always comes from the menu item, whatever the extracted properties held.
         navigationProperties = navigationProperties.copy(isProfile = event.menuItem.isProfile)
         viewModelScope.launch {

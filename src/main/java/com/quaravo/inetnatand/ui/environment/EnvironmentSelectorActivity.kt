@@ -114,14 +114,14 @@ class EnvironmentSelectorActivity : Hilt_EnvironmentSelectorActivity() {
                 text = "PRE",
                 type = ButtonType.BORDER,
                 onClick = {
-                    onEvent(EnvironmentSelectorViewModel.Event.OnEnvironmentSelected(isPro = false))
+                    onEvent(EnvironmentSelectorViewModel.Event.OnEnvironmentSelected(proForced = false))
                 },
             )
             INETButton(
                 text = "PRO",
                 type = ButtonType.BORDER,
                 onClick = {
-                    onEvent(EnvironmentSelectorViewModel.Event.OnEnvironmentSelected(isPro = true))
+                    onEvent(EnvironmentSelectorViewModel.Event.OnEnvironmentSelected(proForced = true))
                 },
             )
         }

@@ -77,7 +77,7 @@ class EnvironmentSelectorViewModel @Inject constructor(
             try {
                 saveEnvironmentSelectedUseCase.launch(
                     SaveEnvironmentSelectedUseCase.In(
-                        proForced = proForced,
+                        forcedPro = proForced,
                     ),
                 ).collect { }
             } catch (throwable: Throwable) {

@@ -286,7 +286,7 @@ internal class HomeViewModel @Inject constructor(
 
     private suspend fun navigateTo(route: String) {
         navigationManager.handleRoute(
-            NavigationProperties.extractNavigationProperties(route),
+            with(NavigationProperties) { route.extractNavigationProperties() },
             {
                 setEffect {
                     // An app URL with no matching route falls back to the dashboard home.

@@ -142,17 +142,17 @@ class LoginViewModel @Inject constructor(
         logger.d(TAG, "login")
         viewModelScope.launch {
             loginUseCase()
-                .let {
-                    logger.d(TAG, "login", "loginIfNeeded=$it")
-                    when (it) {
-                        is ITXAuthResult.Error -> onLoginError(errorMessage = it.error.description)
+                .let { result ->
+                    logger.d(TAG, "login", "loginIfNeeded=$result")
+                    when (result) {
+                        is ITXAuthResult.Error -> onLoginError(errorMessage = result.error.description)
                         is ITXAuthResult.Success -> onLoginSuccess()
                         is ITXAuthResult.SuccessValue<String> ->
                             setState {
                                 // A URL result only updates loginUrl in state. No navigation
                                 // effect is sent, so the flow continues only when another event
                                 // arrives.
-                                copy(loginUrl = it.value)
+                                copy(loginUrl = result.value)
                             }
                     }
                 }

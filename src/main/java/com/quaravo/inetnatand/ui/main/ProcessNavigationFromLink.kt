@@ -13,7 +13,7 @@ class ProcessNavigationFromLink(private val model: MainViewModel, private val ro
 
     suspend fun processNavigation() {
         model.navigationManager.handleRoute(
-            NavigationProperties.extractNavigationProperties(route),
+            with(NavigationProperties) { route.extractNavigationProperties() },
             { currentRoute -> model.setEffect { resolveRouteEffect(model, currentRoute) } },
             { navProps ->
                 launchWebViewNavigation(model, navProps)

@@ -268,7 +268,7 @@ class MenuViewModel @Inject constructor(
     private fun navigateToRoute(menuBannerBo: MenuBannerBo) {
         // A banner without a friendlyUrl does nothing.
         menuBannerBo.friendlyUrl?.let { url ->
-            NavigationProperties.extractNavigationProperties(url).let { relation ->
+            with(NavigationProperties) { url.extractNavigationProperties() }.let { relation ->
                 viewModelScope.launch {
                     navigationManager.interceptNavigationProperties(
                         relation,

@@ -11,7 +11,7 @@ class NavigateToCoroutine(private val viewModel: MenuViewModel, private val menu
     suspend fun run() {
 
         viewModel.navigationManager.handleRoute(
-            NavigationProperties.extractNavigationProperties(menuItem),
+            with(NavigationProperties) { menuItem.extractNavigationProperties() },
             { route -> viewModel.setEffect {
                 // Logout yields its own effect and is never tracked.
                 if (route == INETRoute.Routes.LOGOUT.route) {

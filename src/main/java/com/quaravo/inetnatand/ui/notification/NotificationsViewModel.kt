@@ -170,9 +170,9 @@ class NotificationsViewModel @Inject constructor(
         // cases.
         viewModelScope.launch {
             navigationManager.handleRoute(
-                navigationProperties = NavigationProperties.extractNavigationProperties(route),
-                navigateTo = { onNavigateToRoute(it) },
-                navigateToWebView = { onNavigateToWebView(route, it) }
+                navigationProperties = with(NavigationProperties) { route.extractNavigationProperties() },
+                onNavigate = { onNavigateToRoute(it) },
+                onOpenWebView = { onNavigateToWebView(route, it) }
             )
         }
     }

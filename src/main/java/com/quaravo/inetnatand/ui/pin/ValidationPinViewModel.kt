@@ -58,8 +58,8 @@ class ValidationPinViewModel @Inject constructor(
 
   private fun launchBiometric(biometricAvailable: Boolean) {
     viewModelScope.launch {
-      getBiometricState(biometricAvailable)?.let {
-        setState { withBiometricPrompt(it, this) }
+      getBiometricState(biometricAvailable)?.let { promptData ->
+        setState { withBiometricPrompt(promptData, this) }
       } ?: setEffect { showKeyboardEffect() }
     }
   }
@@ -110,8 +110,8 @@ class ValidationPinViewModel @Inject constructor(
     viewModelScope.launch {
       navigationManager.handleRoute(
         navigationProperties = navigationProperties.copy(isPinValidated = true),
-        onRouteValidated = { this@ValidationPinViewModel.onRouteValidated(navigationProperties, it) },
-        onProfileOrWebNavigation = { handleProfileOrWebNavigation(it, navigationProperties) }
+        onNavigate = { this@ValidationPinViewModel.onRouteValidated(navigationProperties, it) },
+        onOpenWebView = { it?.let { properties -> handleProfileOrWebNavigation(properties, navigationProperties) } }
       )
     }
   }

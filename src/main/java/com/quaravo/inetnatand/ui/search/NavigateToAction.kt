@@ -12,7 +12,7 @@ internal class NavigateToAction(
     suspend operator fun invoke() {
         // App urls open an in-app screen, web properties open the web view
         viewModel.navigationManager.handleRoute(
-            NavigationProperties.extractNavigationProperties(route),
+            with(NavigationProperties) { route.extractNavigationProperties() },
             { setNavigateEffect(viewModel, it) },
             { setWebViewEffect(viewModel, it) }
         )

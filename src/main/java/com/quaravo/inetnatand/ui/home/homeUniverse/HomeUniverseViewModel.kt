@@ -225,7 +225,7 @@ class HomeUniverseViewModel @Inject constructor(
 
     private fun navigateTo(route: String) {
         viewModelScope.launch {
-            val navigationProperties = NavigationProperties.extractNavigationProperties(route)
+            val navigationProperties = with(NavigationProperties) { route.extractNavigationProperties() }
             // A route that INETRoute cannot parse falls back to the home dashboard.
             navigationManager.handleRoute(navigationProperties, { route ->
                 setEffect(

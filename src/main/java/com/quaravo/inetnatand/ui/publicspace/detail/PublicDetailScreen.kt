@@ -114,7 +114,7 @@ internal fun Header(
         publicSpaceBO.media?.let { media ->
             HomeMedia(
                 media = media,
-                imageURL = media.scaleImageToDestinyWidth(MediaUtils.screenWidth),
+                imageURL = media.scaleImageToDestinyWidth(MediaUtils.getScreenWidth()),
             )
         }
         // fillMaxWidth followed by wrapContentWidth(End) right-aligns the date; the fixed height
@@ -173,8 +173,8 @@ private fun Content(
         sectionText?.textHtml?.let {
             EmbeddedWebView(
                 modifier = Modifier.padding(horizontal = INETTheme.spacings.spacing03),
-                quaravoHost = quaravoHost,
-                htmlContent = it
+                clientUrl = quaravoHost,
+                html = it
             )
         }
     }
@@ -195,7 +195,7 @@ private fun NavigationBar(
     INETNavigationTopBar(
         modifier = modifier,
         backgroundColor = Color.Transparent,
-        iconTint = INETTheme.colors.contentOverMedia,
-        onBack = onBack
+        contentColor = INETTheme.colors.contentOverMedia,
+        onBackClick = onBack
     )
 }

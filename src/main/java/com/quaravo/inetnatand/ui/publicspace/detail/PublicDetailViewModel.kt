@@ -52,8 +52,8 @@ class PublicDetailViewModel
                 val publicDetailRoute = savedStateHandle.toRoute<PublicRoute.PublicDetail>()
                 val article = shareDataManager.receiveData(publicDetailRoute.contentId)
                 // A null result leaves state untouched, so article stays null on first load.
-                article?.let {
-                    setState { copy(article = it) }
+                article?.let { sharedArticle ->
+                    setState { copy(article = sharedArticle) }
                 }
             }
         }

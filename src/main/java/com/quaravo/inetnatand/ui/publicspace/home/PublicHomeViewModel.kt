@@ -42,10 +42,10 @@ class PublicHomeViewModel @Inject constructor(
                 // The detail route carries only the content id, so the article is stored under
                 // that same id before navigating.
                 shareDataManager.updateData(
-                    key = event.article.contentId,
+                    id = event.article.contentId,
                     data = event.article
                 )
-                setEffect { Effect.NavigateTo(route = PublicRoute.PublicDetail(id = event.article.contentId)) }
+                setEffect { Effect.NavigateTo(route = PublicRoute.PublicDetail(contentId = event.article.contentId)) }
             }
 
             Event.OnRefresh -> onRefresh()
@@ -57,8 +57,8 @@ class PublicHomeViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             runCatching {
                 val out = getNewsUseCase.launch(
-                    params = GetNewsUseCase.In(
-                        newNews = reset,
+                    input = GetNewsUseCase.In(
+                        reset = reset,
                     )
                 ).first()
                 // A reset load passes allowPagination = false, so the first load or a refresh is

@@ -93,7 +93,7 @@ private fun PublicLoginWithConnection(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1.5f),
-            model = it.image,
+            image = it.image,
             contentScale = ContentScale.Crop,
         )
         Spacer(modifier = Modifier.height(INETTheme.spacings.spacing08))
@@ -110,13 +110,13 @@ private fun PublicLoginWithConnection(
         INETButton(
             text = it.buttonEmployee,
             type = ButtonType.FULL_WIDTH,
-            onClickButton = remember(onEvent) { { onEvent(PublicLoginViewModel.Event.OnEmployeeLogin) } }
+            onClick = remember(onEvent) { { onEvent(PublicLoginViewModel.Event.OnEmployeeLogin) } }
         )
         Spacer(modifier = Modifier.height(INETTheme.spacings.spacing03))
         INETButton(
             text = it.buttonFranchisee,
             type = ButtonType.BORDER,
-            onClickButton = remember(onEvent) { { onEvent(PublicLoginViewModel.Event.OnFranchiseeLogin) } }
+            onClick = remember(onEvent) { { onEvent(PublicLoginViewModel.Event.OnFranchiseeLogin) } }
         )
     }
 }
@@ -139,12 +139,12 @@ private fun PublicLoginWithoutConnection(
     INETButton(
         text = stringResource(R.string.login_button_without_connection),
         type = ButtonType.FULL_WIDTH,
-        onClickButton = remember(onEvent) { { onEvent(PublicLoginViewModel.Event.OnEmployeeLogin) } }
+        onClick = remember(onEvent) { { onEvent(PublicLoginViewModel.Event.OnEmployeeLogin) } }
     )
     Spacer(modifier = Modifier.height(INETTheme.spacings.spacing03))
     INETButton(
         text = stringResource(R.string.login_franchisee_without_connection),
         type = ButtonType.BORDER,
-        onClickButton = remember(onEvent) { { onEvent(PublicLoginViewModel.Event.OnFranchiseeLogin) } }
+        onClick = remember(onEvent) { { onEvent(PublicLoginViewModel.Event.OnFranchiseeLogin) } }
     )
 }
