@@ -15,7 +15,7 @@ import java.net.InetSocketAddress
  * Answers `POST /graphql` (JSON body `{query, operationName, variables}`) from a [GatewayStore].
  * Headers read as the app sends them: `Authorization: Bearer <token>` (required; a token that is a user id of
  * the store signs in as that user, any other as the data file's default user), `X-Site-Id` (selects the site),
- * `Accept-Language`.
+ * `X-Impersonation-Id` (acts as one of the user's channels), `Accept-Language` (language of new posts).
  */
 class GatewayServer(val store: GatewayStore = GatewayStore.load(), port: Int = 0) {
 
@@ -49,8 +49,13 @@ class GatewayServer(val store: GatewayStore = GatewayStore.load(), port: Int = 0
         } ?: return send(exchange, 400, mapOf("errors" to listOf(mapOf("message" to "Body must be JSON"))))
         val query = body["query"] as? String
             ?: return send(exchange, 400, mapOf("errors" to listOf(mapOf("message" to "No query in the body"))))
+        val signedIn = if (store.isUser(token)) token else store.defaultUserId
+        val impersonated = exchange.requestHeaders.getFirst("X-Impersonation-Id")?.ifEmpty { null }
+        if (impersonated != null && !store.isChannelOf(signedIn, impersonated)) {
+            return send(exchange, 403, mapOf("errors" to listOf(mapOf("message" to "$signedIn cannot act as $impersonated"))))
+        }
         val caller = Caller(
-            userId = if (store.isUser(token)) token else store.defaultUserId,
+            userId = impersonated ?: signedIn,
             siteId = exchange.requestHeaders.getFirst("X-Site-Id")?.ifEmpty { null },
             locale = exchange.requestHeaders.getFirst("Accept-Language"),
         )

@@ -37,6 +37,9 @@ class GatewayStore(data: Map<String, Any?>) {
 
     fun isUser(id: String?): Boolean = id != null && table("users").any { it["id"] == id }
 
+    /** Whether [userId] may act as [channelId] (`X-Impersonation-Id`): the channel is one of the user's channels. */
+    fun isChannelOf(userId: String, channelId: String): Boolean = channelId in strings(byId[userId]?.get("channelsId"))
+
     /** `__typename` of a value: its own, else the one its field always holds. */
     fun typename(obj: Map<String, Any?>, fieldName: String): String =
         obj["__typename"] as? String ?: FIELD_TYPES[fieldName] ?: "Object"
@@ -128,6 +131,7 @@ class GatewayStore(data: Map<String, Any?>) {
                 terms["authorId"].let { it == null || c["authorId"] == it } &&
                 terms["authorIds"].let { it == null || c["authorId"] in strings(it) } &&
                 terms["tagIds"].let { it == null || strings(it).isEmpty() || strings(it).any { id -> id in strings(c["tagsId"]) } } &&
+                (terms["searchReported"] != true || table("reports").any { it["contentId"] == c["id"] }) &&
                 textMatches(terms["terms"], *texts(c).toTypedArray()) &&
                 extra(c)
         }
