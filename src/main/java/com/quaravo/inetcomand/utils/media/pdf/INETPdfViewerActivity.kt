@@ -9,8 +9,6 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.calculateBottomPadding
-import androidx.compose.foundation.layout.calculateTopPadding
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
@@ -21,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.lifecycleScope
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
+import com.quaravo.inetcomand.icons.INETIcon
+import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetcomand.utils.media.MediaUtils
 import com.quaravo.inetcomand.utils.media.pdf.INETPdfViewerViewModel.INETPdfViewerEffect.OpenDownloadedPdf
 import com.quaravo.inetcomand.utils.media.pdf.INETPdfViewerViewModel.INETPdfViewerEvent
@@ -50,8 +50,8 @@ class INETPdfViewerActivity : Hilt_INETPdfViewerActivity() {
         val showDownload = intent.getBooleanExtra(EXTRA_PDF_SHOW_DOWNLOAD, true)
         viewModel.setEvent(
             event = INETPdfViewerEvent.OnUriAndUrlReceived(
-                pdfUri = pdfUri,
-                pdfUrl = pdfUrl,
+                uri = pdfUri,
+                url = pdfUrl,
                 pdfName = pdfName,
                 pdfContentType = pdfContentType,
             ),
@@ -83,6 +83,7 @@ class INETPdfViewerActivity : Hilt_INETPdfViewerActivity() {
                                 .padding(INETTheme.spacings.spacing005)
                                 .align(Alignment.TopEnd),
                         ) {
+                            INETIcon(icon = INETIcons.Media.download)
                         }
                     }
                 }

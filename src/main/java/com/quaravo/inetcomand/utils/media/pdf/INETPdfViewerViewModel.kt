@@ -103,10 +103,10 @@ class INETPdfViewerViewModel @Inject constructor(
         val fileName = getFileName()
         val url = getUri()
         val downloadData = DownloadData(
-            fileName = fileName,
-            fileType = uiState.value.pdfContentType ?: "application/pdf",
-            isRemoteDocument = uiState.value.uri != null,
-            fileUrl = url
+            filename = fileName,
+            contentType = uiState.value.pdfContentType ?: "application/pdf",
+            downloaded = uiState.value.uri != null,
+            uri = url
         )
 
         viewModelScope.launch(ioDispatcher) {
@@ -116,8 +116,8 @@ class INETPdfViewerViewModel @Inject constructor(
                 val out = downloadToDownloadsUseCase.launch(
                     DownloadToDownloadsUseCase.In(
                         downloadData = downloadData,
-                        titleRes = R.string.export_data_top_bar_title,
-                        loadingMessageRes = R.string.export_data_downloading_document
+                        notificationTitleRes = R.string.export_data_top_bar_title,
+                        notificationDescriptionRes = R.string.export_data_downloading_document
                     )
                 ).first()
                 setEffect { toOpenDownloadedPdfEffect(out.downloadData) }
@@ -142,7 +142,7 @@ class INETPdfViewerViewModel @Inject constructor(
                 val siteId = remoteConfigManager.getRemoteConfigInetApp().first().siteId
                 analyticsHelper.trackEvent(
                     AnalyticsEvent(
-                        eventName = AnalyticsEvent.InteractionEvenTypes.DOWNLOAD.value,
+                        type = AnalyticsEvent.InteractionEvenTypes.DOWNLOAD.value,
                         dimensions = listOf(
                             AnalyticsEvent.Dimension("site_id", siteId),
                             AnalyticsEvent.Dimension("event_category", url),
