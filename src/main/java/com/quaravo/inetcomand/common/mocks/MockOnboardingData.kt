@@ -9,9 +9,9 @@ import com.quaravo.intcoredrd.domain.model.INETOnboardingBo
  */
 val mockLegalTerms = INETLegalTermsBo(
     text = "He leido y aceptado los terminos y condiciones y la politica de privacidad",
-    links = listOf(
-        INETLinkBo(text = "terminos y condiciones", url = "www.terminos y condiciones.com"),
-        INETLinkBo(text = "politica de privacidad", url = "www.politica de privacidad.com")
+    documents = listOf(
+        INETLinkBo(text = "terminos y condiciones", destination = "www.terminos y condiciones.com"),
+        INETLinkBo(text = "politica de privacidad", destination = "www.politica de privacidad.com")
     )
 )
 
@@ -20,9 +20,9 @@ val mockLegalTerms = INETLegalTermsBo(
  */
 val mockLegalTermsList = listOf(mockLegalTerms, INETLegalTermsBo(
     text = "Accept terms and conditions and privacy policy",
-    links = listOf(
-        INETLinkBo(text = "terms and conditions", url = "www.terms and conditions.com"),
-        INETLinkBo(text = "privacy policy", url = "www.privacy policy.com")
+    documents = listOf(
+        INETLinkBo(text = "terms and conditions", destination = "www.terms and conditions.com"),
+        INETLinkBo(text = "privacy policy", destination = "www.privacy policy.com")
     )
 )
 )
@@ -34,50 +34,50 @@ val mockLegalTermsList = listOf(mockLegalTerms, INETLegalTermsBo(
  */
 val mockOnboarding = listOf(
     INETOnboardingBo(
-        id = "1",
+        onboardingId = "1",
         title = "¡Hola!",
         image = mockEmptyImage,
-        subtitle = "Estás a punto de entrar en InStories. La nueva comunidad digital para todos los que trabajamos en ExampleCorp.",
+        text = "Estás a punto de entrar en InStories. La nueva comunidad digital para todos los que trabajamos en ExampleCorp.",
         legalTerms = listOf()
     ),
 
     INETOnboardingBo(
-        id = "2",
+        onboardingId = "2",
         title = "Newsfeed",
         image = mockEmptyImage,
-        subtitle = "Descubre los post de los compañeros que sigues y de los temas que te interesan siguiendo aquellos #hashtags que te proponemos. \nInteractúa con tu comunidad a través de likes, comentarios o mencionando a un compañero.",
+        text = "Descubre los post de los compañeros que sigues y de los temas que te interesan siguiendo aquellos #hashtags que te proponemos. \nInteractúa con tu comunidad a través de likes, comentarios o mencionando a un compañero.",
         legalTerms = listOf()
     ),
 
     INETOnboardingBo(
-        id = "3",
+        onboardingId = "3",
         title = "Buscador",
         image = mockEmptyImage,
-        subtitle = "Busca a tus compañeros de trabajo y envíales una solicitud para estar conectados.",
+        text = "Busca a tus compañeros de trabajo y envíales una solicitud para estar conectados.",
         legalTerms = listOf()
     ),
 
     INETOnboardingBo(
-        id = "4",
+        onboardingId = "4",
         title = "Notificaciones",
         image = mockEmptyImage,
-        subtitle = "Entérate de quién te da likes, te comenta o te menciona. Aquí también encontrarás las solicitudes de seguimiento de tus compañeros.",
+        text = "Entérate de quién te da likes, te comenta o te menciona. Aquí también encontrarás las solicitudes de seguimiento de tus compañeros.",
         legalTerms = listOf()
     ),
 
     INETOnboardingBo(
-        id = "5",
+        onboardingId = "5",
         title = "Tu perfil",
         image = mockEmptyImage,
-        subtitle = "Aquí es donde verás todo el contenido que has compartido con tus compañeros.",
+        text = "Aquí es donde verás todo el contenido que has compartido con tus compañeros.",
         legalTerms = listOf()
     ),
 
     INETOnboardingBo(
-        id = "6",
+        onboardingId = "6",
         title = "¿Preparado para entrar?",
         image = mockEmptyImage,
-        subtitle = "Lee las condiciones legales, acepta la política de privacidad, y ¡forma parte de la comunidad Instories!",
+        text = "Lee las condiciones legales, acepta la política de privacidad, y ¡forma parte de la comunidad Instories!",
         legalTerms = mockLegalTermsList
     )
 )

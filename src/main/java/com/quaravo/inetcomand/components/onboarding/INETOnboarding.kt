@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.testTag
 import com.quaravo.inetcomand.components.media.INETImageRemote
 import com.quaravo.inetcomand.components.onboarding.components.OnboardingBottomBar
 import com.quaravo.inetcomand.components.onboarding.components.OnboardingText
+import com.quaravo.inetcomand.common.mocks.mockImage
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.inetcomand.utils.PreviewUtils
@@ -113,7 +114,7 @@ fun INETOnboarding(
                 modifier = Modifier.padding(bottom = INETTheme.spacings.spacing08),
                 title = title,
                 text = text,
-                color = contentColor,
+                textColor = contentColor,
                 legalTerms = legalTerms,
                 onLinkClick = onLinkClick,
                 onCheckItemClick = onCheckItemClick,
@@ -125,7 +126,7 @@ fun INETOnboarding(
                 pageCount = pageCount,
                 contentColor = contentColor,
                 acceptEnabled = acceptEnabled,
-                onContinueClick = { scope.launch { state.animateScrollToPage(state.currentPage + 1) } },
+                onNextClick = { scope.launch { state.animateScrollToPage(state.currentPage + 1) } },
                 onSkipClick = { scope.launch { state.animateScrollToPage(pageCount - 1) } },
                 onAcceptClick = { onAcceptClick() },
             )
@@ -154,40 +155,36 @@ private fun OnboardingPreview() {
             modifier = Modifier,
             onboarding = listOf(
                 INETOnboardingBo(
+                    onboardingId = "1",
                     title = "Onboarding Page 1",
                     text = "Text for page 1",
                     legalTerms = listOf(
                         INETLegalTermsBo(
                             text = "I accept [b]all the data[/b] related to [su]advertising[/su] & information are arranged in [tu]Example Group[/tu]",
+                            documents = listOf(),
                             checked = true,
                         ),
                         INETLegalTermsBo(
                             text = "I accept [b]Conditions and Rules 2022[/b]",
+                            documents = listOf(),
                             checked = false,
                         ),
                     ),
-                    link = INETLinkBo(title = "Terms and conditions", url = "url"),
-                    image = INETImageBo(
-                        src = samplesListSrc[0],
-                    ),
+                    image = mockImage,
                 ),
                 INETOnboardingBo(
+                    onboardingId = "2",
                     title = "Onboarding Page 2",
                     text = "Text for page 2",
                     legalTerms = listOf(),
-                    link = INETLinkBo(title = "Terms and conditions", url = "url"),
-                    image = INETImageBo(
-                        src = samplesListSrc[0],
-                    ),
+                    image = mockImage,
                 ),
                 INETOnboardingBo(
+                    onboardingId = "3",
                     title = "Onboarding Page 3",
                     text = "Text for page 3",
                     legalTerms = listOf(),
-                    link = INETLinkBo(title = "Terms and conditions", url = "url"),
-                    image = INETImageBo(
-                        src = samplesListSrc[0],
-                    ),
+                    image = mockImage,
                 ),
             ),
             legalChecked = false,

@@ -12,11 +12,11 @@ object OnboardingPreviewLambda {
         // Preview-only wiring: every callback does nothing, and remember keeps the same lambda
         // instances when the preview recomposes.
         INETOnboarding(
-            onboardingState = mockOnboarding,
-            showLoader = false,
+            onboarding = mockOnboarding,
+            legalChecked = false,
             onLinkClick = remember { { _: String, _: INETLinkBo -> } },
-            onPressSkipOnboarding = remember { {} },
-            onPressFinishOnboarding = remember { { _: INETLegalTermsBo, _: Boolean -> } }
+            onAcceptClick = remember { {} },
+            onCheckItemClick = remember { { _: INETLegalTermsBo, _: Boolean -> } }
         )
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+import com.quaravo.inetcomand.utils.PreviewUtils
 import com.quaravo.inetcomand.common.mocks.mockLegalTerms
 import com.quaravo.inetcomand.components.body.INETBody
 import com.quaravo.inetcomand.components.checkbox.INETCheckbox
@@ -51,9 +52,9 @@ fun LegalTermsItem(
                 checked.value = it
                 onCheckItemClick(legalTerms, it)
             },
-            mask = mask,
-            backgroundChecked = overlayColor,
-            colorBorderChecked = borderColor
+            checkmarkColor = mask,
+            checkedColor = overlayColor,
+            borderColor = borderColor
         )
 
         TextWithLinksComposable(
@@ -74,14 +75,14 @@ private fun TextWithLinksComposable(
     INETBody(
         text = bo.text,
         modifier = modifier,
-        color = color,
-        documents = bo.documents,
+        colorValue = color,
+        spans = bo.documents,
         Color.Unspecified,
         onLinkClick = onLinkClick,
     )
 }
 
-@ComponentPreview
+@PreviewUtils.PreviewINETDarkLight
 @Composable
 private fun LegalTermsItemPreview() {
     INETAppTheme {

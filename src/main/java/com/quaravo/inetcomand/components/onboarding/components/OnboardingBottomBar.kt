@@ -69,7 +69,7 @@ internal fun OnboardingBottomBar(
                 INETTextButton(
                     modifier = Modifier.testTag(ONBOARDING_SKIP_BUTTON_TEST_TAG),
                     text = stringResource(id = R.string.onboarding_button_skip).uppercase(),
-                    color = contentColor,
+                    textColor = contentColor,
                     onClick = { onSkipClick() }
                 )
             }
@@ -84,7 +84,7 @@ internal fun OnboardingBottomBar(
         ) {
             // A single page gets no indicator.
             if (pageCount > 1)
-                GalleryIndicator(pagerState = pagerState, count = pageCount, color = contentColor)
+                GalleryIndicator(pagerState = pagerState, pageCount = pageCount, selectedColor = contentColor)
         }
 
         // Button next - accept
@@ -96,14 +96,14 @@ internal fun OnboardingBottomBar(
         ) {
             if (pagerState.currentPage != pageCount.dec()) {
                 // In RTL the forward direction is leftwards, so the chevron is mirrored.
-                val chevronResource = when (DeviceUtils.isRtl) {
+                val chevronResource = when (DeviceUtils.isRtl()) {
                     true -> INETIcons.Arrows.chevronLeft
                     else -> INETIcons.Arrows.chevronRight
                 }
                 INETIconButton(
                     modifier = Modifier.testTag(ONBOARDING_NEXT_BUTTON_TEST_TAG),
                     icon = chevronResource,
-                    color = contentColor,
+                    contentColor = contentColor,
                     onClick = { onNextClick() }
                 )
             } else {
@@ -112,7 +112,7 @@ internal fun OnboardingBottomBar(
                 INETTextButton(
                     modifier = Modifier.testTag(ONBOARDING_ACCEPT_BUTTON_TEST_TAG),
                     text = stringResource(id = R.string.global_accept).uppercase(),
-                    color = contentColor,
+                    textColor = contentColor,
                     enabled = acceptEnabled,
                     onClick = { onAcceptClick() }
                 )

@@ -52,9 +52,9 @@ internal fun OnboardingText(
         legalTerms.forEachIndexed { index, legalTerms ->
             LegalTermsItem(
                 modifier = Modifier.testTag(ONBOARDING_CHECKBOX_TEST_TAG + "-$index"),
-                boxColor = colors.contentOverMedia,
+                overlayColor = colors.contentOverMedia,
                 legalTerms = legalTerms,
-                onClickLink = onLinkClick,
+                onLinkClick = onLinkClick,
                 onCheckItemClick = { legalTerm, isChecked -> onCheckItemClick(legalTerm, isChecked) }
             )
         }
