@@ -1,4 +1,4 @@
-package com.quaravo.inetnatand.ui.login;
+package com.quaravo.inetnatand.ui.main;
 
 import android.content.Context;
 import android.os.Bundle;
