@@ -63,7 +63,7 @@ class INETApplication : Application(), DefaultLifecycleObserver, Configuration.P
     override fun onCreate() {
         // Hilt injects the lateinit fields during super.onCreate(), so it must run first.
         // Otherwise the logger call below would throw UninitializedPropertyAccessException.
-        super.onCreate()
+        super<Application>.onCreate()
         this.logger.i(TAG, "onCreate")
         this.activityCallbacks()
         this.initSyriVex()
@@ -112,7 +112,7 @@ class INETApplication : Application(), DefaultLifecycleObserver, Configuration.P
     private fun initSyriVex() {
         // The receiver field must be assigned before it is registered below.
         this.syriVexReceiver = this.syriVexBroadcastReceiver()
-        this.syriVexDelegate.a(this@INETApplication)
+        this.syriVexDelegate.initialize(this@INETApplication)
         LocalBroadcastManager.getInstance(applicationContext).registerReceiver(
             syriVexReceiver,
             IntentFilter("kQuaravoTrackingSystemKey")
@@ -128,7 +128,7 @@ class INETApplication : Application(), DefaultLifecycleObserver, Configuration.P
                         val message = intent.getStringExtra("message")
                         if (message != null) {
                             this@INETApplication.logger.d(TAG, "SyriVex®", message)
-                            this@INETApplication.syriVexManager.doSyriVexTrack(message = message)
+                            this@INETApplication.syriVexManager.doSyriVexTrack(raw = message)
                         }
                     }
                 }

@@ -19,6 +19,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -51,6 +52,7 @@ import com.quaravo.inetcomand.utils.checkPermissions
 import com.quaravo.inetcomand.utils.managePermissions
 import com.quaravo.inetcomand.utils.media.MediaUtils
 import com.quaravo.inetnatand.ui.navigation.INETRoute
+import com.quaravo.inetnatand.ui.navigation.MainNavigation
 import com.quaravo.inetnatand.ui.navigation.navigateToWebView
 import com.quaravo.inetnatand.ui.publicspace.PublicSpaceActivity
 import com.quaravo.intcoredrd.common.utils.MediaUtils as CoreMediaUtils
@@ -128,7 +130,7 @@ class MainActivity : Hilt_MainActivity() {
 
         managePermissions =
             managePermissions(
-                onPermissionGranted = { granted ->
+                onGranted = { granted ->
                     if (granted) {
                         // A denied permission sends no event, so nothing follows a refusal.
                         launchCamera()
@@ -159,9 +161,14 @@ class MainActivity : Hilt_MainActivity() {
             DisposableEffect(navController) {
                 onNavControllerDisposed(navController)
             }
-            MainNavigationComand {
-                buildNavGraph(navController) { }
-            }
+            MainNavigation(
+                navController = navController,
+                onNavigateToRoute = { route, navigate -> viewModel.setEvent(MainViewModel.Event.OnNavigate(route, navigate)) },
+                onForceThemeChange = { theme -> forceTheme.value = theme },
+                resetSystemBarsStyle = { viewModel.setEvent(MainViewModel.Event.SystemBarsForceDarkStyle(false)) },
+                onLogout = { viewModel.setEvent(MainViewModel.Event.OnLogout) },
+                showBottomSheet = { viewModel.setEvent(MainViewModel.Event.ShowBottomSheet) }
+            )
         }
     }
 
@@ -210,7 +217,7 @@ class MainActivity : Hilt_MainActivity() {
                 viewModel.setEvent(MainViewModel.Event.OnNavigate(route, requirePin))
             }
 
-        MainViewModel.Effect.RequestPermissions -> permissionState.checkPermissions(managePermissions)
+        MainViewModel.Effect.RequestPermissions -> checkPermissions(permissionState, managePermissions)
         MainViewModel.Effect.LaunchCamera -> launchCamera()
         MainViewModel.Effect.LaunchFileChooser -> launchPickerMedia()
         MainViewModel.Effect.ChinaCheckPushNotificationsPermission -> { chinaCheckPushNotificationsPermissions(this) }
@@ -265,6 +272,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun ShowPublishPhotoProfileBottomSheet(
         coroutineScope: CoroutineScope,
@@ -272,9 +280,9 @@ class MainActivity : Hilt_MainActivity() {
         onOptionSelected: (INETPublishBottomSheetOptionType) -> Unit
     ) {
         INETModalBottomSheet(
-            sheetContentModifier = Modifier.testTag("publish_bottom_sheet"),
+            modifier = Modifier.testTag("publish_bottom_sheet"),
             onDismiss = onDismiss,
-            sheetContent = {
+            content = {
             }
         )
     }
@@ -331,7 +339,7 @@ class MainActivity : Hilt_MainActivity() {
         // Comparing with true treats a missing flag (null) as not backgrounded.
         if (backgroundShareDataManager.receiveData("app_background_key") == true) {
             val navigationProperties =
-                Route.getLastNavigationPropertiesWithPinValidation()
+                Route.lastNavigationPropertiesWithPinValidation
             // If no stored properties need pin validation, the resume causes no navigation.
             navigationProperties?.let { properties ->
                 if (properties.requirePin) {

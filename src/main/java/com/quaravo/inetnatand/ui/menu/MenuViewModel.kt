@@ -246,22 +246,8 @@ class MenuViewModel @Inject constructor(
 
     fun navigateTo(menuItem: MenuItemBo) {
         viewModelScope.launch {
-            // Only navigation, web view, logout and restart effects are forwarded here. Any other
-            // effect is only logged. onNavigateTo forwards every effect without filtering.
-            menuItem.navigateTo()?.also { effect ->
-                when (effect) {
-                    is Effect.NavigateToWebView,
-                    is Effect.Logout,
-                    is Effect.RestartApplication,
-                    is Effect.NavigateTo -> {
-                        setEffect { effect }
-                    }
-
-                    else -> {
-                        logger.d(TAG, "navigateTo", "Effect not handled from Menu")
-                    }
-                }
-            }
+            // The item's navigation (NavigateToCoroutine) sends its effects itself.
+            NavigateToCoroutine(this@MenuViewModel, menuItem).run()
         }
     }
 
@@ -270,23 +256,12 @@ class MenuViewModel @Inject constructor(
         menuBannerBo.friendlyUrl?.let { url ->
             with(NavigationProperties) { url.extractNavigationProperties() }.let { relation ->
                 viewModelScope.launch {
-                    navigationManager.interceptNavigationProperties(
+                    // App routes and web views are the only effects a banner leads to.
+                    navigationManager.handleRoute(
                         relation,
-                        Input()
-                    )?.also { effect ->
-                        when (effect) {
-                            is Effect.NavigateTo,
-                            is Effect.NavigateToWebView -> {
-                                setEffect { effect }
-                            }
-
-                            else -> logger.d(
-                                TAG,
-                                "navigateTo",
-                                "Effect not handled from BottomBar"
-                            )
-                        }
-                    }
+                        { route -> setEffect { Effect.NavigateTo(INETRoute.fromAppUrl(route, true) ?: INETRoute.Dashboard.Home) } },
+                        { properties -> properties?.let { setEffect { Effect.NavigateToWebView(it) } } }
+                    )
                 }
             }
         }
@@ -306,7 +281,7 @@ class MenuViewModel @Inject constructor(
     }
 
     private fun onNavigateTo(menuItemBo: MenuItemBo) {
-        viewModelScope.launch { menuItemBo.navigateTo()?.also { effect -> setEffect { effect } } }
+        viewModelScope.launch { NavigateToCoroutine(this@MenuViewModel, menuItemBo).run() }
     }
 
     private fun onSelectMenuItem(index: Int, navigate: Boolean) {

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * @property tokenListener [ITXTokenListener]
  * @property configurationRepository [ConfigurationRepository]
  */
-internal class UpdateAuthManagerUseCase @Inject constructor(
+class UpdateAuthManagerUseCase @Inject constructor(
     private val authManager: ITXAuthManager,
     private val application: Application,
     private val configurationRepository: ConfigurationRepository,
