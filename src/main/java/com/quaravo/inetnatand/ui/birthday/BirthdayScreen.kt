@@ -83,8 +83,8 @@ fun BirthdayScreen(
                 modifier = Modifier.padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
                 backgroundColor = INETTheme.colors.contentTransparent,
                 contentColor = birthdayUIState.color,
-                iconClick = onCloseClick,
-                actionRight = INETIcons.close,
+                onBackClick = onCloseClick,
+                leadingIcon = INETIcons.close,
             )
         },
     ) { topBarPadding ->

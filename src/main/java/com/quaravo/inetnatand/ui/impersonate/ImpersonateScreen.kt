@@ -65,7 +65,7 @@ fun ImpersonateScreen(
                     title = stringResource(R.string.profile_channels_title),
                     backgroundColor = INETTheme.colors.backgroundBase,
                     onBackClick = onBackProvider,
-                    icon = INETIcons.close
+                    leadingIcon = INETIcons.close
                 )
             }
         )

@@ -19,7 +19,7 @@ class InternalRegulationsTopBar(
         INETNavigationTopBar(
             title = this.state.value.menuItem?.name,
             backgroundColor = INETTheme.colors.backgroundBase,
-            onClickClose = onCloseClick
+            onBackClick = onCloseClick
         )
     }
 }

@@ -59,7 +59,7 @@ private fun MedicalEmergencyContent(
                 INETNavigationTopBar(
                     title = content.title,
                     backgroundColor = INETTheme.colors.backgroundBase,
-                    onIconAction = onCloseClick,
+                    onBackClick = onCloseClick,
                 )
                 Column(
                     modifier = Modifier

@@ -82,8 +82,8 @@ fun NotificationFilterContent(
         INETNavigationTopBar(
             title = stringResource(R.string.notifications_filter_title),
             backgroundColor = INETTheme.colors.backgroundBase,
-            leftButtonAction = onBackClick,
-            leftButtonIcon = INETIcons.close
+            onBackClick = onBackClick,
+            leadingIcon = INETIcons.close
         )
     }) {
         Column(

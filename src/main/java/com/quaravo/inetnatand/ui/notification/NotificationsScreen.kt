@@ -217,9 +217,9 @@ private fun NotificationsTopBar(onBackClick: () -> Unit, onFilterClick: () -> Un
     INETNavigationTopBar(
         title = stringResource(id = R.string.notifications),
         backgroundColor = INETTheme.colors.backgroundBase,
-        onBackButtonClicked = onBackClick,
+        onBackClick = onBackClick,
         backIcon = if (isRtl) INETIcons.Arrows.arrowRight else INETIcons.Arrows.arrowLeft,
-        iconButton = {
+        actions = {
             INETIconButton(
                 icon = INETIcons.filter,
                 onClick = onFilterClick,

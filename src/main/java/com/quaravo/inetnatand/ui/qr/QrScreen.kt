@@ -56,9 +56,9 @@ private fun QrContent(
                     PKPassType.EMPLOYEE -> stringResource(id = R.string.employee_qr_title)
                     PKPassType.BUSINESS_CARD -> stringResource(id = R.string.business_card_title)
                 },
-                icon = INETIcons.close,
-                onActionClick = onCloseClick,
-                containerColor = INETTheme.colors.backgroundBase,
+                leadingIcon = INETIcons.close,
+                onBackClick = onCloseClick,
+                backgroundColor = INETTheme.colors.backgroundBase,
             )
             // While pkPassData is null, the QR gets an empty value, a false availability flag and
             // no error state.

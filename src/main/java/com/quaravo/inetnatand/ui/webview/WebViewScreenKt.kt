@@ -133,7 +133,7 @@ fun WebViewScreen(
                 backgroundColor = if (state.forceHeaderDarkMode) getDarkColors().backgroundBase else INETTheme.colors.backgroundBase,
                 contentColor = if (state.forceHeaderDarkMode) INETTheme.colors.contentOverMedia else getDefaultTopBarContentColor(),
                 onBackClick = { handleBack(isBack) { onBackClick?.invoke() } },
-                icon = if (state.openInModal) INETIcons.close else null
+                leadingIcon = if (state.openInModal) INETIcons.close else null
             )
         },
         containerColor = if (state.forceHeaderDarkMode) getDarkColors().backgroundBase else INETTheme.colors.backgroundBase
