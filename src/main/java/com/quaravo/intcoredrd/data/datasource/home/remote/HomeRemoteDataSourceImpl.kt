@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.home.remote
 
+import com.quaravo.intcoredrd.data.datasource.home.mapper.HomeContentMapper.homeContentToPage
 import com.apollographql.apollo.api.Optional
 import com.quaravo.intcoredrd.HomeContentQuery
 import com.quaravo.intcoredrd.data.datasource.home.mapper.HomeContentMapper
@@ -26,11 +27,11 @@ class HomeRemoteDataSourceImpl(
         // stored page.
         page = apolloClient.query(
             HomeContentQuery(
-                totalItems = getItemsPerPage(siteId),
-                offSetValue = getOffset(siteId),
-                structureIds = Optional.Present(structureIdList)
+                count = getItemsPerPage(siteId),
+                offset = getOffset(siteId),
+                structureListId = Optional.Present(structureIdList)
             )
-        ).execute().run { HomeContentMapper.homeContentToPage(data, remoteConfigManager, remoteMediaManager) }
+        ).execute().run { data.homeContentToPage(remoteConfigManager, remoteMediaManager) }
 
         // The paging state for siteId is updated with the number of items just received, after
         // page has been replaced.

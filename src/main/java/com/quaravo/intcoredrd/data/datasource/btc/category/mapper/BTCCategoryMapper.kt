@@ -13,7 +13,7 @@ import com.quaravo.intcoredrd.domain.model.btc.BTCCategoryBo
  */
 suspend fun MainCategoriesQuery.Contents?.contentsToPage(
     remoteMediaManager: RemoteMediaManager,
-): Page<BTCCategoryBo> = Page(content = this?.nodes?.mapNotNull { it?.toCategoryBo(remoteMediaManager) })
+): Page<BTCCategoryBo> = Page(contents = this?.nodes?.mapNotNull { it?.toCategoryBo(remoteMediaManager) })
 
 /**
  * Every field is optional: missing text fields become "" and missing media become null, so a node
@@ -33,26 +33,26 @@ private suspend fun MainCategoriesQuery.Node?.toCategoryBo(
             it?.onContentFieldText?.path ==
                 "background_color"
         }?.onContentFieldText?.value?.firstOrNull() ?: "",
-    solutionBackground =
+    backgroundColorSummary =
         this?.contentVersionScope?.contentFields?.find {
             it?.onContentFieldText?.path ==
                 "summary_background"
         }?.onContentFieldText?.value?.firstOrNull() ?: "",
-    filledIcon =
+    filledImage =
         this?.contentVersionScope?.contentFields
             ?.find {
                 it?.onContentFieldMedia?.path == "filled_image"
             }?.onContentFieldMedia?.media
             ?.firstOrNull()
             ?.toINETMediaBo(remoteMediaManager),
-    borderIcon =
+    borderImage =
         this?.contentVersionScope?.contentFields
             ?.find {
                 it?.onContentFieldMedia?.path == "border_image"
             }?.onContentFieldMedia?.media
             ?.firstOrNull()
             ?.toINETMediaBo(remoteMediaManager),
-    popupImage =
+    iconPopup =
         this?.contentVersionScope?.contentFields
             ?.find {
                 it?.onContentFieldMedia?.path == "icon_popup"
