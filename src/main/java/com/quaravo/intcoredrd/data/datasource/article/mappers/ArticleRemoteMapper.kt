@@ -72,16 +72,16 @@ object ArticleRemoteMapper {
                     media?.title
                 )
             },
-            subtitle = this.contentVersionScope?.title,
-            mediaHeader = getMediaHeader(
+            internalTitle = this.contentVersionScope?.title,
+            media = getMediaHeader(
                 remoteMediaManager,
                 this.contentVersionScope?.contentFields,
                 media
             ),
             publishDate = this.publishDate.toString().ifBlank { null },
-            isFavourite = this.iFavourite ?: false,
+            iFavourite = this.iFavourite ?: false,
             likesAndComments = getLikesAndComments(this),
-            components = getSections(
+            sections = getSections(
                 remoteMediaManager,
                 this.contentVersionScope?.contentFields?.mapNotNull {
                     // Only grouped fields become components. Text and media fields are read
@@ -96,8 +96,8 @@ object ArticleRemoteMapper {
         if (this == null) return null
 
         return INETArticleBo(
-            pageTitle = this.pageVersionScope?.title?.takeIf { it.isNotEmpty() },
-            components = getSections(
+            title = this.pageVersionScope?.title?.takeIf { it.isNotEmpty() },
+            sections = getSections(
                 remoteMediaManager,
                 this.pageVersionScope?.pageContentFields?.mapNotNull { contentField ->
                     contentField?.contentFragment?.onContentFieldGroup
@@ -158,11 +158,11 @@ object ArticleRemoteMapper {
         // "null".
         val pathSplit = articleDocumentMediaFragment.path?.split(".", limit = 2)
         return INETDocumentBo(
-            id = articleDocumentMediaFragment.id,
-            name = pathSplit?.getOrNull(0).toString(),
-            extension = ".${pathSplit?.getOrNull(1)}",
+            documentId = articleDocumentMediaFragment.id,
+            title = pathSplit?.getOrNull(0).toString(),
+            type = ".${pathSplit?.getOrNull(1)}",
             url = articleDocumentMediaFragment.urls?.original ?: "",
-            mimetype = articleDocumentMediaFragment.mediaVersions?.firstOrNull()?.mimetype ?: ""
+            mimeType = articleDocumentMediaFragment.mediaVersions?.firstOrNull()?.mimetype ?: ""
         )
     }
 
@@ -298,9 +298,9 @@ object ArticleRemoteMapper {
      * Missing permission flags default to false. The counts pass through as given.
      */
     private fun getLikesAndComments(content: ArticleQuery.Content) = INETArticleBo.LikesAndComments(
-        commentsCount = content.countComments,
+        countComments = content.countComments,
         allowsComments = content.allowsComments ?: false,
-        likesCount = content.countLikes,
+        countLikes = content.countLikes,
         allowsLikes = content.allowsLikes ?: false,
         iLike = content.iLike ?: false
     )
@@ -367,8 +367,7 @@ object ArticleRemoteMapper {
     ): INETMediaBo? = when {
         // Image is checked before video. A null receiver, or a medium that is neither, maps to
         // null.
-        this?.onImage != null -> FragmentsMappers
-            .toINETImageBo(getImageFragment(onImage), remoteMediaManager)
+        this?.onImage != null -> with(FragmentsMappers) { getImageFragment(onImage).toINETImageBo(remoteMediaManager) }
 
         this?.onVideo != null -> getVideoFragment(onVideo).let { videoFragment ->
             with(FragmentsMappers) { videoFragment.toINETVideoBo(remoteMediaManager) }

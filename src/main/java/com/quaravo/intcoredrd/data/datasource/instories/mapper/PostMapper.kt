@@ -38,14 +38,14 @@ object PostMapper {
             postId = this?.id ?: "",
             author = getProfile(profile),
             contentText = "",
-            links = null,
+            contentLinks = null,
             contentMedia = listOfNotNull(this?.image),
-            date = "",
-            numLikes = null,
-            numComments = null,
-            haveILiked = false,
+            publishDate = "",
+            countLikes = null,
+            countComments = null,
+            iLike = false,
             null,
-            hashtagToFollow = null,
+            hashtag = null,
         )
     }
 
@@ -56,17 +56,17 @@ object PostMapper {
             postId = this.id,
             author = this.author.toINETAuthorBo(remoteMediaManager),
             contentText = this.current?.contentFields.contentFieldTextToString(),
-            links = this.toINETLinkBoList(),
+            contentLinks = this.toINETLinkBoList(),
             contentMedia = this.current?.contentFields.toINETMediaBoList(
                 remoteMediaManager,
                 this.id,
                 this.current?.title,
             ),
-            date = this.publishDate.toString().ifBlank { "" },
-            numLikes = this.countLikes ?: 0,
-            numComments = this.countComments ?: 0,
-            haveILiked = this.iLike ?: false,
-            hashtagToFollow = getHashtag(this.author, this.tags),
+            publishDate = this.publishDate.toString().ifBlank { "" },
+            countLikes = this.countLikes ?: 0,
+            countComments = this.countComments ?: 0,
+            iLike = this.iLike ?: false,
+            hashtag = getHashtag(this.author, this.tags),
             defaultLanguage = this.defaultLanguage,
             title = this.current?.title,
         )
@@ -75,9 +75,9 @@ object PostMapper {
     private fun GridItemBo?.getProfile(profile: ISProfileBo?): INETPostBo.Author {
         return this?.author ?: INETPostBo.Author(
             id = "",
-            fullName = profile?.fullName ?: "",
-            username = profile?.username ?: "",
-            profileImage = profile?.profileImage ?: INETImageBo.EMPTY,
+            name = profile?.fullName ?: "",
+            userName = profile?.username ?: "",
+            image = profile?.profileImage ?: INETImageBo.EMPTY,
             followingState = profile?.followingState ?: FollowingStateBo.UNKNOWN,
             isSiteActivated = true,
         )
@@ -118,13 +118,13 @@ object PostMapper {
         // activated.
         return INETPostBo.Author(
             id = this?.id ?: "",
-            fullName = listOf(
+            name = listOf(
                 this?.firstName,
                 this?.middleName,
                 this?.lastName,
-            ).concatenateStrings(),
-            username = this?.username ?: "",
-            profileImage = (ContentPost.OnImage(
+            ).filterNotNull().concatenateStrings(),
+            userName = this?.username ?: "",
+            image = (ContentPost.OnImage(
                     "Image",
                     ImageFragment(
                         "Image",
@@ -163,9 +163,9 @@ object PostMapper {
         // The current user's own following state has no meaning here, so it is fixed to UNKNOWN.
         return INETPostBo.Author(
             id = this.userId,
-            fullName = this.fullName,
-            username = this.username,
-            profileImage = this.image ?: INETImageBo.EMPTY,
+            name = this.fullName,
+            userName = this.username,
+            image = this.image ?: INETImageBo.EMPTY,
             followingState = FollowingStateBo.UNKNOWN,
             isSiteActivated = true,
             employeeId = this.employeeId,
@@ -174,10 +174,9 @@ object PostMapper {
 
     private fun INETPostBo.toContentFieldInput(): List<ContentFieldInput> {
         val bodyField = ContentFieldInput(
-            code = "body",
-            readOnly = Optional.Present(false),
+            path = "body",
             value = Optional.Present(listOf(this.contentText)),
-            type = ContentFieldInputType.TEXT,
+            inputType = ContentFieldInputType.TEXT,
         )
 
         val count = this.contentMedia.size
@@ -185,8 +184,7 @@ object PostMapper {
         // switch to "gallery".
         val mediaName = if (count > 1) "gallery" else "media"
         val mediaField = ContentFieldInput(
-            code = mediaName,
-            readOnly = Optional.Present(false),
+            path = mediaName,
             mediaInfo = Optional.Present(
                 this.contentMedia.map {
                     ContentFieldMediaInfoInput(
@@ -194,7 +192,7 @@ object PostMapper {
                     )
                 },
             ),
-            type = ContentFieldInputType.MEDIA,
+            inputType = ContentFieldInputType.MEDIA,
         )
         return listOf(bodyField, mediaField)
     }
@@ -215,13 +213,11 @@ object PostMapper {
     ): ContentInput {
         return ContentInput(
             id = Optional.presentIfNotNull(this.postId.ifEmpty { null }),
-            active = Optional.Present(true),
-            favorite = Optional.Present(true),
-            language = Optional.Present(this.defaultLanguage ?: languageFromConfiguration),
+            defaultLanguage = Optional.Present(this.defaultLanguage ?: languageFromConfiguration),
             publishDate = Optional.presentIfNotNull(this.publishDate),
             status = ContentStatus.PUBLISHED,
             structureId = structureId,
-            contentVersions = Optional.Present(listOf(this.toContentVersionInput(languageFromConfiguration))),
+            version = Optional.Present(listOf(this.toContentVersionInput(languageFromConfiguration))),
         )
     }
 
@@ -242,8 +238,8 @@ object PostMapper {
         val hashtagLinks = this.tags?.mapNotNull {
             it?.let {
                 INETLinkBo(
-                    name = it.name,
-                    resourceId = it.id,
+                    text = it.name,
+                    destination = it.id,
                     type = INETLinkBo.Type.HASHTAG,
                 )
             }
@@ -252,8 +248,8 @@ object PostMapper {
         val mentionLinks = this.notifiedUsers?.mapNotNull {
             it?.let {
                 INETLinkBo(
-                    name = it.username ?: "",
-                    resourceId = it.id,
+                    text = it.username ?: "",
+                    destination = it.id,
                     type = INETLinkBo.Type.MENTION,
                     isSiteActivated = it.isSiteActivated,
                 )

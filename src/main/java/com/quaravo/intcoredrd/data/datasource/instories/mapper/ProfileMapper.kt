@@ -80,12 +80,12 @@ object ProfileMapper {
             // the counters are zero.
             ISProfileBo(
                 id = "",
-                name = "",
+                fullName = "",
                 username = it.userDestination?.username ?: "",
-                image = geFriendImage(image, remoteMediaManager),
+                profileImage = geFriendImage(image, remoteMediaManager),
                 organizationalUnit = null,
                 businessUnit = null,
-                country = null,
+                market = null,
                 workCenter = null,
                 countersSocial = ISProfileBo.CountersSocialBo(0, 0)
             )
@@ -118,8 +118,8 @@ object ProfileMapper {
                     // Only the localized work center name, without the origin code
                     workCenter = it.profileFragment.workCenterList?.firstOrNull().let { workCenter ->
                         localizationManager.getStringFromLocale(
-                            spanish = workCenter?.nameEsp,
-                            english = workCenter?.nameEng,
+                            spanishString = workCenter?.nameEsp,
+                            otherLanguageString = workCenter?.nameEng,
                         )
                     }
                 )
@@ -144,9 +144,8 @@ object ProfileMapper {
                 itsFollowId = user?.itsFollow?.id,
                 countersSocial = ISProfileBo.CountersSocialBo(
                     followers = user?.countFollowers ?: 0,
-                    following = user?.countFollows ?: 0
+                    follows = user?.countFollows ?: 0
                 ),
-                blocked = user?.itsFollow?.let { !it.validated } ?: false
             )
     }
 
@@ -160,19 +159,19 @@ object ProfileMapper {
         // list is used.
         return ISProfileBo(
             id = user?.id ?: "",
-            image = remoteMediaManager.toINETImageBo(user?.photoMedia),
-            name = listOf(
+            profileImage = remoteMediaManager.toINETImageBo(user?.photoMedia),
+            fullName = listOf(
                 user?.firstName,
                 user?.middleName,
                 user?.lastName
-            ).concatenateStrings(),
+            ).filterNotNull().concatenateStrings(),
             username = user?.username,
             organizationalUnit = getOrganizationalUnit(
                 localizationManager,
                 organizationalUnit = user?.organizationalUnitsList?.firstOrNull()
             ),
             businessUnit = user?.businessUnitList?.firstOrNull()?.name,
-            country = user?.countryList?.firstOrNull()?.name,
+            market = user?.countryList?.firstOrNull()?.name,
             workCenter = getWorkCenter(
                 localizationManager,
                 workCenter = user?.workCenterList?.firstOrNull()
@@ -197,7 +196,7 @@ object ProfileMapper {
                 },
                 storageType = (image?.storageType?.rawValue ?: "").toStorageType()
             ),
-            imageSizeType = ImageSize.LARGE
+            imageSize = ImageSize.LARGE
         )
     }
 
@@ -219,7 +218,7 @@ object ProfileMapper {
                 },
                 storageType = (media?.storageType?.rawValue ?: "").toStorageType()
             ),
-            imageSizeType = ImageSize.SMALL
+            imageSize = ImageSize.SMALL
         )
     }
 
@@ -246,23 +245,23 @@ object ProfileMapper {
                 ?: "",
             username = fragment?.username
                 ?: "",
-            name = listOf(
+            fullName = listOf(
                 fragment?.firstName,
                 fragment?.middleName,
                 fragment?.lastName
-            ).concatenateStrings(),
-            image = geFriendImage(
+            ).filterNotNull().concatenateStrings(),
+            profileImage = geFriendImage(
                 fragment?.photoMedia,
                 remoteMediaManager
             ),
             organizationalUnit = null,
             businessUnit = null,
-            country = null,
+            market = null,
             workCenter = null,
             followingState = fragment?.toFollowingStateBo(),
             itsFollowId = fragment?.myFollow?.id,
             countersSocial = ISProfileBo.CountersSocialBo(0, 0),
-            isSiteActivated = fragment?.isSiteActivated
+            isSiteActivate = fragment?.isSiteActivated
                 ?: false
         )
     }
@@ -286,7 +285,7 @@ object ProfileMapper {
                 },
                 storageType = (media?.storageType?.rawValue ?: "").toStorageType()
             ),
-            imageSizeType = ImageSize.SMALL
+            imageSize = ImageSize.SMALL
         )
     }
 
@@ -296,8 +295,8 @@ object ProfileMapper {
     ): String? {
         // The Spanish or English name is chosen by the current locale through getStringFromLocale.
         return localizationManager.getStringFromLocale(
-            spanish = organizationalUnit?.nameEsp,
-            english = organizationalUnit?.nameEng,
+            spanishString = organizationalUnit?.nameEsp,
+            otherLanguageString = organizationalUnit?.nameEng,
         )
     }
 
@@ -306,8 +305,8 @@ object ProfileMapper {
         organizationalUnit: ProfilesQuery.OrganizationalUnit?
     ): String? {
         return localizationManager.getStringFromLocale(
-            spanish = organizationalUnit?.nameEsp,
-            english = organizationalUnit?.nameEng,
+            spanishString = organizationalUnit?.nameEsp,
+            otherLanguageString = organizationalUnit?.nameEng,
         )
     }
 
@@ -321,10 +320,10 @@ object ProfileMapper {
             listOf(
                 originCode,
                 localizationManager.getStringFromLocale(
-                    spanish = nameEsp,
-                    english = nameEng,
+                    spanishString = nameEsp,
+                    otherLanguageString = nameEng,
                 )
-            ).concatenateToWorkCenter()
+            ).filterNotNull().concatenateToWorkCenter()
         }
     }
 

@@ -71,7 +71,7 @@ object PublicationsMapper {
     private suspend fun ContentFieldMediaFragment.OnImage.toINETGridBo() =
         GridItemBo(
             id = "",
-            thumbnail = remoteMediaManager.getRemoteImage(
+            image = remoteMediaManager.getRemoteImage(
                 media = Media(
                     id = id,
                     urls = MediaUrls(
@@ -85,7 +85,7 @@ object PublicationsMapper {
                     height = height ?: 0,
                     storageType = (storageType?.rawValue ?: "").toStorageType()
                 ),
-                size = ImageSize.MEDIUM
+                imageSize = ImageSize.MEDIUM
             )
         )
 
@@ -96,7 +96,7 @@ object PublicationsMapper {
     private suspend fun ContentFieldMediaFragment.OnVideo.toINETGridBo() =
         GridItemBo(
             id = "",
-            thumbnail = remoteMediaManager.getPoster(
+            image = remoteMediaManager.getPoster(
                 media = Media(
                     id = id,
                     urls = MediaUrls(
@@ -173,11 +173,11 @@ object PublicationsMapper {
                     firstName,
                     middleName,
                     lastName
-                ).concatenateStrings()
+                ).filterNotNull().concatenateStrings()
             },
-            username = username ?: "",
-            photo = photoMedia.toINETImageBo(),
-            isAvailableStories = isSiteActivated ?: false,
+            userName = username ?: "",
+            image = photoMedia.toINETImageBo(),
+            isSiteActivated = isSiteActivated ?: false,
             followingState = toFollowingState(followingState?.rawValue)
         )
 
@@ -198,7 +198,7 @@ object PublicationsMapper {
                 ),
                 storageType = (this?.storageType?.rawValue ?: "").toStorageType()
             ),
-            size = ImageSize.SMALL
+            imageSize = ImageSize.SMALL
         )
 
     suspend fun publicationsToPage(

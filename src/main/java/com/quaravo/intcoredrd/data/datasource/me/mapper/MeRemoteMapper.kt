@@ -23,8 +23,8 @@ object MeRemoteMapper {
      */
     private fun toBusinessUnit(businessUnitList: MeQuery.BusinessUnitList?): MeBo.BusinessUnit {
         return MeBo.BusinessUnit(
-            id = businessUnitList?.businessUnitId.orEmpty(),
-            description = businessUnitList?.name.orEmpty(),
+            businessUnitId = businessUnitList?.businessUnitId.orEmpty(),
+            businessUnitName = businessUnitList?.name.orEmpty(),
         )
     }
 
@@ -38,7 +38,7 @@ object MeRemoteMapper {
                 channel.firstName,
                 channel.middleName,
                 channel.lastName,
-            ).concatenateStrings()
+            ).filterNotNull().concatenateStrings()
         }
         val username: String = channel.username.orEmpty()
         val photoMedia: INETImageBo = remoteMediaManager.getMeINETImageBo(
@@ -46,23 +46,23 @@ object MeRemoteMapper {
         )
 
         return MeBo.Channel(
-            id = id,
-            username = username,
-            name = name,
-            photoMedia = photoMedia,
+            channelId = id,
+            channelUserName = username,
+            channelFullName = name,
+            channelImage = photoMedia,
         )
     }
 
     private fun toCountry(countryList: MeQuery.CountryList?): MeBo.Country {
         return MeBo.Country(
-            id = countryList?.countryId.orEmpty(),
-            isoCode = countryList?.name.orEmpty(),
+            countryId = countryList?.countryId.orEmpty(),
+            countryName = countryList?.name.orEmpty(),
         )
     }
 
     private fun toEnterprise(enterpriseList: MeQuery.EnterpriseList?): MeBo.Enterprise {
         return MeBo.Enterprise(
-            id = enterpriseList?.enterpriseId.orEmpty(),
+            enterpriseId = enterpriseList?.enterpriseId.orEmpty(),
         )
     }
 
@@ -70,9 +70,9 @@ object MeRemoteMapper {
         organizationalUnitsList: MeQuery.OrganizationalUnitsList?,
     ): MeBo.OrganizationalUnit {
         return MeBo.OrganizationalUnit(
-            id = organizationalUnitsList?.organizationalUnitId.orEmpty(),
-            esp = organizationalUnitsList?.nameEsp.orEmpty(),
-            eng = organizationalUnitsList?.nameEng.orEmpty(),
+            organizationalUnitId = organizationalUnitsList?.organizationalUnitId.orEmpty(),
+            organizationalUnitNameEsp = organizationalUnitsList?.nameEsp.orEmpty(),
+            organizationalUnitNameEng = organizationalUnitsList?.nameEng.orEmpty(),
         )
     }
 
@@ -86,11 +86,11 @@ object MeRemoteMapper {
         val code: String = workCenterList?.originCode.orEmpty()
 
         return MeBo.WorkCenter(
-            id = id,
-            type = type,
-            nameEsp = nameEsp,
-            nameEng = nameEng,
-            code = code,
+            workCenterId = id,
+            workCenterType = type,
+            workCenterNameEsp = nameEsp,
+            workCenterNameEng = nameEng,
+            workCenterOriginCode = code,
         )
     }
 
@@ -118,10 +118,10 @@ object MeRemoteMapper {
         // Each size slot takes a specific source key: preview uses original, tablet uses thumb2
         // and mobile uses thumb3.
         val mediaUrls: MediaUrls = MediaUrls(
-            imagePreview = urls?.original,
-            imageTablet = urls?.thumb2,
-            imageMobile = urls?.thumb3,
-            imageOptimized = urls?.optimized,
+            original = urls?.original,
+            thumb2 = urls?.thumb2,
+            thumb3 = urls?.thumb3,
+            optimized = urls?.optimized,
         )
         // A missing storage type is passed on as an empty string rather than null.
         val storageType: StorageType = (image?.storageType?.rawValue.orEmpty()).toStorageType()
@@ -129,7 +129,7 @@ object MeRemoteMapper {
         val media: Media = Media(
             id = id,
             urls = mediaUrls,
-            storage = storageType,
+            storageType = storageType,
         )
 
         // Every image mapped here is requested at SMALL size, whatever URLs were sent.
@@ -156,7 +156,7 @@ object MeRemoteMapper {
                 me?.firstName,
                 me?.middleName,
                 me?.lastName,
-            ).concatenateStrings()
+            ).filterNotNull().concatenateStrings()
         }
         val mail: String = me?.email.orEmpty()
         // The first name is kept on its own, apart from the joined full name.
@@ -186,27 +186,27 @@ object MeRemoteMapper {
         }
 
         return MeBo(
-            id = id,
+            userId = id,
             employeeId = employeeId,
-            photoMedia = photoMedia,
-            mail = mail,
-            name = name,
+            image = photoMedia,
+            email = mail,
+            fullName = name,
             firstName = firstName,
             username = username,
-            businessUnitList = businessUnitList,
-            organizationalUnitsList = organizationalUnitsList,
-            workCenterList = workCenterList,
-            enterpriseList = enterpriseList,
-            countryList = countryList,
-            activatedSitesId = activatedSitesId,
+            businessUnits = businessUnitList,
+            organizationalUnits = organizationalUnitsList,
+            workCenters = workCenterList,
+            enterprises = enterpriseList,
+            countries = countryList,
+            activatedSites = activatedSitesId,
             type = type,
-            channelLanguage = channelLanguage,
+            appLanguage = channelLanguage,
             internalClassIdList = internalClassIdList,
             jobIdList = jobIdList,
             regionIdList = regionIdList,
             userType = userType,
-            channelsInformation = channelsInformation,
-            channelsInformationPerSite = channelsInformationPerSite,
+            channels = channelsInformation,
+            channelsPerSite = channelsInformationPerSite,
         )
     }
 }
