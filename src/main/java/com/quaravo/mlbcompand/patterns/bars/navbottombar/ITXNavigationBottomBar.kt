@@ -150,8 +150,8 @@ private fun checkItemsSize(
         // holds indices 4, 5 and 6.
         ITXNavigationBottomBarItemDrawable(
             name = stringResource(R.string.bottombar_item_more),
-            iconOutlinedResource = R.drawable.ic_design_outlined_menu_tab,
-            active = active.value >= maxItems,
+            icon = R.drawable.ic_design_outlined_menu_tab,
+            isSelected = active.value >= maxItems,
             items = items.subList(maxItems - 1, items.size).map { it.name },
             onItemClicked = { index, item -> callback(index, item) },
         )
@@ -190,9 +190,9 @@ private fun getBackgroundColor(isDark: Boolean): Color {
 @Composable
 private fun getDisabledContentColor(isDark: Boolean): Color {
     return if (isDark) {
-        ComposeHelpers.darkDisabledContentColor()
+        ComposeHelpers.darkDisabledColor()
     } else {
-        ComposeHelpers.lightDisabledContentColor()
+        ComposeHelpers.lightDisabledColor()
     }
 }
 
@@ -243,7 +243,7 @@ private fun RowScope.ITXNavigationBottomBarItem(
             )
         },
         alwaysShowLabel = true,
-        icon = item.icon,
+        icon = item.getIcon(),
         modifier = modifier,
         enabled = item.isEnabled,
         colors =
@@ -289,33 +289,33 @@ private fun StatesPreview() {
         listOf(
             ITXNavigationBottomBarItemDrawable(
                 name = "Default",
-                iconOutlinedResource = R.drawable.ic_alerts_outlined_information,
-                iconFilledResource = R.drawable.ic_alerts_filled_information,
+                icon = R.drawable.ic_alerts_outlined_information,
+                selectedIcon = R.drawable.ic_alerts_filled_information,
             ),
             ITXNavigationBottomBarItemDrawable(
                 name = "Badge",
-                iconOutlinedResource = R.drawable.ic_alerts_outlined_information,
-                iconFilledResource = R.drawable.ic_alerts_filled_information,
-                badge = true,
+                icon = R.drawable.ic_alerts_outlined_information,
+                selectedIcon = R.drawable.ic_alerts_filled_information,
+                showBadge = true,
             ),
             ITXNavigationBottomBarItemDrawable(
                 name = "Badge Amount",
-                iconOutlinedResource = R.drawable.ic_alerts_outlined_information,
-                iconFilledResource = R.drawable.ic_alerts_filled_information,
-                badgeNumber = 10,
-                badge = true,
+                icon = R.drawable.ic_alerts_outlined_information,
+                selectedIcon = R.drawable.ic_alerts_filled_information,
+                badgeAmount = 10,
+                showBadge = true,
             ),
             ITXNavigationBottomBarItemDrawable(
                 name = "Active",
-                iconOutlinedResource = R.drawable.ic_alerts_outlined_information,
-                iconFilledResource = R.drawable.ic_alerts_filled_information,
-                active = true,
+                icon = R.drawable.ic_alerts_outlined_information,
+                selectedIcon = R.drawable.ic_alerts_filled_information,
+                isSelected = true,
             ),
             ITXNavigationBottomBarItemDrawable(
                 name = "Disabled",
-                iconOutlinedResource = R.drawable.ic_alerts_outlined_information,
-                iconFilledResource = R.drawable.ic_alerts_filled_information,
-                false,
+                icon = R.drawable.ic_alerts_outlined_information,
+                selectedIcon = R.drawable.ic_alerts_filled_information,
+                isEnabled = false,
             ),
         )
     // The preview starts with index 1 selected. Since 1 is below maxItems, this never marks a
@@ -339,29 +339,29 @@ private fun TopMarkerPreview() {
         listOf(
             ITXNavigationBottomBarItemDrawable(
                 name = "Label",
-                iconOutlinedResource = R.drawable.ic_alerts_outlined_information,
-                iconFilledResource = R.drawable.ic_alerts_filled_information,
-                active = true,
+                icon = R.drawable.ic_alerts_outlined_information,
+                selectedIcon = R.drawable.ic_alerts_filled_information,
+                isSelected = true,
             ),
             ITXNavigationBottomBarItemDrawable(
                 name = "Label",
-                iconOutlinedResource = R.drawable.ic_alerts_outlined_information,
-                iconFilledResource = R.drawable.ic_alerts_filled_information,
+                icon = R.drawable.ic_alerts_outlined_information,
+                selectedIcon = R.drawable.ic_alerts_filled_information,
             ),
             ITXNavigationBottomBarItemDrawable(
                 name = "Label",
-                iconOutlinedResource = R.drawable.ic_alerts_outlined_information,
-                iconFilledResource = R.drawable.ic_alerts_filled_information,
+                icon = R.drawable.ic_alerts_outlined_information,
+                selectedIcon = R.drawable.ic_alerts_filled_information,
             ),
             ITXNavigationBottomBarItemDrawable(
                 name = "Label",
-                iconOutlinedResource = R.drawable.ic_alerts_outlined_information,
-                iconFilledResource = R.drawable.ic_alerts_filled_information,
+                icon = R.drawable.ic_alerts_outlined_information,
+                selectedIcon = R.drawable.ic_alerts_filled_information,
             ),
             ITXNavigationBottomBarItemDrawable(
                 name = "Label",
-                iconOutlinedResource = R.drawable.ic_alerts_outlined_information,
-                iconFilledResource = R.drawable.ic_alerts_filled_information,
+                icon = R.drawable.ic_alerts_outlined_information,
+                selectedIcon = R.drawable.ic_alerts_filled_information,
             ),
         )
     ITXAppTheme {

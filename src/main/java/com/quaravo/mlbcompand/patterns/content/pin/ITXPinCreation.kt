@@ -270,7 +270,7 @@ private fun ColumnScope.SecondITXPinRow(
 @Composable
 @Preview
 private fun ITXPinCreationPreview() {
-    ITXAppTheme(darkMode = isSystemInDarkTheme()) {
+    ITXAppTheme(darkTheme = isSystemInDarkTheme()) {
         ITXPinCreation(onEvent = {})
     }
 }

@@ -52,7 +52,7 @@ fun ITXPinValidation(
     ) {
         PinLabel(
             text = stringResource(id = R.string.pin_validation_message),
-            isDark = isDark,
+            darkContent = isDark,
         )
         val shakeModifier = Modifier
             .padding(top = MaterialTheme.spacing.size4)
@@ -61,13 +61,13 @@ fun ITXPinValidation(
         ITXPinRow(
             pinCodeList = pinCodeList,
             modifier = shakeModifier,
-            visualTransformation = passwordBulletVisualTransformation,
-            isDark = isDark,
+            transformation = passwordBulletVisualTransformation,
+            darkMode = isDark,
             isError = error,
-            isEnabled = isEnabled.value,
+            enabled = isEnabled.value,
             focusRequesters = focusRequester,
             onValueChange = { index: Int, ch: Char? ->
-                pinCodeList = setListValue(array = pinCodeList, index = index, newValue = ch)
+                pinCodeList = setListValue(list = pinCodeList, newValueIndex = index, newValue = ch)
                 val pinComplete = index == pinCodeList.lastIndex && ch != null
                 if (pinComplete) {
                     // Locks input once complete; only the error effect unlocks it.
