@@ -1,5 +1,7 @@
 package com.quaravo.intcoredrd.data.datasource.home.mapper
 
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.getRemoteStructureMediaKeys
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper.checkIfStructureIsInstants
 import com.quaravo.intcoredrd.HomeContentQuery
 import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleRemoteMapper
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers.toINETImageBo
@@ -52,9 +54,9 @@ object HomeContentMapper {
     ): INETArticleBo {
         // Reads the current general config once for each node, suspending until the flow emits.
         val remoteConfigGlobal = remoteConfigManager.getRemoteConfigGeneral().first()
-        val mediaKeys = ArticleRemoteMapper.getRemoteStructureMediaKeys(node.structureId, remoteConfigManager)
+        val mediaKeys = node.structureId.getRemoteStructureMediaKeys(remoteConfigManager)
         val isPostRegistered =
-            ArticleRemoteMapper.checkIfStructureIsInstants(node.structureId, remoteConfigManager)
+            node.structureId.checkIfStructureIsInstants(remoteConfigManager)
 
         val siteId = node.siteId
         val articleId = node.id
@@ -88,16 +90,16 @@ object HomeContentMapper {
         // so coverMedia is never null.
         return INETArticleBo(
             siteId = siteId.orEmpty(),
-            articleId = articleId,
-            coverMedia = galleryMedia ?: mainMedia ?: videoMedia ?: imageMedia ?: INETImageBo.EMPTY,
-            miniatureMedia = miniatureMedia,
-            pretitle = pretitle,
-            hiddenPretitle = hiddenPretitle,
-            pretitleHiddenTitle = pretitleHiddenTitle,
-            mainTitle = mainTitle,
-            articleUrl = getText(node.contentVersionScope, mediaKeys?.link),
-            isPostRegistered = isPostRegistered,
-            labels = node.categories?.mapNotNull { it?.name }
+            contentId = articleId,
+            media = galleryMedia ?: mainMedia ?: videoMedia ?: imageMedia ?: INETImageBo.EMPTY,
+            gridMedia = miniatureMedia,
+            headerTitle = pretitle,
+            hideTitle = hiddenPretitle,
+            internalTitle = pretitleHiddenTitle,
+            title = mainTitle,
+            route = getText(node.contentVersionScope, mediaKeys?.link),
+            isInstants = isPostRegistered,
+            categories = node.categories?.mapNotNull { it?.name }
         )
     }
 

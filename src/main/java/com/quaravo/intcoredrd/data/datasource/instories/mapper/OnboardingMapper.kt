@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import com.quaravo.intcoredrd.OnboardingQuery
 import com.quaravo.intcoredrd.data.managers.ImageSize
 import com.quaravo.intcoredrd.data.managers.Media
@@ -28,19 +29,19 @@ suspend fun OnboardingQuery.Data.onboardingToBo(mediaManager: RemoteMediaManager
 }
 
 suspend fun OnboardingQuery.Node.toINETOnboardingBo(): INETOnboardingBo = INETOnboardingBo(
-    id = id,
+    onboardingId = id,
     title = contentVersionScope?.contentFields?.firstOrNull {
         // Takes the first text field whose path matches; a missing field or value gives an empty
         // string.
         it?.onContentFieldText?.path?.equals("title") == true
     }?.onContentFieldText?.value?.firstOrNull() ?: "",
-    description = contentVersionScope?.contentFields?.firstOrNull {
+    text = contentVersionScope?.contentFields?.firstOrNull {
         it?.onContentFieldText?.path?.equals("description") == true
     }?.onContentFieldText?.value?.firstOrNull() ?: "",
     image = remoteMediaManager.getRemoteImage(
         contentVersionScope?.contentFields.toMedia(), ImageSize.LARGE
     ),
-    categories = listOf()
+    legalTerms = listOf()
 )
 
 /**
@@ -57,7 +58,5 @@ fun List<OnboardingQuery.ContentField?>?.toMedia() = Media(
         thumb3 = this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.urls?.thumb3 },
         optimized = this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.urls?.optimized }
     ),
-    storageType = StorageType.toStorageType(
-        this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.storageType?.name }.orEmpty()
-    )
+    storageType = (this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.storageType?.name }.orEmpty()).toStorageType()
 )

@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.search.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import androidx.compose.ui.text.intl.LocaleList
 import com.quaravo.intcoredrd.UserQuery
 import com.quaravo.intcoredrd.data.managers.ImageSize
@@ -35,10 +36,10 @@ private fun getWorkCenter(
 private fun getInstoriesUsernameIfActive(
     user: UserQuery.User?,
     inStoriesSite: String,
-    meBo: MeBo
+    meBo: MeBo?
 ): String? =
     if (user?.activatedSitesId?.contains(inStoriesSite) == true &&
-        meBo.activatedSites?.contains(inStoriesSite) == true
+        meBo?.activatedSites?.contains(inStoriesSite) == true
     ) {
         user.username
     } else {
@@ -65,13 +66,13 @@ fun UserQuery.PhotoMedia?.toMediaBo(): Media = Media(
         thumb3 = this?.urls?.thumb3,
         optimized = this?.urls?.optimized
     ),
-    storageType = StorageType.toStorageType(this?.storageType?.name ?: "")
+    storageType = (this?.storageType?.name ?: "").toStorageType()
 )
 
 suspend fun UserQuery.User?.userToPersonProfileBo(
     inStoriesSite: String,
     remoteMediaManager: RemoteMediaManager,
-    meBo: MeBo
+    meBo: MeBo?
 ): PersonProfileBo = PersonProfileBo(
     preferredName = this?.employeeId ?: "",
     photo = remoteMediaManager.getRemoteImage(
