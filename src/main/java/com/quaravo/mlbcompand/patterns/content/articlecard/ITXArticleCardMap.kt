@@ -48,7 +48,7 @@ fun ITXArticleCardMap(
     Grid(
         columns = columns,
         modifier = modifier,
-        horizontalArrangement = MaterialTheme.spacing.size4,
+        spaceBetweenColumns = MaterialTheme.spacing.size4,
     ) {
         elements.forEach { entry ->
             Row(

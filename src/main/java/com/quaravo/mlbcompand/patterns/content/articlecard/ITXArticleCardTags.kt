@@ -68,10 +68,10 @@ fun ITXArticleCardTags(
             }
             ITXLabel(
                 text = text,
-                colorType = colorType,
+                type = colorType,
                 customBackgroundColor = customBackgroundColor,
                 customContentColor = customContentColor,
-                dark = dark
+                darkTheme = dark
             )
         }
     }

@@ -52,7 +52,7 @@ fun ITXFooterChat(
             type = ITXIconButtonType.STANDARD,
             darkTheme = dark,
             enabled = sendMessageEnabled,
-            drawableInt = R.drawable.ic_actions_outlined_add_circle,
+            drawable = R.drawable.ic_actions_outlined_add_circle,
             onClick = attachFile
         )
 
@@ -94,12 +94,12 @@ fun ITXFooterChat(
                     // buttons, so it shrinks or grows as their sizes change.
                     width = Dimension.fillToConstraints
                 },
-            label = "Message Input Field",
-            updateMessageText = messageInputText,
+            contentDescription = "Message Input Field",
+            messageInputText = messageInputText,
             onTypingIndicator = onTypingIndicator,
-            isEnabled = sendMessageEnabled,
-            dark = dark,
-            onMessageUpdated = onUpdateMessage
+            enabled = sendMessageEnabled,
+            singleLine = false,
+            onUpdateMessage = onUpdateMessage
         )
     }
 }
