@@ -189,8 +189,8 @@ class DashboardViewModel @Inject constructor(
                         Effect.NavigateTo(route ?: INETRoute.Dashboard.Home)
                     }
                 },
-                { properties: NavigationProperties ->
-                    setEffect { Effect.NavigateTo(INETRoute.Dashboard.Profile(properties.route)) }
+                { properties: NavigationProperties? ->
+                    properties?.let { setEffect { Effect.NavigateTo(INETRoute.Dashboard.Profile(it.route)) } }
                 }
             )
         }
@@ -215,7 +215,7 @@ class DashboardViewModel @Inject constructor(
         // Only items flagged isProfile get the new image. All other items pass through unchanged.
         val updatedBottomBarOptions = uiState.value.bottomBarOptions.map { menuItem ->
             if (menuItem.isProfile) {
-                menuItem.copy(image = image)
+                menuItem.copy(icon = image)
             } else {
                 menuItem
             }

@@ -214,9 +214,9 @@ internal class HomeViewModel @Inject constructor(
     }
 
     private fun handleTopMenuItems(menuItems: List<MenuItemBo>?) {
-        menuItems?.let {
-            shareTopBarDataManager.updateData(TOPBAR_MENU_ITEMS, it)
-            setState { copy(topBarOptions = it) }
+        menuItems?.let { items ->
+            shareTopBarDataManager.updateData(TOPBAR_MENU_ITEMS, items)
+            setState { copy(topBarOptions = items) }
         }
     }
 
@@ -248,7 +248,8 @@ internal class HomeViewModel @Inject constructor(
     }
 
     private fun updateUniverseInfo(it: List<Universe>) {
-        setState { copy(universes = it) }
+        val universes = it
+        setState { copy(universes = universes) }
         // indexOfFirst gives -1 when no universe is flagged to show.
         val showingUniverseIndex = it.indexOfFirst { universe -> universe.showThisUniverse }
         // Onboarding is evaluated only when the universe to show sits at position 0.

@@ -225,7 +225,7 @@ class LocalizationViewModel @Inject constructor(
                     SaveConfigurationUseCase
                         .In(
                             configuration.copy(
-                                appLocale = appLocale,
+                                locale = appLocale,
                                 isSystemLocale = isSystemLocale
                             )
                         )

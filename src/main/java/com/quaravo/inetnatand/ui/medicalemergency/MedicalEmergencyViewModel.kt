@@ -89,8 +89,8 @@ class MedicalEmergencyViewModel
             val siteId = remoteConfigManager.getRemoteConfigInetApp().first().siteId
             val inetMedicalEmergencyBo = shareMedicalEmergencyContent
                 .receiveData(SHARED_MEDICAL_EMERGENCY_KEY) as INETMedicalEmergencyBo?
-            inetMedicalEmergencyBo?.let {
-                setState { copy(content = it) }
+            inetMedicalEmergencyBo?.let { medicalEmergency ->
+                setState { copy(content = medicalEmergency) }
                 // The screen is tracked only when content came from the previous screen; the
                 // loading path doesn't track it.
                 trackScreenGA(siteId)
@@ -106,8 +106,8 @@ class MedicalEmergencyViewModel
             try {
                 val resp = getMedicalEmergencyContentUseCase.launch(Input())
                 // Every emission replaces the content, so the last value received wins.
-                resp.collect {
-                    setState { copy(content = it.content) }
+                resp.collect { out ->
+                    setState { copy(content = out.content) }
                 }
             } catch (error: Throwable) {
                 logger.e("SearchScreenViewModel", "getMedialEmergencyContent", error.message)
@@ -116,8 +116,7 @@ class MedicalEmergencyViewModel
     }
 
     internal fun trackScreenGA(siteId: String) {
-        trackScreen(
-            analyticsHelper,
+        analyticsHelper.trackScreen(
             INETRoute.Routes.MEDICAL_EMERGENCY.route,
             "Medical Emergency",
             siteId

@@ -43,7 +43,7 @@ class NavigateToCoroutine(private val viewModel: MenuViewModel, private val menu
                     }
                 }
             } },
-            { navigationProperties -> viewModel.setEffect { Effect.NavigateToWebView(navigationProperties) } },
+            { navigationProperties -> navigationProperties?.let { viewModel.setEffect { Effect.NavigateToWebView(it) } } },
             { _ -> viewModel.setEffect { Effect.ShowBottomSheet } }
         )
     }

@@ -16,7 +16,7 @@ import com.quaravo.intstordrd.ui.navigation.ISRoute
 
 internal class ISMainDestination(
     private val onNavigateToRoute: (Route, Boolean) -> Unit,
-    private val onForceThemeChange: (ForceTheme?) -> Unit,
+    private val onForceThemeChange: (ForceTheme) -> Unit,
     private val activity: Activity,
     private val navController: NavHostController,
     private val showBottomSheet: () -> Unit

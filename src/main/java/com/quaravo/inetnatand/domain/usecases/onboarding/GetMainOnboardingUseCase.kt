@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
-internal class GetMainOnboardingUseCase @Inject constructor(
+class GetMainOnboardingUseCase @Inject constructor(
     private val mainOnboardingRepository: MainOnboardingRepository
 ) : FlowUseCase<Input, GetMainOnboardingUseCase.Out>() {
 
