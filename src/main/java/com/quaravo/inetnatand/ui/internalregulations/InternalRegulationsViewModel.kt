@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class InternalRegulationsViewModel @Inject constructor(
+class InternalRegulationsViewModel @Inject constructor(
     private val logger: Logger,
     private val contextProvider: ContextProvider,
     private val shouldShowChinaPermissionsDialogUseCase: ShouldShowChinaPermissionsDialogUseCase,

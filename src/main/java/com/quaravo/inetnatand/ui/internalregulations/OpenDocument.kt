@@ -26,8 +26,8 @@ internal suspend fun InternalRegulationsViewModel.openDocument(url: String, cont
                 url,
                 content.content.title,
                 "application/pdf",
-                topBarTitle = R.string.export_data_top_bar_title,
-                downloadingMessage = R.string.export_data_downloading_document
+                notificationTitleRes = R.string.export_data_top_bar_title,
+                notificationDescriptionRes = R.string.export_data_downloading_document
             )
         ).first()
         setEffect { InternalRegulationsViewModel.Effect.OpenDocument(out.downloadData) }

@@ -66,9 +66,9 @@ private fun AdminCheckBox(
     INETCheckbox(
         checked = checked,
         onCheckedChange = onCheckedChange,
-        color = INETTheme.colors.contentHigh,
+        checkmarkColor = INETTheme.colors.contentHigh,
         checkedColor = INETTheme.colors.contentInverse,
-        uncheckedColor = INETTheme.colors.contentHigh
+        borderColor = INETTheme.colors.contentHigh
     )
     Spacer(INETTheme.spacings.spacing02)
     Text(

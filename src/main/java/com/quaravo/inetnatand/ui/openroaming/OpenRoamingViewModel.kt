@@ -160,11 +160,11 @@ class OpenRoamingViewModel @Inject constructor(
             runCatching {
                 getDataToOpenUseCase.launch(
                     GetDataToOpenUseCase.In(
-                        uri = document.url,
-                        title = document.title,
-                        contentType = document.mimeType,
-                        titleResId = R.string.export_data_top_bar_title,
-                        symbolResId = R.string.export_data_downloading_document
+                        url = document.url,
+                        name = document.title,
+                        mimeType = document.mimeType,
+                        notificationTitleRes = R.string.export_data_top_bar_title,
+                        notificationDescriptionRes = R.string.export_data_downloading_document
                     )
                 ).first().let {
                     setEffect { Effect.OpenDocument(downloadData = it.downloadData) }

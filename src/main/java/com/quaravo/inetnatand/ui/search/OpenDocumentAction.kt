@@ -23,11 +23,11 @@ internal class OpenDocumentAction(
             getDataToOpenUseCase
                 .launch(
                     GetDataToOpenUseCase.In(
-                        path = document.url,
-                        fileName = document.pathName ?: document.title,
+                        url = document.url,
+                        name = document.pathName ?: document.title,
                         mimeType = document.mimeType,
-                        appNotFoundMessage = R.string.export_data_top_bar_title,
-                        loader = R.string.export_data_downloading_document
+                        notificationTitleRes = R.string.export_data_top_bar_title,
+                        notificationDescriptionRes = R.string.export_data_downloading_document
                     )
                 ).first()
                 .also { out -> setEffect { toOpenDocumentEffect(out) } }

@@ -53,7 +53,7 @@ fun HomeUniverse(
     // refresh.
     if (contentList.isNullOrEmpty()) {
         INETPullRefresh(
-            refreshing = state.isRefreshing,
+            isRefreshing = state.isRefreshing,
             onRefresh = { homeUniverseViewModel.setEvent(Event.OnRefresh) }
         ) {
             ItemGradientFilter(
@@ -97,7 +97,7 @@ fun HomeUniverse(
                 is Effect.NavigateToDetail -> {
                     onNavigate(
                         BrandRoute.Article(
-                            sideId = it.sideId,
+                            siteId = it.sideId,
                             contentId = it.contentId
                         ), true
                     )

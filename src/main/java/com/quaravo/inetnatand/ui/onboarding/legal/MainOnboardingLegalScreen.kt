@@ -154,7 +154,7 @@ fun MainOnboardingLegalScreen(
                                     )
                                 },
                                 checkedColor = INETTheme.colors.contentHigh,
-                                uncheckedColor = INETTheme.colors.contentInverse,
+                                borderColor = INETTheme.colors.contentInverse,
                                 checkmarkColor = INETTheme.colors.contentHigh
                             )
                         }

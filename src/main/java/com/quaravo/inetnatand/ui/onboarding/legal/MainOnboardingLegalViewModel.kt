@@ -139,10 +139,10 @@ class MainOnboardingLegalViewModel @Inject constructor(
 				val downloadData = getDataToOpenUseCase.launch(
 					GetDataToOpenUseCase.In(
 						url = link.destination,
-						fileName = link.text,
-						defaultMimeType = "application/pdf",
-						titleResId = R.string.export_data_top_bar_title,
-						subtitleResId = R.string.export_data_downloading_document
+						name = link.text,
+						mimeType = "application/pdf",
+						notificationTitleRes = R.string.export_data_top_bar_title,
+						notificationDescriptionRes = R.string.export_data_downloading_document
 					)
 				).first()
 				// On failure nothing is emitted, so the screen gets no document and the error is
