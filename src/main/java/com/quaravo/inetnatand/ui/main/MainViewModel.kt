@@ -331,7 +331,7 @@ class MainViewModel @Inject constructor(
                     systemLocaleParam = false
                 }
 
-                localizationManager.setAppLocale(languageCode = localeLanguage, force = false)
+                localizationManager.setAppLocale(locale = localeLanguage, emitChangeFlow = false)
                 saveConfigurationUseCase.launch(
                     SaveConfigurationUseCase.In(
                         configuration = configurationBo.copy(
@@ -342,7 +342,7 @@ class MainViewModel @Inject constructor(
                 ).first()
 
                 saveAppLanguageUseCase.launch(
-                    SaveAppLanguageUseCase.In(locale = localeLanguage, force = true)
+                    SaveAppLanguageUseCase.In(appLanguage = localeLanguage, isOnStart = true)
                 ).first()
 
                 // This collect does not return while the flow stays open, so it must remain the
@@ -622,7 +622,7 @@ class MainViewModel @Inject constructor(
     private fun String.trackExternalLink() {
         analyticsHelper.trackEvent(
             event = AnalyticsEvent(
-                eventType = AnalyticsEvent.InteractionEvenTypes.LINK.value,
+                type = AnalyticsEvent.InteractionEvenTypes.LINK.value,
                 dimensions = listOf(AnalyticsEvent.Dimension("event_category", this))
             )
         )
@@ -631,15 +631,15 @@ class MainViewModel @Inject constructor(
     private fun initGAUser(): INETGAUser {
         return INETGAUser(
             userId = "",
-            userName = "",
-            workCenterCode = "",
-            workcenterId = "",
+            organizationUnit = "",
+            businessUnit = "",
+            workCenter = "",
             workCenterType = INETGAUser.WorkCenterType.UNKNOWN,
-            platform = "",
-            appName = "",
-            appNameMarca = "",
-            appVersion = "",
-            language = ""
+            countryId = "",
+            internalClassId = "",
+            jobId = "",
+            regionId = "",
+            userType = ""
         )
     }
 
@@ -664,8 +664,8 @@ class MainViewModel @Inject constructor(
 
     private fun initializeFireBaseAnalytics(gaUser: INETGAUser) {
         analyticsHelper.initialize(
-            forceInit = true,
-            userGA = gaUser
+            enable = true,
+            user = gaUser
         )
     }
 

@@ -134,11 +134,11 @@ class OpenRoamingViewModel @Inject constructor(
         // passes empty strings. Each tap builds a fresh service instance.
         WifiOpenRoamingService().registerSdk(
             context = context,
-            inetAppId = "com.example.app",
+            applicationId = "com.example.app",
             dnaSpacesKey = uiState.value.dnaSpacesKey.orEmpty(),
             region = OpenRoaming.REGION.EU,
-            userEmail = uiState.value.userEmail.orEmpty(),
-            wifiOpenRoamingCallback = object : WifiOpenRoamingService.IWifiOpenRoamingCallback {
+            email = uiState.value.userEmail.orEmpty(),
+            callback = object : WifiOpenRoamingService.IWifiOpenRoamingCallback {
                 override fun onError(errorMessage: String) {
                     // A rejected profile installation sends the user to the Wi-Fi settings
                     if (errorMessage == "Profile installation rejected!")

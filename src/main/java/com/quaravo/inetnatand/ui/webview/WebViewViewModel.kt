@@ -534,7 +534,7 @@ class WebViewViewModel @Inject constructor(
 
     internal fun trackExternalLink(route: String) {
         val event = AnalyticsEvent(
-            eventType = AnalyticsEvent.InteractionEvenTypes.LINK.value,
+            type = AnalyticsEvent.InteractionEvenTypes.LINK.value,
             dimensions = listOf(AnalyticsEvent.Dimension(key = "event_category", value = route))
         )
         analyticsHelper.trackEvent(event = event)
