@@ -71,7 +71,7 @@ internal class FollowViewModel @Inject constructor(
         if (userId == null) return@launch
 
         followerUsers.launch(
-          request = GetFollowerUserUseCase.In(
+          input = GetFollowerUserUseCase.In(
             userId = userId,
             refresh = refresh
           ),
@@ -183,9 +183,9 @@ internal class FollowViewModel @Inject constructor(
     viewModelScope.launch(ioDispatcher) {
       try {
         friendshipActionsUseCase.launch(
-          request = FriendshipActionsUseCase.In(
-            targetUserId = listItem.userId,
-            friendshipStatus = listItem.status
+          input = FriendshipActionsUseCase.In(
+            userId = listItem.userId,
+            followingState = listItem.status
           )
         ).collect { out ->
           refreshUserFollowState(
@@ -336,9 +336,9 @@ internal class FollowViewModel @Inject constructor(
       tag = "InStories_HomeViewModel"
     ) { siteId ->
       analyticsHelper.trackScreen(
-        screenRoute = route,
-        screenTitle = title,
-        storeId = siteId
+        screenName = route,
+        title = title,
+        siteId = siteId
       )
     }
   }
@@ -386,14 +386,14 @@ internal class FollowViewModel @Inject constructor(
     viewModelScope.launch(ioDispatcher) {
       shouldShowChinaPermissionsDialogUseCase.launch(
         ShouldShowChinaPermissionsDialogUseCase.In(
-          permissionMessage = contextProvider.getString(
+          message = contextProvider.getString(
             com.quaravo.inetcomand.R.string.permissions_search_record_audio_message
           ),
-          positiveUserCallback = {
+          onConfirmButtonClick = {
             setEffect(Effect.RequestPermissionRecordAudioRequest)
             setState { copy(showAlertDialog = null) }
           },
-          negativeUserCallback = {
+          isNotChinaAction = {
             setEffect(Effect.RequestPermissionRecordAudioRequest)
           }
         )

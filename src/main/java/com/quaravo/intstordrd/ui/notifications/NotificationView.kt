@@ -4,14 +4,14 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
-import androidx.compose.ui.unit.b
+import androidx.compose.ui.unit.Density
 import com.quaravo.intcoredrd.domain.model.instories.NotificationBo
 
 data class NotificationView(
     val notification: NotificationBo,
     var isRemoved: Boolean = false,
     var swipeToDismissBoxState: SwipeToDismissBoxState = SwipeToDismissBoxState(
-        density = b(),
+        density = Density(1f),
         initialValue = SwipeToDismissBoxValue.Settled,
         positionalThreshold = { 1f }
     ),
@@ -21,7 +21,7 @@ data class NotificationView(
         // Replaces the default state so confirmValueChange can read this instance's isRemoved and
         // onDeleted.
         swipeToDismissBoxState = SwipeToDismissBoxState(
-            density = b(),
+            density = Density(1f),
             initialValue = SwipeToDismissBoxValue.Settled,
             confirmValueChange = { newValue ->
                 if (newValue == SwipeToDismissBoxValue.EndToStart && !isRemoved) {

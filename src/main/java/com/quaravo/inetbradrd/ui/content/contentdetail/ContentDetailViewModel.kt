@@ -176,7 +176,7 @@ class ContentDetailViewModel @Inject constructor(
             checkIsEmployeeUseCase.launch(
                 input = Input(),
             ).collect(
-                collector = EmployeeCollector(
+                collector = CheckUserIsEmployeeCollector(
                     viewModel = this@ContentDetailViewModel,
                 )
             )
@@ -214,7 +214,7 @@ class ContentDetailViewModel @Inject constructor(
             getMeUseCase.launch(
                 input = Input(),
             ).collect(
-                collector = UserIdCollector(
+                collector = GetUserIdCollector(
                     viewModel = this@ContentDetailViewModel,
                 )
             )
@@ -256,7 +256,7 @@ class ContentDetailViewModel @Inject constructor(
         analyticsHelper.trackEvent(
             AnalyticsEvent(
                 type = AnalyticsEvent.InteractionEvenTypes.PLAY.value,
-                parameters = listOf(
+                dimensions = listOf(
                     AnalyticsEvent.Dimension("site_id", siteId),
                     AnalyticsEvent.Dimension(contentIdKey, contentId),
                     AnalyticsEvent.Dimension("event_category", url),
@@ -272,8 +272,7 @@ class ContentDetailViewModel @Inject constructor(
     private fun navigateToRoute(route: String) {
         // Runs on viewModelScope's default dispatcher, not ioDispatcher.
         viewModelScope.launch {
-            navigationManager.navigateToRoute(
-                viewModel = this@ContentDetailViewModel,
+            runNavigateToRoute(
                 route = route,
             )
         }
@@ -351,15 +350,13 @@ class ContentDetailViewModel @Inject constructor(
         if (validatedForm.fields?.all { it.isValid } == true) {
             // Marks the form as sending in the state before the request. The collector gets this
             // same sending copy.
-            val sendingForm = validatedForm.copy(isSending = true)
+            val sendingForm = validatedForm.copy(sending = true)
             updateForm(formComponent, sendingForm)
             viewModelScope.launch(ioDispatcher) {
                 sendFormUseCase.launch(
                     input = SendFormUseCase.In(
-                        postId = form.formId.orEmpty(),
+                        form = sendingForm,
                         siteId = form.siteId.orEmpty(),
-                        formFields = sendingForm.fields.orEmpty(),
-                        csrfToken = form.csrfToken.orEmpty(),
                     ),
                 ).collect(
                     collector = SendFormCollector(
@@ -438,9 +435,9 @@ class ContentDetailViewModel @Inject constructor(
         if (siteId.isEmpty() || contentId.isEmpty()) return
         viewModelScope.launch(ioDispatcher) {
             getArticleUseCase.launch(
-                input = GetArticleUseCase.In(siteId = siteId, contentId = contentId),
+                input = GetArticleUseCase.In(siteId = siteId, contentId = contentId, isPage = uiState.value.isPage),
             ).collect(
-                collector = ArticleCollector(
+                collector = RequestArticleCollector(
                     viewModel = this@ContentDetailViewModel,
                 )
             )
@@ -483,7 +480,7 @@ class ContentDetailViewModel @Inject constructor(
 
     private fun trackScreenGA(title: String?, siteId: String?, contentId: String) {
         analyticsHelper.trackScreen(
-            screen = DETAIL_GA_KEY_SCREEN,
+            screenName = DETAIL_GA_KEY_SCREEN,
             title = title.orEmpty(),
             siteId = siteId.orEmpty(),
             listOf(AnalyticsEvent.Dimension("content_id", contentId)),
@@ -496,7 +493,7 @@ class ContentDetailViewModel @Inject constructor(
     internal fun trackScreenOnPageGA() {
         val title = uiState.value.content?.headerTitle
         analyticsHelper.trackScreen(
-            screen = DETAIL_GA_KEY_SCREEN,
+            screenName = DETAIL_GA_KEY_SCREEN,
             title = title.orEmpty(),
             siteId = siteId,
             listOf(AnalyticsEvent.Dimension("page_id", contentId)),
@@ -525,7 +522,7 @@ class ContentDetailViewModel @Inject constructor(
         val formPosition = sections?.indexOf(form)
         if (formPosition != -1) {
             val formComponent = sections?.get(formPosition!!) as INETArticleBo.FormComponent
-            val newFormComponent = formComponent.copy(updateForm = updateForm)
+            val newFormComponent = formComponent.copy(form = updateForm)
             sections!![formPosition!!] = newFormComponent
 
             setState { copy(content = content?.copy(sections = sections)) }

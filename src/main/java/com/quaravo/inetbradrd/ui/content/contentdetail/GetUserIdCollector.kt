@@ -11,7 +11,7 @@ internal class GetUserIdCollector(
         viewModel.setState {
             copy(
                 userId = value.value.userId,
-                image = value.value.image
+                meImage = value.value.image
             )
         }
     }

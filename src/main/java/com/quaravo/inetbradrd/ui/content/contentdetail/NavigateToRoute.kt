@@ -12,10 +12,10 @@ import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
 internal suspend fun ContentDetailViewModel.runNavigateToRoute(route: String) {
     navigationManager.handleRoute(
         navigationProperties = with(NavigationProperties) { route.extractNavigationProperties() },
-        internalAction = {
-            this.setWebViewEffect(it)
+        onOpenWebView = {
+            it?.let { this.setWebViewEffect(it) }
         },
-        externalAction = {
+        onNavigate = {
             this.setRouteEffect(it)
         },
     )
@@ -27,9 +27,9 @@ internal suspend fun ContentDetailViewModel.runNavigateToRoute(route: String) {
  */
 private fun ContentDetailViewModel.setRouteEffect(route: String) {
     setEffect(
-        getEffect = {
-            BrandRoute.getClassFromUrl(route = route)?.let { clazz ->
-                Route.fromRouteString(route = route, destinationClass = clazz)?.let {
+        builder = {
+            BrandRoute.getClassFromUrl(url = route)?.let { clazz ->
+                Route.fromRouteString(routeString = route, route = clazz)?.let {
                     Effect.NavigateTo(it)
                 } ?: Effect.NavigateOutside(route)
             } ?: Effect.NavigateOutside(route)
@@ -39,7 +39,7 @@ private fun ContentDetailViewModel.setRouteEffect(route: String) {
 
 private fun ContentDetailViewModel.setWebViewEffect(navigationProperties: NavigationProperties) {
     setEffect(
-        getEffect = {
+        builder = {
             Effect.NavigateToWebView(navigationProperties)
         }
     )

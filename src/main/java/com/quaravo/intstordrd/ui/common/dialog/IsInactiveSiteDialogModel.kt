@@ -14,5 +14,6 @@ fun isInactiveSiteDialogModel(
     messageRes = INETDialogBo.MessageProps(
         message = R.string.profile_not_activated_message
     ),
+    onConfirmButtonClick = onConfirmButtonClick,
     onDismissButtonClick = onConfirmButtonClick
 )

@@ -115,10 +115,10 @@ class SelectMediaPublicationViewModel @Inject constructor(
     private fun extractVideoBo(videoPath: String): INETVideoBo {
         val videoSizes = obtainSizesFromVideoPath(videoPath)
         val media = INETVideoBo(
-            name = VIDEO_NAME,
+            id = VIDEO_NAME,
             url = videoPath,
-            maxWidth = videoSizes.first,
-            maxHeight = videoSizes.second,
+            width = videoSizes.first,
+            height = videoSizes.second,
             false,
             null,
             null,
@@ -158,10 +158,10 @@ class SelectMediaPublicationViewModel @Inject constructor(
         // If the bitmap could not be written, no media is stored and no navigation happens.
         image?.let {
             val media = INETImageBo(
-                name = it.name,
+                id = it.name,
                 url = it.absolutePath,
-                maxWidth = imageBitmap.width,
-                maxHeight = imageBitmap.height,
+                width = imageBitmap.width,
+                height = imageBitmap.height,
                 false
             )
             updateContentList(listOf(media))
@@ -238,7 +238,7 @@ class SelectMediaPublicationViewModel @Inject constructor(
             shareMediaList.clearData()
             shareMediaList.updateData(
                 id = MEDIA_LIST_ID,
-                value = Updatable(mediaList)
+                data = Updatable(mediaList)
             )
         }
     }
