@@ -48,13 +48,13 @@ class InstantContentDetailViewModel @Inject constructor(
     private val getInstantArticleUseCase: GetInstantArticleUseCase,
     private val toggleLikeUseCase: ToggleLikeUseCase,
     private val sharedInstantArticle: ShareDataManager<BCategoryContentBo>,
-    private val navigationManager: NavigationManager,
+    internal val navigationManager: NavigationManager,
     private val addFavouriteUseCase: AddFavouriteUseCase,
     private val removeFavouriteUseCase: RemoveFavouriteUseCase,
     private val savedStatedHandle: SavedStateHandle,
     private val analyticsHelper: AnalyticsHelper,
     @param:DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher
-) : BaseViewModel<Event, State, Effect>() {
+) : BaseViewModel<InstantContentDetailViewModel.Event, InstantContentDetailViewModel.State, InstantContentDetailViewModel.Effect>() {
 
     /**
      * Copied from the navigation route during init.
@@ -195,7 +195,7 @@ class InstantContentDetailViewModel @Inject constructor(
 
     private fun navigateToRoute(route: String) {
         viewModelScope.launch {
-            navigationManager.navigate(route)
+            NavigateToRouteAction(this@InstantContentDetailViewModel, route).invokeSuspend()
         }
     }
 
@@ -208,8 +208,8 @@ class InstantContentDetailViewModel @Inject constructor(
                 setEffect {
                     Effect.NavigateTo(
                         BrandRoute.HashtagDetail(
-                            hashtag = it.destination,
-                            label = it.text,
+                            hashtagId = it.destination,
+                            hashtagName = it.text,
                             siteId = uiState.value.content?.siteId,
                             structureId = uiState.value.content?.structureId
                         )
@@ -261,7 +261,7 @@ class InstantContentDetailViewModel @Inject constructor(
                 // content is the article from before the tap, so the flag sent here is the like
                 // state before it was toggled.
                 toggleLikeUseCase.launch(
-                    ToggleLikeUseCase.In(siteId, contentId, content.likesAndComments?.iLike == true)
+                    ToggleLikeUseCase.In(siteId, contentId)
                 ).collect { trackLikeClick() }
             }
             setState { copy(job = job) }
@@ -281,7 +281,7 @@ class InstantContentDetailViewModel @Inject constructor(
     private fun getUserId() {
         viewModelScope.launch(ioDispatcher) {
             getMeUseCase.launch(Input()).collect { meOut ->
-                setState { copy(userId = meOut.userId.orEmpty()) }
+                setState { copy(userId = meOut.value.userId) }
             }
         }
     }
@@ -319,7 +319,7 @@ class InstantContentDetailViewModel @Inject constructor(
         checkSiteIdAndContentId(content) { siteId, contentId ->
             viewModelScope.launch(ioDispatcher) {
                 addFavouriteUseCase.launch(AddFavouriteUseCase.In(siteId, contentId)).collect { result ->
-                    if (result.isFailure) updateSharedInstantAndState(content)
+                    if (!result.success) updateSharedInstantAndState(content)
                 }
             }
         }
@@ -339,7 +339,7 @@ class InstantContentDetailViewModel @Inject constructor(
         checkSiteIdAndContentId(content) { siteId, contentId ->
             viewModelScope.launch(ioDispatcher) {
                 removeFavouriteUseCase.launch(RemoveFavouriteUseCase.In(siteId, contentId)).collect { result ->
-                    if (result.isFailure) updateSharedInstantAndState(content)
+                    if (!result.success) updateSharedInstantAndState(content)
                 }
             }
         }
@@ -406,28 +406,30 @@ class InstantContentDetailViewModel @Inject constructor(
         val updatedBrandItemContent = BCategoryContentBo(
             contentId = instantArticle?.contentId.orEmpty(),
             structureId = instantArticle?.structureId.orEmpty(),
-            dateCreation = instantArticle?.publishDate.orEmpty(),
+            publishDate = instantArticle?.publishDate.orEmpty(),
             countComments = instantArticle?.likesAndComments?.countComments,
-            allowsComments = instantArticle?.likesAndComments?.allowsComments ?: false,
-            likeCounter = instantArticle?.likesAndComments?.countLikes ?: 0,
-            allowsLikes = instantArticle?.likesAndComments?.allowsLikes ?: false,
+            allowComments = instantArticle?.likesAndComments?.allowsComments ?: false,
+            countLikes = instantArticle?.likesAndComments?.countLikes ?: 0,
+            allowLikes = instantArticle?.likesAndComments?.allowsLikes ?: false,
             iLike = instantArticle?.likesAndComments?.iLike ?: false,
             iFavourite = instantArticle?.iFavourite ?: false,
+            category = null,
+            categories = null,
             content = BCategoryMediaContentBo(
                 internalTitle = instantArticle?.internalTitle,
                 title = instantArticle?.title,
-                image = instantArticle?.contentMedia?.firstOrNull(),
+                media = instantArticle?.contentMedia?.firstOrNull(),
                 instantContent = BCategoryInstantContentBo(
-                    subtitle = instantArticle?.subtitle,
+                    description = instantArticle?.subtitle,
                     actionButton = with(instantArticle?.actionButton) {
                         ActionButtonBo(
-                            label = instantArticle?.actionButton?.title,
+                            title = instantArticle?.actionButton?.title,
                             route = instantArticle?.actionButton?.route.orEmpty(),
                             backgroundColor = instantArticle?.actionButton?.backgroundColor
                         )
                     },
-                    contentMedia = instantArticle?.contentMedia,
-                    contentLinks = instantArticle?.contentLinks
+                    galleryImages = instantArticle?.contentMedia,
+                    tags = instantArticle?.contentLinks
                 )
             )
         )
@@ -448,7 +450,7 @@ class InstantContentDetailViewModel @Inject constructor(
             viewModelScope.launch(ioDispatcher) {
                 getInstantArticleUseCase.launch(GetInstantArticleUseCase.In(siteId, contentId)).collect { result ->
                     setState { copy(isRefreshing = false) }
-                    handleInstantArticleResponse(result.getOrNull())
+                    handleInstantArticleResponse(result.content)
                 }
             }
         }

@@ -15,7 +15,7 @@ internal class NavigateToRouteAction(
         model.navigationManager.handleRoute(
             with(NavigationProperties) { route.extractNavigationProperties() },
             { url: String -> setRouteEffect(model, route, url) },
-            { properties: NavigationProperties -> setWebViewEffect(model, properties) },
+            { properties: NavigationProperties? -> properties?.let { setWebViewEffect(model, it) } },
         )
     }
 
