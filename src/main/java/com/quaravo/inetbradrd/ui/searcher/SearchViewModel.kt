@@ -74,10 +74,7 @@ class SearchViewModel @Inject constructor(
             is Event.OnValueChange -> onValueChange(event.value) {
                 copy(
                     searchBox = searchBox.copy(
-                        text = event.value,
-                        isError = false,
-                        hasFocus = false,
-                        isLoading = false,
+                        value = event.value,
                     )
                 )
             }
@@ -92,6 +89,7 @@ class SearchViewModel @Inject constructor(
             is Event.OnRequestNextPage -> requestBrandContent(reset = false)
             is Event.OnBrandItemClick -> onNavigateToDetail(event.brandItem)
             is Event.ShowPermissionsRecordAudioDialog -> showPermissionsRecordAudioDialog()
+            else -> Unit
         }
     }
 
@@ -125,7 +123,7 @@ class SearchViewModel @Inject constructor(
                 // Deletion is keyed by the search text, so entries with the same text are treated
                 // as one. Only the first emission is awaited, and a failure is only logged.
                 deleteLastSearchUseCase.launch(
-                    LastSearchesUseCaseInOut.In(lastSearch = item.searchText)
+                    LastSearchesUseCaseInOut.In(search = item.searchText)
                 ).first()
             }.onFailure { ex ->
                 logger.e(TAG, "Error deleting last search", ex.message)
@@ -143,7 +141,7 @@ class SearchViewModel @Inject constructor(
 
     override fun isRefreshing(isRefreshing: Boolean) {
         setState {
-            copy(refreshing = isRefreshing)
+            copy(isRefreshing = isRefreshing)
         }
     }
 
@@ -158,7 +156,7 @@ class SearchViewModel @Inject constructor(
     override fun onFocusCleared() {
         setState {
             copy(
-                searchBox = searchBox.copy(hasFocus = false)
+                searchBox = searchBox.copy()
             )
         }
     }
@@ -169,12 +167,8 @@ class SearchViewModel @Inject constructor(
     override fun clearSearchBox() {
         setState {
             copy(
-                searchBox = searchBox.copy(text = ""),
-                initLoading = false,
+                searchBox = searchBox.copy(value = ""),
                 lastSearches = lastSearchesList,
-                content = null,
-                contentTypePillsList = null,
-                searchCategoryTypePillsList = null,
                 brandData = null
             )
         }
@@ -197,7 +191,7 @@ class SearchViewModel @Inject constructor(
 
     override fun onSearch(
         value: String,
-        block: () -> Unit,
+        block: (() -> Unit)?,
     ) {
         // Only the latest search job runs. Cancelling it does not stop a request that
         // requestBrandContent has already started, because that request runs in its own
@@ -216,7 +210,7 @@ class SearchViewModel @Inject constructor(
 
             setState {
                 copy(
-                    searchCategoryType = INETSearchCategoryBo.SearchCategoryType.BRAND
+                    categoryId = INETSearchCategoryBo.SearchCategoryType.BRAND
                 )
             }
             runCatching {
@@ -229,7 +223,7 @@ class SearchViewModel @Inject constructor(
 
                 // Only the first emission is awaited. A failure here is logged and not shown to
                 // the user.
-                saveLastSearchUseCase.launch(LastSearchesUseCaseInOut.In(lastSearch = value))
+                saveLastSearchUseCase.launch(LastSearchesUseCaseInOut.In(search = value))
                     .first()
             }.onFailure { ex ->
                 logger.e(TAG, "Error saving last search", ex.message)
@@ -244,16 +238,16 @@ class SearchViewModel @Inject constructor(
             shouldShowChinaPermissionsDialogUseCase.launch(
                 ShouldShowChinaPermissionsDialogUseCase.In(
                     message = contextProvider.getString(R.string.permissions_search_record_audio_message),
-                    onAccept = {
+                    onConfirmButtonClick = {
                         setEffect { Effect.LaunchPermissionRecordAudioRequest }
-                        setState { copy(chinaDialog = null) }
+                        setState { copy(showAlertDialog = null) }
                     },
-                    onCancel = { setEffect { Effect.LaunchPermissionRecordAudioRequest } },
+                    isNotChinaAction = { setEffect { Effect.LaunchPermissionRecordAudioRequest } },
                 )
             ).collectLatest { out ->
                 setState {
                     // Each emission replaces the dialog shown in state.
-                    copy(chinaDialog = out.chinaDialog)
+                    copy(showAlertDialog = out.chinaDialog)
                 }
             }
         }
@@ -324,9 +318,9 @@ class SearchViewModel @Inject constructor(
                 getSearchContentUseCase.launch(
                     GetSearchContentUseCase.In(
                         siteId = uiState.value.brandSiteId,
-                        searchTerm = searchTerm,
+                        searchTerms = searchTerm,
                         structureIdList = uiState.value.brandStructureIdList,
-                        brandData = uiState.value.brandData,
+                        searchedContent = uiState.value.brandData,
                         reset = reset
                     )
                 ).collectLatest { result ->
@@ -335,9 +329,7 @@ class SearchViewModel @Inject constructor(
 
                     setState {
                         copy(
-                            searchBox = uiState.value.searchBox.copy(
-                                noneResultsFound = outList?.isNotEmpty() ?: false
-                            ),
+                            isEmptyData = outList?.isEmpty() ?: false,
                             brandData = outList
                         )
                     }
@@ -362,7 +354,7 @@ class SearchViewModel @Inject constructor(
         analyticsHelper.trackEvent(
             AnalyticsEvent(
                 type = AnalyticsEvent.InteractionEvenTypes.PAGING.value,
-                extras = listOf(
+                dimensions = listOf(
                     AnalyticsEvent.Dimension("site_id", uiState.value.brandSiteId),
                     AnalyticsEvent.Dimension("event_label", searchTerm),
                     AnalyticsEvent.Dimension(

@@ -23,7 +23,7 @@ import com.quaravo.mlbarcrand.ui.UiEffect
 import com.quaravo.mlbarcrand.ui.UiEvent
 import com.quaravo.mlbarcrand.ui.UiState
 
-internal interface SearchScreenContract {
+interface SearchScreenContract {
 
     /**
      * These two are held by the implementer and are separate from State.lastSearches.

@@ -94,10 +94,7 @@ class SearchViewModel @Inject constructor(
                 onValueChange(event.value) {
                     copy(
                         searchBox = searchBox.copy(
-                            text = event.value,
-                            isError = false,
-                            isFocused = false,
-                            isListening = false,
+                            value = event.value,
                         ),
                     )
                 }
@@ -120,6 +117,7 @@ class SearchViewModel @Inject constructor(
                 navigateToProfile(event.profile)
             }
             Event.ShowPermissionsRecordAudioDialog -> showPermissionsRecordAudioDialog()
+            else -> Unit
         }
     }
 
@@ -182,9 +180,7 @@ class SearchViewModel @Inject constructor(
     override fun onFocusCleared() {
         setState {
             copy(
-                searchBox = searchBox.copy(
-                    isFocused = false,
-                ),
+                searchBox = searchBox.copy(),
             )
         }
     }
@@ -213,9 +209,9 @@ class SearchViewModel @Inject constructor(
         setState {
             copy(
                 searchBox = searchBox.copy(
-                    text = "",
+                    value = "",
                 ),
-                showNoContentMessage = false,
+                isEmptyData = false,
                 lastSearches = lastSearchesList,
                 hashtagsData = null,
                 profilesData = null,
@@ -234,16 +230,16 @@ class SearchViewModel @Inject constructor(
             shouldShowChinaPermissionsDialogUseCase.launch(
                 ShouldShowChinaPermissionsDialogUseCase.In(
                     message = message,
-                    onPositiveCallback = {
+                    onConfirmButtonClick = {
                         setEffect { Effect.LaunchPermissionRecordAudioRequest }
-                        setState { copy(chinaDialog = null) }
+                        setState { copy(showAlertDialog = null) }
                     },
-                    onNegativeCallback = {
+                    isNotChinaAction = {
                         setEffect { Effect.LaunchPermissionRecordAudioRequest }
                     },
                 ),
             ).collectLatest { out ->
-                setState { copy(chinaDialog = out.chinaDialog) }
+                setState { copy(showAlertDialog = out.chinaDialog) }
             }
         }
     }
@@ -257,7 +253,7 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    override fun onSearch(value: String, block: () -> Unit) {
+    override fun onSearch(value: String, block: (() -> Unit)?) {
         // Cancelling stops only this coroutine. The hashtag and profile requests it starts run in
         // their own viewModelScope jobs and keep going.
         searchJob?.cancel()
@@ -303,7 +299,7 @@ class SearchViewModel @Inject constructor(
             setState {
                 // This is evaluated only after the flow completes, from the state the collect left
                 // behind.
-                copy(showNoContentMessage = uiState.value.hashtagsData.isNullOrEmpty())
+                copy(isEmptyData = uiState.value.hashtagsData.isNullOrEmpty())
             }
         }
     }
@@ -324,7 +320,7 @@ class SearchViewModel @Inject constructor(
             setState {
                 // This is evaluated only after the flow completes, from the state the collect left
                 // behind.
-                copy(showNoContentMessage = uiState.value.profilesData.isNullOrEmpty())
+                copy(isEmptyData = uiState.value.profilesData.isNullOrEmpty())
             }
         }
     }
@@ -332,7 +328,7 @@ class SearchViewModel @Inject constructor(
     override fun resetState() {
         setState {
             copy(
-                contentsData = null,
+                profilesData = null,
                 hashtagsData = null,
                 infoText = contextProvider.getString(R.string.search_info_text),
             )
