@@ -3,7 +3,7 @@ package com.quaravo.intstordrd.ui.dashboard
 import com.quaravo.intstordrd.domain.usecase.acceptLegalAdvices.AcceptLegalAdvicesUseCase
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AcceptLegalAdvicesCollector(private val viewModel: DashboardViewModel) : FlowCollector<AcceptLegalAdvicesUseCase.Out> {
+internal class AcceptLegalAdvicesCollector(private val viewModel: DashboardViewModel) : FlowCollector<AcceptLegalAdvicesUseCase.Out> {
     override suspend fun emit(value: AcceptLegalAdvicesUseCase.Out) {
         // A false result only logs and changes no state.
         if (value.value) {

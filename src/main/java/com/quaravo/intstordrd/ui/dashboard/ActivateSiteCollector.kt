@@ -4,11 +4,11 @@ import com.quaravo.intstordrd.domain.usecase.me.UnableDisableProfileUseCase
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ActivateSiteCollector(private val viewModel: DashboardViewModel) : FlowCollector<UnableDisableProfileUseCase.Out> {
+internal class ActivateSiteCollector(private val viewModel: DashboardViewModel) : FlowCollector<UnableDisableProfileUseCase.Out> {
     override suspend fun emit(value: UnableDisableProfileUseCase.Out) {
         // Route and navigateRoute both move to Home before onboarding ends; the emitted value is
         // ignored.
-        viewModel.setState { copy(route = ISRoute.Dashboard.Home().routeString(), navigateRoute = ISRoute.Dashboard.Home().routeString()) }
+        viewModel.setState { copy(bottomBarRoute = ISRoute.Dashboard.Home().routeString(), startScreen = ISRoute.Dashboard.Home().routeString()) }
         viewModel.onEndOnboarding()
     }
 }

@@ -4,7 +4,7 @@ import com.quaravo.intstordrd.domain.usecase.me.CheckInStoriesSiteUseCase
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CheckSiteActiveCollector(private val viewModel: DashboardViewModel) : FlowCollector<CheckInStoriesSiteUseCase.Out> {
+internal class CheckSiteActiveCollector(private val viewModel: DashboardViewModel) : FlowCollector<CheckInStoriesSiteUseCase.Out> {
     override suspend fun emit(value: CheckInStoriesSiteUseCase.Out) {
         // Set first so the later steps and the checks below see the fresh value.
         viewModel.profileEnabled = value.inStoriesIsActive
@@ -14,8 +14,8 @@ private class CheckSiteActiveCollector(private val viewModel: DashboardViewModel
         }
         // Inactive site: land on Profile instead of the default route.
         if (!viewModel.profileEnabled) {
-            viewModel.setState { copy(route = ISRoute.Dashboard.Profile.routeString(), navigateRoute = ISRoute.Dashboard.Profile.routeString()) }
+            viewModel.setState { copy(bottomBarRoute = ISRoute.Dashboard.Profile.routeString(), startScreen = ISRoute.Dashboard.Profile.routeString()) }
         }
-        viewModel.setState { copy(profileEnabled = viewModel.profileEnabled) }
+        viewModel.setState { copy(enabledButtons = viewModel.profileEnabled) }
     }
 }

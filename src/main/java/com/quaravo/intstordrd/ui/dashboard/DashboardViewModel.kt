@@ -53,27 +53,27 @@ import javax.inject.Inject
 
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
-    private val logger: Logger,
+    internal val logger: Logger,
     internal val navigationManager: NavigationManager,
     private val remoteConfigManager: RemoteConfigManager,
     private val getOnboardingUseCase: GetOnboardingUseCase,
     private val acceptLegalAdvicesUseCase: AcceptLegalAdvicesUseCase,
     private val unableDisableProfileUseCase: UnableDisableProfileUseCase,
-    private val followTagUseCase: FollowTagUseCase,
+    internal val followTagUseCase: FollowTagUseCase,
     private val checkInStoriesSiteUseCase: CheckInStoriesSiteUseCase,
-    private val getDataToOpenUseCase: GetDataToOpenUseCase,
+    internal val getDataToOpenUseCase: GetDataToOpenUseCase,
     private val getPendingNotificationsCountUseCase: GetPendingNotificationsCountUseCase,
-    private val getConfigurationUseCase: GetConfigurationUseCase,
+    internal val getConfigurationUseCase: GetConfigurationUseCase,
     private val updateImpersonationLocalUseCase: UpdateImpersonateLocalUseCase,
     private val analyticsHelper: AnalyticsHelper,
     private val setFirstAccessOnboardingUseCase: SetFirstAccessOnboardingUseCase,
-    private val shareDataManager: ShareDataManager<Configuration.Impersonate>,
+    internal val shareDataManager: ShareDataManager<Configuration.Impersonate>,
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher,
     @ApplicationContext private val context: Context,
     private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<DashboardViewModel.Event, DashboardViewModel.State, DashboardViewModel.Effect>() {
     private var linkSelected: INETLinkBo? = null
-    private var profileEnabled: Boolean = false
+    internal var profileEnabled: Boolean = false
 
     init {
         sendGAInstories()
@@ -117,7 +117,7 @@ class DashboardViewModel @Inject constructor(
                 }
                 val documentIds = checkedTermsList.map { term -> term.documents }.flatten().map { it.id }
                 acceptLegalAdvicesUseCase.launch(AcceptLegalAdvicesUseCase.In(documentIds)).collect(
-                    acceptLegalAdvicesCollector(),
+                    AcceptLegalAdvicesCollector(this@DashboardViewModel),
                 )
             } catch (exception: Throwable) {
                 // A failed acceptance still tries to enable the profile, so the user is not left
@@ -141,10 +141,10 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    private fun activateSite() {
+    internal fun activateSite() {
         viewModelScope.launch(ioDispatcher) {
             try {
-                unableDisableProfileUseCase.launch(Input()).collect(activateSiteCollector())
+                unableDisableProfileUseCase.launch(Input()).collect(ActivateSiteCollector(this@DashboardViewModel))
             } catch (exception: Throwable) {
                 // Activation failure is shown to the user, unlike the other loaders, which only
                 // log.
@@ -180,7 +180,7 @@ class DashboardViewModel @Inject constructor(
             ioDispatcher,
         ) {
             try {
-                checkInStoriesSiteUseCase.launch(Input()).collect(checkSiteActiveCollector())
+                checkInStoriesSiteUseCase.launch(Input()).collect(CheckSiteActiveCollector(this@DashboardViewModel))
             } catch (exception: Throwable) {
                 // Errors are only logged, and the site state stays as it was.
                 logger.e(TAG, "Error checking site active", exception.message)
@@ -188,7 +188,7 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    private fun clearImpersonation() {
+    internal fun clearImpersonation() {
         viewModelScope.launch(ioDispatcher) {
             try {
                 // A default Impersonate() is written to clear any impersonated channel.
@@ -196,7 +196,7 @@ class DashboardViewModel @Inject constructor(
                     UpdateImpersonateLocalUseCase.In(
                         Configuration.Impersonate(),
                     ),
-                ).collect(clearImpersonationCollector())
+                ).collect(ClearImpersonationCollector(this@DashboardViewModel))
             } catch (exception: Throwable) {
                 logger.e(TAG, "Error clearing impersonation", exception.message)
             }
@@ -205,11 +205,11 @@ class DashboardViewModel @Inject constructor(
 
     private fun followTag() {
         viewModelScope.launch(ioDispatcher) {
-            followTagJob(followTagUseCase)
+            followTagCoroutine()
         }
     }
 
-    private fun getBottomBarOptions(callback: () -> Unit) {
+    internal fun getBottomBarOptions(callback: () -> Unit) {
         // Profile goes in first and the others are inserted in front of it, giving Home at 0,
         // notifications at 1 and Profile at 2. setImpersonateMode and getPendingNotifications
         // depend on these positions.
@@ -238,7 +238,7 @@ class DashboardViewModel @Inject constructor(
     internal fun getOnboardingData() {
         viewModelScope.launch(ioDispatcher) {
             try {
-                getOnboardingUseCase.launch(Input()).collect(getOnboardingDataCollector())
+                getOnboardingUseCase.launch(Input()).collect(GetOnboardingDataCollector(this@DashboardViewModel))
             } catch (exception: Throwable) {
                 logger.e(TAG, "Error getting onboarding data", exception.message)
             }
@@ -301,7 +301,7 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    private fun observeImpersonation() {
+    internal fun observeImpersonation() {
         viewModelScope.launch(ioDispatcher) {
             // Reads the stored impersonation once so the icon is right before any shared update
             // arrives. A non-null impersonatedChannelId means impersonating. A null impersonate
@@ -312,11 +312,11 @@ class DashboardViewModel @Inject constructor(
             // Keeps collecting for the life of viewModelScope, so later impersonation changes keep
             // reaching the bar.
             shareDataManager.observeData("share_instories_impersonate_key")
-                .collect(observeImpersonationCollector())
+                .collect(ObserveImpersonationCollector(this@DashboardViewModel))
         }
     }
 
-    private fun setImpersonateMode(isImpersonating: Boolean) {
+    internal fun setImpersonateMode(isImpersonating: Boolean) {
         // Only index 2 is swapped, which is the profile slot when the bar has three items. When
         // the bar holds only the Profile item, no index 2 exists and the list is left unchanged.
         // Both choices route to the profile screen, so only the icon changes.
@@ -336,11 +336,11 @@ class DashboardViewModel @Inject constructor(
 
     private fun onClose() {
         viewModelScope.launch(ioDispatcher) {
-            onCloseJob(getDataToOpenUseCase, navigationManager)
+            onCloseCoroutine()
         }
     }
 
-    private fun onEndOnboarding() {
+    internal fun onEndOnboarding() {
         followTag()
         setState {
             it.copy(
@@ -360,7 +360,7 @@ class DashboardViewModel @Inject constructor(
 
     private fun openDocument(link: INETLinkBo) {
         viewModelScope.launch(ioDispatcher) {
-            openDocumentJob(link, getDataToOpenUseCase, navigationManager)
+            openDocumentJob(link)
         }
     }
 
@@ -394,7 +394,7 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    private fun sentGAOnboarding() {
+    internal fun sentGAOnboarding() {
         sendGAEvent(ioDispatcher,
             remoteConfigManager,
             logger,
@@ -423,7 +423,7 @@ class DashboardViewModel @Inject constructor(
     private fun BottomBarItem.toMenuItemBo(): MenuItemBo =
         MenuItemBo(
             id = "",
-            title = "",
+            name = "",
             icon = INETImageBo(
                 this.toString(),
                 context.resourceUri(this.icon),
@@ -432,7 +432,7 @@ class DashboardViewModel @Inject constructor(
                 false,
             ),
             hasNotifications = hasNotifications,
-            route = route.routeString(),
+            url = route.routeString(),
         )
 
     private fun togglePublishBottomSheet() {

@@ -3,7 +3,7 @@ package com.quaravo.intstordrd.ui.dashboard
 import com.quaravo.intcoredrd.domain.model.usecase.Input
 import kotlinx.coroutines.flow.collect
 
-private suspend fun DashboardViewModel.followTagCoroutine() {
+internal suspend fun DashboardViewModel.followTagCoroutine() {
     runCatching {
         val followTagFlow = followTagUseCase.launch(Input())
         // Collected for side effects; emitted values are discarded.
@@ -12,8 +12,5 @@ private suspend fun DashboardViewModel.followTagCoroutine() {
         logger.e(
             "InStories_DashboardViewModel", "Error following tag", error.message,
         )
-    }.onSuccess {
-        // Loading stays set when following fails.
-        setState { copy(isLoading = false) }
     }
 }

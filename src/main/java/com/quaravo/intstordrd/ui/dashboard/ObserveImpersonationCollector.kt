@@ -3,16 +3,16 @@ package com.quaravo.intstordrd.ui.dashboard
 import com.quaravo.intcoredrd.domain.model.Configuration
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ObserveImpersonationCollector(private val viewModel: DashboardViewModel) : FlowCollector<List<Configuration.Impersonate>> {
+internal class ObserveImpersonationCollector(private val viewModel: DashboardViewModel) : FlowCollector<List<Configuration.Impersonate>> {
     override suspend fun emit(value: List<Configuration.Impersonate>) {
         // Only the first entry counts; an empty list changes nothing.
-        value.firstOrNull()?.let {
-            viewModel.setImpersonateMode(it.impersonatedChannelId != null)
+        value.firstOrNull()?.let { impersonate ->
+            viewModel.setImpersonateMode(impersonate.impersonatedChannelId != null)
             // This flag holds only while no channel is impersonated.
             viewModel.setState {
                 copy(
-                    impersonateFromInStories = (it.impersonatedChannelId == null) &&
-                        it.isImpersonatingFromInStories,
+                    shouldRestartApp = (impersonate.impersonatedChannelId == null) &&
+                        impersonate.isImpersonatingFromInStories,
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.quaravo.intstordrd.ui.dashboard
 import com.quaravo.intcoredrd.domain.model.usecase.Input
 import kotlinx.coroutines.flow.first
 
-private suspend fun DashboardViewModel.onCloseCoroutine() {
+internal suspend fun DashboardViewModel.onCloseCoroutine() {
     try {
         val impersonateData = getConfigurationUseCase.launch(Input())
             .first().configuration.impersonate
