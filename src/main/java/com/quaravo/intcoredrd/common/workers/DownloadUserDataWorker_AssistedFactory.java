@@ -14,5 +14,5 @@ import dagger.assisted.AssistedFactory;
 @AssistedFactory
 public interface DownloadUserDataWorker_AssistedFactory extends WorkerAssistedFactory<DownloadUserDataWorker> {
   @Override
-  ListenableWorker create(Context context, WorkerParameters workerParameters);
+  DownloadUserDataWorker create(Context context, WorkerParameters workerParameters);
 }

@@ -14,5 +14,5 @@ import dagger.assisted.AssistedFactory;
 @AssistedFactory
 public interface OpenDocumentWorker_AssistedFactory extends WorkerAssistedFactory<OpenDocumentWorker> {
   @Override
-  ListenableWorker create(Context context, WorkerParameters workerParameters);
+  OpenDocumentWorker create(Context context, WorkerParameters workerParameters);
 }
