@@ -77,7 +77,7 @@ class BrandCategoriesContentRemoteDataSourceImpl(
             apolloClientProviderFactory.create(siteId).buildApolloClient().mutation(
                 AddFavouriteMutation(
                     FavouriteInput(
-                        contentId = Optional.Present(contentId),
+                        entityId = Optional.Present(contentId),
                         type = Optional.Present(FavouriteType.CONTENT)
                     )
                 )
@@ -93,7 +93,7 @@ class BrandCategoriesContentRemoteDataSourceImpl(
     override suspend fun removeFavourite(siteId: String, contentId: String): Boolean {
         return try {
             apolloClientProviderFactory.create(siteId).buildApolloClient().mutation(
-                RemoveFavouriteMutation(contentId = contentId)
+                RemoveFavouriteMutation(entityId = contentId)
             ).execute()
             // As in addFavourite, any Exception from building the client or executing the call is
             // reported as false.
@@ -129,8 +129,8 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         val apolloClient = apolloClientProviderFactory.create(siteId).buildApolloClient()
         if (!hasMorePages(reset)) return page
         val query = BrandHashtagContentsQuery(
-            first = itemsPerPage,
-            skip = offSet,
+            count = itemsPerPage,
+            offset = offSet,
             Optional.Present(listOf(structureId)),
             Optional.Present(tagIds)
         )
@@ -155,9 +155,9 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         // and terms "x" give "(structureId: 'a' OR structureId: 'b') AND terms: 'x'". The value is
         // never null, so it is always sent as Present.
         val query = BrandSearchQuery(
-            first = Optional.Present(itemsPerPage),
-            skip = Optional.Present(offSet),
-            luceneQuery = Optional.presentIfNotNull(
+            count = Optional.Present(itemsPerPage),
+            offset = Optional.Present(offSet),
+            query = Optional.presentIfNotNull(
                 "(${
                     structureIdList?.joinToString(" OR ") { structureId ->
                         formatStructureIdTerm(structureId)

@@ -20,15 +20,15 @@ class HashtagRemoteDataSourceImpl(
     private val remoteConfigManager: RemoteConfigManager,
 ) : APaginatedDataSource<HashtagBo>(21), HashtagRemoteDataSource {
 
-    override suspend fun getHashtagSuggestions(searchTerm: String?, refresh: Boolean): Page<HashtagBo> {
+    override suspend fun getHashtagSuggestions(searchTerm: String, refresh: Boolean): Page<HashtagBo> {
         val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient = apolloClientProviderFactory.create(remoteConfig.siteId).buildApolloClient()
         // With no more pages, the last stored page is returned again without a request.
         if (hasMorePages(refresh)) {
             val response = apolloClient.query(
                 HashtagSuggestionQuery(
-                    nameLike = Optional.Present(searchTerm),
-                    limit = itemsPerPage,
+                    filter = Optional.Present(searchTerm),
+                    count = itemsPerPage,
                     offset = offSet
                 )
             ).execute()
@@ -56,9 +56,9 @@ class HashtagRemoteDataSourceImpl(
 
         val call = apolloClient.query(
             HashtagInfoQuery(
-                hashtagId = queryId,
-                hashtagName = queryTagName,
-                structureId = Optional.presentIfNotNull(structureIds)
+                tagId = queryId,
+                tagName = queryTagName,
+                structureIds = Optional.presentIfNotNull(structureIds)
             )
         )
         val response = call.execute()
@@ -79,30 +79,30 @@ class HashtagRemoteDataSourceImpl(
         return apiData.tag?.let { remoteToHashtagBo(it, true) }
     }
 
-    override suspend fun unfollowHashtag(hashtagId: String?) {
+    override suspend fun unfollowHashtag(hashtagId: String) {
         val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient = apolloClientProviderFactory.create(remoteConfig.siteId).buildApolloClient()
         apolloClient.mutation(
             UnfollowTagMutation(
-                hashtagId = Optional.Present(hashtagId)
+                tagId = Optional.Present(hashtagId)
             )
         ).execute()
     }
 
-    override suspend fun followHashtag(hashtagId: String?) {
+    override suspend fun followHashtag(hashtagId: String) {
         val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient = apolloClientProviderFactory.create(remoteConfig.siteId).buildApolloClient()
         apolloClient.mutation(
             FollowTagMutation(
-                hashtagId = Optional.Present(hashtagId)
+                tagId = Optional.Present(hashtagId)
             )
         ).execute()
     }
 
     private fun remoteToHashtagBo(tag: HashtagInfoQuery.Tag, isInStoriesSite: Boolean) = HashtagBo(
         id = tag.id,
-        tagName = tag.name,
-        appearances = if (isInStoriesSite) tag.appearances ?: 0 else tag.byStructureIdCount ?: 0,
-        isFollowed = tag.isFollowed
+        name = tag.name,
+        numberPosts = if (isInStoriesSite) tag.appearances ?: 0 else tag.byStructureIdCount ?: 0,
+        followed = tag.isFollowed
     )
 }

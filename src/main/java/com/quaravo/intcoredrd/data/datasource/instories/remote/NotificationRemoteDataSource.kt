@@ -19,7 +19,7 @@ interface NotificationRemoteDataSource {
      */
     suspend fun getNotifications(
         refresh: Boolean,
-        me: MeBo?,
+        me: MeBo,
         isInteractionsTab: Boolean = false,
     ): Page<NotificationBo>
 }

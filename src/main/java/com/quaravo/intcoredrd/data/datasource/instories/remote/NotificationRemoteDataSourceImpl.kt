@@ -51,7 +51,7 @@ class NotificationRemoteDataSourceImpl(
         // siteId applies to the next request.
         val config = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient =
-            apolloClientProviderFactory.create(openProfileEnvironment = config.siteId).buildApolloClient()
+            apolloClientProviderFactory.create(siteId = config.siteId).buildApolloClient()
         // When no further page is available, the last stored page is returned again and no query
         // is sent.
         if (hasMorePages(refresh)) {
@@ -62,15 +62,14 @@ class NotificationRemoteDataSourceImpl(
             }
             val result = apolloClient.query(
                 NotificationsQuery(
-                    limit = itemsPerPage,
+                    count = itemsPerPage,
                     offset = offSet,
-                    groupByType = Optional.Present(false),
-                    types = Optional.Present(notificationsTypes),
+                    notificationTypes = Optional.Present(notificationsTypes),
                 ),
             ).execute()
             // The mapped page is kept in the base class state; a later call that finds no further
             // page returns it again.
-            page = (notificationsQuery = result.data).notificationsToPage(
+            page = result.data.notificationsToPage(
                 me = me,
                 remoteMediaManager = remoteMediaManager,
             )
@@ -84,7 +83,7 @@ class NotificationRemoteDataSourceImpl(
     override suspend fun getPendingNotificationsCount(): Int {
         val config = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient =
-            apolloClientProviderFactory.create(openProfileEnvironment = config.siteId)
+            apolloClientProviderFactory.create(siteId = config.siteId)
         val result = apolloClient.buildApolloClient().query(
             PendingNotificationsQuery(
                 Optional.Present(true),
@@ -98,11 +97,11 @@ class NotificationRemoteDataSourceImpl(
     override suspend fun markNotificationAsRead(ids: List<String>) {
         val config = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient =
-            apolloClientProviderFactory.create(openProfileEnvironment = config.siteId)
+            apolloClientProviderFactory.create(siteId = config.siteId)
         // The response is not inspected; nothing is returned to the caller.
         apolloClient.buildApolloClient().mutation(
             MarkAsReadNotificationsMutation(
-                selectedIds = Optional.Present(ids),
+                ids = Optional.Present(ids),
             ),
         ).execute()
     }
@@ -110,9 +109,9 @@ class NotificationRemoteDataSourceImpl(
     override suspend fun deleteNotification(notificationId: String) {
         val config = remoteConfigManager.getRemoteConfigInStories().first()
         val apolloClient =
-            apolloClientProviderFactory.create(openProfileEnvironment = config.siteId)
+            apolloClientProviderFactory.create(siteId = config.siteId)
         apolloClient.buildApolloClient().mutation(
-            DeleteNotificationMutation(selectedId = notificationId),
+            DeleteNotificationMutation(id = notificationId),
         ).execute().data?.deleteNotification
     }
 }

@@ -74,22 +74,22 @@ suspend fun UserQuery.User?.userToPersonProfileBo(
     remoteMediaManager: RemoteMediaManager,
     meBo: MeBo?
 ): PersonProfileBo = PersonProfileBo(
-    preferredName = this?.employeeId ?: "",
-    photo = remoteMediaManager.getRemoteImage(
-        photo = this?.photoMedia.toMediaBo(),
-        size = ImageSize.LARGE,
-        containerSize = CONTAINER_SIZE
+    employeeId = this?.employeeId ?: "",
+    image = remoteMediaManager.getRemoteImage(
+        media = this?.photoMedia.toMediaBo(),
+        imageSize = ImageSize.LARGE,
+        containerWidth = CONTAINER_SIZE
     ),
-    fullName = getName(
+    name = getName(
         this?.firstName ?: "",
         this?.middleName ?: "",
         this?.lastName ?: "",
         this?.latinName
     ),
     id = getId(this?.employeeId),
-    department = getWorkCenter(this?.workCenterList?.firstOrNull()),
+    workcenter = getWorkCenter(this?.workCenterList?.firstOrNull()),
     email = this?.email,
-    phoneNumbers = listOfNotNull(
+    phones = listOfNotNull(
         this?.extension?.firstOrNull(),
         this?.telephone1?.firstOrNull(),
         this?.telephone2?.firstOrNull(),
@@ -97,5 +97,5 @@ suspend fun UserQuery.User?.userToPersonProfileBo(
         this?.switchboardPhoneNumber?.firstOrNull(),
         this?.switchboardPhoneNumberAbbrev?.firstOrNull()
     ),
-    inStoriesUsername = getInstoriesUsernameIfActive(this, inStoriesSite, meBo)
+    userName = getInstoriesUsernameIfActive(this, inStoriesSite, meBo)
 )
