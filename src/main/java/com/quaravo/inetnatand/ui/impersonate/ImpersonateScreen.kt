@@ -50,8 +50,8 @@ fun ImpersonateScreen(
     val onBackProvider = { onCloseClick(); RestartApplication.restart(activity, SplashActivity::class.java) }
 
     INETBackHandler(
-        scope = scope,
-        onBackAction = {
+        coroutineScope = scope,
+        onBack = {
             onBackProvider()
         }
     )

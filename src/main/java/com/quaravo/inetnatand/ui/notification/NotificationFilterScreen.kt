@@ -1,5 +1,6 @@
 package com.quaravo.inetnatand.ui.notification
 
+import com.quaravo.inetnatand.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

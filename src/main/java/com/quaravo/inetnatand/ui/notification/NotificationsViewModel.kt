@@ -157,7 +157,7 @@ class NotificationsViewModel @Inject constructor(
         }
         viewModelScope.launch(ioDispatcher) {
             try {
-                readNotificationUseCase.launch(ReadNotificationUseCase.In(notificationId = notification.id)).first()
+                readNotificationUseCase.launch(ReadNotificationUseCase.In(id = notification.id)).first()
             } catch (e: Throwable) {
                 logger.e(TAG, "Error reading notification", e.message)
             }
@@ -194,7 +194,7 @@ class NotificationsViewModel @Inject constructor(
         val auxList = uiState.value.notificationViews.map {
             // Items are matched by id, so every view sharing that id is marked read.
             if (it.notification.id == notification.id) {
-                it.copy(notification = it.notification.copy(isRead = true))
+                it.copy(notification = it.notification.copy(read = true))
             } else {
                 it
             }
@@ -219,7 +219,7 @@ class NotificationsViewModel @Inject constructor(
         val notifications = uiState.value.notificationViews
         updateNotifications(
             notifications.map {
-                it.copy(notification = it.notification.copy(isRead = true))
+                it.copy(notification = it.notification.copy(read = true))
             }
         )
     }

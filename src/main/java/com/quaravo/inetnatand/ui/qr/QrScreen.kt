@@ -83,13 +83,13 @@ private fun QrContent(
                 ) {
                     INETTextButton(
                         text = stringResource(R.string.qr_add_wallet).uppercase(),
-                        textStyle = INETTheme.typography.actionM,
+                        style = INETTheme.typography.actionM,
                         textDecoration = TextDecoration.Underline,
                         onClick = onAddToWalletClick,
                     )
                     INETTextButton(
                         text = stringResource(R.string.qr_refresh_qr).uppercase(),
-                        textStyle = INETTheme.typography.actionM,
+                        style = INETTheme.typography.actionM,
                         textDecoration = TextDecoration.Underline,
                         onClick = onRefreshClick,
                     )
@@ -114,7 +114,7 @@ fun QrScreen(
     // The Unit key runs the load only once per entry into composition; a later change of
     // pkPassType does not reload, so new data comes only from the refresh button.
     LaunchedEffect(key1 = Unit) {
-        viewModel.setEvent(event = Event.OnGetPkPass(context = context, pkPassType = pkPassType))
+        viewModel.setEvent(event = Event.OnGetPkPass(activity = context, pkPassType = pkPassType))
     }
 
     // Fires when the screen leaves composition and hands the view model the same Activity captured

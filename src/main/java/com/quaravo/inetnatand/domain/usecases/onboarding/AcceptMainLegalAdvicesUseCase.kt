@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
-internal class AcceptMainLegalAdvicesUseCase @Inject constructor(
+class AcceptMainLegalAdvicesUseCase @Inject constructor(
     private val acceptLegalAdvicesRepository: AcceptLegalAdvicesRepository
 ) : FlowUseCase<AcceptMainLegalAdvicesUseCase.In, AcceptMainLegalAdvicesUseCase.Out>() {
 

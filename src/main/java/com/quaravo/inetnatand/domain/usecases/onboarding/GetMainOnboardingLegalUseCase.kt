@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
-internal class GetMainOnboardingLegalUseCase @Inject constructor(
+class GetMainOnboardingLegalUseCase @Inject constructor(
     private val mainOnboardingLegalRepository: MainOnboardingLegalRepository,
     private val meRepository: MeRepository
 ) : FlowUseCase<Input, GetMainOnboardingLegalUseCase.Out>() {

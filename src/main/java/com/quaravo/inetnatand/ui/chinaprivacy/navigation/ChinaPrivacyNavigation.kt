@@ -47,12 +47,12 @@ internal fun ChinaPrivacyNavigation(
         builder = {
             composable<ChinaPrivacyRoute.PrivacyPolicy> {
                 ChinaPrivacyPolicyScreen(
-                    onEvent = { event -> navController.handleNavigation(event, activity) }
+                    handleNavigation = { event -> navController.handleNavigation(event, activity) }
                 )
             }
             composable<ChinaPrivacyRoute.LegalTexts> {
                 ChinaLegalTextsScreen(
-                    onEvent = { event -> navController.handleNavigation(event, activity) }
+                    handleNavigation = { event -> navController.handleNavigation(event, activity) }
                 )
             }
             composable<ChinaPrivacyRoute.WebView> {

@@ -13,10 +13,10 @@ internal class NavigationEffectCollector(private val handleNavigation: (event: C
 		// The effect's destination or route passes through unchanged.
 		when (effect) {
 			is ChinaPrivacyPolicyViewModel.Effect.OnNewIntent -> handleNavigation(
-				ChinaPrivacyNavigationEvent.NewIntent(screen = effect.destination)
+				ChinaPrivacyNavigationEvent.NewIntent(destination = effect.destination)
 			)
 			is ChinaPrivacyPolicyViewModel.Effect.NavigateTo -> handleNavigation(
-				ChinaPrivacyNavigationEvent.PushScreen(screen = effect.route)
+				ChinaPrivacyNavigationEvent.PushScreen(route = effect.route)
 			)
 		}
 	}
