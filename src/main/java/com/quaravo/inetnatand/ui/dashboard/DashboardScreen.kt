@@ -51,12 +51,12 @@ fun DashboardScreen(
     Scaffold(
         bottomBar = {
             INETBottomNavigationBar(
-                bottomBarOptions = uiState.value.bottomBarOptions,
+                items = uiState.value.bottomBarOptions,
                 currentRoute = uiState.value.bottomBarRoute,
-                bottomNavigationBarDividerStyle = bottomBarDividerCustomStyle,
-                bottomNavigationBarEnabledItem = { true },
-                isResponsiveProductPreferred = true,
-                onBottomBarClick = { bottomBarItem -> handleBottomBarClick(model, bottomBarItem) }
+                style = bottomBarDividerCustomStyle,
+                useDiskCache = { true },
+                showTextsIfLessThanFour = true,
+                onClick = { bottomBarItem -> handleBottomBarClick(model, bottomBarItem) }
             )
         },
     ) { innerPadding ->

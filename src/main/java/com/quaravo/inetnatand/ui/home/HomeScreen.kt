@@ -74,19 +74,18 @@ fun HomeScreen(
             // Page count and modulo are both the number of universes. Swipes report the new index
             // back to the view model, and the pager reads selectedPage from state.
             INETSwipePattern(
-                currentIndex = state.selectedPage,
-                pageCount = totalPages,
-                modulo = totalPages,
-                onPageChanged = { viewModel.setEvent(HomeViewModel.Event.OnPageChanged(pageIndex = it)) },
+                selectedIndex = state.selectedPage,
+                itemsSize = totalPages,
+                onPageChanged = { viewModel.setEvent(HomeViewModel.Event.OnPageChanged(page = it)) },
             ) { page ->
                 val universe = state.universes?.get(page)
                 // A null entry at this index draws an empty page instead of failing.
                 universe?.let {
                     HomeUniverse(
-                        isFirst = page == 0,
-                        homeUniverseBo = it,
-                        navigateTo = onNavigate,
-                        navigateToWebView = onNavigateToWebView,
+                        isGlobalUniverse = page == 0,
+                        universe = it,
+                        onNavigate = onNavigate,
+                        onNavigateToWebView = onNavigateToWebView,
                     )
                 }
             }
@@ -165,17 +164,17 @@ private fun addTimeBannerItems(
             modifier = Modifier
                 .fillMaxWidth(),
             timeBanner = timeBanner,
-            onClick = {
+            onItemClick = {
                 viewModel.setEvent(
                     HomeViewModel.Event.OnTimeBannerItemClick(
-                        clickedTimeBanner = it,
+                        timeBannerBo = it,
                     ),
                 )
             },
             onRemoveClick = {
                 viewModel.setEvent(
                     HomeViewModel.Event.OnTimeBannerRemoveClick(
-                        removedTimeBanner = it,
+                        timeBannerBo = it,
                     ),
                 )
             },
