@@ -69,7 +69,7 @@ internal class MainContentComposable(
                 )
             }
         }
-        state.showAlertDialog?.let { INETAlertDialog(dialog = it) }
+        state.showAlertDialog?.let { INETAlertDialog(model = it) }
 
         // LaunchedEffect for showing toast
         LaunchedEffect(state.toastMessage) {

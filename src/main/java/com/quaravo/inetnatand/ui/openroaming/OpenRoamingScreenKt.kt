@@ -247,6 +247,6 @@ fun OpenRoamingScreen(onBackClick: () -> Unit) {
     }
     // The dialog is drawn over either state for as long as the state holds one.
     state.showAlertDialog?.let {
-        INETAlertDialog(dialog = it)
+        INETAlertDialog(model = it)
     }
 }

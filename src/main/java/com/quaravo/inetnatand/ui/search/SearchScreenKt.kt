@@ -72,7 +72,7 @@ fun SearchScreen(onBackClick: () -> Unit, onNavigateToRoute: (route: Route, isTo
 
     // The dialog is drawn whenever the state holds one. Dismissing it depends on the model
     // clearing showAlertDialog.
-    state.showAlertDialog?.let { alertDialog -> INETAlertDialog(dialog = alertDialog) }
+    state.showAlertDialog?.let { alertDialog -> INETAlertDialog(model = alertDialog) }
 
     // This object serves as the launcher's contract: it takes Unit as input and returns a nullable
     // list of recognised strings.
@@ -228,12 +228,12 @@ private fun SearchContent(
         INETLastSearches(
             modifier = modifier.padding(top = INETTheme.spacings.spacing05),
             lastSearches = lastSearches,
-            onLastSearchClick = {
+            onItemClick = {
                 model.setEvent(
                     SearchScreenContract.Event.OnLastSearchesItemClick(it)
                 )
             },
-            onLastSearchDelete = {
+            onDeleteItem = {
                 model.setEvent(
                     SearchScreenContract.Event.OnLastSearchesItemDelete(it)
                 )
@@ -251,9 +251,9 @@ private fun SearchContent(
                     PeoplePattern(
                         peopleData = state.peopleData,
                         emptyResult = EmptyResultSearchPatternBo(
-                            hasNoResult = state.isEmptyData,
-                            searchTerm = model.searchTerm,
-                            emptyResultTitle = stringResource(R.string.search_people)
+                            isEmptyData = state.isEmptyData,
+                            searchText = model.searchTerm,
+                            category = stringResource(R.string.search_people)
                         ),
                         onRequestNextPage = {
                             model.setEvent(
@@ -276,9 +276,9 @@ private fun SearchContent(
                     NewsPattern(
                         newsData = state.newsData,
                         emptyResult = EmptyResultSearchPatternBo(
-                            hasNoResult = state.isEmptyData,
-                            searchTerm = model.searchTerm,
-                            emptyResultTitle = stringResource(R.string.search_news)
+                            isEmptyData = state.isEmptyData,
+                            searchText = model.searchTerm,
+                            category = stringResource(R.string.search_news)
                         ),
                         onRequestNextPage = {
                             model.setEvent(
@@ -295,9 +295,9 @@ private fun SearchContent(
                     WorkCenterPattern(
                         workCentersData = state.workCentersData,
                         emptyResult = EmptyResultSearchPatternBo(
-                            hasNoResult = state.isEmptyData,
-                            searchTerm = model.searchTerm,
-                            emptyResultTitle = stringResource(R.string.search_work_center)
+                            isEmptyData = state.isEmptyData,
+                            searchText = model.searchTerm,
+                            category = stringResource(R.string.search_work_center)
                         ),
                         onRequestNextPage = {
                             model.setEvent(
@@ -313,9 +313,9 @@ private fun SearchContent(
                     FranchisePattern(
                         franchiseData = state.franchiseData,
                         emptyResult = EmptyResultSearchPatternBo(
-                            hasNoResult = state.isEmptyData,
-                            searchTerm = model.searchTerm,
-                            emptyResultTitle = stringResource(R.string.search_franchise)
+                            isEmptyData = state.isEmptyData,
+                            searchText = model.searchTerm,
+                            category = stringResource(R.string.search_franchise)
                         ),
                         onRequestNextPage = {
                             model.setEvent(
@@ -337,9 +337,9 @@ private fun SearchContent(
                 SearchCategoryType.DOCUMENT -> DocumentPattern(
                     documentsData = state.documentsData,
                     emptyResult = EmptyResultSearchPatternBo(
-                        hasNoResult = state.isEmptyData,
-                        searchTerm = model.searchTerm,
-                        emptyResultTitle = stringResource(R.string.search_documents)
+                        isEmptyData = state.isEmptyData,
+                        searchText = model.searchTerm,
+                        category = stringResource(R.string.search_documents)
                     ),
                     onRequestNextPage = {
                         model.setEvent(
@@ -355,8 +355,8 @@ private fun SearchContent(
                 else -> GeneralSearchContent(
                     allData = state.allData,
                     emptyResult = EmptyResultSearchPatternBo(
-                        hasNoResult = state.isEmptyData,
-                        searchTerm = model.searchTerm
+                        isEmptyData = state.isEmptyData,
+                        searchText = model.searchTerm
                     ),
                     onNavigateToCategory = {
                         model.setEvent(SearchScreenContract.Event.OnNavigateToCategory(it))
@@ -367,7 +367,7 @@ private fun SearchContent(
                             // section types do nothing here. Documents reach the model through
                             // onDocumentClick instead.
                             SearchCategoryType.PEOPLE -> model.setEvent(SearchScreenContract.Event.OnPersonClick(id = id))
-                            SearchCategoryType.NEWS -> model.setEvent(SearchScreenContract.Event.OnNewsClick(id = id))
+                            SearchCategoryType.NEWS -> model.setEvent(SearchScreenContract.Event.OnNewsClick(newsId = id))
                             else -> {}
                         }
                     },

@@ -174,7 +174,7 @@ fun WebViewScreen(
         }
     }
 
-    state.showPopPup?.let { INETAlertDialog(dialogData = it) }
+    state.showPopPup?.let { INETAlertDialog(model = it) }
     state.instantComments?.let { instantCommentsDetail ->
         INETInstantCommentModalBottomSheet(
             onDismiss = { viewModel.setEvent(WebViewViewModel.Event.OnDismissInstantComments) },
