@@ -48,22 +48,22 @@ fun FavoriteContent(
             .background(INETTheme.colors.backgroundBase),
         contentAlignment = Alignment.Center
     ) {
-        INETPullRefresh(
-            modifier = Modifier.background(Color.Transparent),
-            refreshing = state.isRefreshing,
-            onRefresh = remember(onEvent) {
-                { onEvent(FavouriteViewModel.Event.OnRefresh) }
-            },
-            topBar = {
+        // The pull-refresh has no top bar slot: the bar stands above it.
+        Column {
                 INETNavigationTopBar(
-                    titleLabelContent = stringResource(id = R.string.brand_favourites_title),
-                    iconsTintColor = INETTheme.colors.contentHigh,
+                    title = stringResource(id = R.string.brand_favourites_title),
+                    contentColor = INETTheme.colors.contentHigh,
                     backgroundColor = INETTheme.colors.backgroundBase,
-                    onClickBackButton = remember(onEvent) {
+                    onBackClick = remember(onEvent) {
                         { onEvent(FavouriteViewModel.Event.OnBackClick) }
                     }
                 )
-            }
+        INETPullRefresh(
+            modifier = Modifier.background(Color.Transparent),
+            isRefreshing = state.isRefreshing,
+            onRefresh = remember(onEvent) {
+                { onEvent(FavouriteViewModel.Event.OnRefresh) }
+            },
         ) {
             when {
                 // Only a non-null list with zero items shows the empty message. While contents is
@@ -86,14 +86,14 @@ fun FavoriteContent(
                             Text(
                                 stringResource(id = R.string.brand_favourites_empty1),
                                 textAlign = TextAlign.Center,
-                                style = INETTheme.typography.bodyMedium,
+                                style = INETTheme.typography.bodyM,
                                 color = INETTheme.colors.contentHigh,
                                 fontWeight = FontWeight.Normal
                             )
                             Text(
                                 stringResource(id = R.string.brand_favourites_empty2),
                                 textAlign = TextAlign.Center,
-                                style = INETTheme.typography.bodyMedium,
+                                style = INETTheme.typography.bodyM,
                                 color = INETTheme.colors.contentHigh
                             )
                         }
@@ -104,7 +104,7 @@ fun FavoriteContent(
                 state.contents != null -> {
                     BrandView(
                         modifier = Modifier.background(Color.Transparent),
-                        onContentClick = remember(onEvent) {
+                        onItemClick = remember(onEvent) {
                             { contentBo -> onEvent(FavouriteViewModel.Event.OnContentClick(contentBo)) }
                         },
                         contents = state.contents,
@@ -116,6 +116,7 @@ fun FavoriteContent(
                     )
                 }
             }
+        }
         }
     }
 }

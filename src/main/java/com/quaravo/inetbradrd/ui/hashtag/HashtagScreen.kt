@@ -82,7 +82,7 @@ private fun HashtagContent(
         horizontalAlignment = Alignment.Start
     ) {
         INETNavigationTopBar(
-            navigationAction = {
+            onBackClick = {
                 onEvent(HashtagViewModel.Event.OnBackClick)
             }
         )
@@ -95,15 +95,15 @@ private fun HashtagContent(
         // Null contents render as an empty grid, so the refresh indicator and pull gesture still
         // work before the first page arrives.
         INETPullRefresh(
-            refreshing = state.isRefreshing,
+            isRefreshing = state.isRefreshing,
             onRefresh = { onEvent(HashtagViewModel.Event.OnRefresh) },
             content = {
                 BrandView(
                     modifier = Modifier.background(Color.White, RectangleShape),
                     viewMode = BrandScreenModeManager.ViewMode.GRID,
-                    brandContents = state.contents ?: emptyList(),
-                    brandDetailLazyGridState = lazyGridState,
-                    onBrandItemHeaderClick = { brandContent ->
+                    contents = state.contents ?: emptyList(),
+                    lazyGridState = lazyGridState,
+                    onItemClick = { brandContent ->
                         onEvent.invoke(
                             HashtagViewModel.Event.OnContentClick(
                                 brandContent

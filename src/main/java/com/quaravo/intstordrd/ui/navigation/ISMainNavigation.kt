@@ -7,8 +7,23 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.quaravo.inetcomand.foundations.modalComposable
 import com.quaravo.inetcomand.navigation.ForceTheme
 import com.quaravo.inetcomand.navigation.Route
+import com.quaravo.intstordrd.ui.acceptedlegaladvices.AcceptedLegalAdvicesScreen
+import com.quaravo.intstordrd.ui.dashboard.DashboardScreen
+import com.quaravo.intstordrd.ui.exportdata.ExportDataScreen
+import com.quaravo.intstordrd.ui.follow.FollowScreen
+import com.quaravo.intstordrd.ui.hashtag.HashtagDetailScreen
+import com.quaravo.intstordrd.ui.photoProfile.PhotoProfileScreen
+import com.quaravo.intstordrd.ui.post.PostDetailScreen
+import com.quaravo.intstordrd.ui.post.editpost.EditPostModal
+import com.quaravo.intstordrd.ui.post.uploadpost.UploadPostDescriptionScreen
+import com.quaravo.intstordrd.ui.profile.ProfileThirdScreen
+import com.quaravo.intstordrd.ui.publication.filter.EditImagePublicationScreen
+import com.quaravo.intstordrd.ui.publication.selectmedia.SelectMediaPublication
+import com.quaravo.intstordrd.ui.searcher.SearchScreen
+import com.quaravo.intstordrd.ui.settings.SettingsScreen
 
 /**
  * Hosts the ISRoute graph. A non-null route replaces Dashboard as the start destination, so it
@@ -35,62 +50,70 @@ fun ISMainNavigation(
         // popBackStack returns false, meaning nothing was left to pop.
         composable<ISRoute.Dashboard> {
             DashboardScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
-                onCloseClick = controlledCloseClick(navController, onCloseClick),
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
+                onCloseClick = onCloseClick,
                 showBottomSheet = showBottomSheet,
             )
         }
         composable<ISRoute.ProfileThird> {
             ProfileThirdScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
-                onCloseClick = controlledCloseClick(navController, onCloseClick),
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
+                onBackClick = controlledCloseClick(navController, onCloseClick),
             )
         }
         composable<ISRoute.Settings> {
             SettingsScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
-                onCloseClick = controlledCloseClick(navController, onCloseClick),
+                navController = navController,
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
+                onBack = controlledCloseClick(navController, onCloseClick),
             )
         }
         composable<ISRoute.AcceptedLegalAdvices> {
             AcceptedLegalAdvicesScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
-                onCloseClick = controlledCloseClick(navController, onCloseClick),
+                navController = navController,
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
+                onBackClick = controlledCloseClick(navController, onCloseClick),
             )
         }
         composable<ISRoute.ExportData> {
             ExportDataScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
-                onCloseClick = controlledCloseClick(navController, onCloseClick),
+                navController = navController,
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
+                onBackClick = controlledCloseClick(navController, onCloseClick),
             )
         }
         composable<ISRoute.PostDetail> {
             PostDetailScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
-                onCloseClick = controlledCloseClick(navController, onCloseClick),
+                navController = navController,
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
+                onBack = controlledCloseClick(navController, onCloseClick),
             )
         }
         // FollowView gets no close handler, so it can only leave by navigating to another route.
         composable<ISRoute.FollowView> {
-            FollowViewScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+            FollowScreen(
+                navController = navController,
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
             )
         }
         composable<ISRoute.HashtagDetail> {
             HashtagDetailScreen(
-                onCloseClick = controlledCloseClick(navController, onCloseClick),
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+                navController = navController,
+                onBackClick = controlledCloseClick(navController, onCloseClick),
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
             )
         }
         composable<ISRoute.Search> {
             SearchScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
-                onCloseClick = controlledCloseClick(navController, onCloseClick),
+                navController = navController,
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
+                onBack = controlledCloseClick(navController, onCloseClick),
             )
         }
         composable<ISRoute.EditImagePublication> {
             EditImagePublicationScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+                navController = navController,
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
             )
         }
         composable<ISRoute.UploadPostDescription> {
@@ -98,30 +121,33 @@ fun ISMainNavigation(
             // directly, bypassing onNavigated.
             UploadPostDescriptionScreen(
                 navController = navController,
-                onForceThemeChanged = onForceThemeChanged,
+                onForceThemeChange = onForceThemeChanged,
             )
         }
         // The remaining destinations are registered through modalComposable rather than
         // composable.
         modalComposable<ISRoute.PhotoProfile> {
             PhotoProfileScreen(
-                navController = navController,
+                onCloseClick = { navController.popBackStack() },
             )
         }
         modalComposable<ISRoute.EditPostModal> {
-            EditPostModalScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+            EditPostModal(
+                navController = navController,
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
             )
         }
         modalComposable<ISRoute.EditImagePublicationAnimated> {
-            EditImagePublicationAnimatedScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
+            EditImagePublicationScreen(
+                navController = navController,
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
             )
         }
         modalComposable<ISRoute.SelectMediaPublication> {
-            SelectMediaPublicationScreen(
-                onNavigateToRoute = { target -> onNavigated(navController, target, onNavigateToRoute) },
-                onForceThemeChanged = onForceThemeChanged,
+            SelectMediaPublication(
+                navController = navController,
+                onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
+                onForceThemeChange = onForceThemeChanged,
             )
         }
     }
