@@ -21,10 +21,12 @@ open class ITXLibraryConfiguration(
     val environment: ITXEnvironment = environment
 
     /**
-     * Resolved at construction; an unmapped area and environment pair throws immediately.
+     * Resolved at construction; an unmapped area and environment pair throws immediately. The
+     * setting [HOST_SETTING], when given, points every area and environment at one host.
      */
     val host: String =
-        HOSTS[area to environment]
+        System.getProperty(HOST_SETTING)?.takeIf { it.isNotBlank() }
+            ?: HOSTS[area to environment]
             ?: throw IllegalArgumentException("Wrong area=[$area] or environment=[$environment]")
 
     var path: String? = null
@@ -79,4 +81,9 @@ open class ITXLibraryConfiguration(
         isDark = isDark,
         isRestrictedCountry = isRestrictedCountry,
     )
+
+    companion object {
+        /** System property with the host that stands for all of them (e.g. the local stand-ins). */
+        const val HOST_SETTING = "itx.host"
+    }
 }
