@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -23,8 +24,11 @@ class GatewayServer(val store: GatewayStore = GatewayStore.load(), port: Int = 0
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
+    /** Answers the gateway's requests; another server can mount it (e.g. under the app's gateway path). */
+    val handler: HttpHandler = HttpHandler { exchange -> exchange.use { handle(it) } }
+
     init {
-        server.createContext("/graphql") { exchange -> exchange.use { handle(it) } }
+        server.createContext("/graphql", handler)
     }
 
     val port: Int get() = server.address.port
