@@ -55,7 +55,8 @@ object BrandCategoriesContentMapper {
             INETLinkBo(
                 type = INETLinkBo.Type.HASHTAG,
                 text = it?.name ?: "",
-                id = it?.id ?: ""
+                id = it?.id ?: "",
+                destination = it?.id ?: ""
             )
         }
         // Null category entries are dropped, and a missing name becomes an empty string.
@@ -72,30 +73,30 @@ object BrandCategoriesContentMapper {
         }
         // Instant content is built only for instants structures, and a link is read only for other
         // structures.
-        return (if (isInstants) contentVersionScope.createInstantContentBo(articleFields, tags, remoteMediaManager, subtitles) else null).let { instants ->
+        return (if (isInstants) contentVersionScope.createInstantContentBo(articleFields, tags.orEmpty(), remoteMediaManager, subtitles.orEmpty()) else null).let { instants ->
             BCategoryContentBo(
-                id = id,
-                brand = structureId ?: "",
+                contentId = id,
+                structureId = structureId ?: "",
                 publishDate = publishDate.toString(),
                 countComments = countComments,
-                allowsComments = allowsComments ?: false,
+                allowComments = allowsComments ?: false,
                 countLikes = countLikes ?: 0,
-                allowsLikes = allowsLikes ?: false,
+                allowLikes = allowsLikes ?: false,
                 iLike = iLike ?: false,
                 iFavourite = iFavourite ?: false,
-                primaryCategory = category,
-                hardcodableCategories = hardcodable,
-                categories =  subscriptionsHardcodable,
-                bodypart = BCategoryMediaContentBo(
-                    id = contentVersionId,
+                category = category,
+                categories = hardcodable,
+                fullCategories =  subscriptionsHardcodable,
+                content = BCategoryMediaContentBo(
+                    contentMediaId = contentVersionId,
                     title = major,
-                    hardcodableTitle = contentVersionTitle,
-                    isHidden = minor,
+                    internalTitle = contentVersionTitle,
+                    hideTitles = minor,
                     gridMedia = grid,
                     // Prefer media, then video, then image, falling back to an empty image
                     media = media ?: video ?: image ?: INETImageBo.EMPTY,
-                    link = if (isInstants) null else contentVersionScope.getText(articleFields?.link),
-                    instants = instants
+                    route = if (isInstants) null else contentVersionScope.getText(articleFields?.link),
+                    instantContent = instants
                 )
             )
         }
