@@ -22,7 +22,7 @@ object BrandHashtagContentsMapper {
         articleMedia: ArticleMedia?,
         remoteMediaManager: RemoteMediaManager
     ): BCategoryInstantContentBo = BCategoryInstantContentBo(
-        images = this.getMediaList(articleMedia?.gallery, remoteMediaManager)
+        galleryImages = this.getMediaList(articleMedia?.gallery, remoteMediaManager)
     )
 
     /**
@@ -76,30 +76,30 @@ object BrandHashtagContentsMapper {
         val hashtags = this.categories?.mapNotNull { it?.name }
 
         return BCategoryContentBo(
-            id = this.id,
+            contentId = this.id,
             structureId = this.structureId ?: "",
-            published = this.publishDate.toString(),
+            publishDate = this.publishDate.toString(),
             // basic fields
-            shopCollectionId = null,
-            isFloorshop = false,
-            0,
-            false,
-            false,
-            false,
+            countComments = null,
+            allowComments = false,
+            countLikes = 0,
+            allowLikes = false,
+            iLike = false,
+            iFavourite = false,
             // shop data
-            categoryId = this.categories?.firstOrNull()?.let { BCategoryBo(it.id, namePlural = it.name ?: "") },
-            hashtags = hashtags,
-            legacyContent = BCategoryMediaContentBo(
+            category = this.categories?.firstOrNull()?.let { BCategoryBo(it.id, name = it.name ?: "") },
+            categories = hashtags,
+            content = BCategoryMediaContentBo(
                 //   -- BASIC FIELDS --
-                id = id,
+                contentMediaId = id,
                 title = plainTitle,
-                detailTitle = friendlyTitle,
-                hiddenTitle = hiddenTitle,
+                internalTitle = friendlyTitle,
+                hideTitles = hiddenTitle,
                 // -- MEDIA --
                 media = media ?: video ?: image ?: INETImageBo.EMPTY,
                 gridMedia = gridMedia,
                 // -- Instants
-                instant = if (isInstant) scope.createInstantContentBo(articleMedia, remoteMediaManager) else null
+                instantContent = if (isInstant) scope.createInstantContentBo(articleMedia, remoteMediaManager) else null
             )
         )
     }
@@ -126,7 +126,7 @@ object BrandHashtagContentsMapper {
         remoteConfigManager: RemoteConfigManager,
         remoteMediaManager: RemoteMediaManager
     ): Page<BCategoryContentBo> = Page(
-        items = this?.contents?.nodes?.filterNotNull()?.map {
+        contents = this?.contents?.nodes?.filterNotNull()?.map {
             it.hashtagContentToBCategoryContentBo(remoteConfigManager, remoteMediaManager)
         }
     )

@@ -40,7 +40,7 @@ internal object InternalRegulationCategoriesContentMapper {
         // below.
         val hashtags = tags?.map {
             INETLinkBo(
-                value = it?.name.orEmpty(), id = it?.id.orEmpty(), linkType = INETLinkBo.Type.HASHTAG
+                text = it?.name.orEmpty(), id = it?.id.orEmpty(), type = INETLinkBo.Type.HASHTAG, destination = it?.id.orEmpty()
             )
         }
         val categoriesList = categories?.mapNotNull { category ->
@@ -51,28 +51,26 @@ internal object InternalRegulationCategoriesContentMapper {
         // showGallery is always true here. mainMedia prefers video over image and falls back to
         // INETImageBo.EMPTY, so it is never null.
         val media = InternalRegulationCategoryMediaContentBo(
-            mainMediaScopeId = mainMediaScopeId,
+            contentMediaId = mainMediaScopeId,
             title = description,
-            showGallery = true,
-            mainMedia = video ?: image ?: INETImageBo.EMPTY,
-            file = file,
-            link = if (!isInstants) contentVersionScope.getText(remoteAttributes?.link) else null,
-            instantBo = if (isInstants) createInstantContentBo(
-                attributes = remoteAttributes,
-                contentMap = contentVersionScope,
+            media = video ?: image ?: INETImageBo.EMPTY,
+            fileUrl = file,
+            route = if (!isInstants) contentVersionScope.getText(remoteAttributes?.link) else null,
+            instantContent = if (isInstants) contentVersionScope.createInstantContentBo(
+                articleMedia = remoteAttributes,
                 remoteMediaManager = remoteMediaManager,
-                subtitles = subtitles,
-                content = hashtags,
+                subtitles = subtitles.orEmpty(),
+                tags = hashtags.orEmpty(),
             ) else null
         )
         return InternalRegulationCategoryContentBo(
-            id = id,
+            contentId = id,
             structureId = structureId.orEmpty(),
             publishDate = publishDate.toString(),
             countComments = countComments,
-            allowsComments = allowsComments ?: false,
+            allowComments = allowsComments ?: false,
             countLikes = countLikes ?: 0,
-            allowsLikes = allowsLikes ?: false,
+            allowLikes = allowsLikes ?: false,
             iLike = iLike ?: false,
             iFavourite = iFavourite ?: false,
             category = categories?.firstOrNull()?.let {
@@ -80,8 +78,8 @@ internal object InternalRegulationCategoriesContentMapper {
                 // even when later entries exist.
                 InternalRegulationCategoryBo(id = it.id, parentId = it.parentId, name = it.name.orEmpty())
             },
-            tags = categoriesList,
-            media = media
+            categories = categoriesList,
+            content = media
         )
     }
 }
