@@ -42,9 +42,9 @@ fun List<OnboardingLegalQuery.ContentField1?>?.toLegalTermsBo(legalAdvices: List
     // Every terms group gets the same flag, and it is true when legalAdvices is empty, since all()
     // holds on an empty list.
     return INETLegalTermsBo(
-        title = title,
-        links = links,
-        accepted = isAccepted
+        text = title,
+        documents = links,
+        checked = isAccepted
     )
 }
 
@@ -61,8 +61,8 @@ fun List<OnboardingLegalQuery.ContentField2?>?.toLinkBo(legalAdvices: List<UserL
     } else {
         INETLinkBo(
             id = relatedLegalAdvice?.id.orEmpty(),
-            subtext = title.orEmpty(),
-            linkTo = relatedLegalAdvice?.mediaUrl?.destination.orEmpty(),
+            text = title.orEmpty(),
+            destination = relatedLegalAdvice?.mediaUrl?.destination.orEmpty(),
             type = INETLinkBo.Type.LINK,
             mimetype = relatedLegalAdvice?.mediaUrl?.mimetype.orEmpty()
         )
@@ -132,10 +132,10 @@ suspend fun OnboardingLegalQuery.Data.toOnboardingBo(
         }?.onContentFieldGroup?.contentFields?.toBo(legalAdvices) ?: emptyList()
 
         INETOnboardingBo(
-            id = id,
+            onboardingId = id,
             title = title,
-            description = description,
-            picture = image,
+            text = description,
+            image = image,
             legalTerms = legalTerms
         )
     }
