@@ -50,8 +50,8 @@ fun ImpersonateScreen(
     val onBackProvider = { onCloseClick(); RestartApplication.restart(activity, SplashActivity::class.java) }
 
     INETBackHandler(
-        scope = scope,
-        onBackAction = {
+        coroutineScope = scope,
+        onBack = {
             onBackProvider()
         }
     )
@@ -65,7 +65,7 @@ fun ImpersonateScreen(
                     title = stringResource(R.string.profile_channels_title),
                     backgroundColor = INETTheme.colors.backgroundBase,
                     onBackClick = onBackProvider,
-                    icon = INETIcons.close
+                    leadingIcon = INETIcons.close
                 )
             }
         )
