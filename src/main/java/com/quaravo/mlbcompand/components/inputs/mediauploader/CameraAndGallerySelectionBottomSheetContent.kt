@@ -19,7 +19,7 @@ import com.quaravo.mlbcompand.R
  * gallery row is always shown.
  */
 @Composable
-private fun CameraAndGallerySelectionBottomSheetContent(
+internal fun CameraAndGallerySelectionBottomSheetContent(
     onSelectPhotoCamera: (() -> Unit)?,
     onSelectVideoCamera: (() -> Unit)?,
     onSelectGallery: () -> Unit,

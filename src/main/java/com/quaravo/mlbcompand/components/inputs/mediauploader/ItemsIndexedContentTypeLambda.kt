@@ -2,7 +2,7 @@ package com.quaravo.mlbcompand.components.inputs.mediauploader
 
 import android.net.Uri
 
-private class ItemsIndexedContentTypeLambda(
+internal class ItemsIndexedContentTypeLambda(
     private val items: List<Uri>,
 ) : (Int) -> Any? {
     /**

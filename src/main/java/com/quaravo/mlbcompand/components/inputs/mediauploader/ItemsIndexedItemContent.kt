@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
  * A private class implementing the LazyItemScope extension function to render individual items in the media uploader.
  * Handles different types of media content (images, videos, and documents) with appropriate rendering and click interactions.
  */
-private class ItemsIndexedItemContent(
+internal class ItemsIndexedItemContent(
     private val items: List<Uri>,
     private val previewWidth: Dp,
     private val isDark: Boolean,

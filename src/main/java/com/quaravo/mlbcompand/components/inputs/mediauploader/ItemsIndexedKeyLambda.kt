@@ -2,7 +2,7 @@ package com.quaravo.mlbcompand.components.inputs.mediauploader
 
 import android.net.Uri
 
-private class ItemsIndexedKeyLambda(
+internal class ItemsIndexedKeyLambda(
     private val key: (index: Int, item: Uri) -> Any,
     private val items: List<Uri>,
 ) : (Int) -> Any {
