@@ -174,9 +174,8 @@ private fun PDFViewerScaffold(
             ITXIconButton(
                 modifier = Modifier.size(MaterialTheme.spacing.size8),
                 type = ITXIconButtonType.STANDARD,
-                selected = false,
                 enabled = true,
-                icon = com.quaravo.mlbcompand.R.drawable.ic_actions_filled_close_large,
+                drawable = com.quaravo.mlbcompand.R.drawable.ic_actions_filled_close_large,
                 colors = ITXButtonColors(contentColor = textColor),
                 onClick = { onClose() },
             )
@@ -294,8 +293,7 @@ fun ListGridToggle(
             ).forEachIndexed { index, icon ->
                 ITXIconButton(
                     type = ITXIconButtonType.OUTLINED,
-                    selected = tabSelection != index,
-                    vector = ImageVector.vectorResource(icon),
+                    drawable = icon,
                     onClick = {
                         tabSelection = index
                         onSelectionChange(index)
