@@ -22,21 +22,21 @@ const val mockCommentTextResponse =
  */
 val mockCommentResponse = INETCommentBo(
     id = "",
-    ownerId = "user.response",
-    ownerFullname = "Name Surname",
-    ownerAvatar = INETImageBo.EMPTY,
-    ownerHandler = "username",
-    createAt = "2024-06-11T06:42:41.233Z",
-    text = mockCommentTextResponse,
+    profileId = "user.response",
+    profileName = "Name Surname",
+    profilePhoto = INETImageBo.EMPTY,
+    profileUserName = "username",
+    date = "2024-06-11T06:42:41.233Z",
+    commentText = mockCommentTextResponse,
     links = listOf(
         INETLinkBo(
             id = "1",
-            label = "username",
-            url = "user.username",
+            text = "username",
+            destination = "user.username",
             type = INETLinkBo.Type.MENTION
         )
     ),
-    isLiked = false
+    iLike = false
 )
 
 /**
@@ -55,27 +55,27 @@ val mockCommentLoadMoreResponses = listOf(
  */
 val mockComment = INETCommentBo(
     id = "",
-    ownerId = "user.comment",
-    ownerFullname = "Name Surname",
-    ownerAvatar = INETImageBo.EMPTY,
-    ownerHandler = "username",
-    createAt = "2024-06-04T06:42:41.233Z",
-    text = mockCommentTextLarge,
+    profileId = "user.comment",
+    profileName = "Name Surname",
+    profilePhoto = INETImageBo.EMPTY,
+    profileUserName = "username",
+    date = "2024-06-04T06:42:41.233Z",
+    commentText = mockCommentTextLarge,
     links = listOf(
         INETLinkBo(
             id = "1",
-            label = "establecido",
-            url = "user.establecido",
+            text = "establecido",
+            destination = "user.establecido",
             type = INETLinkBo.Type.MENTION
         ),
         INETLinkBo(
             id = "1",
-            label = "InStories",
-            url = "#instories",
+            text = "InStories",
+            destination = "#instories",
             type = INETLinkBo.Type.HASHTAG
         )
     ),
-    isLiked = true
+    iLike = true
 )
 
 /**
@@ -86,15 +86,14 @@ val mockComments = listOf(
     // New comment with one response
     mockComment.copy(
         id = "1",
-        createAt = "2024-10-16T13:32:41.233Z",
-        responses = listOf(mockCommentResponse)
+        date = "2024-10-16T13:32:41.233Z",
+        answers = listOf(mockCommentResponse)
     ),
     // New comment with responses
     mockComment.copy(
         id = "2",
-        createAt = "2024-10-16T06:42:41.233Z",
-        likes = 15,
-        responses = listOf(
+        date = "2024-10-16T06:42:41.233Z",
+        answers = listOf(
             mockCommentResponse.copy(
                 id = "1",
                 createAt = "2024-10-16T13:42:41.233Z",
@@ -118,10 +117,9 @@ val mockComments = listOf(
     // New comment with 2 responses
     mockComment.copy(
         id = "3",
-        createAt = "2024-10-06T06:42:41.233Z",
-        text = mockCommentTextShort,
-        likes = 2,
-        responses = listOf(
+        date = "2024-10-06T06:42:41.233Z",
+        commentText = mockCommentTextShort,
+        answers = listOf(
             mockCommentResponse,
             mockCommentResponse
         )

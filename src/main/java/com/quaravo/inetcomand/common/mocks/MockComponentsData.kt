@@ -71,15 +71,15 @@ val mockBodyText = """
  */
 val mockCtaList = listOf(
     INETCtaBo(
-        label = LABEL,
+        title = LABEL,
         url = "https://www.company.example/1"
     ),
     INETCtaBo(
-        label = LABEL,
+        title = LABEL,
         url = "https://www.company.example/2"
     ),
     INETCtaBo(
-        label = LABEL,
+        title = LABEL,
         url = "https://www.company.example/3"
     )
 )
@@ -89,43 +89,43 @@ val mockCtaList = listOf(
  */
 val mockLinks = listOf(
     INETLinkBo(
-        label = "terms and conditions",
-        url = "https://www.company.example/terms-and-conditions",
+        text = "terms and conditions",
+        destination = "https://www.company.example/terms-and-conditions",
         type = INETLinkBo.Type.LINK
     ),
     INETLinkBo(
-        label = "privacy policy",
-        url = "https://www.company.example/privacy-policy",
+        text = "privacy policy",
+        destination = "https://www.company.example/privacy-policy",
         type = INETLinkBo.Type.LINK
     ),
     INETLinkBo(
-        label = "hashtag",
-        url = "3a82ae8f-9f7d-441a-b070-33aa1d0843a2.hashtags",
+        text = "hashtag",
+        destination = "3a82ae8f-9f7d-441a-b070-33aa1d0843a2.hashtags",
         type = INETLinkBo.Type.HASHTAG
     ),
     INETLinkBo(
-        label = "hashtags💪",
-        url = "3a82ae8f-9f7d-441a-b070-33aa1d0843a2.hashtags💪",
+        text = "hashtags💪",
+        destination = "3a82ae8f-9f7d-441a-b070-33aa1d0843a2.hashtags💪",
         type = INETLinkBo.Type.HASHTAG
     ),
     INETLinkBo(
-        label = "标签",
-        url = "3a82ae8f-9f7d-441a-b070-33aa1d0843a2.标签",
+        text = "标签",
+        destination = "3a82ae8f-9f7d-441a-b070-33aa1d0843a2.标签",
         type = INETLinkBo.Type.HASHTAG
     ),
     INETLinkBo(
-        label = "привет",
-        url = "3a82ae8f-9f7d-441a-b070-33aa1d0843a2.привет",
+        text = "привет",
+        destination = "3a82ae8f-9f7d-441a-b070-33aa1d0843a2.привет",
         type = INETLinkBo.Type.HASHTAG
     ),
     INETLinkBo(
-        label = "mention",
-        url = "user.mentions",
+        text = "mention",
+        destination = "user.mentions",
         type = INETLinkBo.Type.MENTION
     ),
     INETLinkBo(
-        label = "提及",
-        url = "user.提及",
+        text = "提及",
+        destination = "user.提及",
         type = INETLinkBo.Type.MENTION
     )
 )

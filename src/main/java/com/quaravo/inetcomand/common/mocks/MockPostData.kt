@@ -9,28 +9,28 @@ import com.quaravo.intcoredrd.domain.model.INETPostBo
  */
 val mockAuthor = INETPostBo.Author(
     id = "1",
-    fullName = "Jane Doe",
-    username = "janedoe",
-    avatar = INETImageBo(
+    name = "Jane Doe",
+    userName = "janedoe",
+    image = INETImageBo(
         id = "1",
         url = "https://newprofilepic.photo-cdn.net//assets/images/article/profile.jpg?90af0c8",
-        isValid = false
+        isAuthenticatedMedia = false
     ),
     followingState = FollowingStateBo.FOLLOWING,
-    isCurrentUser = true
+    isSiteActivated = true
 )
 
 /**
  * postedAt is ISO 8601 in UTC ("Z"). The trailing false is passed positionally.
  */
 val mockPost = INETPostBo(
-    id = "1",
+    postId = "1",
     author = mockAuthor,
-    tags = mockTags,
-    links = mockLinks,
-    images = galleryMix,
-    postedAt = "2024-08-07T12:19:36Z",
-    likeCount = 10,
-    commentCount = 5,
-    false
+    contentText = mockTags,
+    contentLinks = mockLinks,
+    contentMedia = galleryMix,
+    publishDate = "2024-08-07T12:19:36Z",
+    countLikes = 10,
+    countComments = 5,
+    iLike = false
 )
