@@ -96,16 +96,16 @@ val mockComments = listOf(
         answers = listOf(
             mockCommentResponse.copy(
                 id = "1",
-                createAt = "2024-10-16T13:42:41.233Z",
-                text = mockCommentTextShort
+                date = "2024-10-16T13:42:41.233Z",
+                commentText = mockCommentTextShort
             ),
-            mockCommentResponse.copy("2", createAt = "2024-10-16T06:42:41.233Z"),
-            mockCommentResponse.copy("3", createAt = "2024-10-05T06:42:41.233Z"),
+            mockCommentResponse.copy("2", date = "2024-10-16T06:42:41.233Z"),
+            mockCommentResponse.copy("3", date = "2024-10-05T06:42:41.233Z"),
             mockCommentResponse,
             mockCommentResponse.copy(
                 id = "4",
-                createAt = "2024-10-06T06:42:41.233Z",
-                text = mockCommentTextLarge
+                date = "2024-10-06T06:42:41.233Z",
+                commentText = mockCommentTextLarge
             ),
             mockCommentResponse,
             mockCommentResponse,

@@ -15,99 +15,99 @@ import com.quaravo.intcoredrd.domain.model.INETImageBo
 val mockFollowItemsList = listOf(
 
     INETFollowItemBo(
-        id = "user.alice",
-        fullName = "Alice Smith",
-        username = "@Alice",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.NO_FOLLOWING
+        userId = "user.alice",
+        title = "Alice Smith",
+        subTitle = "@Alice",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.NO_FOLLOWING
     ),
 
     INETFollowItemBo(
-        id = "user.bob",
-        fullName = "Bob Johnson",
-        username = "@Bob",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.FOLLOWING
+        userId = "user.bob",
+        title = "Bob Johnson",
+        subTitle = "@Bob",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.FOLLOWING
     ),
 
     INETFollowItemBo(
-        id = "user.carol",
-        fullName = "Carol Williams",
-        username = "@Carol",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.PENDING_ACCEPTANCE
+        userId = "user.carol",
+        title = "Carol Williams",
+        subTitle = "@Carol",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.PENDING_ACCEPTANCE
     ),
 
     INETFollowItemBo(
-        id = "user.david",
-        fullName = "David Brown",
-        username = "@David",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.NO_FOLLOWING
+        userId = "user.david",
+        title = "David Brown",
+        subTitle = "@David",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.NO_FOLLOWING
     ),
 
     INETFollowItemBo(
-        id = "user.emma",
-        fullName = "Emma Davis",
-        username = "@Emma",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.FOLLOWING
+        userId = "user.emma",
+        title = "Emma Davis",
+        subTitle = "@Emma",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.FOLLOWING
     ),
 
     INETFollowItemBo(
-        id = "user.frank",
-        fullName = "Frank Miller",
-        username = "@Frank",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.PENDING_ACCEPTANCE
+        userId = "user.frank",
+        title = "Frank Miller",
+        subTitle = "@Frank",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.PENDING_ACCEPTANCE
     ),
 
     INETFollowItemBo(
-        id = "user.grace",
-        fullName = "Grace Wilson",
-        username = "@Grace",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.NO_FOLLOWING
+        userId = "user.grace",
+        title = "Grace Wilson",
+        subTitle = "@Grace",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.NO_FOLLOWING
     ),
 
     INETFollowItemBo(
-        id = "user.henry",
-        fullName = "Henry Moore",
-        username = "@Henry",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.FOLLOWING
+        userId = "user.henry",
+        title = "Henry Moore",
+        subTitle = "@Henry",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.FOLLOWING
     ),
 
     INETFollowItemBo(
-        id = "user.ivy",
-        fullName = "Ivy Taylor",
-        username = "@Ivy",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.PENDING_ACCEPTANCE
+        userId = "user.ivy",
+        title = "Ivy Taylor",
+        subTitle = "@Ivy",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.PENDING_ACCEPTANCE
     ),
 
     INETFollowItemBo(
-        id = "user.jack",
-        fullName = "Jack Anderson",
-        username = "@Jack",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.NO_FOLLOWING
+        userId = "user.jack",
+        title = "Jack Anderson",
+        subTitle = "@Jack",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.NO_FOLLOWING
     ),
 
     INETFollowItemBo(
-        id = "user.katie",
-        fullName = "Katie Thomas",
-        username = "@Katie",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.FOLLOWING
+        userId = "user.katie",
+        title = "Katie Thomas",
+        subTitle = "@Katie",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.FOLLOWING
     ),
 
     INETFollowItemBo(
-        id = "user.leo",
-        fullName = "Leo Jackson",
-        username = "@Leo",
-        avatar = INETImageBo.EMPTY,
-        followingState = FollowingStateBo.PENDING_ACCEPTANCE
+        userId = "user.leo",
+        title = "Leo Jackson",
+        subTitle = "@Leo",
+        image = INETImageBo.EMPTY,
+        status = FollowingStateBo.PENDING_ACCEPTANCE
     )
 )
 
@@ -116,13 +116,13 @@ val mockFollowItemsList = listOf(
  * cancelling never changes what is shown.
  */
 val mockSearch = SearchBox(
-    text = "",
-    placeHolderText = "Busca por nombre o usuario",
-    onSearchQueryChanged = {},
-    onSearchQuerySubmitted = {},
-    onSearchClear = {},
-    onSearchFocus = {},
-    onSearchCancel = {}
+    value = "",
+    placeholder = "Busca por nombre o usuario",
+    onValueChange = {},
+    onSearch = {},
+    onClearInputClick = {},
+    onFocusCleared = {},
+    onMicrophoneClick = {}
 )
 
 /**
@@ -133,11 +133,11 @@ val mocklistFollowItems = listOf(
     FollowTabContentBo(
         FollowTabBo.FOLLOWERS,
         mockFollowItemsList,
-        search = mockSearch
+        searchBox = mockSearch
     ),
     FollowTabContentBo(
         FollowTabBo.FOLLOWING,
         mockFollowItemsList,
-        search = mockSearch
+        searchBox = mockSearch
     )
 )
