@@ -179,10 +179,10 @@ class OpenRoamingViewModel @Inject constructor(
     private fun showOpenRoamingErrorDialog(error: String) {
         showAlertDialog(
             INETDialogBo(
-                isDismissible = true,
-                messageProps = INETDialogBo.MessageProps(richText = error),
-                messageRes = com.quaravo.mlbcompand.R.string.ok_label,
-                onDismiss = {
+                showOnlyConfirmButton = true,
+                messageRes = INETDialogBo.MessageProps(messageString = error),
+                positiveButtonTitleRes = com.quaravo.mlbcompand.R.string.ok_label,
+                onConfirmButtonClick = {
                     hideAlertDialog()
                 }
             )
@@ -195,15 +195,15 @@ class OpenRoamingViewModel @Inject constructor(
         uiState.value.openRoamingInfo?.initialInfo?.closePopupInfo?.let { (text, secondaryButtonText, buttonText) ->
             showAlertDialog(
                 INETDialogBo(
-                    messageProps = INETDialogBo.MessageProps(
-                        richText = Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_COMPACT).toString()
+                    messageRes = INETDialogBo.MessageProps(
+                        messageString = Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_COMPACT).toString()
                     ),
-                    positiveButton = buttonText,
-                    negativeButton = secondaryButtonText.orEmpty(),
-                    onDismiss = {
+                    positiveButtonTitleString = buttonText,
+                    negativeButtonTitleString = secondaryButtonText.orEmpty(),
+                    onDismissButtonClick = {
                         hideAlertDialog()
                     },
-                    onPositiveButton = {
+                    onConfirmButtonClick = {
                         hideAlertDialog()
                         setEffect { Effect.OpenWifiSettings }
                     }

@@ -524,10 +524,9 @@ class WebViewViewModel @Inject constructor(
         setState {
             copy(
                 showPopPup = INETDialogBo(
-                    show = true,
-                    title = navigationProperties.title,
-                    message = INETDialogBo.MessageProps(text = navigationProperties.description),
-                    onDismissRequest = { setState { copy(showPopPup = null) } })
+                    titleString = navigationProperties.title,
+                    messageRes = INETDialogBo.MessageProps(messageString = navigationProperties.description),
+                    onConfirmButtonClick = { setState { copy(showPopPup = null) } })
             )
         }
     }
