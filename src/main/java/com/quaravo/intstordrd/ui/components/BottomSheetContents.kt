@@ -19,12 +19,12 @@ fun CommentBottomSheetContent(
 ) {
     if (isOwnComment) {
         BottomSheetButton(
-            label = stringResource(R.string.post_menu_option_remove),
+            text = stringResource(R.string.post_menu_option_remove),
             onClick = { onClick(CommentBottomSheetOptionType.REMOVE) }
         )
     } else {
         BottomSheetButton(
-            label = stringResource(R.string.post_menu_option_report),
+            text = stringResource(R.string.post_menu_option_report),
             onClick = { onClick(CommentBottomSheetOptionType.REPORT) }
         )
     }
@@ -32,8 +32,8 @@ fun CommentBottomSheetContent(
     Spacer(INETTheme.spacings.spacing05)
 
     BottomSheetButton(
-        label = stringResource(R.string.global_cancel),
-        backgroundButtonColor = INETTheme.colors.semanticDangerHigh,
+        text = stringResource(R.string.global_cancel),
+        color = INETTheme.colors.semanticDangerHigh,
         onClick = onDismissRequest
     )
 
@@ -50,17 +50,17 @@ fun PostBottomSheetContent(
     // the app's own R, while the rest come from the design-system R.
     if (isOwnPost) {
         BottomSheetButton(
-            label = stringResource(com.quaravo.intstordrd.R.string.post_menu_option_edit),
+            text = stringResource(com.quaravo.intstordrd.R.string.post_menu_option_edit),
             onClick = { onClick(ContentBottomSheetOptionType.EDIT) }
         )
 
         BottomSheetButton(
-            label = stringResource(R.string.post_menu_option_remove),
+            text = stringResource(R.string.post_menu_option_remove),
             onClick = { onClick(ContentBottomSheetOptionType.REMOVE) }
         )
     } else {
         BottomSheetButton(
-            label = stringResource(R.string.post_menu_option_report),
+            text = stringResource(R.string.post_menu_option_report),
             onClick = { onClick(ContentBottomSheetOptionType.REPORT) }
         )
     }
@@ -69,8 +69,8 @@ fun PostBottomSheetContent(
     Spacer(INETTheme.spacings.spacing05)
 
     BottomSheetButton(
-        label = stringResource(R.string.global_cancel),
-        backgroundButtonColor = INETTheme.colors.semanticDangerHigh,
+        text = stringResource(R.string.global_cancel),
+        color = INETTheme.colors.semanticDangerHigh,
         onClick = onDismissRequest
     )
 

@@ -76,13 +76,13 @@ fun HomeContent(
                     // Both "show more" and comments open through onShowCommentsClick.
                     INETPost(
                         post = post,
-                        isEmployee = state.isEmployee,
+                        showComments = state.isEmployee,
                         onLikeClick = onLikeClick,
-                        onCommentsClick = onShowCommentsClick,
+                        onCommentClick = onShowCommentsClick,
                         onAuthorClick = onAuthorClick,
                         onMenuClick = onPostMenuClick,
-                        onShowMoreClick = onShowCommentsClick,
-                        openGalleryOnFullScreen = openGalleryOnFullScreen,
+                        onShowCommentsClick = onShowCommentsClick,
+                        onFullScreenImageClick = openGalleryOnFullScreen,
                         onHashtagClick = onHashtagClick,
                         onLinkClick = onLinkClick
                     )

@@ -23,12 +23,12 @@ fun ColumnScope.HomePostMenuSheetContent(
     PostBottomSheetContent(
         state.value.isMinePost,
         { option ->
-            onHideModalBottomSheet(scope, sheetState) {
+            scope.onHideModalBottomSheet(sheetState) {
                 viewModel.setEvent(HomeViewModel.Event.OnPostMenuOptionClick(option))
             }
         },
         {
-            onHideModalBottomSheet(scope, sheetState) {
+            scope.onHideModalBottomSheet(sheetState) {
                 // A new event instance is sent on every dismissal.
                 viewModel.setEvent(HomeViewModel.Event.OnPostMenuToggle())
             }

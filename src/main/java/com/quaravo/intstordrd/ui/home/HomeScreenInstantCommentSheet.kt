@@ -1,6 +1,7 @@
 package com.quaravo.intstordrd.ui.home
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -13,12 +14,13 @@ import com.quaravo.intstordrd.ui.navigation.ISRoute
  * Shows the instant comment inside a sheet's column, sending events to the view model and
  * navigation requests to onNavigateToRoute.
  */
-private class HomeScreenInstantCommentSheet(
+internal class HomeScreenInstantCommentSheet(
     private val instantComment: InstantCommentsDetail,
     private val viewModel: HomeViewModel,
     private val onNavigateToRoute: (Route, Boolean) -> Unit
 ) {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun ColumnScope.invoke(
         sheetState: SheetState,
@@ -44,12 +46,12 @@ private class HomeScreenInstantCommentSheet(
         // The remembered lambdas keep the same identity across recompositions unless their keys
         // change.
         InstantComment(
-            instantCommentsDetail = instantComment,
-            onDismissRequest = onDismissRequest,
-            onHashtagClick = onHashtagClick,
-            onAddLocalMarket = onProfileClick,
-            onUserClick = onUserClick,
-            onProfileNotActivatedAlert = onProfileNotActivatedAlert
+            commentInfo = instantComment,
+            onCommentModified = onDismissRequest,
+            onNavigateToHashtag = onHashtagClick,
+            onNavigateToProfile = onProfileClick,
+            onNavigateToProfileThird = onUserClick,
+            onAlertDialogShow = onProfileNotActivatedAlert
         )
     }
 }
