@@ -26,7 +26,7 @@ private class HomeEffectCollector(
                     BrandRoute.Search(
                         siteId = effect.brandInfo.siteId,
                         structureIdList = effect.brandInfo.structureIdList,
-                        categoriesIds = effect.brandInfo.categoriesIds
+                        categoriesIdList = effect.brandInfo.categoriesIds
                     ),
                     true
                 )

@@ -1,4 +1,4 @@
-@file:OptIn(ExperimentalMaterial3Api::class)
+@file:OptIn(ExperimentalMaterial3Api::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package com.quaravo.intstordrd.ui.exportdata
 
@@ -134,9 +134,9 @@ private fun showDownloadNotification(context: Context, downloadData: DownloadDat
     showNotification(
         context = context,
         title = title,
-        body = context.getString(R.string.user_data_downloaded, downloadData.filename),
+        description = context.getString(R.string.user_data_downloaded, downloadData.filename),
         icon = android.R.drawable.ic_menu_save,
-        intent = intent,
+        tapAction = intent,
     )
 }
 

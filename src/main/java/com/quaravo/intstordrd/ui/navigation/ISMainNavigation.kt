@@ -29,6 +29,7 @@ import com.quaravo.intstordrd.ui.settings.SettingsScreen
  * Hosts the ISRoute graph. A non-null route replaces Dashboard as the start destination, so it
  * must be one of the ISRoute types registered below.
  */
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 @Composable
 fun ISMainNavigation(
     route: Route? = null,

@@ -54,7 +54,7 @@ fun PhotoProfileScreen(
     }
 
     uiState.showAlertDialog?.let { alert ->
-        INETAlertDialog(data = alert)
+        INETAlertDialog(model = alert)
     }
 
     BackHandler {
@@ -78,8 +78,8 @@ private fun PhotoProfileContent(
         ) {
             INETNavigationTopBar(
                 backgroundColor = INETTheme.colors.backgroundBase,
-                androidNavigationIcon = com.quaravo.inetcomand.R.drawable.ic_close,
-                onAndroidIconClick = onCloseClick
+                leadingIcon = com.quaravo.inetcomand.R.drawable.ic_close,
+                onBackClick = onCloseClick
             )
 
             Box(
@@ -128,8 +128,8 @@ private fun PhotoProfileContent(
                     if (uiState.isUploading) com.quaravo.intstordrd.R.string.saving
                     else com.quaravo.inetcomand.R.string.photo_profile_button
                 ),
-                enable = uiState.bitmap != null,
-                buttonType = ButtonType.FULL_WIDTH,
+                enabled = uiState.bitmap != null,
+                type = ButtonType.FULL_WIDTH,
                 onClick = {
                     val croppedImage = cropImageView?.getCroppedImage()
                     onCroppedBitmapResult(croppedImage)

@@ -120,17 +120,17 @@ fun SettingsContent(
     onOptionTileClick: (String) -> Unit,
     onActivateProfileClick: () -> Unit,
 ) {
+    // The pull-refresh has no top bar slot: the bar stands above it.
+    Column {
+            INETNavigationTopBar(
+                title = stringResource(id = com.quaravo.inetcomand.R.string.settings_title),
+                backgroundColor = INETTheme.colors.backgroundBase,
+                onBackClick = onBackClick,
+            )
     INETPullRefresh(
         modifier = Modifier.testTag(SETTINGS_SCREEN),
         isRefreshing = state.isRefreshing,
         onRefresh = onRefresh,
-        topBar = {
-            INETNavigationTopBar(
-                title = stringResource(id = com.quaravo.inetcomand.R.string.settings_title),
-                backgroundColor = INETTheme.colors.backgroundBase,
-                onNavBackClick = onBackClick,
-            )
-        },
     ) {
         // Until settings load, only the top bar and pull-refresh container are shown, with an
         // empty body.
@@ -171,6 +171,7 @@ fun SettingsContent(
                 }
             }
         }
+    }
     }
 }
 
