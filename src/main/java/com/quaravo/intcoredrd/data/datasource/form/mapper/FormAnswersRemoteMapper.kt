@@ -24,20 +24,20 @@ internal object FormAnswersRemoteMapper {
      */
     private fun ContentField.toINETFormAnswerSelect(): INETFormAnswerBo =
         INETFormAnswerSelect(
-            questionId = this.onContentFieldSelector?.path,
-            answerSelected = this.onContentFieldSelector?.selectedOptions?.first()
+            path = this.onContentFieldSelector?.path,
+            value = this.onContentFieldSelector?.selectedOptions?.first()
         )
 
     private fun ContentField.toINETFormAnswerText(): INETFormAnswerBo =
         INETFormAnswerText(
-            questionId = this.onContentFieldText?.path,
-            answerText = this.onContentFieldText?.value?.first()
+            path = this.onContentFieldText?.path,
+            value = this.onContentFieldText?.value?.first()
         )
 
     private fun ContentField.toINETFormAnswerHTML(): INETFormAnswerBo =
         INETFormAnswerHTML(
-            questionId = this.onContentFieldHtml?.path,
-            answerText = this.onContentFieldHtml?.value?.first()
+            path = this.onContentFieldHtml?.path,
+            value = this.onContentFieldHtml?.value?.first()
         )
 
     /**
@@ -45,8 +45,8 @@ internal object FormAnswersRemoteMapper {
      */
     private fun ContentField.toINETFormAnswerMedia(): INETFormAnswerBo =
         INETFormAnswerMedia(
-            questionId = this.onContentFieldMedia?.path,
-            mediaName = this.onContentFieldMedia?.media?.firstOrNull()?.toMediaName(),
+            path = this.onContentFieldMedia?.path,
+            fileName = this.onContentFieldMedia?.media?.firstOrNull()?.toMediaName(),
             mediaId = this.onContentFieldMedia?.media?.firstOrNull()?.toMediaId()
         )
 
@@ -86,8 +86,8 @@ internal object FormAnswersRemoteMapper {
      */
     fun Data.toINETFormAnswersBo(): INETFormAnswersBo {
         return INETFormAnswersBo(
-            groupId = this.formContents.nodes?.first()?.id,
-            contentGroup = this.formContents.nodes?.first()?.contentVersionScope?.contentFields
+            id = this.formContents.nodes?.first()?.id,
+            answers = this.formContents.nodes?.first()?.contentVersionScope?.contentFields
                 ?.filterNotNull()
                 ?.map {
                     // Dispatch is on the GraphQL __typename. Any unlisted type falls to the text

@@ -28,18 +28,18 @@ suspend fun OpenRoamingInfoQuery.Contents.getInitialInfo(remoteMediaManager: Rem
     val description = this.nodes?.firstOrNull()?.contentVersionScope?.contentFields?.firstOrNull { it?.onContentFieldHtml?.path == "description" }?.onContentFieldHtml?.value?.first()
     val closePopup = OpenRoamingSuccessClosePopup(
         description = this.nodes?.firstOrNull()?.contentVersionScope?.contentFields?.firstOrNull { it?.onContentFieldHtml?.path == "description_popup" }?.onContentFieldHtml?.value?.firstOrNull(),
-        continueButton = this.nodes?.firstOrNull()?.contentVersionScope?.getText("continue_button_text_popup"),
-        cancelButton = this.nodes?.firstOrNull()?.contentVersionScope?.getText("cancel_button_text_popup")
+        continueTitle = this.nodes?.firstOrNull()?.contentVersionScope?.getText("continue_button_text_popup"),
+        cancel = this.nodes?.firstOrNull()?.contentVersionScope?.getText("cancel_button_text_popup")
     )
     // With no nodes, every field here is null, but closePopup is still a non-null object with null
     // contents.
     return OpenRoamingInitial(
         title = this.nodes?.firstOrNull()?.contentVersionScope?.getText("title"),
-        description = description,
+        htmlDescription = description,
         details = this.nodes?.firstOrNull()?.contentVersionScope?.getDetails(remoteMediaManager),
-        legalText = this.nodes?.firstOrNull()?.contentVersionScope?.toOpenRoamingLegalText(),
-        continueButton = this.nodes?.firstOrNull()?.contentVersionScope?.getText("continue_button"),
-        closePopup = closePopup
+        legalDocuments = this.nodes?.firstOrNull()?.contentVersionScope?.toOpenRoamingLegalText(),
+        continueButtonTitle = this.nodes?.firstOrNull()?.contentVersionScope?.getText("continue_button"),
+        closePopupInfo = closePopup
     )
 }
 
@@ -50,7 +50,7 @@ suspend fun OpenRoamingInfoQuery.Contents.getInitialInfo(remoteMediaManager: Rem
 private suspend fun OpenRoamingInfoQuery.Contents.getSuccessInfo(remoteMediaManager: RemoteMediaManager): OpenRoamingSuccess =
     OpenRoamingSuccess(
         title = this.nodes?.firstOrNull()?.contentVersionScope?.getText("success_title"),
-        description = this.nodes?.firstOrNull()?.contentVersionScope?.contentFields?.firstOrNull { it?.onContentFieldHtml?.path == "success_description" }?.onContentFieldHtml?.value?.firstOrNull(),
+        htmlDescription = this.nodes?.firstOrNull()?.contentVersionScope?.contentFields?.firstOrNull { it?.onContentFieldHtml?.path == "success_description" }?.onContentFieldHtml?.value?.firstOrNull(),
         image = this.nodes?.firstOrNull()?.contentVersionScope?.contentFields?.firstOrNull { it?.onContentFieldMedia?.path == "success_image" }?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.imageFragment?.toINETImageBo(remoteMediaManager)
     )
 
@@ -61,7 +61,7 @@ private suspend fun OpenRoamingInfoQuery.ContentVersionScope.getDetails(remoteMe
         OpenRoamingDetail(
             image = details?.firstOrNull { it.onContentFieldMedia?.path == "image_detail" }?.onContentFieldMedia?.media?.firstOrNull()?.toINETMediaBo(remoteMediaManager),
             title = details?.firstOrNull { it.onContentFieldText?.path == "title_detail" }?.onContentFieldText?.value?.firstOrNull(),
-            description = details?.firstOrNull { it.onContentFieldHtml?.path == "description_detail" }?.onContentFieldHtml?.value?.firstOrNull()
+            htmlDescription = details?.firstOrNull { it.onContentFieldHtml?.path == "description_detail" }?.onContentFieldHtml?.value?.firstOrNull()
         )
     }
 }
@@ -79,18 +79,18 @@ private fun OpenRoamingInfoQuery.ContentVersionScope.toOpenRoamingLegalText(): O
     // showText is true only when the first value is exactly the string "true"; a missing group,
     // field or other text gives false.
     return OpenRoamingLegalText(
-        showText  = data?.firstOrNull { it.onContentFieldText?.path == "show_legal_text" }?.onContentFieldText?.value?.first() == "true",
+        showLegalText  = data?.firstOrNull { it.onContentFieldText?.path == "show_legal_text" }?.onContentFieldText?.value?.first() == "true",
         text = data?.firstOrNull { it.onContentFieldText?.path == "full_text_legal_text" }?.onContentFieldText?.value?.first(),
         underlinedText = data?.firstOrNull { it.onContentFieldText?.path == "underlined_text_legal_text" }?.onContentFieldText?.value?.first(),
-        document = data?.firstOrNull { it.onContentFieldMedia?.path == "document_legal_text" }?.onContentFieldMedia?.media?.firstOrNull()?.onDocument.let { document ->
+        documents = data?.firstOrNull { it.onContentFieldMedia?.path == "document_legal_text" }?.onContentFieldMedia?.media?.firstOrNull()?.onDocument.let { document ->
             document?.let {
                 // A missing path, original URL or media version becomes an empty string instead of
                 // null.
                 INETDocumentBo(
-                    id = document.id,
-                    name = document.path ?: "",
+                    documentId = document.id,
+                    title = document.path ?: "",
                     mimeType = "",
-                    urlMedia = document.urls?.original ?: "",
+                    url = document.urls?.original ?: "",
                     type = document.mediaVersions?.firstOrNull()?.mimetype ?: ""
                 )
             }
