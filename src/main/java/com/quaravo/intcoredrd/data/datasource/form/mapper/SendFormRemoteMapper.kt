@@ -27,10 +27,10 @@ object SendFormRemoteMapper {
     val answerId = this.answerId.orEmpty()
     return FormContentInput(
       id = Present(answerId),
-      language = Present(language),
+      defaultLanguage = Present(language),
       status = ContentStatus.PUBLISHED,
-      contentId = id.orEmpty(),
-      contentVersions = Present(
+      structureId = id.orEmpty(),
+      version = Present(
         listOf(
           toContentVersionInput()
         )
@@ -46,9 +46,9 @@ object SendFormRemoteMapper {
   private fun INETFormBo.toContentVersionInput(): ContentVersionInput {
 
     return ContentVersionInput(
-      name = name.orEmpty(),
+      title = name.orEmpty(),
       language = language.orEmpty(),
-      fields = fields?.filter { field ->
+      contentFields = fields?.filter { field ->
         when (field) {
           is INETFormTextField -> field.value?.isNotEmpty() == true
           is INETFormCheckboxField -> field.checked
@@ -81,8 +81,8 @@ object SendFormRemoteMapper {
   private fun INETFormTextField.toContentFieldInput(): ContentFieldInput {
     return ContentFieldInput(
       path = path.orEmpty(),
-      texts = Present(listOf(value?.trim().orEmpty())),
-      type = ContentFieldInputType.TEXT
+      value = Present(listOf(value?.trim().orEmpty())),
+      inputType = ContentFieldInputType.TEXT
     )
   }
 
@@ -92,25 +92,25 @@ object SendFormRemoteMapper {
   private fun INETFormCheckboxField.toContentFieldInput(): ContentFieldInput {
     return ContentFieldInput(
       path = path.orEmpty(),
-      texts = Present(listOf(checked.toString())),
-      type = ContentFieldInputType.TEXT
+      value = Present(listOf(checked.toString())),
+      inputType = ContentFieldInputType.TEXT
     )
   }
 
   private fun INETFormDateField.toContentFieldInput(): ContentFieldInput {
     return ContentFieldInput(
       path = path.orEmpty(),
-      texts = Present(listOf(value.toString())),
-      type = ContentFieldInputType.TEXT
+      value = Present(listOf(value.toString())),
+      inputType = ContentFieldInputType.TEXT
     )
   }
 
   private fun INETFormMultimediaField.toContentFieldInput(): ContentFieldInput {
     return ContentFieldInput(
       path = path.orEmpty(),
-      type = ContentFieldInputType.MEDIA,
-      mediaIds = Present(listOf(ContentFieldMediaInfoInput(
-        mediaId = mediaId.orEmpty(),
+      inputType = ContentFieldInputType.MEDIA,
+      mediaInfo = Present(listOf(ContentFieldMediaInfoInput(
+        id = mediaId.orEmpty(),
       )))
     )
   }
@@ -118,8 +118,8 @@ object SendFormRemoteMapper {
   private fun INETFormParagraphField.toContentFieldInput(): ContentFieldInput {
     return ContentFieldInput(
       path = path.orEmpty(),
-      texts = Present(listOf("")),
-      type = ContentFieldInputType.TEXT
+      value = Present(listOf("")),
+      inputType = ContentFieldInputType.TEXT
     )
   }
 
@@ -129,8 +129,8 @@ object SendFormRemoteMapper {
   private fun INETFormRatingField.toContentFieldInput(): ContentFieldInput {
     return ContentFieldInput(
       path = path.orEmpty(),
-      texts = Present(listOf(ratingSelected.toString())),
-      type = ContentFieldInputType.RATING
+      value = Present(listOf(ratingSelected.toString())),
+      inputType = ContentFieldInputType.RATING
     )
   }
 
@@ -141,10 +141,10 @@ object SendFormRemoteMapper {
   private fun INETFormSelectField.toContentFieldInput(): ContentFieldInput {
     return ContentFieldInput(
       path = path.orEmpty(),
-      optionIds = Present(listOf(
+      selectedOptions = Present(listOf(
         options?.filter { it.selected }?.mapNotNull { it.key }
       )),
-      type = ContentFieldInputType.SELECT
+      inputType = ContentFieldInputType.SELECT
     )
   }
 
@@ -154,10 +154,10 @@ object SendFormRemoteMapper {
   private fun INETFormSelectWithImagesField.toContentFieldInput(): ContentFieldInput {
     return ContentFieldInput(
       path = path.orEmpty(),
-      optionIds = Present(listOf(
+      selectedOptions = Present(listOf(
         options?.filter { it.selected }?.mapNotNull { it.key }
       )),
-      type = ContentFieldInputType.SELECT
+      inputType = ContentFieldInputType.SELECT
     )
   }
 }

@@ -18,44 +18,44 @@ fun CategoriesQuery.Data?.toINETSearchCategoryList(
     return listOf(
         // Category without a type: total count over all structures
         INETSearchCategoryBo(
-            title = searchCategoriesMapper.mapSearchCategories(null),
-            count = this?.countContentsByStructureId?.sumOf { it?.count ?: 0 } ?: 0
+            name = searchCategoriesMapper.mapSearchCategories(null),
+            results = this?.countContentsByStructureId?.sumOf { it?.count ?: 0 } ?: 0
         ),
         INETSearchCategoryBo(
-            type = INETSearchCategoryBo.SearchCategoryType.PEOPLE,
-            title = searchCategoriesMapper.mapSearchCategories(INETSearchCategoryBo.SearchCategoryType.PEOPLE),
-            count = this?.countContentsByStructureId?.firstOrNull {
+            category = INETSearchCategoryBo.SearchCategoryType.PEOPLE,
+            name = searchCategoriesMapper.mapSearchCategories(INETSearchCategoryBo.SearchCategoryType.PEOPLE),
+            results = this?.countContentsByStructureId?.firstOrNull {
                 // Only the first entry with this name counts; a repeated name is not added.
                 it?.name == remoteConfigSearch.personStructureId
             }?.count ?: 0
         ),
         INETSearchCategoryBo(
-            type = INETSearchCategoryBo.SearchCategoryType.WORK_CENTER,
-            title = searchCategoriesMapper.mapSearchCategories(INETSearchCategoryBo.SearchCategoryType.WORK_CENTER),
-            count = this?.countContentsByStructureId?.firstOrNull {
+            category = INETSearchCategoryBo.SearchCategoryType.WORK_CENTER,
+            name = searchCategoriesMapper.mapSearchCategories(INETSearchCategoryBo.SearchCategoryType.WORK_CENTER),
+            results = this?.countContentsByStructureId?.firstOrNull {
                 it?.name == remoteConfigSearch.storeStructureId
             }?.count ?: 0
         ),
         INETSearchCategoryBo(
-            type = INETSearchCategoryBo.SearchCategoryType.NEWS,
-            title = searchCategoriesMapper.mapSearchCategories(INETSearchCategoryBo.SearchCategoryType.NEWS),
-            count = this?.countContentsByStructureId?.filter {
+            category = INETSearchCategoryBo.SearchCategoryType.NEWS,
+            name = searchCategoriesMapper.mapSearchCategories(INETSearchCategoryBo.SearchCategoryType.NEWS),
+            results = this?.countContentsByStructureId?.filter {
                 // News adds both structures, e.g. 3 global plus 4 local gives 7.
                 it?.name == remoteConfigSearch.globalNewsStructureId ||
                         it?.name == remoteConfigSearch.localNewsStructureId
             }?.sumOf { it?.count ?: 0 } ?: 0
         ),
         INETSearchCategoryBo(
-            type = INETSearchCategoryBo.SearchCategoryType.DOCUMENT,
-            title = searchCategoriesMapper.mapSearchCategories(INETSearchCategoryBo.SearchCategoryType.DOCUMENT),
-            count = this?.countContentsByStructureId?.firstOrNull {
+            category = INETSearchCategoryBo.SearchCategoryType.DOCUMENT,
+            name = searchCategoriesMapper.mapSearchCategories(INETSearchCategoryBo.SearchCategoryType.DOCUMENT),
+            results = this?.countContentsByStructureId?.firstOrNull {
                 it?.name == remoteConfigSearch.documentStructureId
             }?.count ?: 0
         ),
         INETSearchCategoryBo(
-            type = INETSearchCategoryBo.SearchCategoryType.FRANCHISE,
-            title = searchCategoriesMapper.mapSearchCategories(INETSearchCategoryBo.SearchCategoryType.FRANCHISE),
-            count = this?.countContentsByStructureId?.filter {
+            category = INETSearchCategoryBo.SearchCategoryType.FRANCHISE,
+            name = searchCategoriesMapper.mapSearchCategories(INETSearchCategoryBo.SearchCategoryType.FRANCHISE),
+            results = this?.countContentsByStructureId?.filter {
                 // Franchise and enterprise counts are added together the same way.
                 it?.name == remoteConfigSearch.franchiseStructureId ||
                         it?.name == remoteConfigSearch.enterpriseStructureId
