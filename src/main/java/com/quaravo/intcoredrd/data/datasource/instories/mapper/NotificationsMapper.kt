@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import com.quaravo.intcoredrd.NotificationsQuery
 import com.quaravo.intcoredrd.common.extensions.StringExtensions
 import com.quaravo.intcoredrd.data.managers.ImageSize
@@ -379,21 +380,21 @@ object NotificationsMapper {
         val followed = istFollowId
         return ISProfileBo(
             id = data?.id ?: "",
-            image = toINETImageBo(
+            profileImage = toINETImageBo(
                 remoteMediaManager = remoteMediaManager, media = imageBo
             ),
-            name = with(StringExtensions) {
+            fullName = with(StringExtensions) {
                 // Full name is joined from first, middle and last name through
                 // StringExtensions.concatenateStrings.
                 listOf(
                     data?.firstName,
                     data?.middleName,
                     data?.lastName
-                ).concatenateStrings()
+                ).filterNotNull().concatenateStrings()
             },
-            userName = data?.username ?: "",
-            isSiteActivated = data?.isSiteActivated ?: false,
-            istFollowId = followed
+            username = data?.username ?: "",
+            isSiteActivate = data?.isSiteActivated ?: false,
+            itsFollowId = followed
         )
     }
 
@@ -408,22 +409,22 @@ object NotificationsMapper {
         me: MeBo? = null
     ) =
         INETPostBo(
-            id = data?.id ?: "",
+            postId = data?.id ?: "",
             author = toINETPostBoAuthor(data = me),
-            date = data
+            publishDate = data
                 ?.publishDate
                 .toString()
                 .takeIf { it.isNotBlank() }.orEmpty(),
-            description = data?.current?.contentFields
+            contentText = data?.current?.contentFields
                 ?.firstOrNull()?.onContentFieldText?.value?.firstOrNull() ?: "",
-            images = toINETMediaBoList(
+            contentMedia = toINETMediaBoList(
                 data = data?.current?.contentFields,
                 remoteMediaManager = remoteMediaManager
             ),
-            counterThanks = data?.countLikes,
-            counterComments = data?.countComments,
-            isLikedByMe = data?.iLike ?: false,
-            language = data?.defaultLanguage.orEmpty()
+            countLikes = data?.countLikes,
+            countComments = data?.countComments,
+            iLike = data?.iLike ?: false,
+            defaultLanguage = data?.defaultLanguage.orEmpty()
         )
 
     // Only the media of the first field that carries any are mapped.
@@ -460,17 +461,13 @@ object NotificationsMapper {
                 height = media.height?.toInt() ?: 0,
                 urls = MediaUrls(
                     original = media.notificationImageUrlsFragment.urls?.original,
-                    small = media.notificationImageUrlsFragment.urls?.thumb2,
-                    thumbnail = media.notificationImageUrlsFragment.urls?.thumb3,
+                    thumb2 = media.notificationImageUrlsFragment.urls?.thumb2,
+                    thumb3 = media.notificationImageUrlsFragment.urls?.thumb3,
                     optimized = media.notificationImageUrlsFragment.urls?.optimized
                 ),
-                storageType = StorageType
-                    .toStorageType(
-                        value = media.storageType?.rawValue
-                            .orEmpty()
-                    )
+                storageType = (media.storageType?.rawValue.orEmpty()).toStorageType()
             ),
-            size = ImageSize.MEDIUM
+            imageSize = ImageSize.MEDIUM
         )
     }
 
@@ -491,24 +488,20 @@ object NotificationsMapper {
                 urls = MediaUrls(
                     original =
                     media.notificationVideoUrlsFragment.urls?.original,
-                    poster =
+                    thumb0 =
                     media.notificationVideoUrlsFragment.urls?.thumb0,
-                    small = null,
-                    thumbnail = null,
+                    thumb2 = null,
+                    thumb3 = null,
                     optimized = null
                 ),
-                transcodes =
+                urlsTranscode =
                 MediaUrlsTranscode(
                     optimized = media.notificationVideoUrlsFragment.urlsTranscode?.optimized,
                     compressed = media.notificationVideoUrlsFragment.urlsTranscode?.compressed,
                     poster = media.notificationVideoUrlsFragment.urlsTranscode?.poster
                 ),
                 storageType =
-                StorageType
-                    .toStorageType(
-                        media.storageType?.rawValue
-                            .orEmpty()
-                    )
+                (media.storageType?.rawValue.orEmpty()).toStorageType()
             )
         )
 
@@ -519,7 +512,7 @@ object NotificationsMapper {
     private fun toINETPostBoAuthor(data: MeBo?) =
         INETPostBo.Author(
             id = data?.employeeId ?: "",
-            fullName = data?.fullName ?: "",
+            name = data?.fullName ?: "",
             userName = data?.username ?: "",
             image = data?.image ?: INETImageBo.EMPTY,
             followingState = FollowingStateBo.FOLLOWING,
@@ -539,16 +532,12 @@ object NotificationsMapper {
                 id = media?.id ?: "",
                 urls = MediaUrls(
                     original = media?.urls?.original,
-                    small = media?.urls?.thumb2,
-                    thumbnail = media?.urls?.thumb3,
+                    thumb2 = media?.urls?.thumb2,
+                    thumb3 = media?.urls?.thumb3,
                     optimized = media?.urls?.optimized
                 ),
-                storageType = StorageType
-                    .toStorageType(
-                        media?.storageType?.rawValue
-                            .orEmpty()
-                    )
+                storageType = (media?.storageType?.rawValue.orEmpty()).toStorageType()
             ),
-            size = ImageSize.SMALL
+            imageSize = ImageSize.SMALL
         )
 }
