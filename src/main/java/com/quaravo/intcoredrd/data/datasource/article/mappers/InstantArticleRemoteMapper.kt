@@ -107,7 +107,7 @@ object InstantArticleRemoteMapper {
                     // copy replaces subtitles even when videoSubtitles is null, so callers that
                     // pass nothing clear the field.
                     video?.videoFragment?.toINETVideoBo(remoteMediaManager)
-                        ?.copy(subtitles = videoSubtitles)
+                        ?.copy(subtitlesUrl = videoSubtitles)
                 }
 
                 else -> null
@@ -122,9 +122,9 @@ object InstantArticleRemoteMapper {
         return INETInstantArticleBo.Author(
             id = author?.id ?: "",
             name = with(StringExtensions) {
-                listOf(author?.firstName, author?.middleName, author?.lastName).concatenateStrings()
+                listOf(author?.firstName, author?.middleName, author?.lastName).filterNotNull().concatenateStrings()
             },
-            username = author?.username ?: "",
+            userName = author?.username ?: "",
             image = with(FragmentsMappers) {
                 // The author photo is wrapped in an ImageFragment so the shared image mapper can
                 // convert it. thumb1 is always null and original falls back to "". A null author
@@ -142,7 +142,7 @@ object InstantArticleRemoteMapper {
                             urls = ImageUrlsFragment.Urls(
                                 original = author?.photoMedia?.imageUrlsFragment?.urls?.original
                                     ?: "",
-                                thumb1 = null,
+                                thumb0 = null,
                                 thumb2 = author?.photoMedia?.imageUrlsFragment?.urls?.thumb2,
                                 thumb3 = author?.photoMedia?.imageUrlsFragment?.urls?.thumb3,
                                 optimized = author?.photoMedia?.imageUrlsFragment?.urls?.optimized
@@ -160,9 +160,9 @@ object InstantArticleRemoteMapper {
         // Missing counts become 0 and missing permissions or flags become false.
         return INETInstantArticleBo.LikesAndComments(
             countComments = content.countComments ?: 0,
-            allowComments = content.allowsComments ?: false,
+            allowsComments = content.allowsComments ?: false,
             countLikes = content.countLikes ?: 0,
-            allowLikes = content.allowsLikes ?: false,
+            allowsLikes = content.allowsLikes ?: false,
             iLike = content.iLike ?: false
         )
     }
@@ -220,7 +220,8 @@ object InstantArticleRemoteMapper {
                 INETLinkBo(
                     id = it.id,
                     type = INETLinkBo.Type.HASHTAG,
-                    name = it.name,
+                    text = it.name,
+                    destination = it.id,
                 )
             }
         }
@@ -238,30 +239,29 @@ object InstantArticleRemoteMapper {
         )
         return content.run {
             INETInstantArticleBo(
-                countryCode = "",
-                publication = content.structureId,
-                id = id,
+                structureId = content.structureId,
+                contentId = id,
                 author = toINETAuthorBo(
                     author = author,
                     remoteMediaManager = remoteMediaManager
                 ),
-                language = defaultLanguage,
-                media = getMedia(
+                defaultLanguage = defaultLanguage,
+                contentMedia = getMedia(
                     content = content,
                     mediaKeys = remoteStructureMediaKeys,
                     remoteMediaManager = remoteMediaManager
                 ),
-                date = publishDate.toString().ifBlank { "" },
+                publishDate = publishDate.toString().ifBlank { "" },
                 hashtag = getHashtag(
                     author = author,
-                    tags = tags
+                    tags = tags?.filterNotNull()
                 ),
                 title = contentVersionScope?.let { getText(it, remoteStructureMediaKeys?.title) },
-                description = contentVersionScope?.let { getHtmlText(it, remoteStructureMediaKeys?.description) },
-                subject = contentVersionScope?.title,
-                isFavorite = iFavourite ?: false,
+                subtitle = contentVersionScope?.let { getHtmlText(it, remoteStructureMediaKeys?.description) },
+                internalTitle = contentVersionScope?.title,
+                iFavourite = iFavourite ?: false,
                 likesAndComments = toINETLikesAndComments(content),
-                catalogs = toINETLinkBoList(content),
+                contentLinks = toINETLinkBoList(content),
                 actionButton = contentVersionScope?.let { getButton(it) },
             )
         }
