@@ -23,7 +23,7 @@ internal fun HorizontalGridPreviewContent(
             .scrollbar(
                 orientation = ITXScrollbarOrientation.HORIZONTAL,
                 state = state,
-                itemsFullSize = cellCount,
+                cellCount = cellCount,
             ),
         rows = GridCells.Fixed(cellCount),
         state = state,

@@ -24,8 +24,8 @@ internal fun HorizontalGridRtlPreviewContent(
             .scrollbar(
                 orientation = ITXScrollbarOrientation.HORIZONTAL,
                 state = state,
-                itemsFullSize = cellCount,
-                layoutDirection = LayoutDirection.Rtl,
+                cellCount = cellCount,
+                direction = LayoutDirection.Rtl,
             ),
         rows = GridCells.Fixed(cellCount),
         state = state,

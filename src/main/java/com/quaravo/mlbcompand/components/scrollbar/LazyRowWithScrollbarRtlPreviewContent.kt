@@ -27,7 +27,7 @@ private class LazyRowWithScrollbarRtlPreviewContent(
             modifier =
                 Modifier.fillMaxSize()
                     .scrollbar(
-                        layoutDirection = LayoutDirection.Rtl,
+                        direction = LayoutDirection.Rtl,
                         orientation = ITXScrollbarOrientation.HORIZONTAL,
                         state = state,
                     ),

@@ -19,9 +19,9 @@ internal fun LazyVerticalGridWithScrollbarPreviewContent(
         columns = GridCells.Fixed(cellCountInUsedOrientation),
         state = state,
         modifier = Modifier.fillMaxSize().scrollbar(
-            itxScrollbarOrientation = ITXScrollbarOrientation.VERTICAL,
+            orientation = ITXScrollbarOrientation.VERTICAL,
             state = state,
-            gridCellCount = cellCountInUsedOrientation,
+            cellCount = cellCountInUsedOrientation,
         ),
     ) {
         // Each string is its own key, so elements must be distinct, because a lazy grid rejects

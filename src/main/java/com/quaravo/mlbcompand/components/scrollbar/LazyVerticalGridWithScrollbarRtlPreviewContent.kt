@@ -20,10 +20,10 @@ internal fun LazyVerticalGridWithScrollbarRtlPreviewContent(
         columns = GridCells.Fixed(cellCountInUsedOrientation),
         state = state,
         modifier = Modifier.fillMaxSize().scrollbar(
-            itxScrollbarOrientation = ITXScrollbarOrientation.VERTICAL,
+            orientation = ITXScrollbarOrientation.VERTICAL,
             state = state,
-            gridCellCount = cellCountInUsedOrientation,
-            layoutDirection = LayoutDirection.Rtl,
+            cellCount = cellCountInUsedOrientation,
+            direction = LayoutDirection.Rtl,
         ),
     ) {
         // Keying by the string means duplicate elements fail. The fixed column count and the

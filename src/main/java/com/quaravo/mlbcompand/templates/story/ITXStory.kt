@@ -61,7 +61,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 private const val PRESS_TIME_MILLIS = 500L
-private val BUTTON_WIDTH = 180.dp
+internal val BUTTON_WIDTH = 180.dp
 
 @SuppressLint("ResourceType")
 @Composable
@@ -576,7 +576,7 @@ internal fun VersionNotesButtons(
  * @param indicatorState - The current indicator state
  * @param isDownloading - Whether the current item is being downloaded
  */
-private fun BoxWithConstraintsScope.getCurrentStep(
+internal fun BoxWithConstraintsScope.getCurrentStep(
     offset: Offset,
     currentStep: Int,
     stepCount: Int,

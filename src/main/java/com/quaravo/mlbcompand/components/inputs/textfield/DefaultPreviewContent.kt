@@ -16,11 +16,10 @@ internal fun DefaultPreviewContent(testItem: ITXTextFieldPreviewData) {
     ITXTextField(
         type = type,
         label = label,
-        value = value,
-        error = error,
+        state = value,
         errorText = testItem.errorText,
         supportingText = testItem.supportingText,
-        leadingIconResId = testItem.leftIcon,
-        trailingIconResId = testItem.rightIcon
+        leadingDrawable = testItem.leftIcon,
+        trailingDrawable = testItem.rightIcon
     )
 }

@@ -291,7 +291,7 @@ private fun LabelText(text: String) {
 }
 
 @Composable
-private fun PlaceHolderText(text: String) {
+internal fun PlaceHolderText(text: String) {
     Text(
         text = text,
         style = ITXTextFieldDefaults.textStyle()

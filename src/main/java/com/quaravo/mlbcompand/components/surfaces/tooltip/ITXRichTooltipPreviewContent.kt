@@ -12,11 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.utils.useDarkMode
+import unnamed.SharedHelpers.darkBackgroundColor
+import unnamed.SharedHelpers.lightBackgroundColor
 
 @Composable
 internal fun ITXRichTooltipPreviewContent() {
     // Same theme-dependent backdrop and centred 500dp box as the plain tooltip preview.
-    val backgroundColor = if (useDarkMode()) DarkBackgroundColor else LightBackgroundColor
+    val backgroundColor = if (useDarkMode()) darkBackgroundColor() else lightBackgroundColor()
     Box(
         modifier = Modifier
             .size(500.dp)

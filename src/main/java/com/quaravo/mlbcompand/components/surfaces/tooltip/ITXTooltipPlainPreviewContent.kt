@@ -12,12 +12,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.utils.useDarkMode
+import unnamed.SharedHelpers.darkBackgroundColor
+import unnamed.SharedHelpers.lightBackgroundColor
 
 @Composable
 internal fun ITXTooltipPlainPreviewContent() {
     // The backdrop follows useDarkMode(), so the tooltip is shown against the background that
     // matches the current theme.
-    val backgroundColor = if (useDarkMode()) DarkBackgroundColor else LightBackgroundColor
+    val backgroundColor = if (useDarkMode()) darkBackgroundColor() else lightBackgroundColor()
     // A fixed 500dp square with centred content keeps the button in the middle of the preview.
     Box(
         modifier = Modifier
