@@ -33,6 +33,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.overscroll
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -84,9 +86,10 @@ fun ITXSwipeToShowActionsBox(
                 }
                 .anchoredDraggable(
                     state = state.anchoredDraggableState,
+                    orientation = Orientation.Horizontal,
                     overscrollEffect = overScrollEffect
                 )
-                .then(overScrollEffect.effectModifier)
+                .overscroll(overScrollEffect)
                 .offset { IntOffset(x = state.anchoredDraggableState.offset.roundToInt(), y = 0) }
         ) {
             content()

@@ -225,9 +225,9 @@ fun ListItem(item: ITXListItem, dark: Boolean) {
     // each side. ListItemSwipeAction gives each box that same width, so the boxes fill the
     // revealed space.
     val swipeToAllowActionBoxState = rememberITXSwipeToShowActionsBoxState(
-        iconSize = listItemSwipeActionWidth,
+        width = listItemSwipeActionWidth,
         startActionsNumber = item.swipeStartToEndActions.size,
-        swipeEndToStartActions = item.swipeEndToStartActions.size,
+        endActionsNumber = item.swipeEndToStartActions.size,
     )
     ITXSwipeToShowActionsBox(
         swipeToAllowActionBoxState,
@@ -424,7 +424,7 @@ private fun Element(
                 drawableRes = element.res,
                 isDark = dark,
                 enabled = enabled,
-                customColor = element.customColor,
+                color = element.customColor,
                 onClick = element.onClick,
             )
         }
@@ -450,8 +450,8 @@ private fun Element(
                         element.url,
                         imageModifier,
                         contentDescription = element.contentDescriptor,
-                        cache = element.cache,
-                        headers = element.headers,
+                        displayParams = element.cache,
+                        headersRequest = element.headers,
                     )
                 }
             }
@@ -486,7 +486,7 @@ private fun Element(
             ITXSwitch(
                 checked = element.checked,
                 enabled = enabled,
-                isDark = dark,
+                darkTheme = dark,
                 onCheckedChanged = element.onCheckedChanged,
             )
         }
@@ -505,7 +505,7 @@ private fun Element(
                 state = element.state,
                 enabled = enabled,
                 isDark = dark,
-                paddingValues = if (element.startPaddingDp == null && element.endPaddingDp == null) {
+                padding = if (element.startPaddingDp == null && element.endPaddingDp == null) {
                     null
                 } else {
                     PaddingValues(
@@ -520,7 +520,7 @@ private fun Element(
         is ITXListItem.Element.Button -> {
             IconElement(
                 drawableRes = element.res,
-                dark = dark,
+                isDark = dark,
                 enabled = enabled,
                 onClick = element.onClick,
             )
@@ -542,13 +542,13 @@ private fun Element(
 
         is ITXListItem.Element.Badge -> {
             ITXBadge(
-                item =
+                badge =
                     ITXBadgeItem(
                         element.size,
                         element.text,
                         element.color,
                     ),
-                dark = dark,
+                darkMode = dark,
             )
         }
 
@@ -556,10 +556,10 @@ private fun Element(
             ITXLabel(
                 text = element.text,
                 type = element.type,
-                backgroundColor = element.customBackgroundColor,
-                contentColor = element.customContentColor,
+                customBackgroundColor = element.customBackgroundColor,
+                customContentColor = element.customContentColor,
                 icon = element.icon,
-                dark = dark,
+                darkTheme = dark,
             )
         }
 
@@ -567,7 +567,7 @@ private fun Element(
             AccordionElement(
                 isDark = dark,
                 enabled = enabled,
-                accordionExpanded = element.isExpanded,
+                isExpanded = element.isExpanded,
                 onExpandedChanged = element.onExpandedChanged,
             )
         }
@@ -627,7 +627,7 @@ private fun Element(
                     drawableRes = element.icon.res,
                     isDark = dark,
                     enabled = enabled,
-                    customColor = element.icon.customColor,
+                    color = element.icon.customColor,
                 )
             }
         }
@@ -648,13 +648,13 @@ private fun Element(
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.size2))
 
                 ITXBadge(
-                    item =
+                    badge =
                         ITXBadgeItem(
                             element.badge.size,
                             element.badge.text,
                             element.badge.color,
                         ),
-                    dark = dark,
+                    darkMode = dark,
                 )
             }
         }
@@ -688,7 +688,7 @@ private fun Element(
             ITXSliders(
                 range = element.range.first.toFloat()..element.range.last.toFloat(),
                 steps = element.steps ?: (element.range.last - (element.range.first + 1)),
-                value = element.value,
+                defaultValue = element.value.toFloat(),
                 showValue = element.showValue,
                 dark = dark,
                 onValueChange = remember(element) {
@@ -744,7 +744,7 @@ fun ListTitle(
                     AccordionElement(
                         isDark = dark,
                         enabled = true,
-                        accordionExpanded = action.isExpanded,
+                        isExpanded = action.isExpanded,
                     )
                 }
                 is ITXListTitle.TitleRightAction.TextChevron -> {
@@ -799,7 +799,7 @@ fun SectionHeader(
                     AccordionElement(
                         isDark = dark,
                         enabled = true,
-                        accordionExpanded = action.isExpanded,
+                        isExpanded = action.isExpanded,
                     )
                 }
                 is ITXListSection.SectionHeaderRightAction.TextChevron -> {
@@ -1008,7 +1008,7 @@ private fun MutableState<ITXListTitle.TitleRightAction?>.handleTitleRightActionC
         is ITXListTitle.TitleRightAction.Expandable -> {
             { value = ITXListTitle.TitleRightAction.Expandable(!action.isExpanded) }
         }
-        is ITXListTitle.TitleRightAction.TextChevron, null -> null
+        else -> null
     }
 
 /**
@@ -1094,7 +1094,7 @@ fun RenderContent(content: ITXListItem.Content, dark: Boolean, enabled: Boolean)
                 ITXSliders(
                     range = content.range.first.toFloat()..content.range.last.toFloat(),
                     steps = content.steps ?: (content.range.last - (content.range.first + 1)),
-                    value = content.value,
+                    defaultValue = content.value.toFloat(),
                     showValue = content.showValue,
                     dark = dark,
                     onValueChange = remember(content) {
@@ -1208,7 +1208,7 @@ private fun PreviewITXListItem() {
                                 ITXListItem.Content.Slider(
                                     label = "Slider",
                                     range = 0..10,
-                                    value = sliderValue.toFloat(),
+                                    value = sliderValue,
                                     onValueChange = { sliderValue = it },
                                 ),
                                 null,

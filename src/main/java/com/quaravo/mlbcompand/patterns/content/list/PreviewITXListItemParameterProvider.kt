@@ -32,8 +32,8 @@ private class PreviewITXListItemParameterProvider : PreviewParameterProvider<ITX
                 ITXListItem(
                     ITXListItem.Content.Description("Label", "Two Line Content That Must Be Displayed With A Line Break"),
                     ITXListItem.Element.Text("TextRight"),
-                    right = image,
-                    end = chevron
+                    leadingElement = image,
+                    rightAction = chevron
                 )
             )
         )
