@@ -50,7 +50,7 @@ fun NotificationsScreen(
     // in the view model.
     state.showAlertDialog?.let {
         INETAlertDialog(
-            dialog = it
+            model = it
         )
     }
 
@@ -102,22 +102,22 @@ internal fun NotificationContent(
                 .padding(paddingValues)
         ) {
             INETTabPager(
-                tabTitles = state.titles.map { context.getString(it) },
-                currentSelectedTitle = context.getString(state.tabSelected),
+                tabItemsList = state.titles.map { context.getString(it) },
+                selectedTab = context.getString(state.tabSelected),
                 // Maps the selected tab title back to its string resource id
-                onTabSelected = remember(onPagerChanges, state, context) {
+                onPagerChanges = remember(onPagerChanges, state, context) {
                     { title: String ->
                         onPagerChanges(state.titles.first { context.getString(it) == title })
                     }
                 },
-                content = { position ->
+                pageContent = { position ->
                     val notifications = if (position == 0) state.notifications else state.requestNotifications
 
                     INETNotificationPattern(
-                        scrollTo = state.scrollTo,
-                        notifications = notifications,
+                        scrollToIndex = state.scrollTo,
+                        notificationsList = notifications,
                         onRequestNextPage = onRequestNextPage,
-                        onNotificationClick = onItemClick,
+                        onItemClick = onItemClick,
                         onFollowButtonClick = onFollowButtonClick
                     )
                 }

@@ -81,9 +81,9 @@ fun INETNotificationPattern(
             ) {
                 Column {
                     NotificationItem(
-                        view = view,
-                        onClick = { onItemClick(view.notification) },
-                        onFollowClick = { onFollowButtonClick(view.notification) },
+                        notification = view,
+                        onItemClick = { onItemClick(view.notification) },
+                        onFollowButtonClick = { onFollowButtonClick(view.notification) },
                     )
                     // No divider after the last row. The check uses the full list, so a hidden row
                     // still counts.
@@ -102,7 +102,7 @@ fun INETNotificationPattern(
             RequestNextPage(
                 remainingItemsThreshold = remainingItemsThreshold,
                 lastIndex = notificationsList.lastIndex,
-                index = index,
+                actualIndex = index,
                 onRequestNextPage = onRequestNextPage,
             )
         }

@@ -57,7 +57,7 @@ fun NotificationItem(
                             horizontal = INETTheme.spacings.spacing04,
                             vertical = INETTheme.spacings.spacing05,
                         ),
-                    iconResId = INETIcons.Edition.delete,
+                    icon = INETIcons.Edition.delete,
                     tint = INETTheme.colors.contentMid
                 )
             }
@@ -72,13 +72,13 @@ fun NotificationItem(
                 INETTheme.colors.backgroundBase,
                 shape = RectangleShape
             ),
-            profileNickName = notificationBo.profile.fullName,
-            profileInfo = stringResource(
+            title = notificationBo.profile.fullName,
+            subTitle = stringResource(
                 id = getNotificationDescription(notificationBo.type)
             ),
-            profileImage = notificationBo.profile.profileImage,
+            image = notificationBo.profile.profileImage,
             onItemClick = onItemClick,
-            followStatusContainer = {
+            content = {
                 when (notificationBo.type) {
                     // Every other type shows no follow button. Post-related types may show a
                     // thumbnail instead.
@@ -90,8 +90,8 @@ fun NotificationItem(
                                 NotificationType.FOLLOW_REQUEST -> FollowingStateBo.PENDING_TO_ACCEPT
                                 else -> FollowingStateBo.PENDING_ACCEPTANCE
                             },
-                            buttonScreenType = TabsScreenType.NOTIFICATIONS,
-                            onButtonTap = onFollowButtonClick
+                            screenType = TabsScreenType.NOTIFICATIONS,
+                            onButtonClick = onFollowButtonClick
                         )
                     }
                     else -> {}
