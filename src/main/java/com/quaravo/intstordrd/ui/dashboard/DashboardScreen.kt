@@ -69,8 +69,8 @@ fun DashboardScreen(
     // System back sends the same close event as the top bar close icon, so both follow one exit
     // path in the ViewModel.
     INETBackHandler(
-        scope = coroutineScope,
-        onBackPress = { viewModel.setEvent(DashboardViewModel.Event.OnCloseClick) }
+        coroutineScope = coroutineScope,
+        onBack = { viewModel.setEvent(DashboardViewModel.Event.OnCloseClick) }
     )
 
     if (uiState.showOnboarding) {
@@ -83,15 +83,15 @@ fun DashboardScreen(
                 onCheckClicked = { acceptedTerm, linkClicked ->
                     viewModel.setEvent(
                         DashboardViewModel.Event.OnCheckClicked(
-                            acceptedTerm = acceptedTerm,
-                            linkClicked = linkClicked,
+                            legalTerm = acceptedTerm,
+                            checked = linkClicked,
                         )
                     )
                 },
                 onLinkClicked = { text, link ->
                     viewModel.setEvent(
                         DashboardViewModel.Event.OnLinkClicked(
-                            link ?: INETLinkBo(text = text, url = text),
+                            link ?: INETLinkBo(text = text, destination = text),
                         )
                     )
                 },
@@ -109,7 +109,7 @@ fun DashboardScreen(
                 viewModel.setEvent(
                     event = DashboardViewModel.Event.NavigateTo(
                         route = route,
-                        popBack = popBack,
+                        isRoot = popBack,
                     )
                 )
             },
@@ -125,7 +125,7 @@ fun DashboardScreen(
             onBottomBarItemClick = {
                 viewModel.setEvent(
                     event = DashboardViewModel.Event.OnBottomBarClick(
-                        menuItemBo = it,
+                        menuItem = it,
                     )
                 )
             },
@@ -143,7 +143,7 @@ fun DashboardScreen(
     // dashboard.
     uiState.showError?.let {
         INETAlertDialog(
-            errorInfo = it,
+            model = it,
         )
     }
 
@@ -229,18 +229,16 @@ fun DashboardScreenContent(
     onNotificationsRead: () -> Unit,
     showBottomSheet: () -> Unit
 ) {
-    ScreenContainer(
-        background = false,
-    ) {
+    ScreenContainer {
         Scaffold(
             // Top App Bar
             topBar = {
                 INETNavigationTopBar(
                     title = stringResource(id = R.string.main_top_bar_title),
                     backgroundColor = INETTheme.colors.backgroundBase,
-                    backIcon = INETIcons.close,
+                    leadingIcon = INETIcons.close,
                     onBackClick = onCloseClick,
-                    trailingOptions = {
+                    actions = {
                         if (state.enabledButtons) {
                             // The search button and the publish button share the enabledButtons
                             // flag.
@@ -262,7 +260,7 @@ fun DashboardScreenContent(
             bottomBar = {
                 INETBottomNavigationBar(
                     items = state.bottomBarOptions,
-                    selectedRoute = state.bottomBarRoute,
+                    currentRoute = state.bottomBarRoute,
                     onClick = onBottomBarItemClick,
                 )
             },
@@ -306,11 +304,11 @@ private fun ISOnboarding(
             .background(color = INETTheme.colors.backgroundBase, shape = RectangleShape),
     ) {
         INETOnboarding(
-            items = onboardingData,
-            isEnabled = legalChecked,
-            onLegalClick = { legalTerm, checked -> onCheckClicked(legalTerm, checked) },
+            onboarding = onboardingData,
+            legalChecked = legalChecked,
+            onCheckItemClick = { legalTerm, checked -> onCheckClicked(legalTerm, checked) },
             onLinkClick = onLinkClicked,
-            onAcceptClicked = onAcceptClicked,
+            onAcceptClick = onAcceptClicked,
         )
     }
 }
@@ -318,6 +316,7 @@ private fun ISOnboarding(
 /**
  * The receiver scope launches the sheet-hiding animation before the callbacks run.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun CoroutineScope.ShowPublishBottomSheet(
     onDismissRequest: () -> Unit,
@@ -326,18 +325,18 @@ fun CoroutineScope.ShowPublishBottomSheet(
     INETModalBottomSheet(
         modifier = Modifier
             .testTag(tag = PUBLISH_BOTTOM_SHEET),
-        onDismissRequest = onDismissRequest
+        onDismiss = onDismissRequest
     ) { sheetState ->
         INETPublishBottomSheet(
-            takePhoto = R.string.publish_menu_option_camera,
-            chooseFromPhotos = R.string.publish_menu_option_photo_library,
-            cancel = com.quaravo.inetcomand.R.string.global_cancel,
+            cameraTextRes = R.string.publish_menu_option_camera,
+            photoLibraryTextRes = R.string.publish_menu_option_photo_library,
+            dismissTextRes = com.quaravo.inetcomand.R.string.global_cancel,
             onClick = { option ->
                 // Hides the sheet before reporting the selected option
-                onHideModalBottomSheet(this@ShowPublishBottomSheet, sheetState) { onCompletion(option) }
+                this@ShowPublishBottomSheet.onHideModalBottomSheet(sheetState) { onCompletion(option) }
             },
-            onCancelClick = {
-                onHideModalBottomSheet(this@ShowPublishBottomSheet, sheetState, onDismissRequest)
+            onDismissRequest = {
+                this@ShowPublishBottomSheet.onHideModalBottomSheet(sheetState, onDismissRequest)
             },
         )
     }
