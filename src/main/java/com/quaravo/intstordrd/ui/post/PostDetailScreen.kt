@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import com.quaravo.intstordrd.ui.utils.NavigationUtils.SecureBackHandler
 import com.quaravo.intstordrd.ui.utils.NavigationUtils.secureNavigateUp
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,6 +49,7 @@ import com.quaravo.intstordrd.ui.navigation.ISRoute
 import com.quaravo.intstordrd.ui.utils.NavigationUtils
 import kotlinx.coroutines.launch
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun PostDetailScreen(
     navController: NavController,
@@ -78,7 +80,7 @@ fun PostDetailScreen(
                         // Dashboard with the profile tab as its home route.
                         onNavigateToRoute(
                             ISRoute.Dashboard(
-                                homeRoute =
+                                startScreen =
                                     ISRoute.Dashboard.Profile
                                         .routeString(),
                             ),
@@ -93,8 +95,8 @@ fun PostDetailScreen(
                     is PostDetailViewModel.Effect.NavigateToHashtag -> {
                         onNavigateToRoute(
                             ISRoute.HashtagDetail(
-                                idHashtag = it.hashtagId,
-                                tag = it.hashtagName,
+                                hashtagId = it.hashtagId,
+                                hashtagName = it.hashtagName,
                             ),
                             true,
                         )
@@ -112,8 +114,7 @@ fun PostDetailScreen(
         }
     }
 
-    ScreenContainer(
-        topAppBarContent = {
+    ScreenContainer {
             PostDetailContent(
                 state = state,
                 listState = listState,
@@ -147,8 +148,8 @@ fun PostDetailScreen(
                     context.startActivity(
                         INETFullScreenImageActivity.getFullScreenIntent(
                             context = context,
-                            listImages = images,
-                            initialIndex = index,
+                            images = images,
+                            initialPage = index,
                         ),
                     )
                 },
@@ -167,8 +168,8 @@ fun PostDetailScreen(
                 onNavigateToHashtag = { idHashtag, tag ->
                     onNavigateToRoute(
                         ISRoute.HashtagDetail(
-                            idHashtag = idHashtag,
-                            tag = tag,
+                            hashtagId = idHashtag,
+                            hashtagName = tag,
                         ),
                         true,
                     )
@@ -183,14 +184,13 @@ fun PostDetailScreen(
                     model.setEvent(PostDetailViewModel.Event.OnAlertProfileNotActivated)
                 },
             )
-        },
-    )
+    }
 
     // The menu sheet exists only while showBottomSheetMenu is non-null. Dismissing sends the
     // toggle without a post, while the options button sends it with one.
     state.showBottomSheetMenu?.let { menuItem ->
         INETModalBottomSheet(
-            onDismisRequest = {
+            onDismiss = {
                 model.setEvent(
                     PostDetailViewModel.Event.OnBottomSheetToggle(),
                 )
@@ -201,9 +201,9 @@ fun PostDetailScreen(
                     // Only an INETPostBo menu item gets content; any other type shows the sheet
                     // empty.
                     PostBottomSheetContent(
-                        isMe = state.isMine,
-                        onOptionMenu = {
-                            onHideModalBottomSheet(scope, sheetState) {
+                        isOwnPost = state.isMine,
+                        onClick = {
+                            scope.onHideModalBottomSheet(sheetState) {
                                 // The option event is passed as the completion block of
                                 // onHideModalBottomSheet, not sent directly, so it runs as part of
                                 // hiding the sheet.
@@ -215,8 +215,8 @@ fun PostDetailScreen(
                                 )
                             }
                         },
-                        onCloseMenu = {
-                            onHideModalBottomSheet(scope, sheetState) {
+                        onDismissRequest = {
+                            scope.onHideModalBottomSheet(sheetState) {
                                 model.setEvent(PostDetailViewModel.Event.OnBottomSheetToggle())
                             }
                         },
@@ -230,15 +230,15 @@ fun PostDetailScreen(
     // the view model as state.
     state.showReportModal?.let { reportModal ->
         INETReportModal(
-            modelContract = reportModal,
-            coroutineScope = scope,
-            onTextCountChange = { value ->
+            state = reportModal,
+            scope = scope,
+            onValueChange = { value ->
                 model.setEvent(PostDetailViewModel.Event.OnReportValueChange(value))
             },
-            onDismisRequest = {
+            onCloseClick = {
                 model.setEvent(PostDetailViewModel.Event.OnReportModalToggle)
             },
-            onAction = {
+            onSendClick = {
                 model.setEvent(PostDetailViewModel.Event.OnReportModalActionClick(it))
             },
         )
@@ -248,21 +248,20 @@ fun PostDetailScreen(
     // state.
     state.showAlertDialog?.let {
         INETAlertDialog(
-            dialogBo = it,
+            model = it,
         )
     }
 
     // The publish sheet is driven by a flag rather than a nullable value; hiding it sends the same
     // toggle event that turns it off.
     if (state.showPublishBottomSheet) {
-        ShowPublishBottomSheet(
-            scope = scope,
-            onModalPublishBottomSheetHidden = {
+        scope.ShowPublishBottomSheet(
+            onDismissRequest = {
                 model.setEvent(
                     PostDetailViewModel.Event.OnPublishMenuToggle,
                 )
             },
-            onOptionMenuClick = {
+            onCompletion = {
                 model.setEvent(PostDetailViewModel.Event.OnPublishMenuOptionClick(it))
             },
         )
@@ -273,6 +272,7 @@ fun PostDetailScreen(
     navController.SecureBackHandler(onBack = onBack)
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun PostDetailContent(
     state: PostDetailViewModel.State,
@@ -294,21 +294,16 @@ fun PostDetailContent(
     onNavigateToProfileThird: (String) -> Unit = {},
     onAlertDialogShow: () -> Unit = {},
 ) {
-    // The whole screen, including the top bar, is padded for the system bars.
-    INETPullRefresh(
-        modifier = Modifier.fillMaxSize().systemBarsPadding(),
-        isRefreshing = state.isRefreshing,
-        onRefresh = {
-            onRefresh()
-        },
-        topAppBarContent = {
+    // The whole screen, including the top bar, is padded for the system bars. The pull-refresh has
+    // no top bar slot: the bar stands above it.
+    Column(modifier = Modifier.fillMaxSize().systemBarsPadding()) {
             INETNavigationTopBar(
                 title = "",
                 backgroundColor = INETTheme.colors.backgroundBase,
                 onBackClick = {
                     onBackClick()
                 },
-                endActionsSlot = {
+                actions = {
                     INETIconButton(
                         icon = INETIcons.plus,
                         onClick = {
@@ -317,6 +312,10 @@ fun PostDetailContent(
                     )
                 },
             )
+    INETPullRefresh(
+        isRefreshing = state.isRefreshing,
+        onRefresh = {
+            onRefresh()
         },
     ) {
         // With no post, the pull-to-refresh area under the top bar is empty, including while
@@ -333,14 +332,14 @@ fun PostDetailContent(
                 ) {
                     item {
                         INETPost(
-                            item = post,
-                            showOptions = state.isEmployee,
+                            post = post,
+                            showComments = state.isEmployee,
                             onLikeClick = onLikePostClick,
                             onCommentClick = { onCommentClick() },
-                            onAuthorPostClick = onAuthorPostClick,
-                            onPostOptionClick = onPostOptionsClick,
+                            onAuthorClick = onAuthorPostClick,
+                            onMenuClick = onPostOptionsClick,
                             onLinkClick = onLinkClick,
-                            onFullScreenMediaClick = onFullScreenMediaClick,
+                            onFullScreenImageClick = onFullScreenMediaClick,
                             onHashtagClick = onHashtagClick,
                         )
                     }
@@ -356,10 +355,10 @@ fun PostDetailContent(
                 state.instantComments?.let { comments ->
                     key(comments) {
                         INETInstantCommentModalBottomSheet(
-                            onDismissRequest = { onDismisInstantComment() },
+                            onDismiss = { onDismisInstantComment() },
                         ) {
                             InstantComment(
-                                item = comments,
+                                commentInfo = comments,
                                 onCommentModified = { commentModified -> onCommentModified(commentModified) },
                                 onNavigateToHashtag = { idHashtag, tag -> onNavigateToHashtag(idHashtag, tag) },
                                 onNavigateToProfile = { onNavigateToProfile() },
@@ -371,6 +370,7 @@ fun PostDetailContent(
                 }
             }
         }
+    }
     }
 }
 
