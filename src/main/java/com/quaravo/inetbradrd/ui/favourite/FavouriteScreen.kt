@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.quaravo.inetbradrd.R
+import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetbradrd.ui.components.BrandView
 import com.quaravo.inetcomand.components.feedback.pullrefresh.INETPullRefresh
 import com.quaravo.inetcomand.components.screenContainer.ScreenContainer
@@ -47,22 +48,22 @@ fun FavoriteContent(
             .background(INETTheme.colors.backgroundBase),
         contentAlignment = Alignment.Center
     ) {
-        INETPullRefresh(
-            modifier = Modifier.background(Color.Transparent),
-            refreshing = state.isRefreshing,
-            onRefresh = remember(onEvent) {
-                { onEvent(FavouriteViewModel.Event.OnRefresh) }
-            },
-            topBar = {
+        // The pull-refresh has no top bar slot: the bar stands above it.
+        Column {
                 INETNavigationTopBar(
-                    titleLabelContent = stringResource(id = R.string.brand_favourites_title),
-                    iconsTintColor = INETTheme.colors.contentHigh,
+                    title = stringResource(id = R.string.brand_favourites_title),
+                    contentColor = INETTheme.colors.contentHigh,
                     backgroundColor = INETTheme.colors.backgroundBase,
-                    onClickBackButton = remember(onEvent) {
+                    onBackClick = remember(onEvent) {
                         { onEvent(FavouriteViewModel.Event.OnBackClick) }
                     }
                 )
-            }
+        INETPullRefresh(
+            modifier = Modifier.background(Color.Transparent),
+            isRefreshing = state.isRefreshing,
+            onRefresh = remember(onEvent) {
+                { onEvent(FavouriteViewModel.Event.OnRefresh) }
+            },
         ) {
             when {
                 // Only a non-null list with zero items shows the empty message. While contents is
@@ -76,23 +77,23 @@ fun FavoriteContent(
                     item {
                         Image(
                             modifier = Modifier,
-                            painter = painterResource(id = R.drawable.ic_saved_empty),
+                            painter = painterResource(id = INETIcons.favouriteDisabled),
                             contentDescription = null,
                         )
                     }
                     item {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             Text(
-                                stringResource(id = R.string.brand_favourites_empty_1),
+                                stringResource(id = R.string.brand_favourites_empty1),
                                 textAlign = TextAlign.Center,
-                                style = INETTheme.typography.bodyMedium,
+                                style = INETTheme.typography.bodyM,
                                 color = INETTheme.colors.contentHigh,
                                 fontWeight = FontWeight.Normal
                             )
                             Text(
-                                stringResource(id = R.string.brand_favourites_empty_2),
+                                stringResource(id = R.string.brand_favourites_empty2),
                                 textAlign = TextAlign.Center,
-                                style = INETTheme.typography.bodyMedium,
+                                style = INETTheme.typography.bodyM,
                                 color = INETTheme.colors.contentHigh
                             )
                         }
@@ -103,7 +104,7 @@ fun FavoriteContent(
                 state.contents != null -> {
                     BrandView(
                         modifier = Modifier.background(Color.Transparent),
-                        onContentClick = remember(onEvent) {
+                        onItemClick = remember(onEvent) {
                             { contentBo -> onEvent(FavouriteViewModel.Event.OnContentClick(contentBo)) }
                         },
                         contents = state.contents,
@@ -115,6 +116,7 @@ fun FavoriteContent(
                     )
                 }
             }
+        }
         }
     }
 }

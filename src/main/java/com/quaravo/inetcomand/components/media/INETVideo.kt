@@ -207,8 +207,8 @@ fun INETVideoPlayer(
     // prepare().
     LaunchedEffect(video.subtitlesUrl) {
         if (video.subtitlesUrl.isNullOrEmpty().not()) {
-            val subtitleConfiguration = MediaUtils.getVideoSubtitleConfiguration(video)
-            val subtitleMediaItem = MediaUtils.geVideoMediaItem(video, subtitleConfiguration)
+            val subtitleConfiguration = with(MediaUtils) { video.getVideoSubtitleConfiguration() }
+            val subtitleMediaItem = with(MediaUtils) { video.geVideoMediaItem(subtitleConfiguration) }
 
             // setMediaItems runs only when the subtitle URI has a path. The media source set below
             // always replaces the items anyway.
@@ -370,7 +370,7 @@ private fun VideoPlayer(
                                         bitmap.value = videoBitmap
                                         config.zoomMirrorConfig.zoomMirrorData.invoke(
                                             zoomDto.copy(
-                                                videoBitmapMirror = bitmap.value
+                                                videoSnapshot = bitmap.value
                                             )
                                         )
                                     }
@@ -600,15 +600,17 @@ fun VideoControlsView(
 
 @Composable
 fun sendVideoGAEvent(gaDimensions: VideoGADimensions) {
-    AnalyticsEvent(
-        AnalyticsEvent.InteractionEvenTypes.PLAY.value,
-        listOf(
-            AnalyticsEvent.Dimension("content_id", gaDimensions.contentId),
-            AnalyticsEvent.Dimension("site_id", gaDimensions.siteId),
-            AnalyticsEvent.Dimension("event_category", gaDimensions.eventCategory),
-            AnalyticsEvent.Dimension("event_label", gaDimensions.eventLabel)
+    TrackEvent(
+        AnalyticsEvent(
+            AnalyticsEvent.InteractionEvenTypes.PLAY.value,
+            listOf(
+                AnalyticsEvent.Dimension("content_id", gaDimensions.contentId),
+                AnalyticsEvent.Dimension("site_id", gaDimensions.siteId),
+                AnalyticsEvent.Dimension("event_category", gaDimensions.eventCategory),
+                AnalyticsEvent.Dimension("event_label", gaDimensions.eventLabel)
+            )
         )
-    ).TrackEvent()
+    )
 }
 
 // Tags

@@ -1,5 +1,6 @@
 package com.quaravo.inetnatand.ui.notification
 
+import com.quaravo.inetnatand.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -82,8 +83,8 @@ fun NotificationFilterContent(
         INETNavigationTopBar(
             title = stringResource(R.string.notifications_filter_title),
             backgroundColor = INETTheme.colors.backgroundBase,
-            leftButtonAction = onBackClick,
-            leftButtonIcon = INETIcons.close
+            onBackClick = onBackClick,
+            leadingIcon = INETIcons.close
         )
     }) {
         Column(

@@ -35,9 +35,9 @@ private val randomBoxes = @Composable {
 }
 private val flowRowPreview = @Composable {
     FlowRowWithOverflow(
-        maxLines = 2,
-        spacing = MaterialTheme.spacing.size1,
-        overflowIndicator = overflowIndicator,
+        maxRows = 2,
+        spaceBetweenItems = MaterialTheme.spacing.size1,
+        overflow = overflowIndicator,
         content = randomBoxes,
     )
 }

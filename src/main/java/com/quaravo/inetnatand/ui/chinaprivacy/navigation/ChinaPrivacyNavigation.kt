@@ -47,21 +47,21 @@ internal fun ChinaPrivacyNavigation(
         builder = {
             composable<ChinaPrivacyRoute.PrivacyPolicy> {
                 ChinaPrivacyPolicyScreen(
-                    onEvent = { event -> navController.handleNavigation(event, activity) }
+                    handleNavigation = { event -> navController.handleNavigation(event, activity) }
                 )
             }
             composable<ChinaPrivacyRoute.LegalTexts> {
                 ChinaLegalTextsScreen(
-                    onEvent = { event -> navController.handleNavigation(event, activity) }
+                    handleNavigation = { event -> navController.handleNavigation(event, activity) }
                 )
             }
             composable<ChinaPrivacyRoute.WebView> {
                 WebViewScreen(
-                    showToolbar = false,
-                    onNavigate = { _, _, _ -> },
-                    onNavigationPropertiesChange = {},
-                    onCancel = { navController.popBackStack() },
-                    onClose = {}
+                    hasBottomNavigation = false,
+                    onNavigateToRoute = { _, _, _ -> },
+                    onNavigateToWebView = {},
+                    onBackClick = { navController.popBackStack() },
+                    showBottomSheet = {}
                 )
             }
         }

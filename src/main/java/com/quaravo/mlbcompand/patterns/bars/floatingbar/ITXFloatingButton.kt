@@ -49,7 +49,7 @@ fun ITXFloatingButton(
             painter = painterResource(id = icon),
             contentDescription = null,
             modifier = Modifier,
-            tint = MaterialTheme.colorScheme.o
+            tint = MaterialTheme.colorScheme.onSurfaceVariant
         )
     }
 }
@@ -60,7 +60,7 @@ private fun PreviewITXFloatingButton() {
     RenderForPreview {
         ITXFloatingButton(
             selected = true,
-            icon = R.drawable.ic_search,
+            icon = R.drawable.ic_actions_outlined_search,
             onClick = {  }
         )
     }

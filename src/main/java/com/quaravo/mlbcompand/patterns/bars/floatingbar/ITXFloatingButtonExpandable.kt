@@ -83,7 +83,7 @@ fun ITXFloatingButtonExpandable(
                 modifier = Modifier
                     .width(size)
                     .alpha(alpha = animationProgress),
-                borderColor = MaterialTheme.colorScheme.n,
+                borderColor = MaterialTheme.colorScheme.onSurface,
                 type = ITXSearchFieldType.OUTLINED,
                 options = items,
                 direction = ITXAutoCompleteDirection.Top,
@@ -122,7 +122,7 @@ private fun PreviewITXFloatingButton() {
             expandedSize = 200.dp,
             expanded = false,
             selected = true,
-            icon = R.drawable.ic_search,
+            icon = R.drawable.ic_actions_outlined_search,
             items = listOf("One", "Two", "Three"),
             onExpanded = { },
             onContracted = { },

@@ -60,9 +60,9 @@ private fun DefaultPreview(){
 
     ITXAppTheme {
         ITXNavigationBottomBar(
-            primaryItems = items,
+            items = items,
             onItemClicked = remember { { _: Int, _: String -> } },
-            selected = selectedIndex
+            selectedIndex = selectedIndex
         )
     }
 
@@ -103,7 +103,7 @@ internal fun IconAndBadgeWithLabel(
 
         ITXIconWithBadge(
             icon = function,
-            item = ITXBadgeItem(
+            badge = ITXBadgeItem(
                 size = size,
                 text = amount
             ),

@@ -100,7 +100,7 @@ fun BoxScope.ITXStoryItemGridList(
     deviceType: ITXDeviceTypeByScreen = ITXDeviceTypeByScreen.SMARTPHONE
 ) {
     // Computed once for the whole list so every row wraps its second line the same way.
-    val maxLines = getMaxLines(deviceType)
+    val maxLines = deviceType.getMaxLines()
 
     if (deviceType == ITXDeviceTypeByScreen.SMARTPHONE) {
         // Overrides the Box's centered content alignment so the list starts at the top.
@@ -224,7 +224,7 @@ fun ITXStoryItemGrid(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            IconElement(iconRes = R.drawable.ic_arrows_outlined_chevron_right, isDark = isDark)
+            IconElement(drawableRes = R.drawable.ic_arrows_outlined_chevron_right, isDark = isDark)
         }
     }
     // Emitted after the row in the caller's layout, so every item, including the last, is followed

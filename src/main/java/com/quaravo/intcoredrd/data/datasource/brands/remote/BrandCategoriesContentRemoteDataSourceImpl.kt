@@ -1,5 +1,8 @@
 package com.quaravo.intcoredrd.data.datasource.brands.remote
 
+import com.quaravo.intcoredrd.data.datasource.brands.mapper.BrandSearchMapper.brandContentsSearchToPage
+import com.quaravo.intcoredrd.data.datasource.brands.mapper.BrandHashtagContentsMapper.brandHashtagContentsToPage
+import com.quaravo.intcoredrd.data.datasource.brands.mapper.BrandCategoriesContentMapper.brandCategoriesContentToPage
 import com.apollographql.apollo.api.Optional
 import com.quaravo.intcoredrd.AddFavouriteMutation
 import com.quaravo.intcoredrd.BrandCategoriesContentQuery
@@ -58,8 +61,7 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         // If the response carries no data, the !! throws. page and itemsInPage then keep their
         // previous values, and the exception reaches the caller.
         page = responseData.let {
-            BrandCategoriesContentMapper.brandCategoriesContentToPage(
-                responseData!!,
+            responseData!!.brandCategoriesContentToPage(
                 remoteConfigManager,
                 remoteMediaManager
             )
@@ -75,7 +77,7 @@ class BrandCategoriesContentRemoteDataSourceImpl(
             apolloClientProviderFactory.create(siteId).buildApolloClient().mutation(
                 AddFavouriteMutation(
                     FavouriteInput(
-                        contentId = Optional.Present(contentId),
+                        entityId = Optional.Present(contentId),
                         type = Optional.Present(FavouriteType.CONTENT)
                     )
                 )
@@ -91,7 +93,7 @@ class BrandCategoriesContentRemoteDataSourceImpl(
     override suspend fun removeFavourite(siteId: String, contentId: String): Boolean {
         return try {
             apolloClientProviderFactory.create(siteId).buildApolloClient().mutation(
-                RemoveFavouriteMutation(contentId = contentId)
+                RemoveFavouriteMutation(entityId = contentId)
             ).execute()
             // As in addFavourite, any Exception from building the client or executing the call is
             // reported as false.
@@ -127,8 +129,8 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         val apolloClient = apolloClientProviderFactory.create(siteId).buildApolloClient()
         if (!hasMorePages(reset)) return page
         val query = BrandHashtagContentsQuery(
-            first = itemsPerPage,
-            skip = offSet,
+            count = itemsPerPage,
+            offset = offSet,
             Optional.Present(listOf(structureId)),
             Optional.Present(tagIds)
         )
@@ -136,7 +138,7 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         val responseData = response.data
         // responseData is handed over nullable, so a missing payload is left to the mapper instead
         // of throwing here.
-        page = BrandHashtagContentsMapper.brandHashtagContentsToPage(responseData, remoteConfigManager, remoteMediaManager)
+        page = responseData.brandHashtagContentsToPage(remoteConfigManager, remoteMediaManager)
         itemsInPage = page.itemsInPage
         return page
     }
@@ -153,9 +155,9 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         // and terms "x" give "(structureId: 'a' OR structureId: 'b') AND terms: 'x'". The value is
         // never null, so it is always sent as Present.
         val query = BrandSearchQuery(
-            first = Optional.Present(itemsPerPage),
-            skip = Optional.Present(offSet),
-            luceneQuery = Optional.presentIfNotNull(
+            count = Optional.Present(itemsPerPage),
+            offset = Optional.Present(offSet),
+            query = Optional.presentIfNotNull(
                 "(${
                     structureIdList?.joinToString(" OR ") { structureId ->
                         formatStructureIdTerm(structureId)
@@ -166,7 +168,7 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         val response = apolloClient.query(query).execute()
         val responseData = response.data
         page = responseData.let {
-            BrandSearchMapper.brandContentsSearchToPage(responseData!!, remoteConfigManager, remoteMediaManager)
+            responseData!!.brandContentsSearchToPage(remoteConfigManager, remoteMediaManager)
         }
         itemsInPage = page.itemsInPage
         return page

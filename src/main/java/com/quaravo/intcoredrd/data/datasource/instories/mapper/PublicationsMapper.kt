@@ -1,5 +1,6 @@
 package com.quaravo.intcoredrd.data.datasource.instories.mapper
 
+import com.quaravo.intcoredrd.data.managers.StorageType.Companion.toStorageType
 import arrow.core.toNonEmptyListOrNull
 
 import com.quaravo.intcoredrd.HashtagPostQuery
@@ -70,7 +71,7 @@ object PublicationsMapper {
     private suspend fun ContentFieldMediaFragment.OnImage.toINETGridBo() =
         GridItemBo(
             id = "",
-            thumbnail = remoteMediaManager.getRemoteImage(
+            image = remoteMediaManager.getRemoteImage(
                 media = Media(
                     id = id,
                     urls = MediaUrls(
@@ -82,9 +83,9 @@ object PublicationsMapper {
                     ),
                     width = width ?: 0,
                     height = height ?: 0,
-                    storageType = StorageType.toStorageType(storageType?.rawValue ?: "")
+                    storageType = (storageType?.rawValue ?: "").toStorageType()
                 ),
-                size = ImageSize.MEDIUM
+                imageSize = ImageSize.MEDIUM
             )
         )
 
@@ -95,7 +96,7 @@ object PublicationsMapper {
     private suspend fun ContentFieldMediaFragment.OnVideo.toINETGridBo() =
         GridItemBo(
             id = "",
-            thumbnail = remoteMediaManager.getPoster(
+            image = remoteMediaManager.getPoster(
                 media = Media(
                     id = id,
                     urls = MediaUrls(
@@ -112,7 +113,7 @@ object PublicationsMapper {
                     ),
                     width = width ?: 0,
                     height = height ?: 0,
-                    storageType = StorageType.toStorageType(storageType?.rawValue ?: "")
+                    storageType = (storageType?.rawValue ?: "").toStorageType()
                 )
             )
         )
@@ -172,11 +173,11 @@ object PublicationsMapper {
                     firstName,
                     middleName,
                     lastName
-                ).concatenateStrings()
+                ).filterNotNull().concatenateStrings()
             },
-            username = username ?: "",
-            photo = photoMedia.toINETImageBo(),
-            isAvailableStories = isSiteActivated ?: false,
+            userName = username ?: "",
+            image = photoMedia.toINETImageBo(),
+            isSiteActivated = isSiteActivated ?: false,
             followingState = toFollowingState(followingState?.rawValue)
         )
 
@@ -195,9 +196,9 @@ object PublicationsMapper {
                     thumb3 = this?.urls?.thumb3,
                     optimized = this?.urls?.optimized
                 ),
-                storageType = StorageType.toStorageType(this?.storageType?.rawValue ?: "")
+                storageType = (this?.storageType?.rawValue ?: "").toStorageType()
             ),
-            size = ImageSize.SMALL
+            imageSize = ImageSize.SMALL
         )
 
     suspend fun publicationsToPage(
@@ -210,7 +211,7 @@ object PublicationsMapper {
         // Nodes without usable media are dropped. If none remain, items is null rather than an
         // empty list. Without pageInfo there is no next page and the cursor is empty.
         return InStoriesPage(
-            items = data
+            contents = data
                 ?.nodes
                 ?.mapNotNull { node ->
                     hashtagToINETGridBo(
@@ -232,7 +233,7 @@ object PublicationsMapper {
         // Same ordering rule as the hashtag overload. This variant carries no author.
         PublicationsMapper.remoteMediaManager = remoteMediaManager
         return InStoriesPage(
-            items = data
+            contents = data
                 ?.nodes
                 ?.mapNotNull { node ->
                     toINETGridBo(
