@@ -1,0 +1,138 @@
+package com.quaravo.inetnatand.launcher
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.quaravo.mlbutiland.configuration.ITXLibraryConfiguration
+import com.quaravo.standin.gateway.GatewayServer
+import com.quaravo.standin.rest.StandInServer
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * Runs the app as a user would, with Robolectric as its Android host: the stand-ins, then the Application from the
+ * manifest and its LAUNCHER activity, following every activity the app starts.
+ */
+class AppRunner {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    lateinit var controller: ActivityController<out Activity>
+    val activity: Activity get() = controller.get()
+
+    fun launch(): AppRunner = apply {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
+        open(intent)
+        settle()
+    }
+
+    /** Lets the app work (its coroutines run on other threads) and opens each activity it starts. */
+    fun settle(millis: Long = 3_000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            if (next != null) open(next) else Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun open(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        println("== launching ${cls.name}")
+        controller = Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    companion object {
+        private var servers: Pair<StandInServer, GatewayServer>? = null
+
+        /**
+         * Starts the stand-ins of the app's servers (once) and points the app at them through its host setting:
+         * the GraphQL gateway answers under the app's gateway path on the same server.
+         */
+        fun startStandIns(): String {
+            val (rest, _) = servers ?: run {
+                val gateway = GatewayServer()
+                val rest = StandInServer().start()
+                rest.mount("/$GATEWAY_PATH/graphql", gateway.handler)
+                (rest to gateway).also { servers = it }
+            }
+            System.setProperty(ITXLibraryConfiguration.HOST_SETTING, rest.url)
+            return rest.url
+        }
+
+        /** The app's gateway path under the ITX host (DataSourceProvider's path and the build's authentication suffix). */
+        private const val GATEWAY_PATH = "inetgeco-oauth"
+    }
+}
+
+/**
+ * Prints the screen (semantics tree) and saves a PNG after every command read from stdin:
+ *   click <text|tag> | type <text|tag> <text> | screen | shot <file.png> | back | quit
+ * Not a test (surefire's default includes don't match the name). Run it with
+ *   mvn -q test-compile && java @target/launch.args
+ *   mvn -q test-compile exec:exec@run-app -Dapp.input=cmds.txt   (scripted)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+    @Test
+    fun run() {
+        println("== stand-ins at ${AppRunner.startStandIns()}")
+        val runner = AppRunner().launch()
+        val shots = File(System.getProperty("app.screenshots", "target/screenshots"))
+        var n = 0
+        fun show() {
+            val screen = Screen(runner.activity)
+            println("== ${runner.activity.javaClass.simpleName}")
+            print(screen.dump())
+            val f = File(shots, "screen-%02d.png".format(n++)); screen.screenshot(f)
+            println("== screenshot: ${f.path}")
+        }
+        show()
+        val input = System.getProperty("app.input")?.takeIf { it.isNotBlank() }?.let { File(it).bufferedReader() }
+            ?: System.`in`.bufferedReader()
+        while (true) {
+            print("> "); System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val parts = line.split(Regex("\\s+"), limit = 3)
+            try {
+                when (parts[0]) {
+                    "quit", "exit" -> break
+                    "screen" -> { show(); continue }
+                    "click" -> Screen(runner.activity).click(line.removePrefix("click").trim())
+                    "type" -> Screen(runner.activity).type(parts[1], parts.getOrElse(2) { "" })
+                    "shot" -> { Screen(runner.activity).screenshot(File(parts[1])); println("== saved ${parts[1]}"); continue }
+                    "back" -> (runner.activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                        ?: runner.activity.onBackPressed()
+                    else -> { println("?? commands: click <text|tag> | type <text|tag> <text> | screen | shot <file> | back | quit"); continue }
+                }
+                runner.settle(1_000)
+                show()
+            } catch (e: Exception) {
+                println("!! ${e.message}")
+            }
+        }
+    }
+}
+
+/** main(): runs AppLauncher through JUnit so that Robolectric builds its sandbox. */
+object LauncherMain {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        System.setProperty("robolectric.usePreinstrumentedJars", System.getProperty("robolectric.usePreinstrumentedJars", "false"))
+        val result = JUnitCore.runClasses(AppLauncher::class.java)
+        result.failures.forEach { System.err.println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
