@@ -34,20 +34,20 @@ object CommentsMapper {
         remoteMediaManager: RemoteMediaManager
     ): INETCommentBo = INETCommentBo(
         id = this?.id ?: "",
-        authorId = this?.author?.id ?: "",
-        authorFullName = this?.author?.run {
+        profileId = this?.author?.id ?: "",
+        profileName = this?.author?.run {
             listOf(
                 firstName,
                 middleName,
                 lastName
-            ).concatenateStrings()
+            ).filterNotNull().concatenateStrings()
         } ?: "",
-        authorImageBo = remoteMediaManager.getINETImageBo(this?.author?.photoMedia),
-        authorUsername = this?.author?.username ?: "",
-        createdAt = this?.createdAt as String,
-        text = value,
+        profilePhoto = remoteMediaManager.getINETImageBo(this?.author?.photoMedia),
+        profileUserName = this?.author?.username ?: "",
+        date = this?.createdAt as String,
+        commentText = value,
         links = getINETLinkBoList(this),
-        isInteractive = true
+        isComment = true
     )
 
     /**
@@ -58,20 +58,20 @@ object CommentsMapper {
         remoteMediaManager: RemoteMediaManager
     ): INETCommentBo = INETCommentBo(
         id = this?.id ?: "",
-        authorId = this?.author?.id ?: "",
-        authorFullName = this?.author?.run {
+        profileId = this?.author?.id ?: "",
+        profileName = this?.author?.run {
             listOf(
                 firstName,
                 middleName,
                 lastName
-            ).concatenateStrings()
+            ).filterNotNull().concatenateStrings()
         } ?: "",
-        authorImageBo = remoteMediaManager.getINETImageBo(this?.author?.photoMedia),
-        authorUsername = this?.author?.username ?: "",
-        createdAt = this?.createdAt as String,
-        text = value,
+        profilePhoto = remoteMediaManager.getINETImageBo(this?.author?.photoMedia),
+        profileUserName = this?.author?.username ?: "",
+        date = this?.createdAt as String,
+        commentText = value,
         links = getINETLinkBoList(this),
-        isInteractive = false
+        isComment = false
     )
 
     /**
@@ -114,25 +114,25 @@ object CommentsMapper {
         this?.map { comment ->
             INETCommentBo(
                 id = comment?.id ?: "",
-                authorId = comment?.commentAuthor?.author?.id ?: "",
-                authorFullName = comment?.commentAuthor?.author?.run {
+                profileId = comment?.commentAuthor?.author?.id ?: "",
+                profileName = comment?.commentAuthor?.author?.run {
                     listOf(
                         firstName,
                         middleName,
                         lastName
-                    ).concatenateStrings()
+                    ).filterNotNull().concatenateStrings()
                 } ?: "",
-                authorImageBo = remoteMediaManager.getINETImageBo(comment?.commentAuthor?.author?.commentPhotoMedia),
-                authorUsername = comment?.commentAuthor?.author?.username ?: "",
-                isAuthorActivated = comment?.commentAuthor?.author?.isSiteActivated ?: false,
-                createdAt = comment?.createdAt as String,
-                text = comment.value,
-                total_answers = comment.countAnswers ?: 0,
+                profilePhoto = remoteMediaManager.getINETImageBo(comment?.commentAuthor?.author?.commentPhotoMedia),
+                profileUserName = comment?.commentAuthor?.author?.username ?: "",
+                isProfileActive = comment?.commentAuthor?.author?.isSiteActivated ?: false,
+                date = comment?.createdAt as String,
+                commentText = comment.value,
+                totalAnswers = comment.countAnswers ?: 0,
                 answers = comment.answers?.mapNotNull { answer ->
                     answer?.toINETCommentBo(remoteMediaManager)
                 },
                 links = getINETLinkBoList(comment),
-                isInteractive = true,
+                isComment = true,
                 iLike = comment.iLike ?: false
             )
         }
@@ -146,21 +146,21 @@ object CommentsMapper {
         remoteMediaManager: RemoteMediaManager
     ): INETCommentBo = INETCommentBo(
         id = id,
-        authorId = answerAuthor.`author`?.id ?: "",
-        authorFullName = answerAuthor.`author`?.run {
+        profileId = answerAuthor.`author`?.id ?: "",
+        profileName = answerAuthor.`author`?.run {
             listOf(
                 firstName,
                 middleName,
                 lastName
-            ).concatenateStrings()
+            ).filterNotNull().concatenateStrings()
         } ?: "",
-        authorImageBo = remoteMediaManager.getINETImageBo(answerAuthor.`author`?.commentPhotoMedia),
-        authorUsername = answerAuthor.`author`?.username ?: "",
-        isAuthorActivated = answerAuthor.`author`?.isSiteActivated ?: false,
-        createdAt = createdAt as String,
-        text = value,
+        profilePhoto = remoteMediaManager.getINETImageBo(answerAuthor.`author`?.commentPhotoMedia),
+        profileUserName = answerAuthor.`author`?.username ?: "",
+        isProfileActive = answerAuthor.`author`?.isSiteActivated ?: false,
+        date = createdAt as String,
+        commentText = value,
         links = getINETLinkBoList(this),
-        isInteractive = false,
+        isComment = false,
         iLike = iLike ?: false
     )
 
@@ -174,7 +174,7 @@ object CommentsMapper {
         it.photoMedia?.run {
             val media = Media(
                 id = id,
-                original = MediaUrls(
+                urls = MediaUrls(
                     original = urls?.original,
                     thumb2 = urls?.thumb2,
                     thumb3 = urls?.thumb3,
@@ -197,7 +197,7 @@ object CommentsMapper {
     ): INETImageBo = commentPhotoMedia?.run {
         val media = Media(
             id = id,
-            original = MediaUrls(
+            urls = MediaUrls(
                 original = urls?.original,
                 thumb2 = urls?.thumb2,
                 thumb3 = urls?.thumb3,
@@ -216,7 +216,7 @@ object CommentsMapper {
     ): INETImageBo = commentPhotoMedia?.run {
         val media = Media(
             id = id,
-            original = MediaUrls(
+            urls = MediaUrls(
                 original = urls?.original,
                 thumb2 = urls?.thumb2,
                 thumb3 = urls?.thumb3,
@@ -261,8 +261,9 @@ object CommentsMapper {
      * dropped by mapNotNull.
      */
     private fun Tag?.toINETLinkBo() = INETLinkBo(
-        name = this?.name ?: "",
+        text = this?.name ?: "",
         id = this?.id ?: "",
+        destination = this?.id ?: "",
         type = INETLinkBo.Type.HASHTAG
     )
 
@@ -271,14 +272,16 @@ object CommentsMapper {
      * drops them.
      */
     private fun AddPostCommentMutation.Tag?.toINETLinkBo() = INETLinkBo(
-        name = this?.name ?: "",
+        text = this?.name ?: "",
         id = this?.id ?: "",
+        destination = this?.id ?: "",
         type = INETLinkBo.Type.HASHTAG
     )
 
     private fun AddPostAnswerMutation.Tag?.toINETLinkBo() = INETLinkBo(
-        name = this?.name ?: "",
+        text = this?.name ?: "",
         id = this?.id ?: "",
+        destination = this?.id ?: "",
         type = INETLinkBo.Type.HASHTAG
     )
 
@@ -287,24 +290,27 @@ object CommentsMapper {
      * null query entries surface as empty links, while mutation entries are dropped.
      */
     private fun NotifiedUser?.toINETLinkBo() = INETLinkBo(
-        name = this?.username ?: "",
+        text = this?.username ?: "",
         id = this?.id ?: "",
+        destination = this?.id ?: "",
         type = INETLinkBo.Type.MENTION,
-        isActivated = this?.isSiteActivated ?: false
+        isSiteActivated = this?.isSiteActivated ?: false
     )
 
     private fun AddPostCommentMutation.NotifiedUser?.toINETLinkBo() = INETLinkBo(
-        name = this?.username ?: "",
+        text = this?.username ?: "",
         id = this?.id ?: "",
+        destination = this?.id ?: "",
         type = INETLinkBo.Type.MENTION,
-        isActivated = this?.isSiteActivated ?: false
+        isSiteActivated = this?.isSiteActivated ?: false
     )
 
     private fun AddPostAnswerMutation.NotifiedUser?.toINETLinkBo() = INETLinkBo(
-        name = this?.username ?: "",
+        text = this?.username ?: "",
         id = this?.id ?: "",
+        destination = this?.id ?: "",
         type = INETLinkBo.Type.MENTION,
-        isActivated = this?.isSiteActivated ?: false
+        isSiteActivated = this?.isSiteActivated ?: false
     )
 
 }
