@@ -38,9 +38,11 @@ internal class CommentsRemoteDataSourceImpl(
             // A response without data reaches the mapper as null.
             commentsApolloClient.query(
                 CommentsQuery(
-                    id = contentId,
-                    first = itemsPerPage,
-                    offset = offSet,
+                    contentId = contentId,
+                    countComments = itemsPerPage,
+                    offsetComments = offSet,
+                    countAnswer = itemsPerPage,
+                    offsetAnswer = 0,
                 )
             ).execute().data?.comments
                 .commentsToPage(remoteMediaManager)
@@ -60,10 +62,10 @@ internal class CommentsRemoteDataSourceImpl(
         // request.
         val response = commentsApolloClient.mutation(
             AddPostCommentMutation(
-                commentInput = Optional.Present(
+                comment = Optional.Present(
                     CommentInput(
-                        postId = contentId,
-                        body = msg,
+                        contentId = contentId,
+                        value = msg,
                     )
                 )
             )
@@ -90,9 +92,9 @@ internal class CommentsRemoteDataSourceImpl(
         return with(CommentsMapper) {
             commentsApolloClient.query(
                 AnswersQuery(
-                    first = itemsPerPage,
+                    count = itemsPerPage,
                     offset = answersOffSet,
-                    id = commentId
+                    commentId = commentId
                 )
             ).execute()
                 .data?.answers
@@ -110,8 +112,8 @@ internal class CommentsRemoteDataSourceImpl(
             AddPostAnswerMutation(
                 answerInput = Optional.Present(
                     AnswerInput(
-                        commentId = parentId,
-                        body = msg,
+                        parentId = parentId,
+                        value = msg,
                     )
                 )
             )
