@@ -155,9 +155,9 @@ fun ITXMultipleSelectedItem(
     ListItem(
         ITXListItem(
             content = ITXListItem.Content.Label(
-                parcel = text
+                label = text
             ),
-            element = ITXListItem.Element.Chevron(onClick = {
+            rightAction = ITXListItem.Element.Chevron(onClick = {
                 if (options.contains(text)) {
                     onUnSelected.invoke(text)
                 } else {
@@ -166,7 +166,7 @@ fun ITXMultipleSelectedItem(
                 isSelected.value = !isSelected.value
             }),
             isSelected = isSelected.value,
-            disabled = disabled
+            enabled = !disabled
         ),
         dark = dark,
     )
@@ -209,12 +209,12 @@ fun ITXSimpleSelectedItem(
     ListItem(
         ITXListItem(
             content = ITXListItem.Content.Label(
-                parcel = text
+                label = text
             ),
-            element = ITXListItem.Element.Chevron(onClick = {
+            rightAction = ITXListItem.Element.Chevron(onClick = {
                 function?.invoke(text)
             }),
-            disabled = disabled
+            enabled = !disabled
         ),
         dark = dark,
     )

@@ -28,12 +28,12 @@ internal object ITXDropdownMenuComposables {
      */
     val previewDropdownMenu = @Composable {
         ITXDropdownMenu(
-            selectedItems = remember { mutableStateOf(listOf("Option 1", "Option 2")) },
-            items = remember {
+            inputs = remember { mutableStateOf(listOf("Option 1", "Option 2")) },
+            options = remember {
                 mutableStateListOf("Option 1", "Option 2", "Option 3")
             },
             initiallyExpanded = false,
-            textLabel = previewLabel,
+            composeElement = previewLabel,
         )
     }
 }
