@@ -221,14 +221,14 @@ private fun SelectChip(
     val labelState = remember { mutableStateOf(label) }
     ITXDropdownMenu(
         modifier = modifier,
-        selectType = selectType,
-        state = inputsState,
+        type = selectType,
+        inputs = inputsState,
         options = options,
         enabled = enabled,
-        false,
-        onSelected = onSelected,
-        selected = state,
-        inputs = { inputModifier ->
+        initiallyExpanded = false,
+        onSelected = { state.value = it },
+        onDismiss = onSelected,
+        composeElement = { inputModifier ->
             Chip(
                 modifier = inputModifier,
                 isDark = isDark,
@@ -238,7 +238,7 @@ private fun SelectChip(
                 selectedList = options
             )
         },
-        isDark = isDark
+        dark = isDark
     )
     // Keyed on the joined contents, so a new list instance with the same items leaves the dropdown
     // selection alone, and a change in items replaces it.
