@@ -79,8 +79,7 @@ fun ITXTBottomBar(
         // With no fab, only the action buttons are drawn.
         fab?.let {
             ITXFloatingButton(
-                floatingButtonType = ITXFloatingButtonType.FILLED,
-                isDark = isDark,
+                type = ITXFloatingButtonType.FILLED,
                 icon = it.iconFloatingButton,
                 onClick = fab.onClickExtendedButton
             )
@@ -235,7 +234,7 @@ private fun SimpleAction(
 ) {
     ITXIconButton(
         type = ITXIconButtonType.STANDARD,
-        icon = if (action.isSelected) action.selectedDrawable else action.unSelectedDrawable,
+        drawable = if (action.isSelected) action.selectedDrawable else action.unSelectedDrawable,
         onClick = remember(action) { { action.onClick() } },
         modifier = Modifier
             .`if`(animated) {
@@ -261,7 +260,7 @@ private fun SimpleAction(
 @ITXTPreviewScreenshot
 @Composable
 private fun PreviewITXTBottomBar(
-    @PreviewParameter(ITXTBottomBarPreviewParameter::class)
+    @PreviewParameter(PreviewITXTBottomBarParameterProvider::class)
     test: ITXTBottomBarTest
 ) {
     ITXAppTheme {
