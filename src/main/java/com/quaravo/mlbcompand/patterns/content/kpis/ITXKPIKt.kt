@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -73,7 +73,7 @@ private fun ContentWithUnits(
                 modifier = Modifier.baselinePadding(contentSizeDps, 0.dp),
                 color = contentColorOnARGB,
                 maxLines = 1,
-                style = MaterialTheme.typography.n,
+                style = MaterialTheme.typography.labelMedium,
             )
         }
     }
@@ -100,7 +100,7 @@ fun ITXKPI(
     }
     Column(
         modifier = Modifier
-            .s(
+            .widthIn(
                 MIN_SIZE,
                 MAX_SIZE,
             ),
@@ -190,14 +190,14 @@ private fun KPILabel(
             color = labelColor,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = MaterialTheme.typography.n,
+            style = MaterialTheme.typography.labelMedium,
         )
         if (percentage != null) {
             Text(
                 text = currentStatusPercentage,
                 color = percentageColor,
                 maxLines = 1,
-                style = MaterialTheme.typography.n,
+                style = MaterialTheme.typography.labelMedium,
             )
         }
     }
@@ -261,10 +261,10 @@ private fun getContentSize(size: ITXKPISize): TextStyle {
     // Maps each size to a typography style. The same style also sets the baseline offset through
     // getContentSizeOnDps.
     return when (size) {
-        ITXKPISize.LargeTitle -> MaterialTheme.typography.d
-        ITXKPISize.Title1 -> MaterialTheme.typography.e
-        ITXKPISize.Title2 -> MaterialTheme.typography.f
-        ITXKPISize.Title3 -> MaterialTheme.typography.g
+        ITXKPISize.LargeTitle -> MaterialTheme.typography.headlineLarge
+        ITXKPISize.Title1 -> MaterialTheme.typography.headlineMedium
+        ITXKPISize.Title2 -> MaterialTheme.typography.headlineSmall
+        ITXKPISize.Title3 -> MaterialTheme.typography.titleLarge
     }
 }
 
