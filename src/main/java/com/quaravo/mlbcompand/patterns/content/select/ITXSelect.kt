@@ -60,14 +60,14 @@ fun ITXSelect(
     }
 
     ITXDropdownMenu(
-        selectType = selectType,
-        options = actualInputs,
-        optionsSelected = options,
+        type = selectType,
+        inputs = actualInputs,
+        options = options,
         enabled = enabled,
-        searchable = false,
-        onExpandedChange = onExpandedChange,
-        onOptionsSelected = onOptionsSelected,
-        textField = { internalModifier ->
+        initiallyExpanded = false,
+        onSelected = onExpandedChange,
+        onDismiss = onOptionsSelected,
+        composeElement = { internalModifier ->
             ITXTextFieldSelect(
                 modifier = internalModifier,
                 type = type,
@@ -146,16 +146,15 @@ private fun ITXTextFieldSelect(
         readOnly = true,
         singleLine = true,
         placeholder = placeholderMod,
-        errorState = error,
-        error = errorMod,
+        hasFocusState = error,
         enabled = enabled,
         label = label,
         type = type,
-        textValue = textfieldText,
-        leftIcon = leftIconMod,
+        state = textfieldText,
+        leadingIcon = leftIconMod,
         trailingIcon = trailingIcon,
         colors = colors,
-        valueDifferentiated = dark
+        isDarkMode = dark
     )
 }
 
