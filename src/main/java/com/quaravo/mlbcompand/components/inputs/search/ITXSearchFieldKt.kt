@@ -74,7 +74,7 @@ private fun ValueAutoCompleteItem(
             )
             Spacer(Modifier.width(MaterialTheme.spacing.size1))
         }
-        Text(value, color = if (darkTheme) darkContentColor() else lightContentColor(), style = MaterialTheme.typography.i)
+        Text(value, color = if (darkTheme) darkContentColor() else lightContentColor(), style = MaterialTheme.typography.titleSmall)
     }
 }
 
@@ -142,11 +142,11 @@ public fun ITXSearchField(
         modifier.background(backgroundColor, shape = RectangleShape),
         items = suggestions,
         recentItems = if (clearable) recentItems.asAutoCompleteEntities(filter = ::alwaysMatch) else emptyList(),
-        minSearchWidth = minChars,
+        maxItems = items.size,
         itemContent = { item, showIcon ->
             ValueAutoCompleteItem(item.value, showIcon, dark)
         },
-        position = direction
+        direction = direction
     ) {
         // The error flag is remembered inside the box content, and every edit resets it to false.
         val showError = remember { mutableStateOf(false) }
@@ -191,13 +191,12 @@ public fun ITXSearchField(
             type = if (type == ITXSearchFieldType.UNDERLINED) ITXTextFieldType.UNDERLINED else ITXTextFieldType.OUTLINED,
             label = label,
             placeholder = placeholder,
-            value = query,
-            isError = showError,
+            state = query,
+            hasFocusState = showError,
             enabled = enable,
-            isSearch = true,
-            showSupportText = errorText.isNotBlank(),
-            supportText = errorText,
-            maxCharacters = maxChar,
+            hasHelper = errorText.isNotBlank(),
+            errorText = errorText,
+            maxCount = maxChar,
             onValueChange = {
                 showError.value = false
                 query.value = it
@@ -217,23 +216,23 @@ public fun ITXSearchField(
                     }
                 }
             ),
-            trailingTextIcon = if (query.value.isNotBlank()) {
+            trailingIcon = if (query.value.isNotBlank()) {
                 // The clear icon is absent for an empty or whitespace-only query. Pressing it also
                 // resets the error state and closes the dropdown.
                 getIcon(
-                    iconRes = R.drawable.ic_actions_outlined_close_small,
+                    drawable = R.drawable.ic_actions_outlined_close_small,
                     onClick = {
                         showError.value = false
                         query.value = ""
                         view.clearFocus()
-                    }, isError = false, isEnabled = enable
+                    }, readOnly = false, isEnabled = enable
                 )
             } else {
                 null
             },
-            leadingTextIcon = if (onClose != null) getIcon(iconRes = R.drawable.ic_arrows_outlined_chevron_left, onClick = onClose, isError = false, isEnabled = enable) else getIcon(iconRes = R.drawable.ic_actions_outlined_search, onClick = null, isError = false, enabled = enable),
+            leadingIcon = if (onClose != null) getIcon(drawable = R.drawable.ic_arrows_outlined_chevron_left, onClick = onClose, readOnly = false, isEnabled = enable) else getIcon(drawable = R.drawable.ic_actions_outlined_search, onClick = null, readOnly = false, isEnabled = enable),
             colors = getColors(dark, readOnly = false),
-            isDarkTheme = dark
+            isDarkMode = dark
         )
     }
 }

@@ -11,19 +11,17 @@ import com.quaravo.mlbcompand.components.inputs.search.autocomplete.ITXAutoCompl
  */
 @Composable
 internal fun ITXSearchFieldLambda1() {
-    // All three autocomplete items fit under maxAutoCompleteItems of 10.
+    // All three autocomplete items fit in the box.
     ITXSearchField(
-        onTextChange = {},
-        onSearchSubmit = {},
-        onFocusChange = {},
-        isDarkMode = isSystemInDarkTheme(),
-        searchFieldType = ITXSearchFieldType.OUTLINED,
-        hintedText = "Hinted search text",
-        autoCompleteItems = listOf("Item 1", "Item 2", "Item 3"),
-        maxAutoCompleteItems = 10,
-        autoCompleteDirection = ITXAutoCompleteDirection.Down,
+        onQueryChange = {},
+        onItemSelected = {},
+        onFocusChanged = {},
+        dark = isSystemInDarkTheme(),
+        type = ITXSearchFieldType.OUTLINED,
+        placeholder = "Hinted search text",
+        items = listOf("Item 1", "Item 2", "Item 3"),
+        direction = ITXAutoCompleteDirection.Down,
         focusRequester = FocusRequester(),
-        trailingIcon = null,
-        debounceMillis = 500L,
+        onQueryChangeDelayMs = 500L,
     )
 }

@@ -13,18 +13,16 @@ import com.quaravo.mlbcompand.components.inputs.search.autocomplete.ITXAutoCompl
 internal fun ITXSearchFieldFilledContent() {
     // Callbacks are no-ops, so typed or submitted text reaches no caller.
     ITXSearchField(
-        onTextChange = {},
-        onSearchSubmit = {},
-        onFocusChange = {},
-        isDarkMode = isSystemInDarkTheme(),
-        searchFieldType = ITXSearchFieldType.OUTLINED,
-        hintedText = "Hinted search text",
-        typedText = "Typed text",
-        autoCompleteItems = listOf("Item 1", "Item 2", "Item 3"),
-        maxAutoCompleteItems = 10,
-        autoCompleteDirection = ITXAutoCompleteDirection.Down,
+        onQueryChange = {},
+        onItemSelected = {},
+        onFocusChanged = {},
+        dark = isSystemInDarkTheme(),
+        type = ITXSearchFieldType.OUTLINED,
+        placeholder = "Hinted search text",
+        initialQuery = "Typed text",
+        items = listOf("Item 1", "Item 2", "Item 3"),
+        direction = ITXAutoCompleteDirection.Down,
         focusRequester = FocusRequester(),
-        trailingIcon = null,
-        debounceMillis = 500L,
+        onQueryChangeDelayMs = 500L,
     )
 }

@@ -13,18 +13,16 @@ import com.quaravo.mlbcompand.components.inputs.search.autocomplete.ITXAutoCompl
 internal fun ITXSearchFieldOutlinedNoTypedTextContent() {
     // Autocomplete items and debounce are still passed although input is disabled.
     ITXSearchField(
-        onTextChange = {},
-        onSearchSubmit = {},
-        onFocusChange = {},
-        isDarkMode = isSystemInDarkTheme(),
-        enabled = false,
-        searchFieldType = ITXSearchFieldType.OUTLINED,
-        hintedText = "Hinted search text",
-        autoCompleteItems = listOf("Item 1", "Item 2", "Item 3"),
-        maxAutoCompleteItems = 10,
-        autoCompleteDirection = ITXAutoCompleteDirection.Down,
+        onQueryChange = {},
+        onItemSelected = {},
+        onFocusChanged = {},
+        dark = isSystemInDarkTheme(),
+        enable = false,
+        type = ITXSearchFieldType.OUTLINED,
+        placeholder = "Hinted search text",
+        items = listOf("Item 1", "Item 2", "Item 3"),
+        direction = ITXAutoCompleteDirection.Down,
         focusRequester = FocusRequester(),
-        trailingIcon = null,
-        debounceMillis = 500L,
+        onQueryChangeDelayMs = 500L,
     )
 }

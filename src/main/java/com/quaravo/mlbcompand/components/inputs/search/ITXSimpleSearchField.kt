@@ -79,13 +79,13 @@ public fun ITXSimpleSearchField(
     // hides the keyboard.
     ITXTextField(
         modifier = modifier,
-        fieldType = if (type == ITXSearchFieldType.UNDERLINED) ITXTextFieldType.UNDERLINED else ITXTextFieldType.OUTLINED,
+        type = if (type == ITXSearchFieldType.UNDERLINED) ITXTextFieldType.UNDERLINED else ITXTextFieldType.OUTLINED,
         label = label,
         placeholder = placeholder,
-        value = localQuery,
+        state = localQuery,
         enabled = enabled,
-        maxLength = maxLength,
-        onValueChanged = {
+        maxCount = maxLength,
+        onValueChange = {
             localQuery.value = it
         },
         focusRequester = focusRequester,
@@ -101,7 +101,7 @@ public fun ITXSimpleSearchField(
                 keyboardController?.hide()
             }
         ),
-        startIcon = if (onBack == null) {
+        leadingIcon = if (onBack == null) {
             getIcon(
                 Modifier,
                 com.quaravo.mlbcompand.R.drawable.ic_actions_outlined_search,
@@ -120,7 +120,7 @@ public fun ITXSimpleSearchField(
                 enabled,
             )
         },
-        endIcon = if (localQuery.value.isNotBlank()) {
+        trailingIcon = if (localQuery.value.isNotBlank()) {
             // Shown only for non-blank text, so whitespace-only input gets no clear button.
             getIcon(
                 Modifier
@@ -139,9 +139,9 @@ public fun ITXSimpleSearchField(
             null
         },
         colors = getColors(
-            active = active,
-            error = false
+            isDarkMode = active,
+            readOnly = false
         ),
-        active = active,
+        isDarkMode = active,
     )
 }
