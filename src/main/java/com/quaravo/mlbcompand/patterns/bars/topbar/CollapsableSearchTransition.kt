@@ -66,22 +66,22 @@ internal class CollapsableSearchTransition(
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    finalTopBarSearch.apply { ITXTopBarAnimatedSearch(isDark) }
+                    finalTopBarSearch.apply { ITXTopBarAnimatedSearch(this, isDark) }
                 }
             }
 
             // The navigation item is drawn after the top bar, and only when one is given.
             false -> ITXTopBar(
-                topBarType = topBarType,
+                type = topBarType,
                 modifier = modifier,
                 title = title,
                 containerColor = containerColor,
-                textColor = textColor,
-                scrollBehavior = null,
-                actionCompose = actionCompose,
-                navigationIconCompose = navigationIconCompose,
+                contentColor = textColor,
+                behavior = null,
+                actions = actionCompose,
+                navigationIcon = navigationIconCompose,
             )
-                .also { navigationTopBarItem?.ITXTopBarNavigationItem(isDark = isDark) }
+                .also { navigationTopBarItem?.let { ITXTopBarNavigationItem(it, isDark = isDark) } }
         }
     }
 }

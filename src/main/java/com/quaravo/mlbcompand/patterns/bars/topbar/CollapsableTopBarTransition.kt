@@ -69,7 +69,7 @@ internal class CollapsableTopBarTransition(
                             verticalArrangement = Arrangement.Center,
                             horizontalAlignment = Alignment.Start,
                         ) {
-                            finalTopBarSearch.apply { ITXTopBarAnimatedSearch(isDark) }
+                            finalTopBarSearch.apply { ITXTopBarAnimatedSearch(this, isDark) }
                         }
                     }
             }
@@ -82,19 +82,19 @@ internal class CollapsableTopBarTransition(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     ITXTopBar(
-                        topBarType = topBarType,
+                        type = topBarType,
                         modifier = modifier,
                         title = title,
                         containerColor = containerColor,
-                        textColor = textColor,
-                        scrollBehavior = null,
-                        actionCompose = actionCompose,
-                        navigationIconCompose = navigationIconCompose,
+                        contentColor = textColor,
+                        behavior = null,
+                        actions = actionCompose,
+                        navigationIcon = navigationIconCompose,
                     )
-                        .also { navigationTopBarItem?.ITXTopBarNavigationItem(isDark = isDark) }
+                        .also { navigationTopBarItem?.let { ITXTopBarNavigationItem(it, isDark = isDark) } }
                     // Here the search field sits under the top bar with its onClose as given, not
                     // wrapped by closeSearch.
-                    topBarSearch?.apply { ITXTopBarAnimatedSearch(isDark) }
+                    topBarSearch?.apply { ITXTopBarAnimatedSearch(this, isDark) }
                 }
             }
         }

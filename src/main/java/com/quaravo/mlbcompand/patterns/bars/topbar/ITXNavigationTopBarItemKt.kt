@@ -14,25 +14,24 @@ import com.quaravo.mlbcompand.patterns.content.select.ITXSelect
  * when the user interacts with the field.
  *
  * @param item The [ITXNavigationTopBarItem] data model containing all state and callbacks.
- * @param isOpen Boolean indicating whether the current item is part of an opened navigation drawer or panel.
+ * @param isDark Value that defines if dark theme is applied
  */
 @Composable
 fun ITXTopBarNavigationItem(
     item: ITXNavigationTopBarItem,
-    isOpen: Boolean
+    isDark: Boolean
 ) {
     // onExpanded flips item.expanded instead of storing the value it receives, after passing that
     // value to the caller's callback. The single selection is wrapped in a one-item list.
     ITXSelect(
-        isOpen = isOpen,
+        dark = isDark,
         type = ITXTextFieldType.UNDERLINED,
-        expanded = item.expanded,
-        typeSelect = ITXSelectType.CUSTOM,
+        selectType = ITXSelectType.CUSTOM,
         placeholder = item.placeholder,
-        options = item.items,
-        elementSelected = listOf(item.itemSelected.value),
+        inputs = item.items,
+        selected = listOf(item.itemSelected.value),
         enabled = item.isEnabled,
-        onExpanded = { expanded ->
+        onExpandedChanged = { expanded ->
             item.onExpanded?.invoke(expanded)
             item.expanded.value = !item.expanded.value
         }
@@ -41,10 +40,10 @@ fun ITXTopBarNavigationItem(
     // before itemSelected is updated, so the callback can still read the previous selection.
     // Choosing an item or dismissing always collapses the dropdown.
     ITXDropdownNav(
-        isOpen = isOpen,
+        isDark = isDark,
+        isOpen = item.expanded.value,
         items = item.items,
-        expandedMutableState = item.expanded.value,
-        itemSelected = { _, selected ->
+        onItemClicked = { _, selected ->
             item.onItemClicked?.invoke(selected)
             item.itemSelected.value = selected
             item.expanded.value = false

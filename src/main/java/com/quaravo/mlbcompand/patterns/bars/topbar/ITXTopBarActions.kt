@@ -62,6 +62,7 @@ fun TopBarAction(action: ITXTopBarAction, modifier: Modifier = Modifier, isDark:
         is ITXTopBarAction.AvatarAction -> ITXTopBarAvatarAction(action, modifier = modifier, isDark = isDark)
         is ITXTopBarAction.TextAction -> ITXTopBarTextAction(action, modifier = modifier, isDark = isDark)
         is ITXTopBarAction.BackChevronAndText -> ITXTopBarChevronAndTextAction(action, modifier = modifier, isDark = isDark)
+        else -> {}
     }
 }
 
@@ -71,9 +72,9 @@ internal fun ITXTopBarAvatarAction(action: ITXTopBarAction.AvatarAction, modifie
     // blank remote image. Null headers become an empty map.
     val option = if (!action.imageUrl.isNullOrEmpty()) {
         val resource = ITXRemoteResource(remoteUrl = action.imageUrl, headers = action.headers.orEmpty())
-        ITXAvatarOption.IMAGE_REMOTE(remoteResource = resource, contentDescriptor = action.initials)
+        ITXAvatarOption.IMAGE_REMOTE(remoteResource = resource, defaultInitials = action.initials)
     } else {
-        ITXAvatarOption.INITIALS(initials = action.initials)
+        ITXAvatarOption.INITIALS(text = action.initials)
     }
     // Padding sits outside the clip and the click, so the spacing is not tappable. Clipping before
     // clickable keeps the ripple inside the 50 percent rounded shape, which is a circle for the
@@ -259,11 +260,11 @@ private fun ITXTopBarSubMenuItem(
     DropdownMenuItem(
         text = {
             ListItem(
-                listItem = ITXListItem(
+                item = ITXListItem(
                     content = ITXListItem.Content.Label(
-                        text = label,
+                        label = label,
                     ),
-                    element = ITXListItem.Element.Chevron(
+                    rightAction = ITXListItem.Element.Chevron(
                         onClick = onClick
                     )
                 ),

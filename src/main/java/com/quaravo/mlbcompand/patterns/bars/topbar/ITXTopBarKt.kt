@@ -60,8 +60,8 @@ import com.quaravo.mlbcompand.patterns.bars.topbar.ITXTopBarType.SMALL_CENTERED
 import com.quaravo.mlbcompand.utils.isLight
 import com.quaravo.mlbcompand.utils.useDarkMode
 
-import unnamed.ContainerColors
-import unnamed.ContentColors
+import unnamed.SharedHelpers
+import unnamed.ComposeHelpers
 
 /**
  * ITXCollapsableTopBar
@@ -183,9 +183,9 @@ fun ITXCollapsableTopBar(
     // A custom color overrides the container color in both modes; otherwise the light or dark
     // container color is chosen from useDarkMode.
     val containerColor = color ?: if (useDarkMode) {
-        ContainerColors.darkContainerColor()
+        SharedHelpers.darkBackgroundColor()
     } else {
-        ContainerColors.lightContainerColor()
+        SharedHelpers.lightBackgroundColor()
     }
     val textColor = getTextColor(color, useDarkMode)
     // The status bar is recolored only for a custom color. With the theme container colors, it is
@@ -197,7 +197,7 @@ fun ITXCollapsableTopBar(
     // Actions are drawn in list order with the caller's useDarkMode; a null list draws nothing.
     val topBarContentActions: @Composable RowScope.() -> Unit = {
         actions?.forEach { item ->
-            TopBarAction(item, useDarkMode = useDarkMode)
+            TopBarAction(item, isDark = useDarkMode)
         }
     }
     val topBarContentNavigationIcon: @Composable () -> Unit = {
@@ -205,7 +205,7 @@ fun ITXCollapsableTopBar(
             // The navigation icon takes its dark mode from the custom color's lightness when one
             // is given. The actions above always use useDarkMode as passed.
             TopBarAction(
-                navigationIcon, useDarkMode = color?.let { !it.isLight() } ?: useDarkMode
+                navigationIcon, isDark = color?.let { !it.isLight() } ?: useDarkMode
             )
         }
     }
@@ -233,7 +233,7 @@ fun ITXCollapsableTopBar(
             searchBarVisibilityAnimation.AnimatedContent(
                 transitionSpec = horizontalAnimation()
             ) {
-                collapsableTopBarContentSearch(
+                with(CollapsableSearchTransition(
                     search,
                     type,
                     modifier,
@@ -245,13 +245,13 @@ fun ITXCollapsableTopBar(
                     topBarContentNavigationIcon,
                     item,
                     useDarkMode
-                )
+                )) { invoke(it) }
             }
         } else {
             searchBarVisibilityAnimation.AnimatedContent(
                 transitionSpec = verticalAnimation()
             ) {
-                collapsableTopBarContentNoSearch(
+                with(CollapsableTopBarTransition(
                     search,
                     modifier,
                     useDarkMode,
@@ -263,7 +263,7 @@ fun ITXCollapsableTopBar(
                     topBarContentActions,
                     topBarContentNavigationIcon,
                     item
-                )
+                )) { invoke(it) }
             }
         }
     }
@@ -332,7 +332,7 @@ fun ITXTopBar(
  */
 @Composable
 @ExperimentalMaterial3Api
-private fun ITXTopBar(
+internal fun ITXTopBar(
     type: ITXTopBarType,
     modifier: Modifier = Modifier,
     title: @Composable () -> Unit,
@@ -513,7 +513,7 @@ private fun getTextColor(
         !it.isLight()
     } ?: useDarkMode
     // Only two content colors exist; any custom background resolves to one of them.
-    return if (isDarkMode) ContentColors.darkContentColor() else ContentColors.lightContentColor()
+    return if (isDarkMode) ComposeHelpers.darkContentColor() else ComposeHelpers.lightContentColor()
 }
 
 @Composable
