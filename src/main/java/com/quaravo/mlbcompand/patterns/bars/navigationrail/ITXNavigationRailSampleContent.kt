@@ -37,9 +37,9 @@ internal object ITXNavigationRailSampleContent {
 
         ITXNavigationRail(
             items = items,
-            headerVerticalArrangement = Alignment.Top,
-            onClickEdit = remember { {} },
-            onSelectedChange = remember { {} }
+            alignment = Alignment.Top,
+            menuOnClick = remember { {} },
+            fabOnClick = remember { {} }
         )
     }
 }

@@ -175,13 +175,12 @@ fun ITXNavigationSideSheetModal(
     // closeClick before backClick, which is the reverse of this function's parameters; both have
     // the same type, so swapping them would still compile.
     ITXNavigationDrawer(
-        isModal = true,
         drawerState = state,
-        drawerContent = direction,
-        itxBar = ITXNavigationBarOption.MODAL,
-        drawerElements = {
+        direction = direction,
+        option = ITXNavigationBarOption.MODAL,
+        drawerContent = {
             ITXNavigationSideSheet(title, isDark, closeClick, backClick, configButtonFilledClick, configButtonOutlinedClick, drawerContent)
         },
-        content
+        content = content
     )
 }

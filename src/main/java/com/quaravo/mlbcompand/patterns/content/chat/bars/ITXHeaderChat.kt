@@ -4,8 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,6 +30,7 @@ import com.quaravo.mlbcompand.patterns.bars.topbar.getUserITXTopBarAction
  * @param onNavigationAction Lambda triggered when the navigation icon is clicked.
  * @param onQueryChange Lambda called when the search query text changes.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ITXHeaderChat(
     title: String,
@@ -52,10 +56,10 @@ fun ITXHeaderChat(
         ITXTopBar(
             title = title,
             type = ITXTopBarType.SMALL_CENTERED,
-            action = topBarActions,
-            form = TopBarSearch(
-                hint = hint,
-                isSearchEnabled = true,
+            navigationIcon = topBarActions,
+            search = TopBarSearch(
+                placeholder = hint,
+                visible = remember { mutableStateOf(true) },
                 onQueryChange = onQueryChange
             )
         )
