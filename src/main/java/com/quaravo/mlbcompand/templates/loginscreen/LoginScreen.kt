@@ -16,7 +16,10 @@ import androidx.compose.ui.res.stringResource
 
 import com.quaravo.mlbcompand.R
 import com.quaravo.mlbcompand.components.actions.buttons.ITXButton
-import com.quaravo.mlbcompand.foundations.colors
+import com.quaravo.mlbcompand.foundations.darkBackground2
+import com.quaravo.mlbcompand.foundations.darkContent1
+import com.quaravo.mlbcompand.foundations.lightBackground1
+import com.quaravo.mlbcompand.foundations.lightContent1
 import com.quaravo.mlbcompand.foundations.spacing
 import com.quaravo.mlbcompand.utils.useDarkMode
 
@@ -35,9 +38,9 @@ fun LoginScreen(
             .fillMaxSize()
             .background(
                 if (isDarkMode) {
-                    MaterialTheme.colors.background.background2
+                    MaterialTheme.colorScheme.darkBackground2
                 } else {
-                    MaterialTheme.colors.background.background0
+                    MaterialTheme.colorScheme.lightBackground1
                 }
             ),
         verticalArrangement = Arrangement.Center,
@@ -49,7 +52,7 @@ fun LoginScreen(
             modifier = Modifier,
             painter = painterResource(id = R.drawable.logo_quaravo_big),
             contentDescription = "",
-            tint = if (isDarkMode) MaterialTheme.colors.icons.primary else MaterialTheme.colors.icons.negative
+            tint = if (isDarkMode) MaterialTheme.colorScheme.darkContent1 else MaterialTheme.colorScheme.lightContent1
         )
 
         Spacer(modifier = Modifier.size(MaterialTheme.spacing.size7))

@@ -165,7 +165,7 @@ fun ITXPermissions(
  * The default callback only writes a debug log, so nothing happens on a choice unless the caller
  * passes its own handler.
  */
-private fun logScreenResult(result: ITXPermissionsScreenResults) {
+internal fun logScreenResult(result: ITXPermissionsScreenResults) {
     Log.d(TAG, "Operation: ${result.name}")
 }
 
