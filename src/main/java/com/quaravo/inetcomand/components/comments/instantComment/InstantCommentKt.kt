@@ -54,7 +54,7 @@ import com.quaravo.inetcomand.components.input.INETCommentInput
 import com.quaravo.inetcomand.components.modalbottomsheet.INETModalBottomSheet
 import com.quaravo.inetcomand.components.modalbottomsheet.onHideModalBottomSheet
 import com.quaravo.inetcomand.components.suggestions.SuggestionsView
-import com.quaravo.inetcomand.foundations.LightColors
+import com.quaravo.inetcomand.foundations.lightColors
 import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.inetcomand.patterns.comments.INETCommentsPattern
 import com.quaravo.inetcomand.templates.report.INETReportModal
@@ -155,18 +155,18 @@ fun InstantComment(
             }
         ) { sheetState ->
             ContentBottomSheetContent(
-                mine = state.isMine,
-                onOption = { option ->
+                showRemove = state.isMine,
+                onClick = { option ->
                     scope.onHideModalBottomSheet(sheetState) {
                         viewModel.setEvent(
                             event = UiEvent.OnBottomSheetOptionClick(
-                                optionClicked = option,
-                                commentOptionsClicked = bottomSheetState
+                                bottomSheetOption = option,
+                                item = bottomSheetState
                             )
                         )
                     }
                 },
-                onClose = {
+                onDismissRequest = {
                     scope.onHideModalBottomSheet(sheetState) {
                         viewModel.setEvent(UiEvent.OnBottomSheetToggle())
                     }
@@ -180,13 +180,13 @@ fun InstantComment(
             scope = scope,
             state = modalState,
             onValueChange = { viewModel.setEvent(UiEvent.OnReportValueChange(it)) },
-            onToggle = { viewModel.setEvent(UiEvent.OnReportModalToggle) },
-            onAction = { viewModel.setEvent(UiEvent.OnReportModalActionClick(it)) }
+            onCloseClick = { viewModel.setEvent(UiEvent.OnReportModalToggle) },
+            onSendClick = { viewModel.setEvent(UiEvent.OnReportModalActionClick(it)) }
         )
     }
 
     state.showAlertDialog?.let { dialogState ->
-        INETAlertDialog(dialogState = dialogState)
+        INETAlertDialog(model = dialogState)
     }
 }
 
@@ -248,7 +248,7 @@ private fun InstantCommentDetail(
                 textAlign = TextAlign.Center,
                 style = INETTheme.typography.titleM.copy(color = INETTheme.colors.contentHigh)
             )
-            HorizontalDivider(thickness = 1.dp, color = LightColors.contentLow)
+            HorizontalDivider(thickness = 1.dp, color = lightColors.contentLow)
 
             LazyColumn(
                 state = state.listState,
@@ -310,13 +310,13 @@ private fun InstantCommentDetail(
                         shape = RectangleShape
                     )
                     .statusBarsPadding(),
-                searchedHashtags = suggestionsState.searchedHashtags,
-                searchedProfiles = suggestionsState.searchedProfiles,
-                maxWidth = selectedPostWidth.intValue,
-                onClick = {
+                hashtags = suggestionsState.searchedHashtags,
+                profiles = suggestionsState.searchedProfiles,
+                stickyFooterHeight = selectedPostWidth.intValue,
+                onSuggestionSelected = {
                     setEvent(UiEvent.OnSuggestionSelected(it))
                 },
-                dismissSuggestion = {}
+                onRequestNextPage = {}
             )
         }
 
