@@ -524,17 +524,16 @@ class WebViewViewModel @Inject constructor(
         setState {
             copy(
                 showPopPup = INETDialogBo(
-                    show = true,
-                    title = navigationProperties.title,
-                    message = INETDialogBo.MessageProps(text = navigationProperties.description),
-                    onDismissRequest = { setState { copy(showPopPup = null) } })
+                    titleString = navigationProperties.title,
+                    messageRes = INETDialogBo.MessageProps(messageString = navigationProperties.description),
+                    onConfirmButtonClick = { setState { copy(showPopPup = null) } })
             )
         }
     }
 
     internal fun trackExternalLink(route: String) {
         val event = AnalyticsEvent(
-            eventType = AnalyticsEvent.InteractionEvenTypes.LINK.value,
+            type = AnalyticsEvent.InteractionEvenTypes.LINK.value,
             dimensions = listOf(AnalyticsEvent.Dimension(key = "event_category", value = route))
         )
         analyticsHelper.trackEvent(event = event)
