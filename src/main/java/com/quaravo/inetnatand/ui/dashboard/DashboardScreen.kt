@@ -42,7 +42,7 @@ fun DashboardScreen(
     // In impersonate mode a thicker divider in the danger colour marks the bottom bar.
     val bottomBarDividerCustomStyle = if (uiState.value.isImpersonateMode) {
         BottomNavigationBarDividerStyle(
-            height = 5.dp,
+            thickness = 5.dp,
             color = INETTheme.colors.semanticDangerHigh
         )
     } else {
@@ -71,7 +71,7 @@ fun DashboardScreen(
                 dashboardNavController,
                 innerPadding,
                 startScreen, { route, _ ->
-                    navigate(
+                    if (route != null) navigate(
                         route,
                         dashboardNavController,
                         onNavigateToRoute

@@ -95,7 +95,7 @@ fun HomeScreen(
                 modifier = Modifier.align(Alignment.TopStart),
                 title = state.homeTitle,
                 contentColor = INETTheme.colors.contentOverMedia,
-                items = {
+                actions = {
                     AddTopBarActions(state.topBarOptions, state.hasNotification) {
                         // The value passed here is the clicked option's url.
                         viewModel.setEvent(HomeViewModel.Event.OnTopBarOptionClick(it))
@@ -235,7 +235,7 @@ private fun AddNotificationOption(
             Circle(
                 modifier = Modifier
                     .align(Alignment.TopEnd),
-                size = INETTheme.spacings.spacing02,
+                diameter = INETTheme.spacings.spacing02.value,
             )
         }
     }
@@ -251,7 +251,7 @@ private fun AddIconImage(
     ) {
         INETImageRemote(
             image = iconImage,
-            size = 24,
+            height = 24,
             contentScale = ContentScale.Fit,
         )
     }
@@ -276,7 +276,7 @@ fun AddGenericTopBarAction(
 private fun AddDefaultTopBarIcon(onClick: () -> Unit) {
     INETIconButton(
         icon = INETIcons.Placeholder.imagePlaceholder,
-        tint = INETTheme.colors.contentOverMedia,
+        contentColor = INETTheme.colors.contentOverMedia,
         onClick = onClick,
     )
 }

@@ -149,7 +149,7 @@ internal class HomeViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             try {
                 getUnreadNotificationsUseCase.launch(Input()).collect { result ->
-                    setState { copy(hasNotification = result.notifications.isNotEmpty()) }
+                    setState { copy(hasNotification = result.unreadNotifications > 0) }
                 }
             } catch (throwable: Throwable) {
                 logger.e(TAG, "Error getting unread notifications", throwable.message)
@@ -164,15 +164,14 @@ internal class HomeViewModel @Inject constructor(
                 // below is only reached after it ends; until then banners come only from the
                 // shared data.
                 shareLoadTimeBanners.observeData("load_time_banners_key").collect { timeBanners ->
-                    setState { copy(timeBanners = timeBanners) }
+                    setState { copy(timeBanners = timeBanners.first()) }
                 }
                 getTimeBannersUseCase.launch(Input()).collect { out ->
                     val timeBanners = out.timeBanners ?: emptyList()
-                    val topBarInfo = out.topBarInfo
 
                     // A missing banner list becomes empty and a missing top bar info means not
                     // forced, so the state never holds null banners after this point.
-                    setState { copy(timeBanners = timeBanners, isForced = topBarInfo?.isForced ?: false) }
+                    setState { copy(timeBanners = timeBanners) }
                 }
             } catch (throwable: Throwable) {
                 logger.e(TAG, "Error getting TimeBanners", throwable.message)
@@ -271,7 +270,7 @@ internal class HomeViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             try {
                 markTimeBannerAsHidden.launch(MarkTimeBannerAsHidden.In(timeBanner)).collect {
-                    val updatedTimeBannerList = it.timeBannerList
+                    val updatedTimeBannerList = it.timeBanners
                     setState { copy(timeBanners = updatedTimeBannerList) }
                 }
             } catch (throwable: Throwable) {
@@ -294,18 +293,18 @@ internal class HomeViewModel @Inject constructor(
                     Effect.NavigateToParentRoute(INETRoute.fromAppUrl(it, true) ?: INETRoute.Dashboard.Home)
                 }
             },
-            { setEffect { Effect.NavigateToWebView(it) } },
+            { props -> props?.let { setEffect { Effect.NavigateToWebView(it) } } },
         )
     }
 
     private fun evaluateOnboarding() {
         viewModelScope.launch(ioDispatcher) {
             // An empty flow gives null, which is treated the same as a first use.
-            val isFirstTimeUseCase = dataStoreManager.isFirstTimeUse.firstOrNull()
+            val isFirstTimeUseCase = dataStoreManager.mainOnboardingFirstTime.firstOrNull()
             if (isFirstTimeUseCase == null || isFirstTimeUseCase) {
                 // Persisted before the effect so onboarding is not shown again on the next
                 // evaluation.
-                dataStoreManager.persistFirstTime()
+                dataStoreManager.saveMainOnboardingFirstTime(false)
                 logger.i(TAG, "Navigate to onboarding")
                 setEffect { Effect.NavigateToOnboarding }
             } else {
@@ -335,9 +334,9 @@ internal class HomeViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             getConfigurationAdminUseCase.launch(Input()).collect { out ->
 
-                val currentValue = out.isAdminModeActive
+                val currentValue = out.isAdmin
 
-                if (currentIsAdminValue != out.isAdminModeActive) {
+                if (currentIsAdminValue != out.isAdmin) {
                     currentIsAdminValue = currentValue
 
                     // Clearing the shared universes makes the next getUniverses call load them
@@ -356,7 +355,6 @@ internal class HomeViewModel @Inject constructor(
                 // The cached home data is dropped before reloading so the new locale is fetched
                 // instead of reused.
                 shareDataManager.clearData(INETRoute.Routes.HOME.route)
-                dataStoreManager.clearHomeLoaded()
                 getHomeInfo()
             }
         }
@@ -366,7 +364,7 @@ internal class HomeViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             // null and false are ignored; every true emission runs the callback again.
             sharedDataManager.observeData("onboarding_finished_key").collect { onboardingFinished ->
-                if (onboardingFinished == true) callback()
+                if (onboardingFinished.first() == true) callback()
             }
         }
     }

@@ -208,7 +208,7 @@ class MainActivity : Hilt_MainActivity() {
 
         is MainViewModel.Effect.OpenDocument ->
             MediaUtils.openDocument(
-                fileData = effect.downloadData,
+                downloadData = effect.downloadData,
                 activity = activity
             )
 

@@ -8,6 +8,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.Uri
+import android.graphics.Color
 
 import androidx.activity.SystemBarStyle
 import androidx.activity.result.ActivityResult
@@ -35,6 +36,8 @@ import com.quaravo.inetnatand.domain.usecases.timebanner.GetTimeBannersUseCase
 import com.quaravo.inetnatand.domain.usecases.timebanner.SaveTimeBannersUseCase
 import com.quaravo.inetnatand.domain.usecases.user.GetGAUserUseCase
 import com.quaravo.inetnatand.ui.navigation.INETRoute
+import com.quaravo.inetnatand.utils.Version
+import com.quaravo.itxauthand.api.model.ITXAuthResult
 import com.quaravo.inetnatand.utils.initPushProvider
 import com.quaravo.intcoredrd.common.analytics.AnalyticsEvent
 import com.quaravo.intcoredrd.common.analytics.helpers.AnalyticsHelper
@@ -104,10 +107,10 @@ class MainViewModel @Inject constructor(
     private val updateAuthManagerUseCase: UpdateAuthManagerUseCase,
     private val shouldShowChinaPermissionsDialogUseCase: ShouldShowChinaPermissionsDialogUseCase,
     private val localizationManager: LocalizationManager,
-    private val remoteConfigManager: RemoteConfigManager,
-    private val navigationManager: NavigationManager,
+    internal val remoteConfigManager: RemoteConfigManager,
+    internal val navigationManager: NavigationManager,
     private var analyticsHelper: AnalyticsHelper,
-    private val shareNavigationProps: ShareDataManager<NavigationProperties>,
+    internal val shareNavigationProps: ShareDataManager<NavigationProperties>,
     private val sharedPushNotificationPermission: ShareDataManager<Boolean>,
     private val sharedLoadTimeBanners: ShareDataManager<List<TimeBannerBo>>,
     private val shareErrorMessage: ShareDataManager<String>,
@@ -116,7 +119,7 @@ class MainViewModel @Inject constructor(
     private val syriVexManager: SyriVexManager,
     private val buildConfigInfo: BuildConfigInfo,
     private val contextProvider: ContextProvider,
-    @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher
+    @DispatchersQualifier.DispatcherIO internal val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<MainViewModel.Event, MainViewModel.State, MainViewModel.Effect>() {
 
     // Each call here that launches a coroutine runs on its own, so inbox setup, observability and
@@ -246,7 +249,7 @@ class MainViewModel @Inject constructor(
     // wrapped in ISRoute.Dashboard.Home, which starts at startScreen or, if that is null, at the
     // route's own string. Any BrandRoute becomes BrandRoute.Home carrying its route string.
     // Everything else is returned unchanged after being tracked as an external link.
-    private fun getRoute(route: Route, startScreen: String? = null): Route {
+    internal fun getRoute(route: Route, startScreen: String? = null): Route {
         return when {
             // ISRoute.Dashboard.Home is excluded so it is not wrapped in itself. It drops to the
             // else branch, so it is also tracked as an external link.
@@ -254,7 +257,7 @@ class MainViewModel @Inject constructor(
                 ISRoute.Dashboard.Home(startScreen ?: route.getRouteString())
 
             route is BrandRoute -> BrandRoute.Home(
-                route = route.getRouteString()
+                path = route.getRouteString()
             )
 
             else -> {
@@ -281,12 +284,14 @@ class MainViewModel @Inject constructor(
     private fun handleAppVersionStatus() {
         viewModelScope.launch(ioDispatcher) {
             try {
-                updateAuthManagerUseCase.launch(Input()).first().also { appVersionBo ->
-                    if (appVersionBo.isForced) {
-                        setState { withForcedUpdate() }
-                    } else {
-                        setState { withRecommendedUpdate() }
-                    }
+                val clientData = remoteConfigManager.getRemoteConfigForceUpdate().first()
+                val minimumVersion = Version().apply { version(clientData.minVersion) }
+                val recommendedVersion = Version().apply { version(clientData.recommendedVersion) }
+                val currentVersion = Version().apply { version(buildConfigInfo.versionName) }
+                if (minimumVersion > currentVersion) {
+                    setState { withForcedUpdate().copy(appStoreUrl = clientData.appStoreUrl) }
+                } else if (recommendedVersion > currentVersion) {
+                    setState { withRecommendedUpdate().copy(appStoreUrl = clientData.appStoreUrl) }
                 }
             } catch (e: Throwable) {
                 logger.e(TAG, "handleAppVersionStatus", e.message)
@@ -300,7 +305,7 @@ class MainViewModel @Inject constructor(
     private fun observeRemoteClientsErrors() {
         viewModelScope.launch {
             shareErrorMessage.observeData("HandleErrorMessageKey").collect { message ->
-                setState { copy(toastMessage = message) }
+                setState { copy(toastMessage = message.first()) }
             }
         }
         viewModelScope.launch {
@@ -363,7 +368,9 @@ class MainViewModel @Inject constructor(
                 // collect, not first: every banner emission is forwarded under
                 // LOAD_TIME_BANNERS_KEY.
                 saveTimeBannersUseCase.launch(Input()).collect { output ->
-                    sharedLoadTimeBanners.updateData(LOAD_TIME_BANNERS_KEY, output.banners)
+                    if (output.saved) getTimeBannersUseCase.launch(Input()).collect { outTime ->
+                        sharedLoadTimeBanners.updateData(LOAD_TIME_BANNERS_KEY, outTime.timeBanners.orEmpty())
+                    }
                 }
             } catch (e: Throwable) {
                 logger.e(TAG, "saveTimeBanners", e.message)
@@ -389,8 +396,10 @@ class MainViewModel @Inject constructor(
     private fun onLogout() {
         viewModelScope.launch(ioDispatcher) {
             try {
-                logoutUseCase.launch(Input()).first()
-                setEffect { Effect.NavigateToPublicHome }
+                when (val logoutResponse = logoutUseCase()) {
+                    is ITXAuthResult.Error -> setState { copy(toastMessage = logoutResponse.error.description) }
+                    else -> setEffect { Effect.NavigateToPublicHome }
+                }
             } catch (e: Throwable) {
                 setState { copy(toastMessage = e.message) }
             }
@@ -416,7 +425,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             try {
                 getGAUserUseCase.launch(Input()).collect { getGAUserOut ->
-                    callback(getGAUserOut.user)
+                    callback(getGAUserOut.value)
                 }
             } catch (e: Throwable) {
                 logger.e(TAG, "getGAUser", e.message)
@@ -689,8 +698,7 @@ class MainViewModel @Inject constructor(
         logger.d(TAG, "processNavigationFromLink: $route")
         viewModelScope.launch {
             try {
-                val navigationProps = navigationManager.resolve(route, intent)
-                setEffect { Effect.NavigateToWebView(navigationProps) }
+                ProcessNavigationFromLink(this@MainViewModel, route, intent).processNavigation()
             } catch (e: Throwable) {
                 logger.e(TAG, "processNavigationFromLink", e.message)
             }
@@ -727,7 +735,7 @@ class MainViewModel @Inject constructor(
                 getConfigurationUseCase.launch(Input()).first()
                     .also { getConfigurationOut ->
                         ObservabilityProvider.observabilityManagerBuilder(
-                            activityContext = context,
+                            context = context,
                             isChina = getConfigurationOut.configuration.isChina ?: false
                         )
                     }
@@ -742,9 +750,9 @@ class MainViewModel @Inject constructor(
     private fun managePushNotifications() {
         viewModelScope.launch(ioDispatcher) {
             try {
-                shouldShowChinaPermissionsDialogUseCase.launch(Input()).first()
+                shouldShowChinaPermissionsDialogUseCase.launch(ShouldShowChinaPermissionsDialogUseCase.In("", {}, {})).first()
                     .also { isChinaApp ->
-                        if (isChinaApp) {
+                        if (isChinaApp.chinaDialog != null) {
                             setEffect { chinaPushPermissionEffect() }
                         }
                     }
@@ -761,7 +769,7 @@ class MainViewModel @Inject constructor(
         const val LOAD_TIME_BANNERS_KEY = "load_time_banners_key"
         const val TAG = "MainViewModel"
 
-        val darkStyle = SystemBarStyle.a()
-        val lightStyle = SystemBarStyle.b()
+        val darkStyle = SystemBarStyle.dark(Color.TRANSPARENT)
+        val lightStyle = SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
     }
 }

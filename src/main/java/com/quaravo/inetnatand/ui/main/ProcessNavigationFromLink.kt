@@ -16,7 +16,7 @@ class ProcessNavigationFromLink(private val model: MainViewModel, private val ro
             with(NavigationProperties) { route.extractNavigationProperties() },
             { currentRoute -> model.setEffect { resolveRouteEffect(model, currentRoute) } },
             { navProps ->
-                launchWebViewNavigation(model, navProps)
+                navProps?.let { launchWebViewNavigation(model, it) }
             }
         )
         // Dropping the extras keeps a later read of this intent from navigating again.

@@ -89,7 +89,7 @@ private fun ValidationPinContent(
                 .padding(INETTheme.spacings.spacing05),
             error = error,
             attempts = attempts,
-            onValidatePin = { onValidatePin(it) },
+            onPinIntroduced = { onValidatePin(it) },
             onClearError = onClearError
         )
 

@@ -47,11 +47,10 @@ fun ChinaLegalTextsScreen(
                     // dropped without opening anything.
                     activity?.startActivity(
                         getInetPdfViewerIntent(
-                            context = activity,
+                            activity = activity,
                             pdfUrl = effect.url,
-                            termTitle = "",
-                            url = "",
-                            identificationFlag = false,
+                            pdfName = "",
+                            pdfContentType = "",
                         )
                     )
                 }
@@ -66,7 +65,7 @@ private fun Content(
     onEvent: (Event) -> Unit,
 ) {
     ChinaPrivacyContent(
-        enableAgreementButton = state.enableAgreementButton,
+        agreeEnabled = state.enableAgreementButton,
         onDisagreement = { onEvent(Event.OnDisagreement) },
         onAgreement = { onEvent(Event.OnAgreement) }
     ) { modifier ->
@@ -78,13 +77,13 @@ private fun Content(
             state.legalTexts?.let {
                 it.forEach { legalTerm ->
                     LegalTermsItem(
-                        titleColor = INETTheme.colors.contentHigh,
+                        overlayColor = INETTheme.colors.contentHigh,
                         textColor = INETTheme.colors.contentHigh,
-                        term = legalTerm,
-                        onCheckClick = { term, checked ->
+                        legalTerms = legalTerm,
+                        onCheckItemClick = { term, checked ->
                             onEvent(
                                 Event.OnCheckClick(
-                                    term = term,
+                                    legalTerm = term,
                                     checked = checked,
                                 )
                             )

@@ -97,7 +97,7 @@ private fun NavHostController.handleNewIntent(
         // The extra is added only when a start destination is given, so the receiving Activity
         // falls back to its own default route otherwise.
         event.startDestination?.let { route ->
-            putExtra("publicStartDestination", route.getRouteString())
+            putExtra("publicStartDestination", route.routeString)
         }
     }
 

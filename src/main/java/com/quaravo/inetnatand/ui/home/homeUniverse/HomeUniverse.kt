@@ -68,15 +68,13 @@ fun HomeUniverse(
             onItemClick = { content ->
                 homeUniverseViewModel.setEvent(Event.OnItemClick(content))
             },
-            onRequestNextPage = {
+            onLoadMore = {
                 homeUniverseViewModel.setEvent(Event.OnRequestNextPage)
             },
             isRefreshing = state.isRefreshing,
-            onRetryRefresh = {
+            onRefresh = {
                 homeUniverseViewModel.setEvent(Event.OnRefresh)
-            },
-            haveShowcases = true,
-            haveSubtitle = !isGlobalUniverse
+            }
         )
     }
 

@@ -124,7 +124,7 @@ class HomeUniverseViewModel @Inject constructor(
             output.content
         } else {
             output.content?.map { content ->
-                content.copy(tags = null)
+                content.copy(categories = null)
             }
         }
     }
@@ -142,9 +142,9 @@ class HomeUniverseViewModel @Inject constructor(
             kotlin.runCatching {
                 getHomeContentUseCase.launch(
                     GetHomeContentUseCase.In(
-                        content = content,
-                        siteIds = siteIds,
-                        structureIds = structureIds,
+                        contentList = content,
+                        siteId = siteIds,
+                        structureIdList = structureIds,
                         requestNextPage = requestNextPage,
                         reset = reset
                     )
@@ -234,7 +234,7 @@ class HomeUniverseViewModel @Inject constructor(
                     )
                 )
             }, { webNavigationProperties ->
-                setEffect(
+                if (webNavigationProperties != null) setEffect(
                     Effect.NavigateToWebView(
                         navigationProperties = webNavigationProperties
                     )
@@ -300,7 +300,7 @@ class HomeUniverseViewModel @Inject constructor(
 
     private fun saveContent(content: INETArticleBo) {
         shareArticle.updateData(
-            key = content.contentId,
+            id = content.contentId,
             data = content
         )
     }

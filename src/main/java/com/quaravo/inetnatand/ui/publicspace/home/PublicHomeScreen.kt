@@ -17,12 +17,10 @@ private fun HomePublicContent(
     // renders the pattern.
     state.news?.let { list ->
         HomePattern(
-            articles = list,
-            onArticleClick = { article -> onEvent(PublicHomeViewModel.Event.OnArticleClick(article)) },
-            onLastItemVisible = { onEvent(PublicHomeViewModel.Event.OnRequestNextPage) },
+            items = list,
+            onItemClick = { article -> onEvent(PublicHomeViewModel.Event.OnArticleClick(article)) },
+            onLoadMore = { onEvent(PublicHomeViewModel.Event.OnRequestNextPage) },
             isRefreshing = state.isRefreshing,
-            header = null,
-            showDivider = true,
             onRefresh = { onEvent(PublicHomeViewModel.Event.OnRefresh) },
         )
     }
