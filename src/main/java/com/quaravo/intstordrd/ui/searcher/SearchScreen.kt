@@ -48,7 +48,7 @@ fun SearchScreen(
     val permissionState = rememberPermissionState(state.recordAudioPermission)
 
     // Alert dialog
-    state.showAlertDialog?.let { INETAlertDialog(alertDialog = it) }
+    state.showAlertDialog?.let { INETAlertDialog(model = it) }
 
     // SpeechRecognizerService launcher
     val speechRecognizerService = SpeechRecognizerService()
@@ -73,13 +73,13 @@ fun SearchScreen(
             searchBox = state.searchBox.copy(
                 onSearch = { viewModel.setEvent(SearchScreenContract.Event.OnSearch(it)) },
                 onValueChange = { viewModel.setEvent(SearchScreenContract.Event.OnValueChange(it)) },
-                onMicClick = {
+                onMicrophoneClick = {
                     if (permissionState.status.isGranted) launcher.launch(Unit)
                     else viewModel.setEvent(SearchScreenContract.Event.ShowPermissionsRecordAudioDialog)
                 },
-                onClearInput = { viewModel.setEvent(SearchScreenContract.Event.OnClearInput) }
+                onClearInputClick = { viewModel.setEvent(SearchScreenContract.Event.OnClearInput) }
             ),
-            resultTitle = state.infoText,
+            infoText = state.infoText,
             isRefreshing = state.isRefreshing,
             onRefresh = { viewModel.setEvent(SearchScreenContract.Event.OnRefresh) },
             onBackClick = { viewModel.setEvent(SearchScreenContract.Event.OnBackClick) },
@@ -100,15 +100,15 @@ fun SearchScreen(
                         when (state.categoryId) {
                             INETSearchCategoryBo.SearchCategoryType.PEOPLE -> {
                                 ProfilePattern(
-                                    data = state.profilesData,
-                                    selectionState = EmptyResultSearchPatternBo(
-                                        isEmptyResultData = state.isEmptyData,
-                                        title = viewModel.searchTerm,
+                                    profiles = state.profilesData,
+                                    emptyResult = EmptyResultSearchPatternBo(
+                                        isEmptyData = state.isEmptyData,
+                                        searchText = viewModel.searchTerm,
                                     ),
                                     onRequestNextPage = {
                                         viewModel.setEvent(SearchScreenContract.Event.OnRequestNextPage(state.categoryId!!))
                                     },
-                                    onProfileClick = {
+                                    onItemClick = {
                                         viewModel.setEvent(SearchScreenContract.Event.OnProfileClick(it))
                                     }
                                 )
@@ -116,15 +116,15 @@ fun SearchScreen(
 
                             INETSearchCategoryBo.SearchCategoryType.HASHTAG -> {
                                 HashtagPattern(
-                                    data = state.hashtagsData,
-                                    selectionState = EmptyResultSearchPatternBo(
-                                        isEmptyResultData = state.isEmptyData,
-                                        title = viewModel.searchTerm,
+                                    list = state.hashtagsData,
+                                    emptyResult = EmptyResultSearchPatternBo(
+                                        isEmptyData = state.isEmptyData,
+                                        searchText = viewModel.searchTerm,
                                     ),
                                     onRequestNextPage = {
                                         viewModel.setEvent(SearchScreenContract.Event.OnRequestNextPage(state.categoryId!!))
                                     },
-                                    onHashtagClick = {
+                                    onItemClick = {
                                         viewModel.setEvent(SearchScreenContract.Event.OnHashtagClick(it))
                                     }
                                 )
@@ -158,11 +158,12 @@ fun SearchScreen(
                     // A third-party profile opens its own route by id; otherwise the Dashboard
                     // opens on its Profile destination with the flag set to false.
                     if (it.isProfileThird) {
-                        onNavigateToRoute(ISRoute.ProfileThird(profileId = it.profile.id), true)
+                        onNavigateToRoute(ISRoute.ProfileThird(id = it.profile.id), true)
                     } else {
-                        onNavigateToRoute(ISRoute.Dashboard(destination = ISRoute.Dashboard.Profile.routeString()), false)
+                        onNavigateToRoute(ISRoute.Dashboard(startScreen = ISRoute.Dashboard.Profile.routeString()), false)
                     }
                 }
+                else -> Unit
             }
         }
     }
