@@ -46,7 +46,7 @@ fun SearchScreen(
     // the ViewModel clears it.
     state.showAlertDialog?.let { alertData ->
         INETAlertDialog(
-            alertData = alertData,
+            model = alertData,
         )
     }
 
@@ -64,12 +64,10 @@ fun SearchScreen(
         onResult = ::onSpeechResult,
     )
 
-    ScreenContainer(
-        showTopAppBar = false
-    ) {
+    ScreenContainer {
         INETSearchScreen(
             searchBox = state.searchBox.copy(
-                onSearchClick = {
+                onMicrophoneClick = {
                     when {
                         // The recogniser only starts once permission is granted. Otherwise the
                         // ViewModel is asked for its dialog, and the system request is made only
@@ -78,13 +76,13 @@ fun SearchScreen(
                         else -> viewModel.setEvent(SearchScreenContract.Event.ShowPermissionsRecordAudioDialog)
                     }
                 },
-                onClearInput = { viewModel.setEvent(SearchScreenContract.Event.OnClearInput) },
+                onClearInputClick = { viewModel.setEvent(SearchScreenContract.Event.OnClearInput) },
                 onValueChange = { viewModel.setEvent(SearchScreenContract.Event.OnValueChange(it)) },
                 onSearch = { viewModel.setEvent(SearchScreenContract.Event.OnSearch(it)) },
-                autoFocus = true,
+                initiallyRequestFocus = true,
                 hideKeyboard = state.searchBox.hideKeyboard
             ),
-            refreshing = state.isRefreshing,
+            isRefreshing = state.isRefreshing,
             infoText = state.infoText,
             onRefresh = { viewModel.setEvent(SearchScreenContract.Event.OnRefresh) },
             onBackClick = { viewModel.setEvent(SearchScreenContract.Event.OnBackClick) }
@@ -94,11 +92,11 @@ fun SearchScreen(
             if (state.lastSearches != null) {
                 INETLastSearches(
                     modifier = it.padding(top = INETTheme.spacings.spacing05),
-                    lastSearchesCategory = state.lastSearches!!,
-                    onLastSearchClick = { lastSearch ->
+                    lastSearches = state.lastSearches!!,
+                    onItemClick = { lastSearch ->
                         viewModel.setEvent(SearchScreenContract.Event.OnLastSearchesItemClick(lastSearch))
                     },
-                    onLastSearchDelete = { lastSearch ->
+                    onDeleteItem = { lastSearch ->
                         viewModel.setEvent(SearchScreenContract.Event.OnLastSearchesItemDelete(lastSearch))
                     }
                 )
@@ -114,19 +112,18 @@ fun SearchScreen(
                                     color = Color.White,
                                     shape = RectangleShape
                                 ),
-                                brandData = it,
+                                contents = it,
                                 lazyGridState = lazyGridState,
-                                onBrandClick = { item ->
+                                onItemClick = { item ->
                                     viewModel.setEvent(SearchScreenContract.Event.OnBrandItemClick(item))
                                 },
-                                onNextBrandPage = {
+                                onRequestNextPage = {
                                     viewModel.setEvent(
                                         SearchScreenContract.Event.OnRequestNextPage(
                                             INETSearchCategoryBo.SearchCategoryType.BRAND
                                         )
                                     )
                                 },
-                                onIgnoreText = { }
                             )
                         }
 
@@ -145,6 +142,7 @@ fun SearchScreen(
                 is SearchScreenContract.Effect.NavigateTo -> onNavigateToRoute(effect.route, true)
                 is SearchScreenContract.Effect.OnBackClick -> navController.popBackStack()
                 is SearchScreenContract.Effect.LaunchPermissionRecordAudioRequest -> permissionRecordAudioState.launchPermissionRequest()
+                else -> Unit
             }
         }
     }
