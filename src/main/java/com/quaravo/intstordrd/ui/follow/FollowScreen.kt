@@ -47,7 +47,7 @@ import com.quaravo.intstordrd.ui.navigation.ISRoute
  */
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun FollowListScreen(
+internal fun FollowListScreen(
     state: State,
     permissionState: PermissionState,
     onBackClick: () -> Unit,
@@ -79,22 +79,22 @@ fun FollowListScreen(
         )
 
         INETTabPager(
-            tabList = listTabs.map { stringResource(it.followTabBo.titleId) },
+            tabItemsList = listTabs.map { stringResource(it.followTabBo.titleId) },
             selectedTab = state.tabSelected?.let { stringResource(it.titleId) },
             onPagerChanges = { tabTitle ->
                 listTabs.first { itemTab ->
                     context.getString(itemTab.followTabBo.titleId) == tabTitle
                 }.let { onPagerChanges(it.followTabBo) }
             },
-            contentBuilder = {
+            pageContent = {
                 val tabContentItem = listTabs[it]
                 FollowTabContent(
-                    itemsList = tabContentItem.listFollowItems,
-                    searchBoxConfig = tabContentItem.searchBox,
+                    listFollowItems = tabContentItem.listFollowItems,
+                    box = tabContentItem.searchBox,
                     onRequestNextPage = {
                         onRequestNextPage(tabContentItem.followTabBo)
                     },
-                    isRefreshing = state.isRefreshing,
+                    refreshing = state.isRefreshing,
                     onRefresh = {
                         onRefresh(tabContentItem.followTabBo)
                     }
@@ -177,7 +177,7 @@ private fun configureSearchBox(
     return SearchBox(
         state.searchText.orEmpty(),
         stringResource(R.string.follow_tab_search_box_message),
-        1,
+        androidx.compose.ui.text.input.KeyboardType.Text,
         {},
         onSearchValueChange,
         { onSearch() },
@@ -236,7 +236,7 @@ fun FollowScreen(
     // The dialog is drawn outside ScreenContainer and stays shown for as long as showAlertDialog
     // is non-null.
     state.showAlertDialog?.let { inetAlertDialogBo ->
-        INETAlertDialog(inetDialogBo = inetAlertDialogBo)
+        INETAlertDialog(model = inetAlertDialogBo)
     }
 
     // Keyed on Unit, so the effect flow is collected once for as long as this screen stays
