@@ -18,6 +18,7 @@ import coil3.Extras
 import coil3.ImageLoader
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
+import coil3.request.transformations
 import coil3.request.transitionFactory
 import coil3.svg.SvgDecoder
 import coil3.transition.CrossfadeTransition
@@ -46,18 +47,18 @@ fun UploadPostDescriptionScreen(
     val coroutineScope = rememberCoroutineScope()
 
     UploadPostDescriptionContent(
-        appBarTitle = stringResource(id = R.string.upload_new_publication),
+        title = stringResource(id = R.string.upload_new_publication),
         description = uiState.description,
-        imagesList = uiState.mediasList,
-        suggestions = uiState.suggestionsState,
+        medias = uiState.mediasList,
+        suggestionState = uiState.suggestionsState,
         moveCursorToEnd = uiState.moveCursorToEnd,
-        enableButton = uiState.publishing,
-        onDescriptionChange = { description -> viewModel.setEvent(UploadDescriptionViewModel.Event.OnDescriptionChanged(description)) },
-        onMentionSuggestionChange = { description -> viewModel.setEvent(UploadDescriptionViewModel.Event.OnMentionSuggestionHandle(description)) },
-        onHashTagSuggestionChange = { hashtag -> viewModel.setEvent(UploadDescriptionViewModel.Event.OnHashtagSuggestionHandle(hashtag)) },
+        publishing = uiState.publishing,
+        onDescriptionChanged = { description -> viewModel.setEvent(UploadDescriptionViewModel.Event.OnDescriptionChanged(description)) },
+        onMentionSuggestionHandle = { description -> viewModel.setEvent(UploadDescriptionViewModel.Event.OnMentionSuggestionHandle(description)) },
+        onHashtagSuggestionHandle = { hashtag -> viewModel.setEvent(UploadDescriptionViewModel.Event.OnHashtagSuggestionHandle(hashtag)) },
         onSuggestionSelected = { hashtag -> viewModel.setEvent(UploadDescriptionViewModel.Event.OnSuggestionSelected(hashtag)) },
-        onEndScroll = { viewModel.setEvent(UploadDescriptionViewModel.Event.OnRequestNextPage) },
-        onPublish = { viewModel.setEvent(UploadDescriptionViewModel.Event.OnPublishClick) },
+        onRequestNextSuggestionsPage = { viewModel.setEvent(UploadDescriptionViewModel.Event.OnRequestNextPage) },
+        onPublishClick = { viewModel.setEvent(UploadDescriptionViewModel.Event.OnPublishClick) },
         onBackClick = { viewModel.setEvent(UploadDescriptionViewModel.Event.OnBackClick) },
     )
 
@@ -88,7 +89,7 @@ fun UploadPostDescriptionScreen(
 
     //region Dialogs
     uiState.showAlertDialog?.let { dialogState ->
-        INETAlertDialog(dialog = dialogState)
+        INETAlertDialog(model = dialogState)
     }
     //endregion
 

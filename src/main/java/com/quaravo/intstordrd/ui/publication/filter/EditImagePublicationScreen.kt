@@ -40,7 +40,7 @@ fun EditImagePublicationScreen(
         onImageFilterClick = { filter, image ->
             model.setEvent(
                 Event.OnImageFilterClick(
-                    imageFilter = filter,
+                    filter = filter,
                     image = image,
                 )
             )
@@ -55,7 +55,7 @@ fun EditImagePublicationScreen(
                 when (it) {
                     is Effect.NavigateToEditImage -> {
                         // The chosen image travels only as its id in the route.
-                        onNavigateToRoute(ISRoute.EditImagePublicationAnimated(imageId = it.imageId), true)
+                        onNavigateToRoute(ISRoute.EditImagePublicationAnimated(imageEditingId = it.imageId), true)
                     }
 
                     is Effect.NavigateNextPage -> {
@@ -86,13 +86,13 @@ private fun EditImagePublicationScreen(
 ) {
     EditPublicationScreen(
         onBackClick = onBackClick,
-        isMultiSelected = state.isEditing,
-        galleryContent = state.galleryContent,
-        imageEditing = state.imageEditing,
+        isEditing = state.isEditing,
+        contentMedia = state.galleryContent,
+        image = state.imageEditing,
         onSaveData = onSaveData,
-        onApplyFilters = onApplyFiltersAndNavigate,
+        onNavigateNextPageRequest = onApplyFiltersAndNavigate,
         onEditImageFilterRequest = onEditImageFilterRequest,
-        onImageFilterClick = onImageFilterClick,
+        onFilterClick = onImageFilterClick,
         filterSelected = state.filterSelected,
     )
 }
