@@ -49,7 +49,7 @@ fun SelectMediaPublication(
     val uiState: SelectMediaPublicationViewModel.State = viewModel.uiState.collectAsState().value
     val scope = rememberCoroutineScope()
     var isForceThemeOpen by remember { mutableStateOf(false) }
-    ForceTheme(navController, ForceTheme.DARK, onForceThemeChange, isBackPressed = isForceThemeOpen)
+    ForceTheme(navController, ForceTheme.DARK, onForceThemeChange, skipCallback = isForceThemeOpen)
     // Remembered so the lambda keeps its identity across recompositions. It is rebuilt only when
     // navController or onForceThemeChange changes.
     val onBackClick = remember(navController, onForceThemeChange) {
@@ -139,7 +139,7 @@ private fun SelectMediaPublication(
         when (it.page) {
             CarrouselPages.MEDIA_CENTER -> {
                 it.content = {
-                    UploadLibrary(onMediaReady = onLibrarySelectedMediasChanged)
+                    UploadLibrary(onSelectedMediasChanged = onLibrarySelectedMediasChanged)
                 }
             }
 
@@ -162,7 +162,7 @@ private fun SelectMediaPublication(
     }
 
     // Loading is never shown on this screen.
-    ScreenContainer(isLoading = false) {
+    ScreenContainer {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -171,16 +171,16 @@ private fun SelectMediaPublication(
             INETNavigationTopBar(
                 title = stringResource(id = R.string.upload_post_title),
                 backgroundColor = INETTheme.colors.backgroundBase,
-                closeIcon = INETIcons.close,
+                leadingIcon = INETIcons.close,
                 onBackClick = onBackClick,
-                endSlot = {
+                actions = {
                     if (state.showNext) {
                         INETIconButton(
                             icon = when (DeviceUtils.isRtl()) {
                                 true -> INETIcons.Arrows.arrowLeft
                                 false -> INETIcons.Arrows.arrowRight
                             },
-                            color = INETTheme.colors.contentHigh,
+                            contentColor = INETTheme.colors.contentHigh,
                             onClick = onNextScreenClick
                         )
                     }
@@ -190,8 +190,8 @@ private fun SelectMediaPublication(
             // top bar.
             state.tabSelected?.let {
                 BottomCarouselScreen(
-                    tabList = state.tabList,
-                    tabSelected = state.tabSelected,
+                    pages = state.tabList,
+                    selectedIndex = it,
                     onPageSelected = onPageSelected
                 )
             }
