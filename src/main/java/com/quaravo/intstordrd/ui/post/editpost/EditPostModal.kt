@@ -94,7 +94,7 @@ private fun EditPostModalContent(
 ) = Column {
 
     INETNavigationTopBar(
-        backButtonIcon = INETIcons.close,
+        leadingIcon = INETIcons.close,
         onBackClick = onNavigateUp,
     ) {
         INETIconButton(
@@ -179,9 +179,9 @@ private fun EditPostContent(
             ) {
                 item {
                     INETMediaGallery(
-                        model = post.contentMedia,
-                        param = GalleryImagesParam(
-                            onClickAction = onFullScreenClick
+                        medias = post.contentMedia,
+                        galleryImagesParam = GalleryImagesParam(
+                            onFullScreenClick = onFullScreenClick
                         ),
                     )
                 }
@@ -198,18 +198,18 @@ private fun EditPostContent(
                             .onSizeChanged { intSize -> inputHeight = intSize.height }
                             .focusRequester(focusRequester)
                             .imePadding(),
-                        placeholder = "",
-                        backgroundColor = INETTheme.colors.backgroundBase,
-                        inputText = post.contentText,
-                        inputTextChanged = {
+                        placeholderText = "",
+                        colorContainer = INETTheme.colors.backgroundBase,
+                        value = post.contentText,
+                        onValueChange = {
                             onValueChange(it)
                             it.onSuggestionHandle(
-                                onMentionSuggestion = onMentionSuggestionHandle,
-                                onHashtagSuggestion = onHashtagSuggestionHandle,
+                                onMentionSuggestionHandle = onMentionSuggestionHandle,
+                                onHashtagSuggestionHandle = onHashtagSuggestionHandle,
                             )
                         },
-                        moveCursorToEnd = state.moveCursorToEnd,
-                        contentPadding = PaddingValues(bottom = 0.dp),
+                        selectEnd = state.moveCursorToEnd,
+                        paddingValues = PaddingValues(bottom = 0.dp),
                         maxLines = maxLines,
                         onTextLayout = {
                             // Stop growing once the visible part of the gallery is down to two suggestion rows
