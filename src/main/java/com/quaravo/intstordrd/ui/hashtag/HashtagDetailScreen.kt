@@ -84,19 +84,19 @@ private fun HashtagDetailContent(
     // isRefreshing and publications below are read from state.
     with(state) {
         ScreenContainer {
-            INETPullRefresh(
-                Modifier.fillMaxSize(),
-                isRefreshing,
-                onRefresh,
-                {
+            // The pull-refresh has no top bar slot: the bar stands above it.
+            Column(Modifier.fillMaxSize()) {
                     // The title is left empty because the hashtag itself is shown by INETHashtag
                     // in the grid header.
                     INETNavigationTopBar(
                         title = "",
                         backgroundColor = INETTheme.colors.backgroundBase,
-                        onNavigationClick = onBackClick,
+                        onBackClick = onBackClick,
                     )
-                },
+            INETPullRefresh(
+                Modifier.fillMaxSize(),
+                isRefreshing,
+                onRefresh,
             ) {
                 // The header counts as one grid item, so headerItemCount must stay 1 while only
                 // HashtagHeader is passed. A null publications list gives an empty grid, and the
@@ -104,12 +104,12 @@ private fun HashtagDetailContent(
                 INETGrid(
                     Modifier.fillMaxSize(),
                     publications ?: emptyList(),
-                    headerItemCount = 1,
-                    columns = 3,
+                    columnCount = 3,
                     header = { HashtagHeader(state, onFollowClick) },
                     onItemClick = onPostClick,
-                    onLoadMore = onRequestNextPage,
+                    onRequestNextPage = onRequestNextPage,
                 )
+            }
             }
         }
     }
@@ -125,7 +125,7 @@ private fun HashtagHeader(state: HashtagDetailViewModel.State, onFollowClick: ()
             verticalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing03),
             horizontalAlignment = Alignment.Start,
         ) {
-            INETHashtag(item = item)
+            INETHashtag(hashtag = item)
 
             // The label and the button style both come from item.followed. Every tap sends the
             // same FollowClick event, whichever state is shown.
@@ -133,7 +133,7 @@ private fun HashtagHeader(state: HashtagDetailViewModel.State, onFollowClick: ()
             val yFollowingButtonType = if (item.followed) ButtonType.BORDER else ButtonType.MEDIUM
             INETButton(
                 text = stringResource(id = yFollowingText),
-                style = yFollowingButtonType,
+                type = yFollowingButtonType,
                 modifier = Modifier.width(137.dp),
                 onClick = onFollowClick,
             )
