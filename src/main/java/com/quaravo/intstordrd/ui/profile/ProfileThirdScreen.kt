@@ -59,7 +59,7 @@ private fun ConfirmState(bo: ISProfileBo, onClick: () -> Unit) {
         )
         INETButton(
             text = stringResource(id = R.string.profile_confirm),
-            buttonType = ButtonType.MEDIUM,
+            type = ButtonType.MEDIUM,
             onClick = onClick
         )
     }
@@ -77,7 +77,7 @@ private fun FollowState(
     ) {
         INETButton(
             text = stringResource(id = com.quaravo.inetcomand.R.string.following_state_follow),
-            buttonType = ButtonType.FULL_WIDTH,
+            type = ButtonType.FULL_WIDTH,
             onClick = onClick
         )
         Text(
@@ -110,7 +110,7 @@ private fun FollowingState(
                 FollowingStateBo.PENDING_ACCEPTANCE -> stringResource(id = R.string.profile_pending_acceptance)
                 else -> stringResource(id = com.quaravo.inetcomand.R.string.following_state_following)
             },
-            buttonType = ButtonType.BORDER,
+            type = ButtonType.BORDER,
             onClick = onClick
         )
         ConfirmState(bo, onConfirm)
@@ -135,29 +135,29 @@ internal fun ProfileThirdContent(
     onBackClick: () -> Unit,
     onImageProfileClick: () -> Unit,
 ) {
-    INETPullRefresh(
-        isRefreshing = state.isRefreshing,
-        onRefresh = onRefresh,
-        topBar = {
+    // The pull-refresh has no top bar slot: the bar stands above it.
+    Column {
             INETNavigationTopBar(
                 title = "",
                 backgroundColor = INETTheme.colors.backgroundBase,
                 onBackClick = onBackClick
             )
-        }
+    INETPullRefresh(
+        isRefreshing = state.isRefreshing,
+        onRefresh = onRefresh,
     ) {
         // Until a profile is loaded the body stays empty, but the top bar is still drawn so back
         // keeps working.
         state.profile?.let { bo ->
             INETGrid(
                 modifier = Modifier.fillMaxSize(),
-                items = bo.publications.orEmpty(),
-                hasMore = bo.followingState != FollowingStateBo.FOLLOWING,
+                item = bo.publications.orEmpty(),
+                hideItems = bo.followingState != FollowingStateBo.FOLLOWING,
                 spacing = 1.dp,
-                columns = 3,
+                columnCount = 3,
                 onItemClick = onPostClick,
-                onNextPage = onRequestNextPage,
-                content = {
+                onRequestNextPage = onRequestNextPage,
+                header = {
                     ProfileThirdHeader(
                         bo = bo,
                         onSocialDataClick = onSocialDataClick,
@@ -167,6 +167,7 @@ internal fun ProfileThirdContent(
                 }
             )
         }
+    }
     }
 }
 
@@ -183,7 +184,7 @@ internal fun ProfileThirdHeader(
         horizontalAlignment = Alignment.Start
     ) {
         ProfileHeader(
-            bo = bo,
+            profile = bo,
             onImageProfileClick = onImageProfileClick,
             onSocialDataClick = onSocialDataClick
         )
@@ -240,7 +241,7 @@ fun ProfileThirdScreen(
                 is ProfileViewModel.Effect.NavigateToFollowerView -> {
                     onNavigateToRoute(
                         ISRoute.FollowView(
-                            selectedTabBo = effect.selectedTabBo,
+                            followTabBo = effect.selectedTabBo,
                             userId = effect.userId
                         ),
                         true
@@ -255,11 +256,12 @@ fun ProfileThirdScreen(
                     context.startActivity(
                         INETFullScreenImageActivity.getFullScreenIntent(
                             context = context,
-                            imagesItem = effect.images,
-                            selectedImageIndex = effect.index
+                            images = effect.images,
+                            initialPage = effect.index
                         )
                     )
                 }
+                else -> Unit
             }
         }
     }
