@@ -14,7 +14,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -53,6 +52,7 @@ const val PROFILE_SCREEN = "profile_screen"
 const val CHANNELS_BOTTOM_SHEET = "channels_bottom_sheet"
 const val CHANGE_IMAGE_BOTTOM_SHEET = "change_image_bottom_sheet"
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileScreen(
     paddingValues: PaddingValues,
@@ -90,7 +90,7 @@ fun ProfileScreen(
 
     // The dialog stays on screen for as long as showAlertDialog is non-null in the state.
     state.showAlertDialog?.let {
-        INETAlertDialog(dialog = it)
+        INETAlertDialog(model = it)
     }
 
     // Neither sheet is composed until a profile is loaded, even if its show flag is already set.
@@ -108,10 +108,9 @@ fun ProfileScreen(
                     ChangeImageBottomSheetContent(
                         bo = profile.profileImage,
                         onClick = {
-                            onHideModalBottomSheet(
-                                coroutineScope = coroutineScope,
-                                state = state,
-                                onCleanupBottomSheet = {
+                            coroutineScope.onHideModalBottomSheet(
+                                sheetState = state,
+                                onCompletion = {
                                     viewModel.setEvent(
                                         ProfileViewModel.Event.OnChangeProfileImage
                                     )
@@ -132,7 +131,6 @@ fun ProfileScreen(
             // only from its cleanup callback. Back only sends the toggle event.
             INETModalBottomSheet(
                 modifier = Modifier.testTag(CHANNELS_BOTTOM_SHEET),
-                isShowDarkBackground = true,
                 onDismiss = {
                     viewModel.setEvent(ProfileViewModel.Event.OnChannelsBottomSheetToggle)
                 },
@@ -143,10 +141,9 @@ fun ProfileScreen(
                             viewModel.setEvent(ProfileViewModel.Event.OnChannelsBottomSheetToggle)
                         },
                         onChannelClick = { channel ->
-                            onHideModalBottomSheet(
-                                coroutineScope = coroutineScope,
-                                state = state,
-                                onCleanupBottomSheet = {
+                            coroutineScope.onHideModalBottomSheet(
+                                sheetState = state,
+                                onCompletion = {
                                     viewModel.setEvent(
                                         ProfileViewModel.Event.OnChannelClick(channel)
                                     )
@@ -176,7 +173,7 @@ fun ProfileScreen(
                 is ProfileViewModel.Effect.NavigateToFollowerView -> {
                     onNavigateToRoute(
                         ISRoute.FollowView(
-                            selectedTabBo = it.selectedTabBo,
+                            followTabBo = it.selectedTabBo,
                             userId = it.userId
                         ),
                         true
@@ -195,6 +192,7 @@ fun ProfileScreen(
                 ProfileViewModel.Effect.ShowBottomSheet -> {
                     showBottomSheet()
                 }
+                else -> Unit
             }
         }
     }
@@ -225,11 +223,10 @@ fun ProfileContent(
             // A null publications list shows as an empty grid. The header still renders in the
             // first slot because headerCount is 1, and posts follow in 3 columns.
             INETGrid(
-                items = it.publications.orEmpty(),
+                item = it.publications.orEmpty(),
                 onItemClick = onPostClick,
-                onNextPage = onRequestNextPage,
-                headerCount = 1,
-                columns = 3,
+                onRequestNextPage = onRequestNextPage,
+                columnCount = 3,
                 modifier = Modifier
                     .testTag(PROFILE_GRID)
                     .fillMaxSize(),
@@ -260,8 +257,8 @@ private fun MyProfileHeader(
         verticalArrangement = Arrangement.spacedBy(space = INETTheme.spacings.spacing05)
     ) {
         ProfileHeader(
-            bo = bo,
-            onImageClick = onImageClick,
+            profile = bo,
+            onImageProfileClick = onImageClick,
             onSocialDataClick = onSocialDataClick
         )
 
@@ -277,7 +274,7 @@ private fun MyProfileHeader(
                 ),
                 type = ButtonType.BORDER,
                 onClick = { onImpersonationToggle(isImpersonating) },
-                color = if (isImpersonating) {
+                contentColor = if (isImpersonating) {
                     INETTheme.colors.semanticDangerHigh
                 } else {
                     // Null leaves the button's default color, and only the stop action uses the
@@ -303,14 +300,14 @@ fun ChannelsBottomSheet(
         INETNavigationTopBar(
             title = stringResource(id = R.string.profile_channels_title),
             onBackClick = onDismissRequest,
-            icon = INETIcons.close
+            leadingIcon = INETIcons.close
         )
 
         ChannelPattern(
             modifier = Modifier
                 .padding(horizontal = INETTheme.spacings.spacing05),
             channels = channels,
-            onChannelClick = onChannelClick
+            onItemClick = onChannelClick
         )
     }
 }
@@ -333,7 +330,7 @@ private fun ChangeImageBottomSheetContent(
     ) {
         // bo may be null here, since profileImage is passed straight from the profile.
         ProfileImage(
-            bo = bo
+            profileImage = bo ?: INETImageBo.EMPTY
         )
 
         Text(
@@ -360,24 +357,12 @@ private fun ProfileContentPreview() {
         ProfileContent(
             state = ProfileViewModel.State(
                 profile = ISProfileBo(
-                    nickname = "John Doe",
+                    fullName = "John Doe",
                     username = "@john_doe",
-                    profileImage = INETImageBo(
-                        initialsTextColor = Color.White,
-                        initialsBackground = GRADIENT_40,
-                        initials = "JD",
-                        type = INETImageBo.Type.USER
-                    ),
-                    externalLink = "ssss",
-                    description = "fdsfkjldshfklhsdfkldsfhkldsfhkldsfhkdlshklfdhslkfhsdkfhkldshfjklhsfdklhdsfhklfhsdu",
-                    location = "Pentrr√©itxc",
+                    profileImage = INETImageBo.EMPTY,
                     publications = emptyList(),
-                    isAllowedToReceiveMessage = false,
                     channels = null,
-                    followers = 29234,
-                    followed = 100,
-                    userId = 3,
-                    isMyFollow = false
+                    countersSocial = ISProfileBo.CountersSocialBo(followers = 29234, follows = 100),
                 )
             ),
             paddingValues = PaddingValues(),
@@ -398,12 +383,7 @@ private fun BottomSheetContentPreview() {
         // Preview of the change-image sheet with an initials-based user image.
         ChangeImageBottomSheetContent(
             modifier = Modifier,
-            bo = INETImageBo(
-                initialsTextColor = Color.White,
-                initialsBackground = GRADIENT_40,
-                initials = "JD",
-                type = INETImageBo.Type.USER
-            ),
+            bo = INETImageBo.EMPTY,
             onClick = {}
         )
     }
