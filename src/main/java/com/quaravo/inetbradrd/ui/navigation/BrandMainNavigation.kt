@@ -66,9 +66,9 @@ fun BrandMainNavigation(
         composable<BrandRoute.InstantArticle> {
             InstantContentDetail(
                 onNavigateToRoute = { route, _ -> onNavigated(navController, route, onNavigateToRoute) },
-                onNavigateToExternalURL = onNavigateOutside,
-                onNavigatedToWebView = onNavigateToWebView,
-                onBackPressed = {
+                onNavigateOutside = onNavigateOutside,
+                onNavigateToWebView = onNavigateToWebView,
+                onBackClick = {
                     onBack(
                         navController = navController,
                         onBackClick,

@@ -72,10 +72,11 @@ fun InstantContentDetail(
     }
 
     // This is drawn after the content so the dialog sits on top; a null config shows no dialog.
-    state.showAlertDialog?.let { INETAlertDialog(dialogConfig = it) }
+    state.showAlertDialog?.let { INETAlertDialog(model = it) }
 }
 
 @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun InstantContentDetailContent(
     state: InstantContentDetailViewModel.State,
@@ -96,17 +97,17 @@ private fun InstantContentDetailContent(
                 modifier = Modifier
                     .padding(top = paddingValues.calculateTopPadding())
                     .onSizeChanged { barHeight = it.height },
-                containerColor = Color.Transparent,
+                backgroundColor = Color.Transparent,
                 contentColor = INETTheme.colors.contentOverMedia,
                 onBackClick = onBackClick,
-                onActions = {
+                actions = {
                     state.content?.let { content ->
                         val icon = if (content.iFavourite) INETIcons.favouriteFilled else INETIcons.favouriteDisabled
                         // The favourite button appears only once content is loaded, and its icon
                         // follows iFavourite.
                         INETIconButton(
                             icon = icon,
-                            color = INETTheme.colors.contentOverMedia,
+                            contentColor = INETTheme.colors.contentOverMedia,
                             onClick = { onEvent(InstantContentDetailViewModel.Event.OnFavouriteClick(content)) },
                         )
                     }
@@ -127,7 +128,7 @@ private fun InstantContentDetailContent(
             // when the view model clears the flag.
             INETPullRefresh(
                 modifier = Modifier.fillMaxSize(),
-                refreshing = state.isRefreshing,
+                isRefreshing = state.isRefreshing,
                 onRefresh = { onEvent(InstantContentDetailViewModel.Event.OnRefresh) },
             ) {
                 LazyColumn(
@@ -158,11 +159,11 @@ private fun InstantContentDetailContent(
                 key(instantComments) {
                     // Dismissing only sends an event; the sheet stays open until the state clears
                     // instantComments to null.
-                    INETInstantCommentModalBottomSheet(onDismissRequest = { onEvent(InstantContentDetailViewModel.Event.OnDismissInstantComments) }) { _ ->
+                    INETInstantCommentModalBottomSheet(onDismiss = { onEvent(InstantContentDetailViewModel.Event.OnDismissInstantComments) }) { _ ->
                         InstantComment(
-                            instantComments = instantComments,
+                            commentInfo = instantComments,
                             onCommentModified = { onEvent(InstantContentDetailViewModel.Event.OnCommentModified(it)) },
-                            onNavigateTo = { route -> onEvent(InstantContentDetailViewModel.Event.OnNavigate(route)) },
+                            onNavigate = { route -> onEvent(InstantContentDetailViewModel.Event.OnNavigate(route)) },
                         )
                     }
                 }
