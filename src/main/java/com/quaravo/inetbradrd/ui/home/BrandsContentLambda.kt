@@ -17,7 +17,7 @@ import com.quaravo.intcoredrd.domain.model.brands.BCategoryContentBo
  * Bundles the grid's inputs and callbacks so the screen can be drawn by invoking this object;
  * every value is fixed at construction.
  */
-private class BrandsContentLambda(
+internal class BrandsContentLambda(
     private val state: HomeViewModel.State,
     private val viewMode: BrandScreenModeManager.ViewMode,
     private val isEmployee: Boolean,
@@ -42,7 +42,7 @@ private class BrandsContentLambda(
             // The scroll state is passed in rather than created here, so it survives the
             // key-driven recreation.
             BrandView(
-                modifier = Modifier.background(Color.k, RectangleShape),
+                modifier = Modifier.background(Color.Transparent, RectangleShape),
                 viewMode = viewMode,
                 isEmployee = isEmployee,
                 contents = contents,

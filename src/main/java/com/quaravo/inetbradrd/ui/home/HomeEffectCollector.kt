@@ -9,7 +9,7 @@ import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private class HomeEffectCollector(
+internal class HomeEffectCollector(
     private val onBackClick: () -> Unit,
     private val onNavigateToRoute: (Route, Boolean) -> Unit,
     private val lazyGridState: LazyGridState,

@@ -87,18 +87,13 @@ fun HomeScreen(
     // Keyed on Unit, so effects are collected once for as long as HomeScreen stays in composition,
     // not restarted on recomposition.
     LaunchedEffect(Unit) {
-        homeViewModel.effect.collect { effect ->
-            when (effect) {
-                is HomeViewModel.Effect.NavigateBack -> onBackClick()
-                is HomeViewModel.Effect.NavigateToRoute -> onNavigateToRoute(effect.route, effect.popUpTo)
-                is HomeViewModel.Effect.NavigateOutside -> onNavigateOutside(effect.url)
-                is HomeViewModel.Effect.NavigateToWebView -> onNavigateToWebView(effect.navigationProperties)
-                is HomeViewModel.Effect.ScrollToTop -> gridState.scrollToItem(0)
-            }
-        }
+        homeViewModel.effect.collect(
+            HomeEffectCollector(onBackClick, onNavigateToRoute, gridState, onNavigateOutside, onNavigateToWebView)
+        )
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 private fun HomeContent(
     state: HomeViewModel.State,
@@ -218,7 +213,7 @@ private fun HomeContent(
             modifier = Modifier
                 .background(Color.Transparent)
                 .padding(top = contentTopPadding),
-            refreshing = isRefreshing,
+            isRefreshing = isRefreshing,
             onRefresh = onRefresh,
         ) {
             // Content sits under the TopBar inside the same Box. In grid mode its top padding
@@ -245,9 +240,10 @@ private fun HomeContent(
             key(instantComments) {
                 INETInstantCommentModalBottomSheet(
                     onDismiss = { currentOnEvent(HomeViewModel.Event.OnDismissInstantComments) },
-                ) {
+                ) { sheetState ->
                     InstantCommentsContent(
                         instantCommentsDetail = instantComments,
+                        sheetState = sheetState,
                         onEvent = { currentOnEvent(it) },
                     )
                 }
@@ -369,15 +365,15 @@ private fun ShowCategoriesAndSubcategories(
     )
 
     CategoriesMenu(
-        items = categories.map { category ->
+        categories = categories.map { category ->
             CategoryBo(category.id, category.name, category.isSelected)
         },
-        onItemClick = { category ->
+        onCategoryClick = { category ->
             onEvent(HomeViewModel.Event.OnCategoryClick(category))
         },
-        onEndReached = { onEvent(HomeViewModel.Event.OnRequestNextCategoriesPage) },
-        listState = listState,
-        style = CategoriesMenuStyle(contentColor, contentPadding, false, null),
+        onRequestNextPage = { onEvent(HomeViewModel.Event.OnRequestNextCategoriesPage) },
+        state = listState,
+        style = CategoriesMenuStyle(contentColor, contentPadding, false),
     )
 
     if (haveSubcategories) {
@@ -412,7 +408,7 @@ private fun NavigationBar(
             painter = painterResource(id = icon),
             contentDescription = null,
             colorFilter = ColorFilter.tint(contentColor),
-            modifier = Modifier.clickable { onEvent(HomeViewModel.Event.OnViewModeClick) }
+            modifier = Modifier.clickable { onEvent(HomeViewModel.Event.OnChangeViewMode) }
         )
     }
 }
@@ -428,12 +424,12 @@ private fun SubCategoriesMenu(
     // subcategories, nothing is drawn.
     categories.find { it.isSelected }?.subcategories?.let { subcategories ->
         CategoriesMenu(
-            items = subcategories.map { category ->
+            categories = subcategories.map { category ->
                 CategoryBo(category.id, category.name, category.isSelected)
             },
-            onItemClick = onSubCategoryClick,
-            onEndReached = {},
-            listState = listState,
+            onCategoryClick = onSubCategoryClick,
+            onRequestNextPage = {},
+            state = listState,
             style = CategoriesMenuStyle(
                 contentColor,
                 PaddingValues(
@@ -442,7 +438,6 @@ private fun SubCategoriesMenu(
                     bottom = INETTheme.spacings.spacing05,
                 ),
                 false,
-                null
             ),
         )
     }
@@ -530,4 +525,46 @@ private fun HomeContentPreview() {
         onEvent = {},
         gridState = rememberLazyGridState(),
     )
+}
+
+/**
+ * The contents of the selected category, drawn by BrandView through BrandsContentLambda. Nothing
+ * is drawn while the contents are null.
+ */
+@Suppress("LongParameterList")
+@Composable
+private fun HomeContentBody(
+    state: HomeViewModel.State,
+    viewMode: ViewMode,
+    isEmployee: Boolean,
+    gridState: LazyGridState,
+    onContentClick: (BCategoryContentBo) -> Unit,
+    onButtonClick: (BCategoryContentBo) -> Unit,
+    onRequestNextPage: () -> Unit,
+    onLikeClick: (String) -> Unit,
+    onLinkClick: (String, INETLinkBo?, BCategoryContentBo) -> Unit,
+    onCommentClick: (BCategoryContentBo) -> Unit,
+    onVideoStart: (String, BCategoryContentBo) -> Unit,
+) {
+    BrandsContentLambda(
+        state, viewMode, isEmployee, gridState, onContentClick, onButtonClick, onRequestNextPage,
+        onLikeClick, onLinkClick, onCommentClick, onVideoStart,
+    )()
+}
+
+/**
+ * The instant comments of a content inside the comments sheet, through InstantCommentSheetContent;
+ * its events go to the home view model.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun androidx.compose.foundation.layout.ColumnScope.InstantCommentsContent(
+    instantCommentsDetail: com.quaravo.inetcomand.components.comments.instantComment.InstantCommentsDetail,
+    sheetState: androidx.compose.material3.SheetState,
+    onEvent: (HomeViewModel.Event) -> Unit,
+) {
+    val onEventStable = rememberUpdatedState(onEvent)
+    with(InstantCommentSheetContent(instantCommentsDetail, onEventStable)) {
+        invoke(sheetState)
+    }
 }

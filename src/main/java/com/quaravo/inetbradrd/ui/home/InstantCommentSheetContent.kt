@@ -13,10 +13,11 @@ internal class InstantCommentSheetContent(
     private val onEventStable: State<(HomeViewModel.Event) -> Unit>
 
 ) {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     fun ColumnScope.invoke(sheetState: SheetState) {
         InstantComment(
-            instantComments = instantComments,
+            commentInfo = instantComments,
             onCommentModified = { hasReaction ->
                 commentModifiedEffect(onEventStable, instantComments, hasReaction)
             },
@@ -39,8 +40,8 @@ internal class InstantCommentSheetContent(
             hasReaction: Boolean
         ) = onEventStable.value.invoke(
             HomeViewModel.Event.OnCommentModified(
-                contentId = instantComments.contentId,
-                hasReaction = hasReaction
+                commentId = instantComments.contentId,
+                isCommentAdded = hasReaction
             )
         )
 
