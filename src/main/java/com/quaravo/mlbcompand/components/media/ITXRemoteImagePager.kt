@@ -75,14 +75,14 @@ fun ITXRemoteImagePager(
                     ITXRemoteImage(
                         url = urls[index].url,
                         modifier = modifierPage,
-                        imageLoader = imageLoader,
-                        screenType = screenType,
+                        loader = imageLoader,
+                        type = screenType,
                         placeholder = placeholder,
-                        error = error,
-                        onSuccess = onSuccess,
-                        onError = onError,
-                        contentScale = contentScale,
-                        cache = ITXImageCache(urls[index].key),
+                        errorPlaceholder = error,
+                        onReadySuccess = onSuccess,
+                        onFailure = onError,
+                        scale = contentScale,
+                        displayParams = ITXImageCache(urls[index].key),
                     )
                 }
 
@@ -93,14 +93,14 @@ fun ITXRemoteImagePager(
                     ITXRemoteImage(
                         url = urls[index].url,
                         modifier = modifierPage,
-                        imageLoader = imageLoader,
-                        screenType = screenType,
+                        loader = imageLoader,
+                        type = screenType,
                         placeholder = placeholder,
-                        error = error,
-                        onSuccess = onSuccess,
-                        onError = onError,
-                        contentScale = contentScale,
-                        cache = ITXImageCache(urls[index].key),
+                        errorPlaceholder = error,
+                        onReadySuccess = onSuccess,
+                        onFailure = onError,
+                        scale = contentScale,
+                        displayParams = ITXImageCache(urls[index].key),
                     )
                 }
         }
@@ -112,8 +112,8 @@ fun ITXRemoteImagePager(
                 ITXOrientation.HORIZONTAL ->
                     ITXPagingIndicator(
                         orientation = ITXPagingIndicatorOrientation.HORIZONTAL,
-                        count = pagerState.pageCount,
-                        currentPage = pagerState.currentPage,
+                        totalItems = pagerState.pageCount,
+                        selectedItem = pagerState.currentPage,
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                             .padding(bottom = MaterialTheme.spacing.size3),
@@ -125,8 +125,8 @@ fun ITXRemoteImagePager(
                 ITXOrientation.VERTICAL ->
                     ITXPagingIndicator(
                         orientation = ITXPagingIndicatorOrientation.VERTICAL,
-                        count = pagerState.pageCount,
-                        currentPage = pagerState.currentPage,
+                        totalItems = pagerState.pageCount,
+                        selectedItem = pagerState.currentPage,
                         modifier = Modifier
                             .align(Alignment.CenterStart)
                             .padding(start = MaterialTheme.spacing.size3),
