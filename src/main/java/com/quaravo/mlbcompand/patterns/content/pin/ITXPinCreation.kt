@@ -71,7 +71,7 @@ fun ITXPinCreation(
 
     val itemsOnRow = length
     // create focus requesters based on number of items
-    val focusRequesters = itemsOnRow.rememberFocusRequesters()
+    val focusRequesters = rememberFocusRequesters(itemsOnRow)
 
     // Keyed on length, so changing the length discards both entered pins.
     var pinCodeList by remember(length) {
@@ -99,7 +99,7 @@ fun ITXPinCreation(
             error = error,
             complete = comparativeError,
             onValueChanged = { index, char ->
-                pinCodeList = pinCodeList.setListValue(index, char)
+                pinCodeList = setListValue(pinCodeList, index, char)
                 if (index == pinCodeList.lastIndex) {
                     // Completion needs the last field edited and every field filled. Typing the
                     // last field while earlier ones are empty sends no event.
@@ -136,8 +136,8 @@ fun ITXPinCreation(
                 error = comparativeError,
                 enabled = isEnabled,
                 onValueChanged = { index, char ->
-                    verificationPinCodeList = verificationPinCodeList
-                        .setListValue(index, char)
+                    verificationPinCodeList =
+                        setListValue(verificationPinCodeList, index, char)
                     if (verificationPinCodeList.all { it != null } &&
                         index == pinCodeList.lastIndex
                     ) {
@@ -200,21 +200,21 @@ private fun ColumnScope.FirstITXPinRow(
     onValueChanged: (index: Int, character: Char?) -> Unit
 ) {
     PinLabel(
-        label = stringResource(id = R.string.pin_creation_message),
-        labelError = labelError
+        text = stringResource(id = R.string.pin_creation_message),
+        darkContent = labelError
     )
     // The first row is drawn in error for an external error and also for a verification mismatch,
     // but only shakes for the external one.
     ITXPinRow(
-        list = list,
+        pinCodeList = list,
         modifier = Modifier
             .padding(
                 top = MaterialTheme.spacing.size4
             )
             .shake(error, 20, 400L),
-        visualTransformation = PasswordBulletVisualTransformation,
-        labelError = labelError,
-        error = error || complete,
+        transformation = PasswordBulletVisualTransformation,
+        darkMode = labelError,
+        isError = error || complete,
         focusRequesters = focusRequesters,
         onValueChange = onValueChanged
     )
@@ -240,19 +240,19 @@ private fun ColumnScope.SecondITXPinRow(
     onValueChanged: (index: Int, character: Char?) -> Unit
 ) {
     PinLabel(
-        label = stringResource(id = R.string.pin_creation_validate_message),
-        labelError = labelError
+        text = stringResource(id = R.string.pin_creation_validate_message),
+        darkContent = labelError
     )
     ITXPinRow(
-        list = list,
+        pinCodeList = list,
         modifier = Modifier
             .padding(
                 top = MaterialTheme.spacing.size4
             )
             .shake(error, 20, 400L),
-        visualTransformation = PasswordBulletVisualTransformation,
-        labelError = labelError,
-        error = error,
+        transformation = PasswordBulletVisualTransformation,
+        darkMode = labelError,
+        isError = error,
         enabled = enabled,
         onValueChange = onValueChanged
     )
