@@ -76,22 +76,22 @@ internal fun BackgroundVideo(
             ITXLocalVideo(
                 modifier = Modifier.fillMaxSize(),
                 backgroundColor = Color.Black,
-                resourceId = item.resourceId,
-                hideControls = true,
+                resId = item.resourceId,
+                showControls = false,
                 state = state,
                 onLoadStep = onLoadStep,
-                onUpdateDuration = onUpdateDuration
+                onGetDuration = onUpdateDuration
             )
         }
         ITXStoryItemType.VIDEO_REMOTE -> {
             ITXRemoteVideo(
                 modifier = Modifier.fillMaxSize(),
                 backgroundColor = Color.Black,
-                url = item.remoteResource?.uriPathOrNull ?: item.remoteResource?.remoteUrl,
-                hideControls = true,
+                url = item.remoteResource?.getUriPathOrNull() ?: item.remoteResource?.remoteUrl,
+                showControls = false,
                 state = state,
                 onLoadStep = onLoadStep,
-                onUpdateDuration = onUpdateDuration
+                onGetDuration = onUpdateDuration
             )
         }
 
@@ -105,7 +105,7 @@ private fun DefaultPreview() {
     val items = listOf(
         ITXStoryItem(
             id = 1,
-            color = Color(0xFF4659B9),
+            background = Color(0xFF4659B9),
             title = "Detalles más completos",
             description = "Hemos mejorado la pantalla de detalle de artículo para que puedas ver cómo impactan tus alertas.",
             stepDuration = 4000,
@@ -118,7 +118,7 @@ private fun DefaultPreview() {
         ),
         ITXStoryItem(
             id = 2,
-            color = Color(0xFF4D96CB),
+            background = Color(0xFF4D96CB),
             title = "Alertas detalladas",
             description = "Descubre cómo impactan los cambios en tu planificación.",
             type = ITXStoryItemType.IMAGE_REMOTE,
@@ -140,7 +140,7 @@ private fun DefaultPreview() {
         ),
         ITXStoryItem(
             id = 4,
-            color = Color(0xFF4D96CB),
+            background = Color(0xFF4D96CB),
             title = "Dashboard mejorado",
             description = "Hemos añadido nueva información de cada alerta para que también puedas ver la campaña y descripción comercial de los artículos afectados.",
             stepDuration = 15000,
@@ -212,8 +212,8 @@ fun ITXStory(
 
     // Light backgrounds get onSurface content and dark ones get inverseOnSurface, so text stays
     // readable on the item colour.
-    val isLight = item.finalBackgroundColor.isLight()
-    val background = item.finalBackgroundColor
+    val isLight = Color(item.finalBackgroundColor.toULong()).isLight()
+    val background = Color(item.finalBackgroundColor.toULong())
 
     MaterialTheme.systemBarsColor(background)
 
@@ -224,7 +224,7 @@ fun ITXStory(
     // onComplete makes this a no-op.
     val onCompleteAction = remember(onComplete) { { onComplete?.invoke() } }
 
-    vibrate(LocalContext.current, isDownloading, VibrationAmplitude.DEFAULT)
+    LocalContext.current.vibrate(isDownloading, VibrationAmplitude.DEFAULT)
 
     BoxWithConstraints(
         modifier =
@@ -232,7 +232,7 @@ fun ITXStory(
                 .fillMaxSize()
                 .background(MaterialTheme.colorScheme.background),
     ) {
-        val isItemDownloading = item.remoteResource?.isDownloading == true
+        val isItemDownloading = item.remoteResource?.isDownloading() == true
         // Drawn before the Column so the text and buttons paint on top of the video. Only video
         // item types draw anything here.
         BackgroundVideo(
@@ -390,10 +390,9 @@ internal fun ITXStoryHeader(
         }
         ITXIconButton(
             type = ITXIconButtonType.STANDARD,
-            isSelected = false,
             drawable = R.drawable.ic_actions_outlined_close_large,
             contentDescription = "close",
-            colors = ITXButtonColors(contentColor = color, pressedContentColor = color, buttonColors = color),
+            colors = ITXButtonColors(contentColor = color, contentFocusColor = color),
             onClick = onClose,
         )
     }
@@ -436,7 +435,7 @@ private fun ItemContent(
         val mediaModifier = Modifier.fillMaxWidth()
         // While downloading, a spinner replaces the media. It never calls onLoadStep, so it does
         // not set the indicator running.
-        if (item.remoteResource?.isDownloading == true) {
+        if (item.remoteResource?.isDownloading() == true) {
             ITXLocalLottie(mediaModifier, R.raw.spinner, true)
         } else {
             when (item.type) {
@@ -462,10 +461,10 @@ private fun ItemContent(
                     // reported even when there is no remote resource.
                     item.remoteResource?.let { remoteResource ->
                         ITXRemoteImage(
-                            url = remoteResource.uriPathOrNull ?: remoteResource.remoteUrl,
+                            url = remoteResource.getUriPathOrNull() ?: remoteResource.remoteUrl,
                             modifier = mediaModifier,
-                            screenType = type,
-                            onSuccess = { onLoadStep.invoke() },
+                            type = type,
+                            onReadySuccess = { onLoadStep.invoke() },
                         )
                     }
                     LaunchedEffect(item.stepDuration) {
@@ -484,7 +483,7 @@ private fun ItemContent(
                     // a local path takes precedence over the remote url
                     val url = item.remoteResource?.let { if (it.path == null) it.remoteUrl else null }
                     // When remoteResource is null, both sources are null.
-                    ITXRemoteLottie(mediaModifier, url, item.remoteResource?.uriPathOrNull, true, onLoadStep)
+                    ITXRemoteLottie(mediaModifier, url, item.remoteResource?.getUriPathOrNull(), true, onLoadStep)
                     LaunchedEffect(item.stepDuration) {
                         onUpdateDuration.invoke(item.stepDuration)
                     }
@@ -527,7 +526,7 @@ internal fun VersionNotesButtons(
                 modifier = buttonModifier,
                 title = item.secondaryButtonText,
                 type = ITXButtonType.TEXT,
-                isLoading = isDownloading,
+                loading = isDownloading,
                 onClick = { onSecondaryClick?.invoke(item) },
             )
         }
@@ -536,7 +535,7 @@ internal fun VersionNotesButtons(
                 modifier = buttonModifier,
                 title = item.primaryButtonText,
                 type = ITXButtonType.FILLED,
-                buttonColors = isDownloading,
+                loading = isDownloading,
                 onClick = { onPrimaryClick?.invoke(item) },
             )
         }

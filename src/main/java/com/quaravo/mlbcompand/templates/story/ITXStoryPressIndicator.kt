@@ -34,8 +34,7 @@ internal suspend fun PressGestureScope.pressIndicator(
             val previousStep = currentStep.value
             // An item without a remote resource counts as not downloading.
             val currentStepSimpleValue = items[currentStep.value].remoteResource?.isDownloading() ?: false
-            val newStep = getCurrentStep(
-                scope,
+            val newStep = scope.getCurrentStep(
                 offset,
                 previousStep,
                 stepCount,
