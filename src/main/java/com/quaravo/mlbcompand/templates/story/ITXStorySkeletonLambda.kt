@@ -11,8 +11,8 @@ object ITXStorySkeletonLambda {
      */
     @Composable
     fun Content() {
-        val theme = getLightBackground1(theme = MaterialTheme.colorScheme)
+        val theme = MaterialTheme.colorScheme.lightBackground1
         // The first parameter keeps its default value
-        ITXStorySkeleton(backgroundColor = theme, title = "Novedades", brandVersion = "1.0.0") {}
+        ITXStorySkeleton(backgroundColor = theme, title = "Novedades", subTitle = "1.0.0") {}
     }
 }
