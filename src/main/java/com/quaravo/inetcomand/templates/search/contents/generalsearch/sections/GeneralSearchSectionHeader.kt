@@ -82,6 +82,6 @@ fun GeneralSearchSectionHeader(
 @Composable
 private fun GeneralSectionHeaderPreview() {
     INETAppTheme {
-        GeneralSearchSectionHeader(title = "Title", categoryId = SearchCategoryType.Outlet) { }
+        GeneralSearchSectionHeader(title = "Title", categoryId = SearchCategoryType.WORK_CENTER) { }
     }
 }
