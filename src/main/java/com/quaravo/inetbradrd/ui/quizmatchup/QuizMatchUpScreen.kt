@@ -81,7 +81,7 @@ private fun QuizMatchUpContent(
         INETNavigationTopBar(
             title = stringResource(id = R.string.match_up_title),
             onBackClick = { onEvent(QuizMatchUpViewModel.Event.OnBackClick) },
-            icon = INETIcons.close
+            leadingIcon = INETIcons.close
         )
 
         // Once allRight is set, the game leaves composition entirely and the finish view replaces

@@ -58,7 +58,7 @@ fun QuizRackContent(
             title = stringResource(R.string.quiz_rack_title),
             backgroundColor = INETTheme.colors.backgroundBase,
             onBackClick = onBackClick,
-            icon = INETIcons.close
+            leadingIcon = INETIcons.close
         )
         Column(
             Modifier
@@ -233,7 +233,7 @@ fun QuizRackFinished(
             title = stringResource(R.string.quiz_rack_title),
             backgroundColor = INETTheme.colors.backgroundBase,
             onBackClick = onBackClick,
-            icon = INETIcons.close
+            leadingIcon = INETIcons.close
         )
         Column(
             Modifier

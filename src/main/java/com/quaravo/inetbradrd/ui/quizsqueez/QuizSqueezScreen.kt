@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Divider
@@ -71,7 +72,7 @@ fun QuizSqueezScreen(
 }
 
 @Composable
-fun QuizSqueezContent(
+internal fun QuizSqueezContent(
     onBackClick: () -> Unit,
     onNextClick: () -> Unit,
     onPreviousClick: () -> Unit,
@@ -111,7 +112,7 @@ fun QuizSqueezContent(
 }
 
 @Composable
-fun QuizSqueezFinished(
+internal fun QuizSqueezFinished(
     onBackClick: () -> Unit,
     onPlayAgainClick: () -> Unit,
     state: QuizSqueezViewModel.State,
@@ -146,19 +147,19 @@ fun QuizSqueezFinished(
 }
 
 @Composable
-fun QuizSqueezTopBar(
+internal fun QuizSqueezTopBar(
     onBackClick: () -> Unit
 ) {
     INETNavigationTopBar(
         title = stringResource(id = R.string.quiz_squeez_title),
         backgroundColor = INETTheme.colors.backgroundBase,
         onBackClick = onBackClick,
-        icon = INETIcons.close
+        leadingIcon = INETIcons.close
     )
 }
 
 @Composable
-fun QuizSqueezProgressIndicator(
+internal fun QuizSqueezProgressIndicator(
     state: QuizSqueezViewModel.State,
     showNumbers: Boolean = true
 ) {
@@ -187,7 +188,7 @@ fun QuizSqueezProgressIndicator(
                     val label = "${state.questionNumber + 1}/${questions.size}"
                     INETBody(
                         text = label,
-                        color = INETTheme.colors.contentMid,
+                        colorValue = INETTheme.colors.contentMid,
                         style = com.quaravo.inetcomand.R.style.INETBodyLightStyle,
                         gravity = Gravity.CENTER,
                         onLinkClick = { _, _ -> },
@@ -199,7 +200,7 @@ fun QuizSqueezProgressIndicator(
 }
 
 @Composable
-fun QuizSqueezQuestion(
+internal fun QuizSqueezQuestion(
     state: QuizSqueezViewModel.State,
 ) {
     Column(
@@ -222,8 +223,8 @@ fun QuizSqueezQuestion(
             key(image) {
                 image?.let { image ->
                     INETImageRemote(
+                        modifier = Modifier.width(INETTheme.spacings.spacing19),
                         image = image,
-                        width = INETTheme.spacings.spacing19.value.toInt(),
                         contentScale = ContentScale.FillWidth,
                     )
                 }
@@ -233,7 +234,7 @@ fun QuizSqueezQuestion(
 }
 
 @Composable
-fun QuizSqueezAnswers(
+internal fun QuizSqueezAnswers(
     onSelectOption: (Int) -> Unit,
     state: QuizSqueezViewModel.State,
 ) {
@@ -248,7 +249,7 @@ fun QuizSqueezAnswers(
             // no options, and a null text shows as an empty string.
             val answers = quizSqueezQuestion.answers?.map { it.text.orEmpty() to it.selected } ?: emptyList()
             INETSelect(
-                list = answers,
+                options = answers,
                 onOptionSelected = { pos -> onSelectOption(pos) }
             )
         }
@@ -270,7 +271,7 @@ fun QuizSqueezAnswers(
 }
 
 @Composable
-fun QuizSqueezButtons(
+internal fun QuizSqueezButtons(
     onRightClick: () -> Unit,
     onLeftClick: () -> Unit,
     playAgain: Boolean = false,
@@ -328,7 +329,7 @@ fun QuizSqueezButtons(
 }
 
 @Composable
-fun QuizSqueezResults(
+internal fun QuizSqueezResults(
     state: QuizSqueezViewModel.State,
 ) {
     Column(
