@@ -120,7 +120,7 @@ fun GameContent(
         TargetsSection(
             modifier = Modifier.align(Alignment.TopCenter),
             state = state,
-            spacing = spacing,
+            bottomOffset = spacing,
             onEvent = onEvent
         )
         // Box draws later children on top, so sources overlay targets wherever they overlap. The
@@ -133,7 +133,7 @@ fun GameContent(
                     shape = RectangleShape
                 ),
             state = state,
-            spacing = spacing,
+            height = spacing,
             onEvent = onEvent
         )
     }

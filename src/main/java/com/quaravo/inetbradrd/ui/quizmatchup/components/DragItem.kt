@@ -17,6 +17,7 @@ import com.quaravo.intcoredrd.domain.model.INETImageBo
 import com.quaravo.intcoredrd.domain.model.brands.quiz.BQuizMatchUpBo
 import kotlinx.serialization.json.Json
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun DragItem(
     modifier: Modifier = Modifier,
@@ -27,7 +28,7 @@ fun DragItem(
         val graphicsLayer = rememberGraphicsLayer()
         val imageViewModel = hiltViewModel<INETImageRemoteViewModel>()
         // Loader choice follows the image's authenticated-media flag.
-        val imageLoader = imageViewModel.getImageLoader(bo.image.isAuthenticatedMedia())
+        val imageLoader = imageViewModel.getImageLoader(bo.image.isAuthenticatedMedia)
         val json = Json
         AsyncImage(
             model = bo.image.url,
@@ -48,8 +49,8 @@ fun DragItem(
                 .dragAndDropSource(
                     drawDragDecoration = {
                         drawLayer(graphicsLayer)
-                    }
-                ) {
+                    },
+                    block = {
                     // Items with canDrag false get no long-press handler, so they show but cannot
                     // be dragged.
                     if (bo.canDrag) {
@@ -73,7 +74,8 @@ fun DragItem(
                             }
                         )
                     }
-                }
+                    }
+                )
         )
     }
 }

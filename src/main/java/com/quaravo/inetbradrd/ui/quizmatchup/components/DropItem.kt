@@ -60,7 +60,7 @@ fun DropItem(
                 }
                 .dragAndDropTarget(
                     onDrop = { pagerItem -> onDrop(target.copy(droppedItem = pagerItem)) },
-                    onDragEnterAction = { isInBox = it },
+                    onDragEntered = { isInBox = it },
                 )
         },
         contentAlignment = Alignment.Center,
@@ -68,7 +68,7 @@ fun DropItem(
         // Drawn first so the title layer sits on top; item is null while nothing has been dropped.
         DragItem(
             modifier = Modifier.fillMaxSize(),
-            item = target.droppedItem,
+            bo = target.droppedItem,
         )
         DropItemContent(
             target = target,
@@ -107,7 +107,7 @@ private fun DropItemContent(
         if (target.isWrong) {
             INETIcon(
                 icon = INETIcons.close,
-                contentColor = textColor,
+                tint = textColor,
             )
         }
         Text(

@@ -54,7 +54,7 @@ internal fun SourcesSection(
     val separatorStrokeColor = INETTheme.colors.contentLow
     // The line length comes from the screen width, not the row's measured size, so the separator
     // reaches past the horizontal content padding.
-    val screenWidthPx = with(density) { MediaUtils.getScreenWidth().toPx() }
+    val screenWidthPx = with(density) { MediaUtils.getScreenWidth().dp.toPx() }
 
     val firstIndex = 0
     // Null when sources is null. The effect re-runs whenever this value changes, including between

@@ -98,11 +98,11 @@ private fun addTargetItems(
     ) { index, item ->
         DropItem(
             target = item,
-            onItemDropped = { dropped ->
+            onDrop = { dropped ->
                 onEvent(
                     QuizMatchUpViewModel.Event.OnDropToTarget(
-                        dropped = dropped,
-                        targetId = index
+                        target = dropped,
+                        index = index
                     )
                 )
             }
