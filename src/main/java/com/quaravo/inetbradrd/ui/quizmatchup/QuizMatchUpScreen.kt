@@ -81,7 +81,7 @@ private fun QuizMatchUpContent(
         INETNavigationTopBar(
             title = stringResource(id = R.string.match_up_title),
             onBackClick = { onEvent(QuizMatchUpViewModel.Event.OnBackClick) },
-            icon = INETIcons.close
+            leadingIcon = INETIcons.close
         )
 
         // Once allRight is set, the game leaves composition entirely and the finish view replaces
@@ -120,7 +120,7 @@ fun GameContent(
         TargetsSection(
             modifier = Modifier.align(Alignment.TopCenter),
             state = state,
-            spacing = spacing,
+            bottomOffset = spacing,
             onEvent = onEvent
         )
         // Box draws later children on top, so sources overlay targets wherever they overlap. The
@@ -133,7 +133,7 @@ fun GameContent(
                     shape = RectangleShape
                 ),
             state = state,
-            spacing = spacing,
+            height = spacing,
             onEvent = onEvent
         )
     }
