@@ -25,11 +25,12 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.R
-import com.quaravo.mlbcompand.components.ITXText
-import com.quaravo.mlbcompand.foundations.ITXAppPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import com.quaravo.mlbcompand.foundations.ITXAppTheme
-import com.quaravo.mlbcompand.foundations.ITXColors
-import com.quaravo.mlbcompand.foundations.ITXTypography
+import com.quaravo.mlbcompand.foundations.blueTechnology
+import com.quaravo.mlbcompand.foundations.lightSemanticDanger
+import com.quaravo.mlbcompand.foundations.spacing
 
 /**
  * A flow row that supports overflow.
@@ -195,13 +196,13 @@ private fun splitItemsInRows(
 @Composable
 private fun Previews() {
     ITXAppTheme {
-        val itemSize = dimensionResource(R.dimen.base_600)
+        val itemSize = MaterialTheme.spacing.size9
         val maxRows = 2
-        val spaceBetweenItems = dimensionResource(R.dimen.base_100)
+        val spaceBetweenItems = MaterialTheme.spacing.size1
         val remainingItemCount = remember { mutableIntStateOf(0) }
         Box(
             modifier = Modifier
-                .padding(ITXAppPadding.sm)
+                .padding(MaterialTheme.spacing.size2)
                 .height(100.dp)
                 .background(Color.Green),
         ) {
@@ -214,12 +215,12 @@ private fun Previews() {
                         modifier = Modifier
                             .wrapContentSize()
                             .background(Color.Red, CircleShape)
-                            .padding(ITXAppPadding.xsm),
+                            .padding(MaterialTheme.spacing.size1),
                     ) {
-                        ITXText(
+                        Text(
                             text = "+$remainingItemCount",
-                            style = ITXTypography.body,
-                            color = ITXColors.loverBlue,
+                            style = MaterialTheme.typography.bodyMedium,
+                            color = MaterialTheme.colorScheme.blueTechnology,
                         )
                     }
                 },
@@ -229,17 +230,17 @@ private fun Previews() {
                         modifier = Modifier
                             .size(itemSize)
                             .background(Color.Blue.copy(alpha = 0.3f), CircleShape)
-                            .padding(ITXAppPadding.none),
+                            .padding(MaterialTheme.spacing.size0),
                     ) {
-                        ITXText(
+                        Text(
                             text = "$it",
-                            style = ITXTypography.body,
-                            color = ITXColors.expressRed,
+                            style = MaterialTheme.typography.bodyMedium,
+                            color = MaterialTheme.colorScheme.lightSemanticDanger,
                         )
                     }
                 }
             }
-            ITXText(text = "Remaining items: ${remainingItemCount.intValue}")
+            Text(text = "Remaining items: ${remainingItemCount.intValue}")
         }
     }
 }

@@ -213,16 +213,16 @@ private fun ITXArticleCard(
                 )
                 .`if`(state.value == ITXArticleCardState.SELECTED) {
                     // The selection border is drawn only in SELECTED state.
-                    selectedBorder(colors)
+                    ITXArticleCardBorderModifier(colors)(this)
                 }
                 .`if`(onLongPress != null || onClick != null) {
                     // The handler is attached only if a long press or a card click exists. It
                     // receives the context read above, outside the modifier chain.
-                    longClickHandler(
+                    ITXArticleCardClickModifier(
                         context = context,
                         onLongPress = onLongPress,
                         onClick = onClick
-                    )
+                    )(this)
                 },
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top
@@ -357,10 +357,10 @@ private fun ArticleCardLabels(
                     end = MaterialTheme.spacing.size4,
                     top = MaterialTheme.spacing.size4
                 ),
-            data = this,
+            map = this,
             contentColor = contentColor,
             orientation = orientation,
-            itemLimit = horizontalMapLimit
+            maxItems = horizontalMapLimit
         )
     }
 }
@@ -545,7 +545,7 @@ private fun PreviewITXArticleCard(itemTest: ITXArticleCardTest) {
                 if (isSystemInDarkTheme()) darkBackgroundColor()
                 else lightBackgroundColor()
         ) {
-            PreviewITXArticleCardContent(itemTest)
+            ITXArticlePreviewContent(itemTest)()
         }
     }
 }
@@ -617,7 +617,7 @@ fun ITXArticleCardHeader(
             colors.contentColor,
             selectedColor,
             imageLoader = loader,
-            imageContentScale = imageContentScale
+            contentScale = imageContentScale
         )
 
         // Alert and ranking stack from the top-left over the images, with the alert first.
@@ -654,7 +654,6 @@ fun ITXArticleCardHeader(
                         .clip(CircleShape)
                         .background(MaterialTheme.colorScheme.basic_white.copy(alpha = 0.5f), RectangleShape)
                         .align(Alignment.CenterHorizontally),
-                    dark = isDarkMode,
                     onClick = onClickDetails
                 )
             }
@@ -664,11 +663,11 @@ fun ITXArticleCardHeader(
                 if (!labels.isNullOrEmpty()) {
                     ITXArticleCardTags(
                         labels = labels,
-                        lineLimit = 1,
+                        maxLines = 1,
                         modifier = Modifier
                             .align(Alignment.Start)
                             .padding(start = MaterialTheme.spacing.size5, bottom = MaterialTheme.spacing.size5),
-                        isDarkMode = isDarkMode
+                        dark = isDarkMode
                     )
                 }
             }
@@ -681,10 +680,10 @@ fun ITXArticleCardHeader(
                 Modifier
                     .align(Alignment.BottomEnd)
                     .`if`(orientation is ITXArticleCardOrientation.VERTICAL) {
-                        verticalSelectedCheckboxModifier()
+                        ITXArticleCardHeaderPadding(this)
                     }
                     .`if`(orientation is ITXArticleCardOrientation.HORIZONTAL) {
-                        horizontalSelectedCheckboxModifier()
+                        ITXArticleCardHeaderHorizontalPadding(this)
                     },
                 toggleState.value,
                 { _ -> onClick?.invoke() },
@@ -877,7 +876,7 @@ private fun horizontalOrientationSize(
             .height(orientation.height.height)
             .`if`(orientation.width == null) {
                 // With no explicit width, the card falls back to the default width modifier.
-                this.defaultWidthModifier()
+                ITXArticleCardHorizontalSize(this)
             }
             .`if`(orientation.width != null) {
                 // This branch runs only when width is non-null. The fallback just satisfies the

@@ -21,10 +21,10 @@ object ITXArticleCardDefaults {
         backgroundColor: Color = if (isDark) darkBackgroundColor() else lightBackgroundColor(),
         inverseBackgroundColor: Color = if (isDark) MaterialTheme.colorScheme.darkBackgroundInverse else MaterialTheme.colorScheme.lightBackgroundInverse,
         stateColors: ITXArticleCardStateColors = ITXArticleCardStateColors(
-            outOfStock = (if (isDark) MaterialTheme.colorScheme.darkSemanticHighlight else MaterialTheme.colorScheme.lightSemanticHighlight).copy(alpha = 0.1f),
-            frozen = (if (isDark) MaterialTheme.colorScheme.darkBackground1 else MaterialTheme.colorScheme.lightBackground1).copy(alpha = 0.6f),
+            highlighted = (if (isDark) MaterialTheme.colorScheme.darkSemanticHighlight else MaterialTheme.colorScheme.lightSemanticHighlight).copy(alpha = 0.1f),
+            disabled = (if (isDark) MaterialTheme.colorScheme.darkBackground1 else MaterialTheme.colorScheme.lightBackground1).copy(alpha = 0.6f),
             placed = (if (isDark) MaterialTheme.colorScheme.darkSemanticSuccess else MaterialTheme.colorScheme.lightSemanticSuccess).copy(alpha = 0.15f),
-            urgent = MaterialTheme.colorScheme.blueTechnology.copy(alpha = 0.1f)
+            selected = MaterialTheme.colorScheme.blueTechnology.copy(alpha = 0.1f)
         ),
         alertColors: ITXArticleCardAlertColors = ITXArticleCardAlertColors(
             danger = if (isDark) MaterialTheme.colorScheme.darkSemanticDanger else MaterialTheme.colorScheme.lightSemanticDanger,

@@ -77,7 +77,7 @@ internal fun RowScope.ITXArticleCardIconList(isDark: Boolean, iconography: ITXAr
 @PreviewLightDark
 @Composable
 private fun PreviewITXArticleCardIconList(
-    @PreviewParameter(ITXArticleCardIconsProvider::class)
+    @PreviewParameter(PreviewITXArticleCardIconListParameterProvider::class)
     itemTest: ITXArticleCardIconListTest
 ) {
     ITXAppTheme {

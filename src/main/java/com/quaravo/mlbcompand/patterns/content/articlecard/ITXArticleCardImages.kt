@@ -54,9 +54,9 @@ fun ITXArticleCardImages(
 
     // The showImages flag is passed on as the box's twoCorners setting.
     ITXArticleJoinLifeBox(
-        twoCorners = showImages,
-        radius = cornerRadius,
-        spotColor = contentColor,
+        joinLife = showImages,
+        imageHeight = cornerRadius,
+        tint = contentColor,
     ) {
         ConstraintLayout(
             modifier = Modifier.Companion.align(Alignment.Center),
@@ -69,22 +69,22 @@ fun ITXArticleCardImages(
             if (preload && images.isNotEmpty()) {
                 // Only the first image is preloaded
                 ITXRemoteImagePreload(
-                    model = images.first().url,
+                    url = images.first().url,
                     modifier = Modifier.Companion.aspectRatio(ratio = 0.67f),
-                    contentScale = contentScale,
-                    imageCacheKey = ITXImageCache(images.first().key),
+                    scale = contentScale,
+                    cache = ITXImageCache(images.first().key),
                 )
             } else {
                 // The caller's modifier is applied only to the pager, never to the preload branch.
                 ITXRemoteImagePager(
-                    data = images,
+                    urls = images,
                     orientation = pagerOrientation,
                     showIndicator = showPagerIndicator,
                     modifier = modifier,
                     imageLoader = imageLoader,
-                    widthRatio = articleImageAspectRatio,
+                    aspectRatio = articleImageAspectRatio,
                     placeholder = painterResource(R.drawable.productcard_placeholder),
-                    errorImage = painterResource(R.drawable.productcard_placeholder),
+                    error = painterResource(R.drawable.productcard_placeholder),
                     contentScale = contentScale,
                 )
             }

@@ -7,7 +7,7 @@ import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleColor
  * One preview case combining a card orientation, an article, a state and a vertical colour-list
  * mode.
  */
-private data class ITXArticleCardTest(
+internal data class ITXArticleCardTest(
     val orientation: ITXArticleCardOrientation,
     val article: ITXArticle,
     val state: ITXArticleCardState,

@@ -19,8 +19,7 @@ internal fun ITXArticlePreviewContent(
         article = article,
         state = articleState,
         orientation = orientation,
-        verticalColorListMode = verticalColorListMode,
-        showBorder = false,
-        isDarkTheme = isSystemInDarkTheme()
+        mode = verticalColorListMode,
+        isDarkMode = isSystemInDarkTheme()
     ) { }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleIconography
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleIconographyBlock
 
-class PreviewITXArticleCardIconListParameterProvider :
+internal class PreviewITXArticleCardIconListParameterProvider :
     PreviewParameterProvider<ITXArticleCardIconListTest> {
     /**
      * Ten cases: the same five iconography setups, first for standard cards and then for compact
@@ -15,55 +15,55 @@ class PreviewITXArticleCardIconListParameterProvider :
     override val values = arrayOf(
         ITXArticleCardIconListTest(
             iconography = ITXArticleIconography(false, null),
-            isCompactCard = false
+            isDark = false
         ),
         ITXArticleCardIconListTest(
             iconography = ITXArticleIconography(true, null),
-            isCompactCard = false
+            isDark = false
         ),
         ITXArticleCardIconListTest(
             iconography = ITXArticleIconography(
                 true, ITXArticleIconographyBlock.LOCKABLE
             ),
-            isCompactCard = false
+            isDark = false
         ),
         ITXArticleCardIconListTest(
             iconography = ITXArticleIconography(
                 true, ITXArticleIconographyBlock.UNLOCKABLE
             ),
-            isCompactCard = false
+            isDark = false
         ),
         ITXArticleCardIconListTest(
             iconography = ITXArticleIconography(
                 true, ITXArticleIconographyBlock.UNLOCKED
             ),
-            isCompactCard = false
+            isDark = false
         ),
         ITXArticleCardIconListTest(
             iconography = ITXArticleIconography(false, null),
-            isCompactCard = true
+            isDark = true
         ),
         ITXArticleCardIconListTest(
             iconography = ITXArticleIconography(true, null),
-            isCompactCard = true
+            isDark = true
         ),
         ITXArticleCardIconListTest(
             iconography = ITXArticleIconography(
                 true, ITXArticleIconographyBlock.LOCKABLE
             ),
-            isCompactCard = true
+            isDark = true
         ),
         ITXArticleCardIconListTest(
             iconography = ITXArticleIconography(
                 true, ITXArticleIconographyBlock.UNLOCKABLE
             ),
-            isCompactCard = true
+            isDark = true
         ),
         ITXArticleCardIconListTest(
             iconography = ITXArticleIconography(
                 true, ITXArticleIconographyBlock.UNLOCKED
             ),
-            isCompactCard = true
+            isDark = true
         )
     ).asSequence()
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleAlert
 import com.quaravo.mlbcompand.patterns.content.articlecard.model.ITXArticleColorListMode
 
-class PreviewITXArticleCardParameterProvider : PreviewParameterProvider<ITXArticleCardTest> {
+internal class PreviewITXArticleCardParameterProvider : PreviewParameterProvider<ITXArticleCardTest> {
     /**
      * The grid covers 3 orientations × all states × 4 items × all color list modes. One extra case
      * is appended after it, so it is always the last index. That case is a medium horizontal card
