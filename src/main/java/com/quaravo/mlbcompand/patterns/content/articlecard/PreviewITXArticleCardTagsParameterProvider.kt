@@ -11,19 +11,19 @@ internal class PreviewITXArticleCardTagsParameterProvider :
         // One label for each label type, shared by every case.
         val defaultLabels = listOf(
             ITXArticleLabel(
-                value = "150",
+                text = "150",
                 type = ITXArticleLabelType.NORMAL
             ),
             ITXArticleLabel(
-                value = "new",
+                text = "new",
                 type = ITXArticleLabelType.NEW
             ),
             ITXArticleLabel(
-                value = "new 3D",
+                text = "new 3D",
                 type = ITXArticleLabelType.NEW_3
             ),
             ITXArticleLabel(
-                value = "new 7d",
+                text = "new 7d",
                 type = ITXArticleLabelType.NEW_7
             )
         )
