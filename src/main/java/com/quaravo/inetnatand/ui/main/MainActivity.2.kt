@@ -20,7 +20,10 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -42,7 +45,10 @@ import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import com.quaravo.inetcomand.components.feedback.alerts.INETAlertDialog
+import com.quaravo.inetcomand.components.feedback.toast.INETToast
 import com.quaravo.inetcomand.components.feedback.toast.rememberToastState
+import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.components.modalbottomsheet.INETModalBottomSheet
 import com.quaravo.inetcomand.components.modalbottomsheet.INETPublishBottomSheetOptionType
 import com.quaravo.inetcomand.navigation.ForceTheme
@@ -157,10 +163,14 @@ class MainActivity : Hilt_MainActivity() {
         // The same style is passed for both the status bar and the navigation bar.
         enableEdgeToEdge(uiState.systemBarsStyle, uiState.systemBarsStyle)
 
+        // Theme, toast, dialogs, sheet and the start events as in the other version's
+        // MainActivityMainContent4 / MainContentComposable.
+        INETAppTheme(theme = forceTheme.value) {
         CompositionLocalProvider(LocalMainViewModel provides viewModel) {
             DisposableEffect(navController) {
                 onNavControllerDisposed(navController)
             }
+            Box(Modifier.fillMaxSize()) {
             MainNavigation(
                 navController = navController,
                 onNavigateToRoute = { route, navigate -> viewModel.setEvent(MainViewModel.Event.OnNavigate(route, navigate)) },
@@ -169,6 +179,42 @@ class MainActivity : Hilt_MainActivity() {
                 onLogout = { viewModel.setEvent(MainViewModel.Event.OnLogout) },
                 showBottomSheet = { viewModel.setEvent(MainViewModel.Event.ShowBottomSheet) }
             )
+            INETToast(state = toastState)
+            if (uiState.showBottomSheet) {
+                ShowPublishPhotoProfileBottomSheet(
+                    coroutineScope = coroutineScope,
+                    onDismiss = { viewModel.setEvent(MainViewModel.Event.OnPublishMenuToggle) },
+                    onOptionSelected = { option -> viewModel.setEvent(MainViewModel.Event.OnPublishMenuOptionClick(option)) }
+                )
+            }
+            // Once dismissed, the dialog stays hidden even while showVersionDialog remains true.
+            if (uiState.showVersionDialog && !uiState.hasDismissedVersionDialog) {
+                showNewVersionDialog(
+                    isFullScreen = uiState.isVersionUpdateForced,
+                    onUpdateClick = {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uiState.appStoreUrl)))
+                        viewModel.setEvent(MainViewModel.Event.OnUpdateVersion)
+                    },
+                    onDismiss = { viewModel.setEvent(MainViewModel.Event.OnDismissVersionDialog) }
+                )
+            }
+            }
+            uiState.showAlertDialog?.let { INETAlertDialog(model = it) }
+        }
+        }
+
+        LaunchedEffect(uiState.toastMessage) {
+            uiState.toastMessage?.let {
+                toastState.showToast(it)
+                viewModel.setEvent(MainViewModel.Event.OnToastHide)
+            }
+        }
+
+        // OnCreate is sent before OnHandleIntent, so the view model sees creation before the
+        // launch intent.
+        LaunchedEffect(Unit) {
+            viewModel.setEvent(MainViewModel.Event.OnCreate)
+            viewModel.setEvent(MainViewModel.Event.OnHandleIntent(intent))
         }
     }
 
@@ -282,7 +328,8 @@ class MainActivity : Hilt_MainActivity() {
         INETModalBottomSheet(
             modifier = Modifier.testTag("publish_bottom_sheet"),
             onDismiss = onDismiss,
-            content = {
+            content = { sheetState ->
+                ShowPublishPhotoProfileBottomSheetContent(coroutineScope, onOptionSelected, onDismiss)(this, sheetState)
             }
         )
     }
@@ -310,6 +357,7 @@ class MainActivity : Hilt_MainActivity() {
                 usePlatformDefaultWidth = true
             ),
             content = {
+                ShowNewVersionDialogContent(isFullScreen, onDismiss, onUpdateClick)()
             }
         )
     }

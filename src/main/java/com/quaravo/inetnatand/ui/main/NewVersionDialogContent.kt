@@ -78,7 +78,7 @@ internal class NewVersionDialogContent(
                             .weight(weight = 1f, fill = true)
                             .clip(shape = RoundedCornerShape(percent = 2)),
                         text = stringResource(R.string.new_version_popup_postpone),
-                        color = INETTheme.colors.contentHigh,
+                        contentColor = INETTheme.colors.contentHigh,
                         type = ButtonType.BORDER,
                         onClick = onDismiss
                     )
@@ -95,7 +95,7 @@ internal class NewVersionDialogContent(
                         .weight(weight = 1f, fill = true)
                         .clip(shape = RoundedCornerShape(percent = 2)),
                     text = stringResource(R.string.new_version_popup_update),
-                    color = INETTheme.colors.contentInverse,
+                    contentColor = INETTheme.colors.contentInverse,
                     type = ButtonType.MEDIUM,
                     onClick = onUpdate
                 )

@@ -33,7 +33,7 @@ internal class ShowNewVersionDialogContent(
                 Modifier.padding(horizontal = INETTheme.spacings.spacing06),
                 shape,
                 INETTheme.colors.contentInverse,
-            ) { MainActivityDialogContent(isForced, onDismiss, onUpdate) }
+            ) { NewVersionDialogContent(isForced, onDismiss, onUpdate)() }
         }
     }
 }

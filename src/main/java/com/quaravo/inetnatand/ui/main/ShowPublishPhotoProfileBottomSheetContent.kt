@@ -1,6 +1,7 @@
 package com.quaravo.inetnatand.ui.main
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -15,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * Camera / library / cancel sheet for the profile photo. Every press goes through
  * onHideModalBottomSheet, which receives the matching callback as its block.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class ShowPublishPhotoProfileBottomSheetContent(
     private val scope: CoroutineScope,
     private val onCompletion: (INETPublishBottomSheetOptionType) -> Unit,
@@ -30,25 +32,23 @@ internal class ShowPublishPhotoProfileBottomSheetContent(
             // lambda therefore stays the same across recompositions and is rebuilt only when one
             // of those keys changes.
             INETPublishBottomSheet(
-                option1TextId = R.string.photo_profile_menu_option_camera,
-                option2TextId = R.string.photo_profile_menu_option_library,
-                optionCancelTextId = INETR.string.global_cancel,
-                onOptionPressed = remember(scope, sheetState, onCompletion, calculation = {
+                cameraTextRes = R.string.photo_profile_menu_option_camera,
+                photoLibraryTextRes = R.string.photo_profile_menu_option_library,
+                dismissTextRes = INETR.string.global_cancel,
+                onClick = remember(scope, sheetState, onCompletion, calculation = {
                     { optionSelected: INETPublishBottomSheetOptionType ->
-                        onHideModalBottomSheet(
-                            scope = scope,
+                        scope.onHideModalBottomSheet(
                             sheetState = sheetState,
-                            block = {
+                            onCompletion = {
                                 onCompletion(optionSelected)
                             })
                     }
                 }),
-                onCancelPressed = remember(scope, sheetState, onDismissRequest, calculation = {
+                onDismissRequest = remember(scope, sheetState, onDismissRequest, calculation = {
                     {
-                        onHideModalBottomSheet(
-                            scope = scope,
+                        scope.onHideModalBottomSheet(
                             sheetState = sheetState,
-                            block = onDismissRequest
+                            onCompletion = onDismissRequest
                         )
                     }
                 })
