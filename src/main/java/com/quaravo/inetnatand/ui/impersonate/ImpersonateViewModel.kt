@@ -66,7 +66,7 @@ class ImpersonateViewModel @Inject constructor(
      * happened before the caller goes on.
      */
     private suspend fun Configuration.Impersonate.applyImpersonationInRequest(applyImpersonationInRequest: Boolean) {
-        val copy = copy(applyImpersonationInRequest = applyImpersonationInRequest)
+        val copy = copy(applyImpersonationHeaderInRequest = applyImpersonationInRequest)
         updateImpersonationLocalUseCase.launch(
             UpdateImpersonateLocalUseCase.In(impersonate = copy)
         ).first()

@@ -136,7 +136,7 @@ class LocalizationViewModel @Inject constructor(
                 setState { copy(localizationList = localizations) }
                 val currentSelectedLanguageKey =
                     if (configuration.isSystemLocale) LOCALIZATION_LIST_OPTION_AUTO
-                    else localizationManager.getAppLocale()
+                    else localizationManager.appLocale
                 updateLocalizationList(currentSelectedLanguageKey)
             }
         }
@@ -185,7 +185,7 @@ class LocalizationViewModel @Inject constructor(
         // onFinished runs inside this IO coroutine, not on the main thread.
         viewModelScope.launch(ioDispatcher) {
             try {
-                val systemLocale = localizationManager.getSystemLocale()
+                val systemLocale = localizationManager.systemLocale
                 val appLocaleFormat = localizationManager.systemLocaleToAppLocale(systemLocale)
                 localizationManager.setAppLocale(appLocaleFormat)
                 setState { copy(currentLocale = appLocaleFormat) }
@@ -225,7 +225,7 @@ class LocalizationViewModel @Inject constructor(
                     SaveConfigurationUseCase
                         .In(
                             configuration.copy(
-                                appLocale = appLocale,
+                                locale = appLocale,
                                 isSystemLocale = isSystemLocale
                             )
                         )

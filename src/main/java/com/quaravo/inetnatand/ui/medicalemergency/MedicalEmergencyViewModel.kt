@@ -90,7 +90,7 @@ class MedicalEmergencyViewModel
             val inetMedicalEmergencyBo = shareMedicalEmergencyContent
                 .receiveData(SHARED_MEDICAL_EMERGENCY_KEY) as INETMedicalEmergencyBo?
             inetMedicalEmergencyBo?.let {
-                setState { copy(content = it) }
+                setState { copy(content = inetMedicalEmergencyBo) }
                 // The screen is tracked only when content came from the previous screen; the
                 // loading path doesn't track it.
                 trackScreenGA(siteId)
@@ -116,8 +116,7 @@ class MedicalEmergencyViewModel
     }
 
     internal fun trackScreenGA(siteId: String) {
-        trackScreen(
-            analyticsHelper,
+        analyticsHelper.trackScreen(
             INETRoute.Routes.MEDICAL_EMERGENCY.route,
             "Medical Emergency",
             siteId

@@ -90,7 +90,7 @@ class NotificationsViewModel @Inject constructor(
                 currentNotifications.addAll(notifications.notifications)
                 val result = currentNotifications.map {
                     // Each view holds a delete action bound to its own notification.
-                    NotificationView(it, delete = { deleteNotification(it) })
+                    NotificationView(it, onDeleted = { deleteNotification(it) })
                 }
                 updateNotifications(result)
             } catch (e: Throwable) {
@@ -157,7 +157,7 @@ class NotificationsViewModel @Inject constructor(
         }
         viewModelScope.launch(ioDispatcher) {
             try {
-                readNotificationUseCase.launch(ReadNotificationUseCase.In(notificationId = notification.id)).first()
+                readNotificationUseCase.launch(ReadNotificationUseCase.In(id = notification.id)).first()
             } catch (e: Throwable) {
                 logger.e(TAG, "Error reading notification", e.message)
             }
@@ -170,9 +170,9 @@ class NotificationsViewModel @Inject constructor(
         // cases.
         viewModelScope.launch {
             navigationManager.handleRoute(
-                navigationProperties = NavigationProperties.extractNavigationProperties(route),
-                navigateTo = { onNavigateToRoute(it) },
-                navigateToWebView = { onNavigateToWebView(route, it) }
+                navigationProperties = with(NavigationProperties) { route.extractNavigationProperties() },
+                onNavigate = { onNavigateToRoute(it) },
+                onOpenWebView = { it?.let { onNavigateToWebView(route, it) } }
             )
         }
     }
@@ -194,7 +194,7 @@ class NotificationsViewModel @Inject constructor(
         val auxList = uiState.value.notificationViews.map {
             // Items are matched by id, so every view sharing that id is marked read.
             if (it.notification.id == notification.id) {
-                it.copy(notification = it.notification.copy(isRead = true))
+                it.copy(notification = it.notification.copy(read = true))
             } else {
                 it
             }
@@ -219,7 +219,7 @@ class NotificationsViewModel @Inject constructor(
         val notifications = uiState.value.notificationViews
         updateNotifications(
             notifications.map {
-                it.copy(notification = it.notification.copy(isRead = true))
+                it.copy(notification = it.notification.copy(read = true))
             }
         )
     }

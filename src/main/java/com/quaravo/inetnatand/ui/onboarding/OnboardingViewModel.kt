@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class OnboardingViewModel @Inject constructor(
+class OnboardingViewModel @Inject internal constructor(
     private val logger: Logger,
     private val getMainOnboardingUseCase: GetMainOnboardingUseCase,
     private val dataStoreManager: DataStoreManager,

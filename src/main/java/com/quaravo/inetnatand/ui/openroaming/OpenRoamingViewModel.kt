@@ -134,11 +134,11 @@ class OpenRoamingViewModel @Inject constructor(
         // passes empty strings. Each tap builds a fresh service instance.
         WifiOpenRoamingService().registerSdk(
             context = context,
-            inetAppId = "com.example.app",
+            applicationId = "com.example.app",
             dnaSpacesKey = uiState.value.dnaSpacesKey.orEmpty(),
             region = OpenRoaming.REGION.EU,
-            userEmail = uiState.value.userEmail.orEmpty(),
-            wifiOpenRoamingCallback = object : WifiOpenRoamingService.IWifiOpenRoamingCallback {
+            email = uiState.value.userEmail.orEmpty(),
+            callback = object : WifiOpenRoamingService.IWifiOpenRoamingCallback {
                 override fun onError(errorMessage: String) {
                     // A rejected profile installation sends the user to the Wi-Fi settings
                     if (errorMessage == "Profile installation rejected!")
@@ -160,11 +160,11 @@ class OpenRoamingViewModel @Inject constructor(
             runCatching {
                 getDataToOpenUseCase.launch(
                     GetDataToOpenUseCase.In(
-                        uri = document.url,
-                        title = document.title,
-                        contentType = document.mimeType,
-                        titleResId = R.string.export_data_top_bar_title,
-                        symbolResId = R.string.export_data_downloading_document
+                        url = document.url,
+                        name = document.title,
+                        mimeType = document.mimeType,
+                        notificationTitleRes = R.string.export_data_top_bar_title,
+                        notificationDescriptionRes = R.string.export_data_downloading_document
                     )
                 ).first().let {
                     setEffect { Effect.OpenDocument(downloadData = it.downloadData) }
@@ -179,10 +179,10 @@ class OpenRoamingViewModel @Inject constructor(
     private fun showOpenRoamingErrorDialog(error: String) {
         showAlertDialog(
             INETDialogBo(
-                isDismissible = true,
-                messageProps = INETDialogBo.MessageProps(richText = error),
-                messageRes = com.quaravo.mlbcompand.R.string.ok_label,
-                onDismiss = {
+                showOnlyConfirmButton = true,
+                messageRes = INETDialogBo.MessageProps(messageString = error),
+                positiveButtonTitleRes = com.quaravo.mlbcompand.R.string.ok_label,
+                onConfirmButtonClick = {
                     hideAlertDialog()
                 }
             )
@@ -195,15 +195,15 @@ class OpenRoamingViewModel @Inject constructor(
         uiState.value.openRoamingInfo?.initialInfo?.closePopupInfo?.let { (text, secondaryButtonText, buttonText) ->
             showAlertDialog(
                 INETDialogBo(
-                    messageProps = INETDialogBo.MessageProps(
-                        richText = Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_COMPACT).toString()
+                    messageRes = INETDialogBo.MessageProps(
+                        messageString = Html.fromHtml(text.toString(), Html.FROM_HTML_MODE_COMPACT).toString()
                     ),
-                    positiveButton = buttonText,
-                    negativeButton = secondaryButtonText.orEmpty(),
-                    onDismiss = {
+                    positiveButtonTitleString = buttonText,
+                    negativeButtonTitleString = secondaryButtonText.orEmpty(),
+                    onDismissButtonClick = {
                         hideAlertDialog()
                     },
-                    onPositiveButton = {
+                    onConfirmButtonClick = {
                         hideAlertDialog()
                         setEffect { Effect.OpenWifiSettings }
                     }
@@ -224,9 +224,9 @@ class OpenRoamingViewModel @Inject constructor(
 
     private fun trackScreenGA(dRDBuChannel: String) {
         analyticsHelper.trackScreen(
-            screenName = INETRoute.Routes.OPENROAMING.getRoute(),
-            screenClass = "Wifi Connect",
-            dRDBuChannel = dRDBuChannel
+            screenName = INETRoute.Routes.OPENROAMING.route,
+            title = "Wifi Connect",
+            siteId = dRDBuChannel
         )
     }
 }

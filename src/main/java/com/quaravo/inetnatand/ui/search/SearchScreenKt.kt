@@ -121,7 +121,7 @@ fun SearchScreen(onBackClick: () -> Unit, onNavigateToRoute: (route: Route, isTo
                     onBackClick.invoke()
                 }
                 is SearchScreenContract.Effect.NavigateToPersonProfile -> {
-                    onNavigateToRoute(INETRoute.PersonDetail(id = it.id), true)
+                    onNavigateToRoute(INETRoute.PersonDetail(personId = it.id), true)
                 }
                 is SearchScreenContract.Effect.OpenDocument -> {
                     MediaUtils.openDocument(file = it.downloadData, activity = activity)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MainOnboardingLegalViewModel @Inject constructor(
+class MainOnboardingLegalViewModel @Inject internal constructor(
 	private val logger: Logger,
 	private val acceptMainLegalAdvicesUseCase: AcceptMainLegalAdvicesUseCase,
 	private val getMainOnboardingLegalUseCase: GetMainOnboardingLegalUseCase,
@@ -139,10 +139,10 @@ class MainOnboardingLegalViewModel @Inject constructor(
 				val downloadData = getDataToOpenUseCase.launch(
 					GetDataToOpenUseCase.In(
 						url = link.destination,
-						fileName = link.text,
-						defaultMimeType = "application/pdf",
-						titleResId = R.string.export_data_top_bar_title,
-						subtitleResId = R.string.export_data_downloading_document
+						name = link.text,
+						mimeType = "application/pdf",
+						notificationTitleRes = R.string.export_data_top_bar_title,
+						notificationDescriptionRes = R.string.export_data_downloading_document
 					)
 				).first()
 				// On failure nothing is emitted, so the screen gets no document and the error is

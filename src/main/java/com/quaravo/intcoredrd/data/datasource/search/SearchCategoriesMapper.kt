@@ -6,5 +6,5 @@ interface SearchCategoriesMapper {
     /**
      * Maps each category type to a single string value.
      */
-    fun mapSearchCategories(category: INETSearchCategoryBo.SearchCategoryType): String
+    fun mapSearchCategories(category: INETSearchCategoryBo.SearchCategoryType?): String
 }
