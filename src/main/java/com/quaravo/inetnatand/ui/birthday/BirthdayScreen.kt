@@ -83,8 +83,8 @@ fun BirthdayScreen(
                 modifier = Modifier.padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
                 backgroundColor = INETTheme.colors.contentTransparent,
                 contentColor = birthdayUIState.color,
-                iconClick = onCloseClick,
-                actionRight = INETIcons.close,
+                onBackClick = onCloseClick,
+                leadingIcon = INETIcons.close,
             )
         },
     ) { topBarPadding ->
@@ -107,15 +107,15 @@ fun BirthdayScreen(
             birthdayUIState.video?.let { url ->
                 INETVideoPlayer(
                     modifier = Modifier.fillMaxSize(),
-                    videoUrl = url,
+                    video = url.copy(autoPlay = true),
                     resizeType = ResizeType.CENTER_CROP,
-                    controlsOptions = INETVideoControls.HIDE,
-                    looping = false,
-                    autoPlay = true,
-                    onReady = {
-                        showFirstText = true
-                    }
+                    videoControls = INETVideoControls.HIDE,
+                    loop = false,
                 )
+                // The player has no ready callback: the first text starts once the player is shown.
+                LaunchedEffect(url) {
+                    showFirstText = true
+                }
             }
             // Both texts get this same modifier and overlap at one position. Only one is visible
             // at a time.

@@ -2,6 +2,7 @@ package com.quaravo.inetnatand.ui.impersonate
 
 import android.app.Activity
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -34,6 +35,7 @@ import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetnatand.ui.splash.SplashActivity
 import com.quaravo.intcoredrd.common.utils.RestartApplication
 import com.quaravo.intstordrd.R
+import unnamed.ComposeHelpers.spacing02Arrangement
 
 @Composable
 fun ImpersonateScreen(
@@ -50,8 +52,8 @@ fun ImpersonateScreen(
     val onBackProvider = { onCloseClick(); RestartApplication.restart(activity, SplashActivity::class.java) }
 
     INETBackHandler(
-        scope = scope,
-        onBackAction = {
+        coroutineScope = scope,
+        onBack = {
             onBackProvider()
         }
     )
@@ -65,7 +67,7 @@ fun ImpersonateScreen(
                     title = stringResource(R.string.profile_channels_title),
                     backgroundColor = INETTheme.colors.backgroundBase,
                     onBackClick = onBackProvider,
-                    icon = INETIcons.close
+                    leadingIcon = INETIcons.close
                 )
             }
         )
@@ -78,12 +80,14 @@ private fun Content(
     onEvent: (ImpersonateViewModel.Event) -> Unit,
     topBar: @Composable () -> Unit
 ) {
+    // The pull-refresh has no top bar slot: the bar stands above it.
+    Column {
+    topBar()
     INETPullRefresh(
         isRefreshing = state.isRefreshing,
         onRefresh = {
             onEvent(ImpersonateViewModel.Event.OnRefresh)
-        },
-        topBar = topBar
+        }
     ) {
         // A null list shows nothing under the pull-refresh, and an empty list shows an empty
         // column. Bottom padding keeps the last row clear of the navigation bar.
@@ -125,6 +129,7 @@ private fun Content(
             }
         }
     }
+    }
 }
 
 @Composable
@@ -137,7 +142,7 @@ private fun ImpersonateChannelItem(
             .fillMaxWidth()
             .padding(INETTheme.spacings.spacing05),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = INETTheme.spacing02Arrangement
+        horizontalArrangement = spacing02Arrangement(INETTheme)
     ) {
         // The weight fills the leftover width, which pushes the switch to the row's end.
         INETChannel(

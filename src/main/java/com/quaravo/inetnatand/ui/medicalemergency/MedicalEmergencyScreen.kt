@@ -59,7 +59,7 @@ private fun MedicalEmergencyContent(
                 INETNavigationTopBar(
                     title = content.title,
                     backgroundColor = INETTheme.colors.backgroundBase,
-                    onIconAction = onCloseClick,
+                    onBackClick = onCloseClick,
                 )
                 Column(
                     modifier = Modifier
@@ -76,7 +76,7 @@ private fun MedicalEmergencyContent(
                         style = R.style.INETBodyLLightStyle,
                         gravity = Gravity.CENTER,
                         // Links in the description need no handling here
-                        linkFunction = { _, _ -> },
+                        onLinkClick = { _, _ -> },
                     )
                 }
                 // Filling the remaining height and spacing by Alignment.Bottom pushes the buttons

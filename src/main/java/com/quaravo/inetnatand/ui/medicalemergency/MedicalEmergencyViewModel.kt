@@ -106,8 +106,8 @@ class MedicalEmergencyViewModel
             try {
                 val resp = getMedicalEmergencyContentUseCase.launch(Input())
                 // Every emission replaces the content, so the last value received wins.
-                resp.collect {
-                    setState { copy(content = it.content) }
+                resp.collect { out ->
+                    setState { copy(content = out.content) }
                 }
             } catch (error: Throwable) {
                 logger.e("SearchScreenViewModel", "getMedialEmergencyContent", error.message)

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 
+import com.quaravo.inetnatand.R
 import com.quaravo.inetcomand.components.feedback.pullrefresh.INETPullRefresh
 import com.quaravo.inetcomand.components.feedback.toast.INETToast
 import com.quaravo.inetcomand.components.feedback.toast.rememberToastState
@@ -78,14 +79,15 @@ fun NotificationFilterContent(
     onRefresh: () -> Unit
 ) {
     // Pulling sends OnRefresh, and the spinner follows state.isRefreshing from the view model.
-    INETPullRefresh(isRefreshing = isRefreshing, onRefresh = onRefresh, topBar = {
+    // The pull-refresh has no top bar slot: the bar stands above it.
+    Column {
         INETNavigationTopBar(
             title = stringResource(R.string.notifications_filter_title),
             backgroundColor = INETTheme.colors.backgroundBase,
-            leftButtonAction = onBackClick,
-            leftButtonIcon = INETIcons.close
+            onBackClick = onBackClick,
+            leadingIcon = INETIcons.close
         )
-    }) {
+    INETPullRefresh(isRefreshing = isRefreshing, onRefresh = onRefresh) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -123,6 +125,7 @@ fun NotificationFilterContent(
                 style = INETTheme.typography.bodySLight
             )
         }
+    }
     }
 }
 

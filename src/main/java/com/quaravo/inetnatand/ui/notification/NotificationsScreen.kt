@@ -127,9 +127,7 @@ fun NotificationsContent(
     // row from being hidden behind the footer, so change both together.
     val footerHeight = INETTheme.spacings.spacing15
 
-    ScreenContainer(
-        handleKeyBoardsVisibility = true,
-    ) {
+    ScreenContainer {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -167,7 +165,7 @@ fun NotificationsContent(
                             horizontal = INETTheme.spacings.spacing05,
                         ),
                         text = stringResource(id = R.string.read_notifications),
-                        buttonType = ButtonType.BORDER,
+                        type = ButtonType.BORDER,
                         onClick = onReadAllClick,
                     )
                 }
@@ -187,19 +185,19 @@ private fun NotificationsPullRefresh(
     onRefresh: () -> Unit,
     isRtl: Boolean,
 ) {
+    // The pull-refresh has no top bar slot: the bar stands above it.
+    Column {
+    NotificationsTopBar(
+        onBackClick = onBackClick,
+        onFilterClick = onFilterClick,
+        isRtl = isRtl,
+    )
     INETPullRefresh(
         modifier = Modifier
             .fillMaxSize()
             .background(INETTheme.colors.backgroundBase),
         isRefreshing = state.isRefreshing,
         onRefresh = onRefresh,
-        topBar = {
-            NotificationsTopBar(
-                onBackClick = onBackClick,
-                onFilterClick = onFilterClick,
-                isRtl = isRtl,
-            )
-        },
         content = {
             if (state.isRequestedNotifications) {
                 // The list is shown only once notifications have been requested. Before that, only
@@ -210,6 +208,7 @@ private fun NotificationsPullRefresh(
             }
         },
     )
+    }
 }
 
 @Composable
@@ -217,9 +216,9 @@ private fun NotificationsTopBar(onBackClick: () -> Unit, onFilterClick: () -> Un
     INETNavigationTopBar(
         title = stringResource(id = R.string.notifications),
         backgroundColor = INETTheme.colors.backgroundBase,
-        onBackButtonClicked = onBackClick,
-        backIcon = if (isRtl) INETIcons.Arrows.arrowRight else INETIcons.Arrows.arrowLeft,
-        iconButton = {
+        onBackClick = onBackClick,
+        leadingIcon = if (isRtl) INETIcons.Arrows.arrowRight else INETIcons.Arrows.arrowLeft,
+        actions = {
             INETIconButton(
                 icon = INETIcons.filter,
                 onClick = onFilterClick,
@@ -252,9 +251,9 @@ private fun NotificationsList(
                 // trigger of 4.
                 RequestNextPage(
                     lastIndex = notificationViews.lastIndex,
-                    currentIndex = index,
-                    nextPageTrigger = 4,
-                    onLoadMore = onRequestNextPage,
+                    actualIndex = index,
+                    remainingItemsThreshold = 4,
+                    onRequestNextPage = onRequestNextPage,
                 )
             }
         } else {
@@ -374,7 +373,7 @@ internal fun NotificationItemInfo(
             if (!notification.read) {
                 Circle(
                     modifier = Modifier.padding(vertical = spacings.spacing02),
-                    size = spacings.spacing02,
+                    diameter = spacings.spacing02.value,
                 )
             }
         }
@@ -405,7 +404,7 @@ internal fun NotificationItemInfo(
             }
 
             Text(
-                text = getTimeSince(notification.date),
+                text = notification.date.getTimeSince(),
                 style = typography.bodySLight.copy(color = colors.contentMid),
             )
         }

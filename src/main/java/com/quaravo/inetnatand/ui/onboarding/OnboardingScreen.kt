@@ -40,12 +40,12 @@ fun OnboardingScreen(onCloseClick: () -> Unit) {
             INETNavigationTopBar(
                 modifier = Modifier.padding(top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()),
                 backgroundColor = INETTheme.colors.contentTransparent,
-                textColor = INETTheme.colors.contentOverMedia,
-                onClick = {
+                contentColor = INETTheme.colors.contentOverMedia,
+                onBackClick = {
                     viewModel.setEvent(OnboardingViewModel.Event.FinishOnboarding)
                     onCloseClick()
                 },
-                icon = INETIcons.close
+                leadingIcon = INETIcons.close
             )
         },
         content = { _ ->
@@ -58,8 +58,8 @@ fun OnboardingScreen(onCloseClick: () -> Unit) {
                         video = mediaItem as INETVideoBo,
                         resizeType = ResizeType.CENTER_CROP,
                         videoControls = INETVideoControls.HIDE,
-                        isMuted = false,
-                        isLooping = true,
+                        forceMute = { false },
+                        loop = true,
                     )
                 }
             }

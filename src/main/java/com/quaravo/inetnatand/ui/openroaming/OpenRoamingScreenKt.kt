@@ -109,16 +109,16 @@ private fun AddLegalTermsAndCheck(
             val underlinedText = legal.underlinedText.orEmpty()
             val legalTermsBo = INETLegalTermsBo(
                 text = legalText,
-                urlLinks = listOf(INETLinkBo(title = underlinedText, url = "")),
+                documents = listOf(INETLinkBo(text = underlinedText, destination = "")),
                 checked = checked,
             )
             LegalTermsItem(
                 modifier = Modifier.fillMaxWidth().padding(top = INETTheme.spacings.spacing07),
-                contentHigh = INETTheme.colors.contentHigh,
-                contentInverse = INETTheme.colors.contentInverse,
+                overlayColor = INETTheme.colors.contentHigh,
+                mask = INETTheme.colors.contentInverse,
                 legalTerms = legalTermsBo,
                 onLinkClick = { _, _ -> onLegalTermsClick(document) },
-                onCheckChanged = { _, isChecked -> onLegalTermsCheck(isChecked) },
+                onCheckItemClick = { _, isChecked -> onLegalTermsCheck(isChecked) },
             )
         }
     }
@@ -167,7 +167,7 @@ private fun OpenRoamingContent(
                 .align(Alignment.BottomCenter),
             enabled = checked,
             text = initial?.continueButtonTitle ?: stringResource(R.string.continue_title_button),
-            buttonType = ButtonType.FULL_WIDTH,
+            type = ButtonType.FULL_WIDTH,
             onClick = onContinueClick,
         )
     }
@@ -247,6 +247,6 @@ fun OpenRoamingScreen(onBackClick: () -> Unit) {
     }
     // The dialog is drawn over either state for as long as the state holds one.
     state.showAlertDialog?.let {
-        INETAlertDialog(dialog = it)
+        INETAlertDialog(model = it)
     }
 }

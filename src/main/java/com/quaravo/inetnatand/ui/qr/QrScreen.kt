@@ -56,9 +56,9 @@ private fun QrContent(
                     PKPassType.EMPLOYEE -> stringResource(id = R.string.employee_qr_title)
                     PKPassType.BUSINESS_CARD -> stringResource(id = R.string.business_card_title)
                 },
-                icon = INETIcons.close,
-                onActionClick = onCloseClick,
-                containerColor = INETTheme.colors.backgroundBase,
+                leadingIcon = INETIcons.close,
+                onBackClick = onCloseClick,
+                backgroundColor = INETTheme.colors.backgroundBase,
             )
             // While pkPassData is null, the QR gets an empty value, a false availability flag and
             // no error state.
@@ -71,9 +71,9 @@ private fun QrContent(
             ) {
                 // The QR is flagged once the current time is past the pass expiration date
                 INETQr(
-                    value = pkPassData?.barcode.orEmpty(),
-                    pkPassData?.barcode != null,
-                    isError = pkPassData?.expirationDate?.let { Date().toInstant().isAfter(it) } ?: false,
+                    textToEncode = pkPassData?.barcode.orEmpty(),
+                    hasQr = pkPassData?.barcode != null,
+                    isExpired = pkPassData?.expirationDate?.let { Date().toInstant().isAfter(it) } ?: false,
                 )
                 Row(
                     modifier = Modifier
@@ -83,13 +83,13 @@ private fun QrContent(
                 ) {
                     INETTextButton(
                         text = stringResource(R.string.qr_add_wallet).uppercase(),
-                        textStyle = INETTheme.typography.actionM,
+                        style = INETTheme.typography.actionM,
                         textDecoration = TextDecoration.Underline,
                         onClick = onAddToWalletClick,
                     )
                     INETTextButton(
                         text = stringResource(R.string.qr_refresh_qr).uppercase(),
-                        textStyle = INETTheme.typography.actionM,
+                        style = INETTheme.typography.actionM,
                         textDecoration = TextDecoration.Underline,
                         onClick = onRefreshClick,
                     )
@@ -114,7 +114,7 @@ fun QrScreen(
     // The Unit key runs the load only once per entry into composition; a later change of
     // pkPassType does not reload, so new data comes only from the refresh button.
     LaunchedEffect(key1 = Unit) {
-        viewModel.setEvent(event = Event.OnGetPkPass(context = context, pkPassType = pkPassType))
+        viewModel.setEvent(event = Event.OnGetPkPass(activity = context, pkPassType = pkPassType))
     }
 
     // Fires when the screen leaves composition and hands the view model the same Activity captured

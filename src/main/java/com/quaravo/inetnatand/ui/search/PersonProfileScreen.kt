@@ -56,7 +56,7 @@ private fun PersonProfileContent(
         horizontalAlignment = Alignment.Start
     ) {
         PersonTopBar(
-            onNavigateBack = {
+            onCloseClick = {
                 onEvent(PersonProfileViewModel.Event.OnCloseClicked)
             }
         )
@@ -81,19 +81,18 @@ private fun PersonProfileContent(
                 // even when it is set.
                 person.workcenter?.let {
                     PersonInfoItem(
-                        icon = INETIcons.building,
+                        iconRes = INETIcons.building,
                         text = it,
-                        extra = person.organizationalUnit,
-                        isClickable = false
+                        secondaryText = person.organizationalUnit
                     )
                 }
                 // Only the email row offers the copy option. Copy goes to the clipboard, while a
                 // plain click sends the mail event.
                 person.email?.let {
                     PersonInfoItem(
-                        icon = INETIcons.Contact.mail,
+                        iconRes = INETIcons.Contact.mail,
                         text = it,
-                        showOptions = true,
+                        showCopyIcon = true,
                         onCopyClick = {
                             onCopy(it)
                         },
@@ -106,7 +105,7 @@ private fun PersonProfileContent(
                 // row, so duplicates appear twice.
                 person.phones?.forEach { phone ->
                     PersonInfoItem(
-                        icon = INETIcons.Contact.phone,
+                        iconRes = INETIcons.Contact.phone,
                         text = phone,
                         onClick = {
                             onEvent(PersonProfileViewModel.Event.OnPhoneClicked(phone))
@@ -118,7 +117,7 @@ private fun PersonProfileContent(
                 if (state.showUserName) {
                     person.userName?.let {
                         PersonInfoItem(
-                            icon = INETIcons.Social.heart,
+                            iconRes = INETIcons.Social.heart,
                             text = with(StringExtensions) { it.toUserName() },
                             onClick = {
                                 onEvent(PersonProfileViewModel.Event.OnUserNameClicked(person.employeeId))
@@ -173,14 +172,14 @@ fun PersonProfileScreen(
                     true
                 )
 
-                is PersonProfileViewModel.Effect.NavigateBack -> navController.p()
+                is PersonProfileViewModel.Effect.NavigateBack -> navController.popBackStack()
 
                 is PersonProfileViewModel.Effect.OpenProfileImageFullScreen ->
                     context.startActivity(
                         INETFullScreenImageActivity.getFullScreenIntent(
                             context = context,
-                            productImageList = effect.images,
-                            selectedImageIndex = effect.index
+                            images = effect.images,
+                            initialPage = effect.index
                         )
                     )
 

@@ -86,8 +86,8 @@ class PersonProfileViewModel @Inject constructor(
     private fun getMe() {
         viewModelScope.launch(ioDispatcher) {
             runCatching {
-                getMeUseCase.launch(Input()).collect {
-                    setState { copy(meId = it.value.userId) }
+                getMeUseCase.launch(Input()).collect { me ->
+                    setState { copy(meId = me.value.userId) }
                 }
             }.onFailure {
                 logger.e(TAG, "getMe", it.message)

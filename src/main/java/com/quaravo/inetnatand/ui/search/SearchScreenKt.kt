@@ -72,7 +72,7 @@ fun SearchScreen(onBackClick: () -> Unit, onNavigateToRoute: (route: Route, isTo
 
     // The dialog is drawn whenever the state holds one. Dismissing it depends on the model
     // clearing showAlertDialog.
-    state.showAlertDialog?.let { alertDialog -> INETAlertDialog(dialog = alertDialog) }
+    state.showAlertDialog?.let { alertDialog -> INETAlertDialog(model = alertDialog) }
 
     // This object serves as the launcher's contract: it takes Unit as input and returns a nullable
     // list of recognised strings.
@@ -124,7 +124,7 @@ fun SearchScreen(onBackClick: () -> Unit, onNavigateToRoute: (route: Route, isTo
                     onNavigateToRoute(INETRoute.PersonDetail(personId = it.id), true)
                 }
                 is SearchScreenContract.Effect.OpenDocument -> {
-                    MediaUtils.openDocument(file = it.downloadData, activity = activity)
+                    MediaUtils.openDocument(downloadData = it.downloadData, activity = activity)
                 }
                 is SearchScreenContract.Effect.LaunchPermissionRecordAudioRequest -> recordAudioPermissionState.launchPermissionRequest()
                 else -> Unit
@@ -155,7 +155,7 @@ private fun SearchScreenContent(
                     SearchScreenContract.Event.OnSearch(it)
                 )
             },
-            onClick = {
+            onMicrophoneClick = {
                 if (recordAudioPermissionState.status.isGranted) {
                     // The recogniser is launched only when permission is already held. Otherwise
                     // the model is asked to explain why, and the system request arrives back as a
@@ -167,12 +167,12 @@ private fun SearchScreenContent(
                     )
                 }
             },
-            onDismiss = {
+            onFocusCleared = {
                 model.setEvent(
                     SearchScreenContract.Event.OnFocusCleared
                 )
             },
-            onClear = {
+            onClearInputClick = {
                 model.setEvent(
                     SearchScreenContract.Event.OnClearInput
                 )
@@ -186,7 +186,7 @@ private fun SearchScreenContent(
                 )
             } else null
         },
-        refreshing = state.isRefreshing,
+        isRefreshing = state.isRefreshing,
         onRefresh = {
             model.setEvent(
                 SearchScreenContract.Event.OnRefresh
@@ -197,7 +197,7 @@ private fun SearchScreenContent(
                 SearchScreenContract.Event.OnBackClick
             )
         },
-        onMenuItemClick = {
+        onHorizontalMenuItemClick = {
             model.setEvent(
                 SearchScreenContract.Event.OnMenuItemClick(it)
             )
@@ -228,12 +228,12 @@ private fun SearchContent(
         INETLastSearches(
             modifier = modifier.padding(top = INETTheme.spacings.spacing05),
             lastSearches = lastSearches,
-            onLastSearchClick = {
+            onItemClick = {
                 model.setEvent(
                     SearchScreenContract.Event.OnLastSearchesItemClick(it)
                 )
             },
-            onLastSearchDelete = {
+            onDeleteItem = {
                 model.setEvent(
                     SearchScreenContract.Event.OnLastSearchesItemDelete(it)
                 )
@@ -249,11 +249,11 @@ private fun SearchContent(
             when (state.categoryId) {
                 SearchCategoryType.PEOPLE ->
                     PeoplePattern(
-                        peopleData = state.peopleData,
+                        list = state.peopleData,
                         emptyResult = EmptyResultSearchPatternBo(
-                            hasNoResult = state.isEmptyData,
-                            searchTerm = model.searchTerm,
-                            emptyResultTitle = stringResource(R.string.search_people)
+                            isEmptyData = state.isEmptyData,
+                            searchText = model.searchTerm,
+                            category = stringResource(R.string.search_people)
                         ),
                         onRequestNextPage = {
                             model.setEvent(
@@ -262,10 +262,10 @@ private fun SearchContent(
                                 )
                             )
                         },
-                        onPersonClick = {
+                        onItemClick = {
                             model.setEvent(SearchScreenContract.Event.OnPersonClick(it))
                         },
-                        onEmailClick = {
+                        onMailClick = {
                             model.setEvent(SearchScreenContract.Event.OnEmailClick(it))
                         },
                         onPhoneClick = {
@@ -274,11 +274,11 @@ private fun SearchContent(
                     )
                 SearchCategoryType.NEWS ->
                     NewsPattern(
-                        newsData = state.newsData,
+                        list = state.newsData,
                         emptyResult = EmptyResultSearchPatternBo(
-                            hasNoResult = state.isEmptyData,
-                            searchTerm = model.searchTerm,
-                            emptyResultTitle = stringResource(R.string.search_news)
+                            isEmptyData = state.isEmptyData,
+                            searchText = model.searchTerm,
+                            category = stringResource(R.string.search_news)
                         ),
                         onRequestNextPage = {
                             model.setEvent(
@@ -287,17 +287,17 @@ private fun SearchContent(
                                 )
                             )
                         },
-                        onNewsClick = {
+                        onItemClick = {
                             model.setEvent(SearchScreenContract.Event.OnNewsClick(it))
                         }
                     )
                 SearchCategoryType.WORK_CENTER ->
                     WorkCenterPattern(
-                        workCentersData = state.workCentersData,
+                        list = state.workCentersData,
                         emptyResult = EmptyResultSearchPatternBo(
-                            hasNoResult = state.isEmptyData,
-                            searchTerm = model.searchTerm,
-                            emptyResultTitle = stringResource(R.string.search_work_center)
+                            isEmptyData = state.isEmptyData,
+                            searchText = model.searchTerm,
+                            category = stringResource(R.string.search_work_center)
                         ),
                         onRequestNextPage = {
                             model.setEvent(
@@ -306,16 +306,16 @@ private fun SearchContent(
                                 )
                             )
                         },
-                        onWorkCenterClick = {
+                        onItemClick = {
                         }
                     )
                 SearchCategoryType.FRANCHISE ->
                     FranchisePattern(
-                        franchiseData = state.franchiseData,
+                        list = state.franchiseData,
                         emptyResult = EmptyResultSearchPatternBo(
-                            hasNoResult = state.isEmptyData,
-                            searchTerm = model.searchTerm,
-                            emptyResultTitle = stringResource(R.string.search_franchise)
+                            isEmptyData = state.isEmptyData,
+                            searchText = model.searchTerm,
+                            category = stringResource(R.string.search_franchise)
                         ),
                         onRequestNextPage = {
                             model.setEvent(
@@ -324,22 +324,21 @@ private fun SearchContent(
                                 )
                             )
                         },
-                        onFranchiseClick = {
+                        onItemClick = {
                         },
                         onPhoneClick = {
                             model.setEvent(SearchScreenContract.Event.OnPhoneClick(it))
                         },
-                        onEmailClick = {
+                        onMailClick = {
                             model.setEvent(SearchScreenContract.Event.OnEmailClick(it))
-                        },
-                        isFranchise = true
+                        }
                     )
                 SearchCategoryType.DOCUMENT -> DocumentPattern(
-                    documentsData = state.documentsData,
+                    list = state.documentsData,
                     emptyResult = EmptyResultSearchPatternBo(
-                        hasNoResult = state.isEmptyData,
-                        searchTerm = model.searchTerm,
-                        emptyResultTitle = stringResource(R.string.search_documents)
+                        isEmptyData = state.isEmptyData,
+                        searchText = model.searchTerm,
+                        category = stringResource(R.string.search_documents)
                     ),
                     onRequestNextPage = {
                         model.setEvent(
@@ -348,17 +347,17 @@ private fun SearchContent(
                             )
                         )
                     },
-                    onDocumentClick = {
+                    onItemClick = {
                         model.setEvent(SearchScreenContract.Event.OnDocumentClick(it))
                     }
                 )
                 else -> GeneralSearchContent(
-                    allData = state.allData,
+                    list = state.allData,
                     emptyResult = EmptyResultSearchPatternBo(
-                        hasNoResult = state.isEmptyData,
-                        searchTerm = model.searchTerm
+                        isEmptyData = state.isEmptyData,
+                        searchText = model.searchTerm
                     ),
-                    onNavigateToCategory = {
+                    onNavigate = {
                         model.setEvent(SearchScreenContract.Event.OnNavigateToCategory(it))
                     },
                     onItemClick = { item, id ->
@@ -367,11 +366,11 @@ private fun SearchContent(
                             // section types do nothing here. Documents reach the model through
                             // onDocumentClick instead.
                             SearchCategoryType.PEOPLE -> model.setEvent(SearchScreenContract.Event.OnPersonClick(id = id))
-                            SearchCategoryType.NEWS -> model.setEvent(SearchScreenContract.Event.OnNewsClick(id = id))
+                            SearchCategoryType.NEWS -> model.setEvent(SearchScreenContract.Event.OnNewsClick(newsId = id))
                             else -> {}
                         }
                     },
-                    onDocumentClick = {
+                    onDocumentItemClick = {
                         model.setEvent(SearchScreenContract.Event.OnDocumentClick(it))
                     }
                 )

@@ -4,6 +4,8 @@ import android.Manifest
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import arrow.core.toNonEmptyListOrNull
+import com.quaravo.inetbradrd.ui.navigation.BrandRoute
+import com.quaravo.inetcomand.R
 import com.quaravo.inetcomand.components.categories.CategoryBo
 import com.quaravo.inetcomand.domain.usecase.chinapopups.ShouldShowChinaPermissionsDialogUseCase
 import com.quaravo.inetcomand.domain.usecase.downloaddata.GetDataToOpenUseCase
@@ -12,8 +14,10 @@ import com.quaravo.inetcomand.templates.search.SearchScreenContract
 import com.quaravo.inetcomand.templates.search.SearchScreenContract.Effect
 import com.quaravo.inetcomand.templates.search.SearchScreenContract.Event
 import com.quaravo.inetcomand.templates.search.SearchScreenContract.State
+import com.quaravo.inetcomand.templates.search.HorizontalMenu
 import com.quaravo.inetcomand.templates.search.contents.generalsearch.SearchSection
 import com.quaravo.inetnatand.di.DispatchersQualifier
+import com.quaravo.inetnatand.ui.navigation.INETRoute
 import com.quaravo.inetnatand.domain.usecases.medicalemergency.GetMedicalEmergencyContentUseCase
 import com.quaravo.inetnatand.domain.usecases.search.GetAllUseCase
 import com.quaravo.inetnatand.domain.usecases.search.GetCategoriesUseCase
@@ -51,7 +55,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @HiltViewModel
-class SearchViewModel @Inject constructor(
+internal class SearchViewModel @Inject constructor(
     private val logger: Logger,
     private val contextProvider: ContextProvider,
     private val shouldShowChinaPermissionsDialogUseCase: ShouldShowChinaPermissionsDialogUseCase,
@@ -110,14 +114,11 @@ class SearchViewModel @Inject constructor(
         when (event) {
             is Event.OnSearch -> onSearch(event.value, ::requestMenuItems)
             is Event.OnValueChange -> onValueChange(event.value) {
-                // Typing resets the error, focus and listening flags of the search box along with
-                // the text.
-                it.copy(
-                    searchBox = it.searchBox.copy(
-                        text = event.value,
-                        isError = false,
-                        isFocused = false,
-                        isListening = false
+                // Typing puts the text in the search box (the box keeps no error, focus or
+                // listening flags).
+                copy(
+                    searchBox = searchBox.copy(
+                        value = event.value
                     )
                 )
             }
@@ -148,7 +149,7 @@ class SearchViewModel @Inject constructor(
                 // shared under a fixed key before the effect is sent.
                 uiState.value.medicalEmergencyContent?.let { content ->
                     shareMedicalEmergencyContent.updateData(
-                        key = "shared_medical_emergency_key",
+                        id = "shared_medical_emergency_key",
                         data = content
                     )
                     setEffect { Effect.NavigateToMedicalEmergencyClick }
@@ -179,18 +180,20 @@ class SearchViewModel @Inject constructor(
                 }
             }
             is Event.ShowPermissionsRecordAudioDialog -> showPermissionsRecordAudioDialog()
+            // Hashtag, profile and brand results are not shown by this search.
+            else -> Unit
         }
     }
 
     private fun clearFocus() {
         setState {
-            copy(searchBox = searchBox.copy(isFocused = true))
+            copy(searchBox = searchBox.copy(clearFocus = true))
         }
     }
 
     override fun showPermissionsRecordAudioDialog() {
         viewModelScope.launch(ioDispatcher) {
-            setEffect { Effect.recordAudioRequestEffect() }
+            setEffect { Effect.LaunchPermissionRecordAudioRequest }
         }
     }
 
@@ -222,15 +225,22 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun reduceLastSearches(output: GetLastSearchesUseCase.Out) {
-        setState {
-            copy(lastSearches = lastSearchesList)
+        // Empty results are stored as null, never as an empty list.
+        lastSearchesList = output.lastSearches.toNonEmptyListOrNull()
+        // Only push the list to the UI when it should be shown or is already shown
+        if (showLastSearchesOnStart || uiState.value.lastSearches != null) {
+            setState {
+                copy(lastSearches = lastSearchesList)
+            }
+            // After the first push, updates reach the UI only while a list is shown.
+            showLastSearchesOnStart = false
         }
     }
 
     private fun reduceEmergencyContent(output: GetMedicalEmergencyContentUseCase.Out) {
         setState {
             copy(
-                medicalEmergencyContent = null
+                medicalEmergencyContent = output.content
             )
         }
     }
@@ -262,14 +272,14 @@ class SearchViewModel @Inject constructor(
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
         setState {
-            copy(permissions = permissions)
+            copy(notificationPermissions = permissions)
         }
     }
 
     private fun navigateTo(navigateTarget: String) {
         viewModelScope.launch {
             setEffect {
-                Effect.toNavigateEffect(navigateTarget)
+                toNavigateEffect(navigateTarget)
             }
         }
     }
@@ -279,7 +289,7 @@ class SearchViewModel @Inject constructor(
         // Captured before setState, which overwrites categoryId, so the comparison below still
         // sees the previous category.
         val oldCategory = uiState.value.categoryId
-        val newCategory = category?.id?.let { INETSearchCategoryBo.getCategoryType(it) }
+        val newCategory = category?.id?.let { with(INETSearchCategoryBo) { it.getCategoryType() } }
         setState {
             copy(
                 categoryId = newCategory,
@@ -300,8 +310,17 @@ class SearchViewModel @Inject constructor(
         val selectedNews = uiState.value.newsData?.find { it.newsId == newsId }
         selectedNews?.let { news ->
             viewModelScope.launch(ioDispatcher) {
-                setEffect {
-                    Effect.toArticleEffect(newsId, selectedNews)
+                val link = news.link
+                // Both null and empty links fall through to the in-app article screen.
+                if (!link.isNullOrEmpty()) {
+                    navigateTo(link)
+                } else {
+                    // first() takes the current remote config value, suspending until one is
+                    // emitted.
+                    val siteId = remoteConfigManager.getRemoteConfigSearch().first().siteId
+                    setEffect {
+                        toArticleEffect(siteId, news)
+                    }
                 }
             }
         }
@@ -332,8 +351,19 @@ class SearchViewModel @Inject constructor(
 
     private fun openDocument(document: INETDocumentBo) {
         viewModelScope.launch(ioDispatcher) {
-            setEffect {
-                Effect.toOpenDocumentEffect(document)
+            // Failures while fetching the document are ignored; any thrown error skips the effect.
+            runCatching {
+                getDataToOpenUseCase
+                    .launch(
+                        GetDataToOpenUseCase.In(
+                            url = document.url,
+                            name = document.pathName ?: document.title,
+                            mimeType = document.mimeType,
+                            notificationTitleRes = R.string.export_data_top_bar_title,
+                            notificationDescriptionRes = R.string.export_data_downloading_document
+                        )
+                    ).first()
+                    .also { out -> setEffect { Effect.OpenDocument(out.downloadData) } }
             }
         }
     }
@@ -346,7 +376,7 @@ class SearchViewModel @Inject constructor(
             try {
                 getAllUseCase.launch(
                     input = GetAllUseCase.In(searchTerm, resetPaging)
-                ).conflate().collect { out -> reduceAllLists(out) }
+                ).conflate().collect { out -> reduceAllLists(out.sections.filterNotNull()) }
 
                 onRequestSuccess()
             } catch (e: Throwable) {
@@ -382,7 +412,7 @@ class SearchViewModel @Inject constructor(
                         resetPaging
                     )
                 ).collect { out ->
-                    reduceDocuments(requestNextPage, out)
+                    reduceDocuments(requestNextPage, out.page)
                 }
 
                 onRequestSuccess()
@@ -398,7 +428,7 @@ class SearchViewModel @Inject constructor(
                 getFranchisesUseCase.launch(
                     input = GetFranchisesUseCase.In(query, resetPaging)
                 ).collect { out ->
-                    reduceFranchises(requestNextPage, out)
+                    reduceFranchises(requestNextPage, out.page)
                 }
 
                 onRequestSuccess()
@@ -411,7 +441,7 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch(ioDispatcher) {
             try {
                 getCategoriesUseCase.launch(GetCategoriesUseCase.In(searchTerm)).collect { out ->
-                    reduceMenu(out)
+                    reduceMenu(out.categories)
                 }
                 isRefreshing(false)
             } catch (e: Throwable) {
@@ -426,7 +456,7 @@ class SearchViewModel @Inject constructor(
                 getNewsUseCase.launch(
                     input = GetNewsUseCase.In(query, resetPaging)
                 ).collect { out ->
-                    reduceNews(requestNextPage, out)
+                    reduceNews(requestNextPage, out.page)
                 }
 
                 onRequestSuccess()
@@ -442,7 +472,7 @@ class SearchViewModel @Inject constructor(
                 getPeopleUseCase.launch(
                     input = GetPeopleUseCase.In(query, resetPaging)
                 ).collect { out ->
-                    reducePeople(requestNextPage, out)
+                    reducePeople(requestNextPage, out.page)
                 }
 
                 onRequestSuccess()
@@ -457,7 +487,7 @@ class SearchViewModel @Inject constructor(
                 getWorkCentersUseCase.launch(
                     input = GetWorkCentersUseCase.In(query, resetPaging)
                 ).collect { out ->
-                    reduceWorkCenters(requestNextPage, out)
+                    reduceWorkCenters(requestNextPage, out.page)
                 }
 
                 onRequestSuccess()
@@ -476,7 +506,7 @@ class SearchViewModel @Inject constructor(
     private fun reduceDocuments(requestNextPage: Boolean, output: Page<INETDocumentBo>) {
         documentList = documentList.paginatedList(requestNextPage, output.contents)
         setState {
-            copy(documentData = documentList)
+            copy(documentsData = documentList)
         }
     }
 
@@ -493,7 +523,7 @@ class SearchViewModel @Inject constructor(
         searchCategories = output
         setState {
             copy(
-                horizontalMenu = null
+                horizontalMenu = HorizontalMenu(categories = output, selectedCategory = categoryId)
             )
         }
     }
@@ -520,7 +550,7 @@ class SearchViewModel @Inject constructor(
         workCenterList = workCenterList.paginatedList(requestNextPage, output.contents)
         setState {
             copy(
-                workCenterData = workCenterList
+                workCentersData = workCenterList
             )
         }
     }
@@ -545,7 +575,7 @@ class SearchViewModel @Inject constructor(
      */
     private fun toggleMenu() {
         setState {
-            copy(isMenuOpen = lastSearches == null)
+            copy(showHorizontalMenu = lastSearches == null)
         }
     }
 
@@ -556,35 +586,35 @@ class SearchViewModel @Inject constructor(
             when (item) {
                 is SearchSection.People -> item.copy(
                     sectionData = item.sectionData?.copy(
-                        results = searchCategories?.firstOrNull {
+                        resultsCount = searchCategories?.firstOrNull {
                             it.category == SearchCategoryType.PEOPLE
                         }?.results ?: 0
                     )
                 )
                 is SearchSection.WorkCenter -> item.copy(
                     sectionData = item.sectionData?.copy(
-                        results = searchCategories?.firstOrNull {
+                        resultsCount = searchCategories?.firstOrNull {
                             it.category == SearchCategoryType.WORK_CENTER
                         }?.results ?: 0
                     )
                 )
                 is SearchSection.News -> item.copy(
                     sectionData = item.sectionData?.copy(
-                        results = searchCategories?.firstOrNull {
+                        resultsCount = searchCategories?.firstOrNull {
                             it.category == SearchCategoryType.NEWS
                         }?.results ?: 0
                     )
                 )
                 is SearchSection.Document -> item.copy(
                     sectionData = item.sectionData?.copy(
-                        results = searchCategories?.firstOrNull {
+                        resultsCount = searchCategories?.firstOrNull {
                             it.category == SearchCategoryType.DOCUMENT
                         }?.results ?: 0
                     )
                 )
                 is SearchSection.Franchise -> item.copy(
                     sectionData = item.sectionData?.copy(
-                        results = searchCategories?.firstOrNull {
+                        resultsCount = searchCategories?.firstOrNull {
                             it.category == SearchCategoryType.FRANCHISE
                         }?.results ?: 0
                     )
@@ -602,7 +632,7 @@ class SearchViewModel @Inject constructor(
         // closes the menu.
         setState {
             copy(
-                searchBox = searchBox.copy(text = ""),
+                searchBox = searchBox.copy(value = ""),
                 isEmptyData = false,
                 lastSearches = lastSearchesList,
                 categoryId = null,
@@ -618,7 +648,7 @@ class SearchViewModel @Inject constructor(
                 // first() takes the first emission and cancels the flow; the entry is identified
                 // only by its text.
                 deleteLastSearchUseCase.launch(
-                    input = DeleteLastSearchUseCase.In(searchText = item.searchText)
+                    input = DeleteLastSearchUseCase.In(search = item.searchText)
                 ).first()
             } catch (e: Throwable) {
                 logger.e(TAG, "Error deleting last search", e.message)
@@ -647,14 +677,14 @@ class SearchViewModel @Inject constructor(
     fun String.navigate() {
         viewModelScope.launch {
             setEffect {
-                Effect.toNavigateEffect(this@navigate)
+                toNavigateEffect(this@navigate)
             }
         }
     }
 
     override fun onFocusCleared() {
         setState {
-            copy(searchBox = searchBox.copy(isFocused = false))
+            copy(searchBox = searchBox.copy(clearFocus = false))
         }
     }
 
@@ -668,7 +698,7 @@ class SearchViewModel @Inject constructor(
         requestContent(uiState.value.categoryId, true)
     }
 
-    override fun onSearch(value: String, block: () -> Unit) {
+    override fun onSearch(value: String, block: (() -> Unit)?) {
         viewModelScope.launch(ioDispatcher) {
             try {
                 if (searchTerm.isNotEmpty()) {
@@ -685,7 +715,7 @@ class SearchViewModel @Inject constructor(
                 // Saving runs after the content request is launched; that request runs in its own
                 // coroutine, so a failure here or there does not affect the other.
                 saveLastSearchUseCase.launch(
-                    input = SaveLastSearchUseCase.In(searchText = searchTerm)
+                    input = SaveLastSearchUseCase.In(search = searchTerm)
                 ).first()
             } catch (e: Throwable) {
                 logger.e(TAG, "Error searching", e.message)
@@ -693,7 +723,7 @@ class SearchViewModel @Inject constructor(
         }
     }
 
-    override fun onValueChange(value: String, setState: (State) -> State) {
+    override fun onValueChange(value: String, setState: State.() -> State) {
         // An empty value goes through clearSearchBox, which also drops results and restores last
         // searches, instead of only updating the text.
         if (value.isEmpty()) {
@@ -719,12 +749,27 @@ class SearchViewModel @Inject constructor(
             copy(
                 allData = null,
                 peopleData = null,
-                workCenterData = null,
+                workCentersData = null,
                 newsData = null,
-                documentData = null,
+                documentsData = null,
                 franchiseData = null
             )
         }
+    }
+
+    /**
+     * A null route from fromAppUrl falls back to the home dashboard, so a navigate effect is
+     * always emitted.
+     */
+    private fun toNavigateEffect(navigateUrl: String): Effect {
+        return Effect.NavigateTo(
+            INETRoute.fromAppUrl(navigateUrl, true)
+                ?: INETRoute.Dashboard.Home
+        )
+    }
+
+    private fun toArticleEffect(siteId: String, news: INETNewsBo): Effect {
+        return Effect.NavigateTo(BrandRoute.Article(siteId, news.newsId))
     }
 
     /**

@@ -154,15 +154,15 @@ fun MainOnboardingLegalScreen(
                                     )
                                 },
                                 checkedColor = INETTheme.colors.contentHigh,
-                                uncheckedColor = INETTheme.colors.contentInverse,
+                                borderColor = INETTheme.colors.contentInverse,
                                 checkmarkColor = INETTheme.colors.contentHigh
                             )
                         }
                         INETBody(
                             text = legalTerm.text,
                             modifier = Modifier.padding(start = INETTheme.spacings.spacing02),
-                            documents = legalTerm.documents,
-                            color = Color.Unspecified,
+                            spans = legalTerm.documents,
+                            colorValue = Color.Unspecified,
                             style = com.quaravo.inetcomand.R.style.INETBodyLightStyle,
                             onLinkClick = { _, link ->
                                 link?.let {
