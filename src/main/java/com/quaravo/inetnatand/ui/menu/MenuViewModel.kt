@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import com.quaravo.inetbradrd.ui.navigation.BrandRoute
 import com.quaravo.inetcomand.domain.usecase.impersonation.UpdateImpersonateLocalUseCase
 import com.quaravo.inetcomand.navigation.NavigationManager
 import com.quaravo.inetcomand.navigation.Route
@@ -34,6 +35,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -94,7 +96,7 @@ class MenuViewModel @Inject constructor(
             try {
                 getMenuBannersUseCase.launch(Input()).collect { output ->
                     setState {
-                        copy(menuBanners = output.menuBanners)
+                        copy(menuBanners = output.menuBanners.orEmpty())
                     }
                 }
             } catch (throwable: Throwable) {
@@ -119,7 +121,8 @@ class MenuViewModel @Inject constructor(
             // Receives later broadcasts, such as the one sent after a forced refresh. It replaces
             // menuItems but keeps selectedMenuItem, so that index may point at a different item
             // afterwards.
-            shareDataManager.observeData("centralMenuItemsKey").collect { menuItems ->
+            // Observed under one key, each emission holds the single list stored there.
+            shareDataManager.observeData("centralMenuItemsKey").map { it.first() }.collect { menuItems ->
                 menuItems.firstOrNull()?.let {
                     trackMenuEvent(it.defaultName, it.friendlyUrl)
                 }
@@ -196,21 +199,20 @@ class MenuViewModel @Inject constructor(
         val newSettingsMenuItem = MenuItemBo(
             id = R.string.stop_impersonate_menu_option.toString(),
             name = contextProvider.getString(R.string.stop_impersonate_menu_option),
-            description = ""
+            url = ""
         )
 
         if (index == -1) {
             val newMenu = MenuItemBo(
                 id = settingsPageId,
-                url = INETRoute.Routes.MENU_SETTINGS.getRoute(),
+                url = INETRoute.Routes.MENU_SETTINGS.route,
                 name = contextProvider.getString(com.quaravo.inetcomand.R.string.settings_title),
-                description = "",
                 children = listOf(newSettingsMenuItem)
             )
             updatedMenu.add(newMenu)
         } else {
             val impersonateIndex =
-                updatedMenu[index].children?.indexOfFirst { it.url == INETRoute.Routes.IMPERSONATE.getRoute() }
+                updatedMenu[index].children?.indexOfFirst { it.url == INETRoute.Routes.IMPERSONATE.route }
             // A null children list gives a null index here, so the else branch starts a new child
             // list.
             if (impersonateIndex != null && impersonateIndex != -1) {
@@ -268,11 +270,10 @@ class MenuViewModel @Inject constructor(
     private fun navigateToRoute(menuBannerBo: MenuBannerBo) {
         // A banner without a friendlyUrl does nothing.
         menuBannerBo.friendlyUrl?.let { url ->
-            NavigationProperties.extractNavigationProperties(url).let { relation ->
+            with(NavigationProperties) { url.extractNavigationProperties() }.let { relation ->
                 viewModelScope.launch {
-                    navigationManager.interceptNavigationProperties(
-                        relation,
-                        Input()
+                    interceptNavigationProperties(
+                        relation
                     )?.also { effect ->
                         when (effect) {
                             is Effect.NavigateTo,
@@ -303,6 +304,63 @@ class MenuViewModel @Inject constructor(
             logger.e("MainViewModel", "obtainActualConfiguration", "Error getting current admin mode: $throwable")
             throw throwable
         }
+    }
+
+    /**
+     * The effect for a menu item: logout, an app route (brand home and favourites keep the item's
+     * friendly url), a web view or the bottom sheet. Null when the route handling gives none.
+     */
+    private suspend fun MenuItemBo.navigateTo(): Effect? {
+        var effect: Effect? = null
+        val menuItem = this
+        navigationManager.handleRoute(
+            with(NavigationProperties) { menuItem.extractNavigationProperties() },
+            { route ->
+                // Logout yields its own effect and is never tracked.
+                effect = if (route == INETRoute.Routes.LOGOUT.route) {
+                    Effect.Logout
+                } else {
+                    trackMenuEvent(menuItem.defaultName, menuItem.friendlyUrl)
+                    // Matches on the item's own url rather than the resolved route.
+                    when (menuItem.url) {
+                        BrandRoute.Home().routeString() -> Effect.NavigateTo(
+                            menuItem.friendlyUrl?.let { BrandRoute.Home(it) } ?: INETRoute.Dashboard.Home
+                        )
+                        BrandRoute.Favourites().routeString() -> Effect.NavigateTo(
+                            menuItem.friendlyUrl?.let { BrandRoute.Favourites(it) } ?: BrandRoute.Home()
+                        )
+                        else -> {
+                            val routeClass = INETRoute.getClassFromUrl(route, true)
+                            // An unknown route class or an unparsed route falls back to the
+                            // dashboard home.
+                            val destination = if (routeClass == null) null else Route.fromRouteString(route, routeClass)
+                            Effect.NavigateTo(destination ?: INETRoute.Dashboard.Home)
+                        }
+                    }
+                }
+            },
+            { navigationProperties -> effect = navigationProperties?.let { Effect.NavigateToWebView(it) } },
+            { _ -> effect = Effect.ShowBottomSheet }
+        )
+        return effect
+    }
+
+    /**
+     * The effect for a banner's route: an app route (the dashboard home when the url matches no
+     * route) or a web view.
+     */
+    private suspend fun interceptNavigationProperties(navigationProperties: NavigationProperties): Effect? {
+        var effect: Effect? = null
+        navigationManager.handleRoute(
+            navigationProperties,
+            { url ->
+                val routeClass = INETRoute.getClassFromUrl(url, true)
+                val route = if (routeClass != null) Route.fromRouteString(url, routeClass) else null
+                effect = Effect.NavigateTo(route ?: INETRoute.Dashboard.Home)
+            },
+            { properties -> effect = properties?.let { Effect.NavigateToWebView(it) } }
+        )
+        return effect
     }
 
     private fun onNavigateTo(menuItemBo: MenuItemBo) {

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -36,7 +37,7 @@ import com.quaravo.inetcomand.components.topbar.INETNavigationTopBar
 import com.quaravo.inetcomand.components.topbar.components.getDefaultTopBarContentColor
 import com.quaravo.inetcomand.components.webview.INETWebView
 import com.quaravo.inetcomand.foundations.INETTheme
-import com.quaravo.inetcomand.foundations.getDarkColors
+import com.quaravo.inetcomand.foundations.darkColors
 import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetcomand.navigation.Route
 import com.quaravo.inetcomand.utils.checkPermissions
@@ -47,12 +48,12 @@ import com.quaravo.inetnatand.ui.main.MainViewModel
 import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
 import com.quaravo.intstordrd.ui.navigation.ISRoute
 
-@OptIn(ExperimentalPermissionsApi::class)
+@OptIn(ExperimentalPermissionsApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun WebViewScreen(
     paddingValues: PaddingValues? = null,
     hasBottomNavigation: Boolean = true,
-    onNavigateToRoute: (Route, Boolean, Boolean) -> Unit,
+    onNavigateToRoute: (Route?, Boolean, Boolean) -> Unit,
     onNavigateToWebView: (NavigationProperties) -> Unit,
     onBackClick: (() -> Unit)? = null,
     onLogout: (() -> Unit)? = null,
@@ -130,31 +131,29 @@ fun WebViewScreen(
         topBar = {
             if (state.hasNavigationBar) INETNavigationTopBar(
                 modifier = Modifier.padding(top = newParentPaddingValues.calculateTopPadding()),
-                backgroundColor = if (state.forceHeaderDarkMode) getDarkColors().backgroundBase else INETTheme.colors.backgroundBase,
+                backgroundColor = if (state.forceHeaderDarkMode) darkColors.backgroundBase else INETTheme.colors.backgroundBase,
                 contentColor = if (state.forceHeaderDarkMode) INETTheme.colors.contentOverMedia else getDefaultTopBarContentColor(),
                 onBackClick = { handleBack(isBack) { onBackClick?.invoke() } },
-                icon = if (state.openInModal) INETIcons.close else null
+                leadingIcon = if (state.openInModal) INETIcons.close else null
             )
         },
-        containerColor = if (state.forceHeaderDarkMode) getDarkColors().backgroundBase else INETTheme.colors.backgroundBase
+        containerColor = if (state.forceHeaderDarkMode) darkColors.backgroundBase else INETTheme.colors.backgroundBase
     ) {
         // Nothing is shown in the body until navigation properties are set.
         state.navigationProperties?.let { navigationProperties ->
             INETWebView(
                 modifier = Modifier.padding(
                     top = if (state.hasNavigationBar) it.calculateTopPadding() else 0.dp,
+                    bottom = if (state.hasNavigationBar) it.calculateBottomPadding() else newParentPaddingValues.calculateBottomPadding(),
                 ),
                 url = navigationProperties.route,
                 multiWindow = state.isMultiWindow,
-                bottomPadding = if (state.hasNavigationBar) it.calculateBottomPadding() else newParentPaddingValues.calculateBottomPadding(),
                 appSchemes = state.appSchemes,
                 headers = state.headers,
-                hasToolbar = true,
-                enabledZoom = navigationProperties.enabledZoom,
-                hasBottomNavigation = hasParentPaddingValues,
+                supportZoom = navigationProperties.enabledZoom,
                 onDownload = { viewModel.setEvent(WebViewViewModel.Event.OnDownload(it)) },
                 onError = { viewModel.setEvent(WebViewViewModel.Event.OnError(it)) },
-                onShowChooser = { valueCallback, fileChooserParams ->
+                showFileChooser = { valueCallback, fileChooserParams ->
                     viewModel.setEvent(
                         WebViewViewModel.Event.ShowChooser(
                             valueCallback,
@@ -162,9 +161,9 @@ fun WebViewScreen(
                         )
                     )
                 },
-                onActionClick = { viewModel.setEvent(WebViewViewModel.Event.OnActionClick(it)) },
+                onAction = { viewModel.setEvent(WebViewViewModel.Event.OnActionClick(it)) },
                 onSchemeAction = { viewModel.setEvent(WebViewViewModel.Event.OnSchemeAction(it)) },
-                onCheckMediaPermissions = {
+                checkMediaPermissions = {
                     viewModel.setEvent(
                         WebViewViewModel.Event.CheckMediaPermissions(
                             it
@@ -174,15 +173,15 @@ fun WebViewScreen(
         }
     }
 
-    state.showPopPup?.let { INETAlertDialog(dialogData = it) }
+    state.showPopPup?.let { INETAlertDialog(model = it) }
     state.instantComments?.let { instantCommentsDetail ->
         INETInstantCommentModalBottomSheet(
             onDismiss = { viewModel.setEvent(WebViewViewModel.Event.OnDismissInstantComments) },
             content = {
                 InstantComment(
-                    instantComments = instantCommentsDetail,
-                    onNavigateToRoute = { viewModel.setEvent(WebViewViewModel.Event.OnNavigate(it)) },
-                    onHashtagClick = { hashtagId, hashtagName ->
+                    commentInfo = instantCommentsDetail,
+                    onNavigate = { viewModel.setEvent(WebViewViewModel.Event.OnNavigate(it)) },
+                    onNavigateToHashtag = { hashtagId, hashtagName ->
                         onNavigateToRoute.invoke(
                             ISRoute.HashtagDetail(
                                 hashtagName = hashtagName,
@@ -190,11 +189,11 @@ fun WebViewScreen(
                             ), false, true
                         )
                     },
-                    onProfileClick = { onNavigateToRoute.invoke(ISRoute.Dashboard.Profile, false, true) },
-                    onThirdProfileClick = { userId ->
+                    onNavigateToProfile = { onNavigateToRoute.invoke(ISRoute.Dashboard.Profile, false, true) },
+                    onNavigateToProfileThird = { userId ->
                         onNavigateToRoute.invoke(
                             ISRoute.ProfileThird(
-                                userId = userId
+                                id = userId
                             ), false, true
                         )
                     }
@@ -216,15 +215,15 @@ fun WebViewScreen(
                     context.startActivity(
                         INETFullScreenVideoActivity.getFullScreenIntent(
                             context = context,
-                            videoItem = effect.video
+                            video = effect.video
                         )
                     )
                 }
 
                 is WebViewViewModel.Effect.OpenDocument -> {
                     MediaUtils.openDocument(
-                        context = context as Activity,
-                        downloadData = effect.downloadData
+                        downloadData = effect.downloadData,
+                        activity = context as Activity
                     )
                 }
 

@@ -179,8 +179,8 @@ class WebViewViewModel @Inject constructor(
     private fun buildChooserIntent(cameraIntent: Intent?, acceptTypes: Array<String>) {
         try {
             val fileChooserIntent = MediaUtils.createFileChooserIntent(
-                acceptTypes = acceptTypes,
-                allowMultiple = uiState.value.chooserAllowMultiple
+                mimeTypes = acceptTypes,
+                canAddMoreFiles = uiState.value.chooserAllowMultiple
             )
             val chooserIntent = Intent.createChooser(fileChooserIntent, "")
 
@@ -227,7 +227,7 @@ class WebViewViewModel @Inject constructor(
 
     private fun getAppSchemes() {
         viewModelScope.launch {
-            appSchemesCoroutine()
+            loadAppSchemes(this@WebViewViewModel)
         }
     }
 
@@ -294,7 +294,7 @@ class WebViewViewModel @Inject constructor(
         // the headers nor the route data are applied.
         val data = savedStateHandle.toRoute<INETRoute.WebView>()
         setState { copy(hasNavigationBar = data.hasNavigationBar) }
-        val shared = data.sharedDataId
+        val shared = data.url
         shareNavigationProps.receiveData(shared)?.let { properties ->
             setState {
                 copy(
@@ -312,7 +312,7 @@ class WebViewViewModel @Inject constructor(
     private fun listenUserUpdated() {
         // User updates are collected on the IO dispatcher for the life of the ViewModel.
         viewModelScope.launch(ioDispatcher) {
-            shareDataManagerMe.observeData().collect(UserUpdatedCollector(this@WebViewViewModel))
+            shareDataManagerMe.observeData().collect(ListenUserUpdatedCollector(this@WebViewViewModel))
         }
     }
 
@@ -373,7 +373,7 @@ class WebViewViewModel @Inject constructor(
 
     private fun navigateToRoute(navigationProperties: NavigationProperties) {
         viewModelScope.launch {
-            navigateToRouteCoroutine(navigationProperties = navigationProperties)
+            navigateToRoute(this@WebViewViewModel, navigationProperties = navigationProperties)
         }
     }
 
@@ -440,7 +440,8 @@ class WebViewViewModel @Inject constructor(
         mimeType: String? = null
     ) {
         viewModelScope.launch(ioDispatcher) {
-            openDocumentCoroutine(
+            openDocument(
+                model = this@WebViewViewModel,
                 link = link,
                 name = name,
                 cookies = cookies,
@@ -455,7 +456,7 @@ class WebViewViewModel @Inject constructor(
 
     private fun openVideo(navigationProperties: NavigationProperties) {
         viewModelScope.launch {
-            openVideoCoroutine(navigationProperties)
+            openVideo(this@WebViewViewModel, navigationProperties)
         }
     }
 
@@ -478,7 +479,7 @@ class WebViewViewModel @Inject constructor(
             )
 
         viewModelScope.launch(ioDispatcher) {
-            chinaPermissionsDialogCoroutine(cameraAudioPopupMessage, needsCameraAndMicro)
+            collectChinaPermissionsDialog(cameraAudioPopupMessage, needsCameraAndMicro)
         }
     }
 
@@ -524,17 +525,17 @@ class WebViewViewModel @Inject constructor(
         setState {
             copy(
                 showPopPup = INETDialogBo(
-                    show = true,
-                    title = navigationProperties.title,
-                    message = INETDialogBo.MessageProps(text = navigationProperties.description),
-                    onDismissRequest = { setState { copy(showPopPup = null) } })
+                    titleString = navigationProperties.title,
+                    messageRes = INETDialogBo.MessageProps(messageString = navigationProperties.description),
+                    onConfirmButtonClick = { setState { copy(showPopPup = null) } },
+                    onDismissButtonClick = { setState { copy(showPopPup = null) } })
             )
         }
     }
 
     internal fun trackExternalLink(route: String) {
         val event = AnalyticsEvent(
-            eventType = AnalyticsEvent.InteractionEvenTypes.LINK.value,
+            type = AnalyticsEvent.InteractionEvenTypes.LINK.value,
             dimensions = listOf(AnalyticsEvent.Dimension(key = "event_category", value = route))
         )
         analyticsHelper.trackEvent(event = event)
@@ -612,7 +613,7 @@ class WebViewViewModel @Inject constructor(
     private fun observeLocalization() {
         viewModelScope.launch {
             shareLocalization.observeData("localization_key")
-                .collect(LocalizationCollector(this@WebViewViewModel))
+                .collect(ObserveLocalizationCollector(this@WebViewViewModel))
         }
     }
 }
