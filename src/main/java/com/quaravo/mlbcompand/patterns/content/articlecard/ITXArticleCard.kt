@@ -625,8 +625,8 @@ fun ITXArticleCardHeader(
             alert?.run {
                 ITXArticleCardAlert(
                     alert = this,
-                    alertColors = colors.alertColors,
-                    isDarkMode = isDarkMode
+                    colors = colors.alertColors,
+                    dark = isDarkMode
                 )
             }
 
@@ -828,9 +828,9 @@ fun ITXArticleCardInfo(
                 if (!tags.isNullOrEmpty()) {
                     ITXArticleCardTags(
                         labels = tags,
-                        lineLimit = 2,
+                        maxLines = 2,
                         modifier = Modifier.padding(top = MaterialTheme.spacing.size2),
-                        isDarkMode = dark
+                        dark = dark
                     )
                 }
             }

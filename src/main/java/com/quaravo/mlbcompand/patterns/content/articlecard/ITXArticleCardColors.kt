@@ -73,8 +73,8 @@ private fun FullColorList(
     FlowRowWithOverflow(
         maxRows = maxRows,
         modifier = modifier,
-        itemSpacing = MaterialTheme.spacing.size1,
-        overflowOnLastLine = { RemainingColorsText(it, textColor) }) {
+        spaceBetweenItems = MaterialTheme.spacing.size1,
+        overflow = { RemainingColorsText(it, textColor) }) {
         colorList.forEach { ColorBox(it.getRealColor(), dark) }
     }
 }

@@ -118,7 +118,7 @@ private fun ITXTab(
                 textAlign = TextAlign.Center
             )
             if (item.badge != null) {
-                ITXBadge(item = item.badge)
+                ITXBadge(badge = item.badge)
             }
         }
     }
@@ -341,7 +341,7 @@ private fun Modifier.underlinedBorder(dark: Boolean): Modifier =
 @Preview
 @Composable
 private fun PreviewITXTabs(
-    @PreviewParameter(ITXTabPreviewParameterProvider::class)
+    @PreviewParameter(PreviewITXTabRowParameterProvider::class)
     itemTest: TabRowTestData
 ) {
     ITXAppTheme {
