@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Clearing chinaPermissionsDialog removes the dialog from state.
  */
-private fun WebViewViewModel.State.resetState(): WebViewViewModel.State = copy(chinaPermissionsDialog = null)
+private fun WebViewViewModel.State.resetState(): WebViewViewModel.State = copy(showPopPup = null)
 
 private fun WebViewViewModel.requestCameraPermissions(needsCameraAndMicro: Boolean) {
     setEffect {
@@ -36,8 +36,8 @@ suspend fun WebViewViewModel.collectChinaPermissionsDialog(
     shouldShowChinaPermissionsDialogUseCase.launch(
         input = ShouldShowChinaPermissionsDialogUseCase.In(
             message,
-            acceptCallback = { requestCameraPermissionsAndReset(needsCameraAndMicro) },
-            declineCallback = { requestCameraPermissions(needsCameraAndMicro) },
+            onConfirmButtonClick = { requestCameraPermissionsAndReset(needsCameraAndMicro) },
+            isNotChinaAction = { requestCameraPermissions(needsCameraAndMicro) },
         ),
-    ).collectLatest { out -> setState { it.copy(chinaPermissionsDialog = out) } }
+    ).collectLatest { out -> setState { it.copy(showPopPup = out.chinaDialog) } }
 }

@@ -31,24 +31,26 @@ internal suspend fun navigateToRoute(model: WebViewViewModel, navigationProperti
         }
     }
 
-    val onWebView = { properties: NavigationProperties ->
+    val onWebView: (NavigationProperties?) -> Unit = { properties ->
         model.trackExternalLink(navigationProperties.route)
-        model.setEffect { WebViewViewModel.Effect.NavigateToWebView(properties) }
+        properties?.let { model.setEffect { WebViewViewModel.Effect.NavigateToWebView(it) } }
     }
 
     // The properties are ignored; this only opens the bottom sheet.
-    val onAppLanguage = { properties: NavigationProperties ->
+    val onAppLanguage = { properties: NavigationProperties? ->
         model.setEffect { WebViewViewModel.Effect.ShowBottomSheet }
     }
 
     // Example: ".../comments/123/likes" gives contentId "123" and field "likes". Without
     // "/comments/", substringAfter returns the whole route, so both values come from the full
     // string.
-    val onInstantComments = { properties: NavigationProperties ->
+    val onInstantComments: (NavigationProperties?) -> Unit = { navProperties ->
+        navProperties?.let { properties ->
         properties.route.substringAfter("/comments/").substringBefore("/").let { contentId ->
             val fieldToUpdate = properties.route.substringAfter("/comments/$contentId/")
 
-            model.setState { copy(instantCommentsDetail = InstantCommentsDetail(contentId, fieldToUpdate)) }
+            model.setState { copy(instantComments = InstantCommentsDetail(contentId, fieldToUpdate)) }
+        }
         }
     }
 

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun openDocument(model: WebViewViewModel,
                          link: String,
-                         name: String,
-                         mimeType: String,
-                         cookies: String) {
+                         name: String?,
+                         mimeType: String?,
+                         cookies: String?) {
     // runCatching swallows any failure. The effect is not emitted and the selection is kept.
     runCatching {
         // Only the first result of the use case flow is used.

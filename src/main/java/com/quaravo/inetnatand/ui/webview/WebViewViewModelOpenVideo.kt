@@ -18,17 +18,16 @@ internal suspend fun openVideo(model: WebViewViewModel, navigationProperties: Na
         Media(
             "",
             urls = MediaUrls(
-                video = navigationProperties.route
+                original = navigationProperties.route
             ),
-            type = null,
             storageType = null.toStorageType()
         )
     ).copy(
-        subtitleUrl = navigationProperties.subtitleUrl?.let {
+        subtitlesUrl = navigationProperties.subtitleUrl?.let {
             // Converted only when a subtitle url is given; otherwise it stays null.
             model.remoteMediaManager.toInetGecoUrl(it)
         },
-        orientation = navigationProperties.orientation
+        orientationMode = navigationProperties.orientation
     )
     // The orientation comes from the navigation properties and replaces the one returned for the
     // video.
