@@ -83,7 +83,7 @@ internal class HighlightedRowItem(
                                     modifier = Modifier
                                         .matchParentSize()
                                         .noRippleClickable {
-                                            viewModel.openCategory(content)
+                                            viewModel.setEvent(InternalRegulationsViewModel.Event.OnDocumentClick(content))
                                         }
                                 )
                             }
@@ -105,9 +105,9 @@ internal class HighlightedRowItem(
                     // Runs for every composed card, comparing its index with the current
                     // lastIndex. That bound grows as pages are appended.
                     RequestNextPage(
-                        maxIndex = highlightedContent.lastIndex,
-                        currentIndex = index,
-                        onLoadNextPage = { viewModel.loadNextHighlightedPage() }
+                        lastIndex = highlightedContent.lastIndex,
+                        actualIndex = index,
+                        onRequestNextPage = { viewModel.setEvent(InternalRegulationsViewModel.Event.OnRequestNextPage(true)) }
                     )
                 }
             }

@@ -2,6 +2,7 @@ package com.quaravo.inetnatand.ui.internalregulations
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -31,18 +32,20 @@ internal fun InternalRegulationsPullRefreshContent(
     onCloseClick: () -> Unit,
     permissionState: PermissionState
 ) {
+    // The pull-refresh has no top bar slot: the bar stands above it.
+    Column {
+    InternalRegulationsTopBar(onCloseClick = onCloseClick, state = state)()
     // Pulling sends OnRefresh, and the indicator follows isRefreshing.
     INETPullRefresh(
         Modifier.fillMaxSize(),
         state.value.isRefreshing,
         { viewModel.setEvent(InternalRegulationsViewModel.Event.OnRefresh) },
-        { CloseHeader(onCloseClick = onCloseClick, state = state) },
-        {
+        content = {
             // Read once, so every item in this pass works from the same state snapshot.
             val currentState = state.value
             // The dialog stays up for as long as showAlertDialog is non-null.
             currentState.showAlertDialog?.let { action ->
-                INETAlertDialog(action = action)
+                INETAlertDialog(model = action)
             }
 
             val speechToText = SpeechRecognizerService()
@@ -74,32 +77,34 @@ internal fun InternalRegulationsPullRefreshContent(
                 contentPadding = PaddingValues(horizontal = INETTheme.spacings.spacing05),
             ) {
                 item {
-                    InternalRegulationsSearchItem(
+                    with(
+                        InternalRegulationsSearchItem(
+                            thisWith = currentState,
+                            viewModel = viewModel,
+                            permissionState = permissionState,
+                            speechRecognizerLauncher = speechRecognizerContract
+                        )
+                    ) { invoke() }
+                }
+                item {
+                    SelectorItem(
+                        setExpanded = setTabFilterSelected,
+                        expanded = tabFilterSelected,
+                        selectedCategory = categorySelected,
                         state = currentState,
-                        viewModel = viewModel,
-                        permissionState = permissionState,
-                        speechRecognizerContract = speechRecognizerContract
+                        model = viewModel
                     )
                 }
                 item {
-                    InternalRegulationsCategoriesItem(
-                        onTabFilterSelectedChange = setTabFilterSelected,
-                        tabFilterSelected = tabFilterSelected,
-                        categorySelected = categorySelected,
+                    HighlightedRowItem(
                         state = currentState,
+                        highlightedState = scrollState,
+                        selectedCategory = categorySelected,
                         viewModel = viewModel
-                    )
+                    )(this)
                 }
                 item {
-                    InternalRegulationsListStateItem(
-                        state = currentState,
-                        scrollState = scrollState,
-                        categorySelected = categorySelected,
-                        viewModel = viewModel
-                    )
-                }
-                item {
-                    InternalRegulationsCountItem(state = currentState)
+                    DividerItem(state = currentState)(this)
                 }
 
                 val internalRegulationContent = currentState.internalRegulationContent
@@ -136,8 +141,8 @@ internal fun InternalRegulationsPullRefreshContent(
                         // another page is left to RequestNextPage comparing the two.
                         RequestNextPage(
                             lastIndex = internalRegulationContent.lastIndex,
-                            index = index,
-                            onRequest = {
+                            actualIndex = index,
+                            onRequestNextPage = {
                                 viewModel.setEvent(InternalRegulationsViewModel.Event.OnRequestNextPage())
                             }
                         )
@@ -146,4 +151,5 @@ internal fun InternalRegulationsPullRefreshContent(
             }
         }
     )
+    }
 }

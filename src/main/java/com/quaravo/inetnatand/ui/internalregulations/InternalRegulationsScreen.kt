@@ -56,7 +56,7 @@ fun InternalRegulationsScreen(onCloseClick: () -> Unit) {
     }
 
     ScreenContainer {
-        InternalRegulationsScreen(
+        InternalRegulationsPullRefreshContent(
             viewModel,
             state,
             onCloseClick,

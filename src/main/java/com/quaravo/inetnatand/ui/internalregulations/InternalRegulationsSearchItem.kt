@@ -21,7 +21,7 @@ class InternalRegulationsSearchItem(
     private val thisWith: InternalRegulationsViewModel.State,
     private val viewModel: InternalRegulationsViewModel,
     private val permissionState: PermissionState,
-    private val speechRecognizerLauncher: ManagedActivityResultLauncher<Unit, ArrayList<String>>,
+    private val speechRecognizerLauncher: ManagedActivityResultLauncher<Unit, ArrayList<String>?>,
 ) {
     /**
      * Declared on LazyItemScope, so it can only be invoked from inside a lazy list item scope.
@@ -31,13 +31,13 @@ class InternalRegulationsSearchItem(
         INETSearchBox(
             modifier = Modifier
                 .padding(horizontal = 0.dp, vertical = INETTheme.spacings.spacing05),
-            inetSearchState = thisWith.searchBox.copy(
+            searchBox = thisWith.searchBox.copy(
                 onValueChange = { viewModel.setEvent(InternalRegulationsViewModel.Event.OnValueChange(it)) },
                 onSearch = { viewModel.setEvent(InternalRegulationsViewModel.Event.OnSearch(it)) },
-                onMicClick = {
+                onMicrophoneClick = {
                     onMicClick(permissionState, speechRecognizerLauncher, viewModel)
                 },
-                onClearInput = { viewModel.setEvent(InternalRegulationsViewModel.Event.OnClearInput) },
+                onClearInputClick = { viewModel.setEvent(InternalRegulationsViewModel.Event.OnClearInput) },
                 onFocusCleared = { viewModel.setEvent(InternalRegulationsViewModel.Event.OnFocusCleared) },
             ),
         )
@@ -45,7 +45,7 @@ class InternalRegulationsSearchItem(
 
     private fun onMicClick(
         permissionState: PermissionState,
-        speechRecognizerLauncher: ManagedActivityResultLauncher<Unit, ArrayList<String>>,
+        speechRecognizerLauncher: ManagedActivityResultLauncher<Unit, ArrayList<String>?>,
         viewModel: InternalRegulationsViewModel
     ) {
         // The recognizer is launched only when record-audio permission is already granted.

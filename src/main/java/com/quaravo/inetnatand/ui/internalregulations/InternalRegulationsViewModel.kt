@@ -2,6 +2,7 @@ package com.quaravo.inetnatand.ui.internalregulations
 
 import android.Manifest
 import androidx.lifecycle.viewModelScope
+import com.quaravo.inetcomand.R
 import com.quaravo.inetcomand.components.search.SearchBox
 import com.quaravo.inetcomand.domain.usecase.chinapopups.ShouldShowChinaPermissionsDialogUseCase
 import com.quaravo.inetcomand.domain.usecase.downloaddata.GetDataToOpenUseCase
@@ -26,6 +27,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -69,7 +71,7 @@ internal class InternalRegulationsViewModel @Inject constructor(
                 setState {
                     copy(
                         categories = categories?.map { category ->
-                            category.copy(checked = category.id == event.categoryId)
+                            category.copy(isSelected = category.id == event.categoryId)
                         },
                     )
                 }
@@ -86,7 +88,6 @@ internal class InternalRegulationsViewModel @Inject constructor(
                         copy(
                             searchBox = searchBox.copy(
                                 value = "",
-                                forceUpdate = true,
                             ),
                         )
                     }
@@ -104,7 +105,13 @@ internal class InternalRegulationsViewModel @Inject constructor(
                     viewModelScope.launch(ioDispatcher) {
                         try {
                             val downloadData = getDataToOpenUseCase.launch(
-                                GetDataToOpenUseCase.In(url, event.content),
+                                GetDataToOpenUseCase.In(
+                                    url,
+                                    event.content.content.title,
+                                    "application/pdf",
+                                    notificationTitleRes = R.string.export_data_top_bar_title,
+                                    notificationDescriptionRes = R.string.export_data_downloading_document
+                                ),
                             ).first().downloadData
                             setEffect { Effect.OpenDocument(downloadData) }
                         } catch (e: Exception) {
@@ -118,8 +125,7 @@ internal class InternalRegulationsViewModel @Inject constructor(
             is Event.OnFocusCleared -> setState {
                 copy(
                     searchBox = searchBox.copy(
-                        isSelected = true,
-                        forceUpdate = true,
+                        clearFocus = false,
                     ),
                 )
             }
@@ -140,7 +146,6 @@ internal class InternalRegulationsViewModel @Inject constructor(
                 copy(
                     searchBox = searchBox.copy(
                         value = event.term,
-                        forceUpdate = true,
                     ),
                 )
             }
@@ -181,8 +186,14 @@ internal class InternalRegulationsViewModel @Inject constructor(
     private fun getCategories() {
         viewModelScope.launch(ioDispatcher) {
             try {
+                val search = remoteConfigManager.getRemoteConfigSearch().first()
                 val output = getInternalRegulationCategoriesUseCase.launch(
-                    GetInternalRegulationCategoriesUseCase.In(uiState.value.categoryId),
+                    GetInternalRegulationCategoriesUseCase.In(
+                        siteId = search.siteId,
+                        structureIdList = listOf(search.documentStructureId),
+                        categoryId = uiState.value.categoryId.orEmpty(),
+                        reset = true
+                    ),
                 ).first()
                 // The checked flags come from the use case output and replace any earlier
                 // selection.
@@ -206,13 +217,18 @@ internal class InternalRegulationsViewModel @Inject constructor(
                 } else {
                     state.internalRegulationContent
                 }
-                // The id sent is the highlight tag if given, otherwise the checked category,
-                // otherwise categoryId.
+                // The highlight tag, the checked category and categoryId each go in their own
+                // field.
+                val search = remoteConfigManager.getRemoteConfigSearch().first()
                 val output = getInternalRegulationCategoriesContentUseCase.launch(
                     GetInternalRegulationCategoriesContentUseCase.In(
-                        tagId ?: state.categories?.firstOrNull { it.checked }?.id ?: state.categoryId,
-                        state.searchBox.value,
-                        reset,
+                        siteId = search.siteId,
+                        searchTerms = state.searchBox.value,
+                        structureIdList = listOf(search.documentStructureId),
+                        categoryId = state.categoryId,
+                        subcategoryId = state.categories?.firstOrNull { it.isSelected }?.id,
+                        tagId = tagId,
+                        reset = reset,
                     ),
                 ).first()
                 // With reset the list is replaced. Otherwise new items are added after the current
@@ -269,15 +285,19 @@ internal class InternalRegulationsViewModel @Inject constructor(
 
     private fun showPermissionsRecordAudioDialog() {
         viewModelScope.launch(ioDispatcher) {
-            val dialog = shouldShowChinaPermissionsDialogUseCase.launch(
-                ShouldShowChinaPermissionsDialogUseCase.In(uiState.value.permissions),
-            ).first().dialog
-            // A dialog from the use case is shown first. The permission request is sent only when
-            // there is none.
-            if (dialog != null) {
+            // A dialog from the use case is shown first (China). The permission request is sent
+            // directly only when there is none.
+            shouldShowChinaPermissionsDialogUseCase.launch(
+                ShouldShowChinaPermissionsDialogUseCase.In(
+                    message = contextProvider.getString(R.string.permissions_search_record_audio_message),
+                    onConfirmButtonClick = {
+                        setState { copy(showAlertDialog = null) }
+                        setEffect { Effect.RequestPermissionRecordAudioRequest }
+                    },
+                    isNotChinaAction = { setEffect { Effect.RequestPermissionRecordAudioRequest } },
+                ),
+            ).firstOrNull()?.chinaDialog?.let { dialog ->
                 setState { copy(showAlertDialog = dialog) }
-            } else {
-                setEffect { Effect.RequestPermissionRecordAudioRequest }
             }
         }
     }
@@ -302,13 +322,11 @@ internal class InternalRegulationsViewModel @Inject constructor(
     data class State(
         val searchBox: SearchBox = SearchBox(
             value = "",
-            ignore = {},
-            action = {},
-            onBack = {},
-            focus = {},
-            onClear = {},
-            forceUpdate = true,
-            isSelected = false,
+            onSearch = {},
+            onValueChange = {},
+            onMicrophoneClick = {},
+            onClearInputClick = {},
+            onFocusCleared = {},
         ),
         val isRefreshing: Boolean = false,
         val permissions: String = Manifest.permission.RECORD_AUDIO,

@@ -193,7 +193,22 @@ internal class SearchViewModel @Inject constructor(
 
     override fun showPermissionsRecordAudioDialog() {
         viewModelScope.launch(ioDispatcher) {
-            setEffect { Effect.LaunchPermissionRecordAudioRequest }
+            // In China a dialog explains the request first; both of its ways out launch the
+            // record-audio permission request, and only the confirm button clears it.
+            shouldShowChinaPermissionsDialogUseCase.launch(
+                ShouldShowChinaPermissionsDialogUseCase.In(
+                    message = contextProvider.getString(R.string.permissions_search_record_audio_message),
+                    onConfirmButtonClick = {
+                        setEffect { Effect.LaunchPermissionRecordAudioRequest }
+                        setState { copy(showAlertDialog = null) }
+                    },
+                    isNotChinaAction = {
+                        setEffect { Effect.LaunchPermissionRecordAudioRequest }
+                    }
+                )
+            ).collectLatest { out ->
+                setState { copy(showAlertDialog = out.chinaDialog) }
+            }
         }
     }
 
