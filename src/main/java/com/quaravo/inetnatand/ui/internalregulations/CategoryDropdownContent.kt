@@ -5,7 +5,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 
 @Composable
-fun ColumnScope.CategoryDropdownContent(
+internal fun ColumnScope.CategoryDropdownContent(
     state: InternalRegulationsViewModel.State,
     model: InternalRegulationsViewModel,
     setExpanded: (Boolean) -> Unit

@@ -14,10 +14,10 @@ import com.quaravo.inetcomand.foundations.INETTheme
  */
 internal class DividerItem(
     private val state: InternalRegulationsViewModel.State
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         // With null or empty regulation content, no divider is drawn.
         if (state.internalRegulationContent.isNullOrEmpty().not()) {
             HorizontalDivider(

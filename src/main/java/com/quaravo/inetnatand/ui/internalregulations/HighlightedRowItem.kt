@@ -32,10 +32,10 @@ internal class HighlightedRowItem(
     private val highlightedState: LazyListState,
     private val selectedCategory: InternalRegulationCategoryBo?,
     private val viewModel: InternalRegulationsViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         val highlightedContent = state.internalRegulationHighlightedContent
         // Null and empty lists are treated alike, so no empty row or padding is left behind.
         if (!highlightedContent.isNullOrEmpty()) {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.quaravo.inetcomand.common.services.SpeechRecognizerService
 import com.quaravo.inetcomand.components.feedback.alerts.INETAlertDialog
@@ -25,6 +26,7 @@ import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.intcoredrd.common.utils.RequestNextPage
 import com.quaravo.intcoredrd.domain.model.search.INETDocumentBo
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 internal fun InternalRegulationsPullRefreshContent(
     viewModel: InternalRegulationsViewModel,

@@ -17,7 +17,7 @@ import com.quaravo.inetcomand.foundations.INETTheme
  * replaces every callback so each user action becomes a view model event.
  */
 @OptIn(ExperimentalPermissionsApi::class)
-class InternalRegulationsSearchItem(
+internal class InternalRegulationsSearchItem(
     private val thisWith: InternalRegulationsViewModel.State,
     private val viewModel: InternalRegulationsViewModel,
     private val permissionState: PermissionState,

@@ -9,7 +9,7 @@ import com.quaravo.inetcomand.foundations.INETTheme
  * state.value is read inside invoke, so the bar recomposes when the state changes. The title stays
  * null until menuItem is set.
  */
-class InternalRegulationsTopBar(
+internal class InternalRegulationsTopBar(
     private val onCloseClick: () -> Unit,
     private val state: State<InternalRegulationsViewModel.State>,
 ) {

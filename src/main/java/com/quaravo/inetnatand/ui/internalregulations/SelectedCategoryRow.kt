@@ -21,7 +21,7 @@ import com.quaravo.inetnatand.R
 import com.quaravo.intcoredrd.domain.model.internalregulation.InternalRegulationCategoryBo
 
 @Composable
-fun SelectedCategoryRow(
+internal fun SelectedCategoryRow(
     expanded: Boolean,
     setExpanded: (Boolean) -> Unit,
     selectedCategory: InternalRegulationCategoryBo?,

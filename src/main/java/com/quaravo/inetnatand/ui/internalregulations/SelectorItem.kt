@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import com.quaravo.intcoredrd.domain.model.internalregulation.InternalRegulationCategoryBo
 
 @Composable
-fun LazyItemScope.SelectorItem(
+internal fun LazyItemScope.SelectorItem(
     setExpanded: (Boolean) -> Unit,
     expanded: Boolean,
     selectedCategory: InternalRegulationCategoryBo?,
