@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class InternalRegulationsViewModel @Inject constructor(
+class InternalRegulationsViewModel @Inject constructor(
     private val logger: Logger,
     private val contextProvider: ContextProvider,
     private val shouldShowChinaPermissionsDialogUseCase: ShouldShowChinaPermissionsDialogUseCase,

@@ -89,8 +89,8 @@ class MedicalEmergencyViewModel
             val siteId = remoteConfigManager.getRemoteConfigInetApp().first().siteId
             val inetMedicalEmergencyBo = shareMedicalEmergencyContent
                 .receiveData(SHARED_MEDICAL_EMERGENCY_KEY) as INETMedicalEmergencyBo?
-            inetMedicalEmergencyBo?.let {
-                setState { copy(content = inetMedicalEmergencyBo) }
+            inetMedicalEmergencyBo?.let { medicalEmergency ->
+                setState { copy(content = medicalEmergency) }
                 // The screen is tracked only when content came from the previous screen; the
                 // loading path doesn't track it.
                 trackScreenGA(siteId)

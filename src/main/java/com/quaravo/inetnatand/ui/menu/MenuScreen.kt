@@ -23,7 +23,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -67,9 +66,9 @@ private fun AdminCheckBox(
     INETCheckbox(
         checked = checked,
         onCheckedChange = onCheckedChange,
-        borderColor = INETTheme.colors.contentHigh,
+        checkmarkColor = INETTheme.colors.contentHigh,
         checkedColor = INETTheme.colors.contentInverse,
-        checkmarkColor = INETTheme.colors.contentHigh
+        borderColor = INETTheme.colors.contentHigh
     )
     Spacer(INETTheme.spacings.spacing02)
     Text(
@@ -145,9 +144,10 @@ fun Banners(
                                     drawRect(color = overlayColor)
                                 },
                             video = media,
-                            fixedHeight = 198,
-                            videoControls = INETVideoControls.HIDE,
-                            onTap = { onNavigate(currentMenuItemBanner) }
+                            height = 198,
+                            controls = INETVideoControls.HIDE,
+                            isVisible = { true },
+                            onClick = { onNavigate(currentMenuItemBanner) }
                         )
                     }
 
@@ -228,8 +228,8 @@ fun MenuItems(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = item.name,
-                        style = INETTheme.typography.titleM.copy(color = contentColor)
+                        text = item.title.orEmpty(),
+                        style = INETTheme.typography.titleMMedium.copy(color = contentColor)
                     )
                 }
             }
@@ -252,10 +252,10 @@ fun MenuScreen(
     val scope = rememberCoroutineScope()
     // Fails with a cast error when the screen is not hosted in an Activity.
     val activity = LocalActivity.current as Activity
-    ScreenContainer {
+    ScreenContainer(isLoading = false) {
         Column(modifier = Modifier.padding(paddingValues)) {
             AdminCheckBox(
-                checked = state.showAdminMode,
+                checked = state.adminMode,
                 onCheckedChange = { viewModel.setEvent(MenuViewModel.Event.OnAdminModeChecked(it)) }
             )
         }
@@ -266,8 +266,8 @@ fun MenuScreen(
     LaunchedEffect(Unit) {
         viewModel.effect.collect {
             when (it) {
-                is MenuViewModel.Effect.NavigateTo -> onNavigate(it.route, true)
-                is MenuViewModel.Effect.NavigateToWebView -> onNavigateToWebView(it.navigationProperties)
+                is MenuViewModel.Effect.Navigate -> onNavigate(it.route, it.flag)
+                is MenuViewModel.Effect.NavigateToWebView -> onNavigateToWebView(it.properties)
                 is MenuViewModel.Effect.Logout -> onLogout()
                 is MenuViewModel.Effect.ShowBottomSheet -> showBottomSheet()
                 else -> Unit
@@ -283,10 +283,9 @@ fun MenuScreen(
 
     // Re-runs whenever the list width or the selected item's width changes. The event is sent
     // through the remembered scope, so a key change does not cancel it.
-    val currentState = rememberUpdatedState(state)
     LaunchedEffect(key1 = state.listWidth, key2 = state.selectedItemWidth) {
         scope.launch {
-            centerSelectedItemEffect(viewModel, currentState)
+            viewModel.setEvent(MenuViewModel.Event.OnListWidthChanged)
         }
     }
 
@@ -316,7 +315,7 @@ fun SubMenuItems(
             } else {
                 Text(
                     modifier = Modifier.noRippleClickable { onSubMenuClick(menuItem) },
-                    text = menuItem.name,
+                    text = menuItem.title.orEmpty(),
                     style = INETTheme.typography.bodyLLight.copy(color = INETTheme.colors.contentHigh)
                 )
             }
