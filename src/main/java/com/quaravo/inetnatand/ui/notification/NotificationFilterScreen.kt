@@ -24,7 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 
-import com.quaravo.inetnatand.R
 import com.quaravo.inetcomand.components.feedback.pullrefresh.INETPullRefresh
 import com.quaravo.inetcomand.components.feedback.toast.INETToast
 import com.quaravo.inetcomand.components.feedback.toast.rememberToastState

@@ -9,7 +9,7 @@ class SearchCategoriesMapperImpl(
     private val contextProvider: ContextProvider
 ) : SearchCategoriesMapper {
 
-    override fun mapSearchCategories(category: INETSearchCategoryBo.SearchCategoryType): String {
+    override fun mapSearchCategories(category: INETSearchCategoryBo.SearchCategoryType?): String {
         // A null category, or any type not listed below, falls to the else branch and gets the
         // "all" label. So a newly added category type shows as "all" until it gets its own branch.
         return when (category) {
