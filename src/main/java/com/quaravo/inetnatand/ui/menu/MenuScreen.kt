@@ -23,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -66,9 +67,9 @@ private fun AdminCheckBox(
     INETCheckbox(
         checked = checked,
         onCheckedChange = onCheckedChange,
-        checkmarkColor = INETTheme.colors.contentHigh,
+        borderColor = INETTheme.colors.contentHigh,
         checkedColor = INETTheme.colors.contentInverse,
-        borderColor = INETTheme.colors.contentHigh
+        checkmarkColor = INETTheme.colors.contentHigh
     )
     Spacer(INETTheme.spacings.spacing02)
     Text(
@@ -144,10 +145,9 @@ fun Banners(
                                     drawRect(color = overlayColor)
                                 },
                             video = media,
-                            height = 198,
-                            controls = INETVideoControls.HIDE,
-                            isVisible = { true },
-                            onClick = { onNavigate(currentMenuItemBanner) }
+                            fixedHeight = 198,
+                            videoControls = INETVideoControls.HIDE,
+                            onTap = { onNavigate(currentMenuItemBanner) }
                         )
                     }
 
@@ -228,8 +228,8 @@ fun MenuItems(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = item.title.orEmpty(),
-                        style = INETTheme.typography.titleMMedium.copy(color = contentColor)
+                        text = item.name,
+                        style = INETTheme.typography.titleM.copy(color = contentColor)
                     )
                 }
             }
@@ -252,10 +252,10 @@ fun MenuScreen(
     val scope = rememberCoroutineScope()
     // Fails with a cast error when the screen is not hosted in an Activity.
     val activity = LocalActivity.current as Activity
-    ScreenContainer(isLoading = false) {
+    ScreenContainer {
         Column(modifier = Modifier.padding(paddingValues)) {
             AdminCheckBox(
-                checked = state.adminMode,
+                checked = state.showAdminMode,
                 onCheckedChange = { viewModel.setEvent(MenuViewModel.Event.OnAdminModeChecked(it)) }
             )
         }
@@ -266,8 +266,8 @@ fun MenuScreen(
     LaunchedEffect(Unit) {
         viewModel.effect.collect {
             when (it) {
-                is MenuViewModel.Effect.Navigate -> onNavigate(it.route, it.flag)
-                is MenuViewModel.Effect.NavigateToWebView -> onNavigateToWebView(it.properties)
+                is MenuViewModel.Effect.NavigateTo -> onNavigate(it.route, true)
+                is MenuViewModel.Effect.NavigateToWebView -> onNavigateToWebView(it.navigationProperties)
                 is MenuViewModel.Effect.Logout -> onLogout()
                 is MenuViewModel.Effect.ShowBottomSheet -> showBottomSheet()
                 else -> Unit
@@ -283,9 +283,10 @@ fun MenuScreen(
 
     // Re-runs whenever the list width or the selected item's width changes. The event is sent
     // through the remembered scope, so a key change does not cancel it.
+    val currentState = rememberUpdatedState(state)
     LaunchedEffect(key1 = state.listWidth, key2 = state.selectedItemWidth) {
         scope.launch {
-            viewModel.setEvent(MenuViewModel.Event.OnListWidthChanged)
+            centerSelectedItemEffect(viewModel, currentState)
         }
     }
 
@@ -315,7 +316,7 @@ fun SubMenuItems(
             } else {
                 Text(
                     modifier = Modifier.noRippleClickable { onSubMenuClick(menuItem) },
-                    text = menuItem.title.orEmpty(),
+                    text = menuItem.name,
                     style = INETTheme.typography.bodyLLight.copy(color = INETTheme.colors.contentHigh)
                 )
             }
