@@ -90,7 +90,7 @@ class NotificationsViewModel @Inject constructor(
                 currentNotifications.addAll(notifications.notifications)
                 val result = currentNotifications.map {
                     // Each view holds a delete action bound to its own notification.
-                    NotificationView(it, delete = { deleteNotification(it) })
+                    NotificationView(it, onDeleted = { deleteNotification(it) })
                 }
                 updateNotifications(result)
             } catch (e: Throwable) {
@@ -172,7 +172,7 @@ class NotificationsViewModel @Inject constructor(
             navigationManager.handleRoute(
                 navigationProperties = with(NavigationProperties) { route.extractNavigationProperties() },
                 onNavigate = { onNavigateToRoute(it) },
-                onOpenWebView = { onNavigateToWebView(route, it) }
+                onOpenWebView = { it?.let { onNavigateToWebView(route, it) } }
             )
         }
     }

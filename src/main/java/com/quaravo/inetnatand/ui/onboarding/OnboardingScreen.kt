@@ -58,8 +58,8 @@ fun OnboardingScreen(onCloseClick: () -> Unit) {
                         video = mediaItem as INETVideoBo,
                         resizeType = ResizeType.CENTER_CROP,
                         videoControls = INETVideoControls.HIDE,
-                        isMuted = false,
-                        isLooping = true,
+                        forceMute = { false },
+                        loop = true,
                     )
                 }
             }

@@ -71,9 +71,9 @@ private fun QrContent(
             ) {
                 // The QR is flagged once the current time is past the pass expiration date
                 INETQr(
-                    value = pkPassData?.barcode.orEmpty(),
-                    pkPassData?.barcode != null,
-                    isError = pkPassData?.expirationDate?.let { Date().toInstant().isAfter(it) } ?: false,
+                    textToEncode = pkPassData?.barcode.orEmpty(),
+                    hasQr = pkPassData?.barcode != null,
+                    isExpired = pkPassData?.expirationDate?.let { Date().toInstant().isAfter(it) } ?: false,
                 )
                 Row(
                     modifier = Modifier

@@ -161,8 +161,8 @@ fun MainOnboardingLegalScreen(
                         INETBody(
                             text = legalTerm.text,
                             modifier = Modifier.padding(start = INETTheme.spacings.spacing02),
-                            documents = legalTerm.documents,
-                            color = Color.Unspecified,
+                            spans = legalTerm.documents,
+                            colorValue = Color.Unspecified,
                             style = com.quaravo.inetcomand.R.style.INETBodyLightStyle,
                             onLinkClick = { _, link ->
                                 link?.let {
