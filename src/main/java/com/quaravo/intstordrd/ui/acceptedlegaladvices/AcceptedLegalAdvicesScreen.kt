@@ -5,6 +5,7 @@ import com.quaravo.intstordrd.ui.utils.NavigationUtils.SecureBackHandler
 import com.quaravo.intstordrd.ui.utils.NavigationUtils.secureNavigateUp
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,9 +37,7 @@ import com.quaravo.inetcomand.navigation.Route
 import com.quaravo.inetcomand.utils.DeviceUtils
 import com.quaravo.inetcomand.utils.PreviewUtils
 import com.quaravo.inetcomand.utils.media.MediaUtils
-import com.quaravo.intcoredrd.domain.model.ClientActionMethod
 import com.quaravo.intcoredrd.domain.model.INETLinkBo
-import com.quaravo.intcoredrd.domain.model.QuaravoLinkType
 import com.quaravo.intstordrd.R
 import com.quaravo.intstordrd.ui.acceptedlegaladvices.AcceptedLegalAdvicesViewModel.Effect
 import com.quaravo.intstordrd.ui.acceptedlegaladvices.AcceptedLegalAdvicesViewModel.State
@@ -103,17 +102,17 @@ internal fun AcceptedLegalAdvicesContent(
     onItemClick: (INETLinkBo) -> Unit,
 ) {
     ScreenContainer {
+        // The pull-refresh has no top bar slot: the bar stands above it.
+        Column {
+                INETNavigationTopBar(
+                    title = stringResource(R.string.legal_advices_top_bar_title),
+                    backgroundColor = INETTheme.colors.backgroundBase,
+                    onBackClick = onBackClick
+                )
         INETPullRefresh(
             modifier = Modifier.testTag(ACCEPTED_LEGAL_ADVICES_SCREEN),
             isRefreshing = state.isRefreshing,
             onRefresh = onRefresh,
-            topBar = {
-                INETNavigationTopBar(
-                    title = stringResource(R.string.legal_advices_top_bar_title),
-                    backgroundColor = INETTheme.colors.backgroundBase,
-                    onClickNavButton = onBackClick
-                )
-            }
         ) {
             // The same spacing separates items and sits above each divider, so a divider has equal
             // space above and below.
@@ -134,12 +133,13 @@ internal fun AcceptedLegalAdvicesContent(
                         // divider. last() never sees an empty list here, because this block runs
                         // only for existing items.
                         if (legalAdvice != legalAdvices.last()) {
-                            Spacer(space = spacingBetweenElements)
+                            Spacer(size = spacingBetweenElements)
                             Divider()
                         }
                     }
                 }
             }
+        }
         }
     }
 }
@@ -179,20 +179,12 @@ private fun AcceptedLegalAdvicesContentPreview() {
             isRefreshing = false,
             legalAdvices = listOf(
                 INETLinkBo(
-                    linkType = QuaravoLinkType.PAGE,
-                    method = ClientActionMethod.SEARCH,
                     text = "Launchmetric Privacy Policy",
-                    contentPageId = null,
-                    action = null,
-                    helpScreenId = null
+                    destination = "",
                 ),
                 INETLinkBo(
-                    linkType = QuaravoLinkType.PAGE,
-                    method = ClientActionMethod.SEARCH,
                     text = "Launchmetric Terminos de Servicio y Directrices de la Comunidad",
-                    contentPageId = null,
-                    action = null,
-                    helpScreenId = null
+                    destination = "",
                 )
             )
         )
