@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.window.core.layout.WindowWidthSizeClass
 import coil3.ImageLoader
+import com.quaravo.mlbcompand.patterns.content.articlecard.generateTestITXArticle
 import com.quaravo.mlbcompand.R
 import com.quaravo.mlbcompand.common.ITXOrientation
 import com.quaravo.mlbcompand.common.model.ITXImageCache
@@ -291,14 +292,14 @@ private fun CompactArticleDetail(
             val imageList = article.imageList
             val joinLife = article.joinLife
             ITXArticleCardImages(
-                list = imageList,
-                joinLife = joinLife,
-                cardOrientation = ITXOrientation.VERTICAL,
-                images = true,
-                pagerOrientation = ITXArticleCardOrientation.VERTICAL,
-                showDivider = false,
+                images = imageList,
+                showImages = joinLife,
+                pagerOrientation = ITXOrientation.VERTICAL,
+                showPagerIndicator = true,
+                cardOrientation = ITXArticleCardOrientation.VERTICAL,
+                preload = false,
                 contentColor = colors.contentColor,
-                backgroundColor = Color.Unspecified,
+                overlayColor = Color.Unspecified,
                 imageLoader = imageLoader,
                 contentScale = imageContentScale
             )
@@ -432,20 +433,20 @@ private fun ExpandedArticleDetail(
  */
 @Composable
 private fun ArticleContent(
-    title: String,
-    mocaco: String,
-    colors: List<ITXColor>,
-    iconography: ITXArticleIconography,
-    price: ITXArticlePrice,
+    title: String?,
+    mocaco: String?,
+    colors: List<ITXColor>?,
+    iconography: ITXArticleIconography?,
+    price: ITXArticlePrice?,
     cardColors: ITXArticleCardContentColors,
-    extraInfo: String,
+    extraInfo: String?,
     map: Map<String, String>?,
     index: Int,
     colorListMode: ITXArticleColorListMode,
     isDark: Boolean,
     modifier: Modifier = Modifier,
     onHeight: (Dp) -> Unit,
-    labels: List<ITXArticleLabel>,
+    labels: List<ITXArticleLabel>?,
     tagPosition: ITXArticleCardTagPosition,
     style: TextStyle? = null,
     content: @Composable (() -> Unit)? = null
@@ -537,11 +538,11 @@ private fun ArticleImages(
                                 .fillMaxSize(1.0f)
                                 .background(Color.White, RectangleShape)
                                 .aspectRatio(2.0f / 3.0f),
-                            imageLoader = imageLoader,
+                            loader = imageLoader,
                             placeholder = painterResource(id = R.drawable.productcard_placeholder),
-                            error = painterResource(id = R.drawable.productcard_placeholder),
-                            contentScale = contentScale,
-                            cache = ITXImageCache(image.key)
+                            errorPlaceholder = painterResource(id = R.drawable.productcard_placeholder),
+                            scale = contentScale,
+                            displayParams = ITXImageCache(image.key)
                         )
                     }
                 }
@@ -551,14 +552,14 @@ private fun ArticleImages(
             // In the expanded layout the pager runs horizontally, while the compact layout uses a
             // vertical pager.
             ITXArticleCardImages(
-                list = list,
-                joinLife = joinLife,
-                cardOrientation = ITXOrientation.HORIZONTAL,
-                images = true,
-                pagerOrientation = ITXArticleCardOrientation.VERTICAL,
-                showDivider = false,
+                images = list,
+                showImages = joinLife,
+                pagerOrientation = ITXOrientation.HORIZONTAL,
+                showPagerIndicator = true,
+                cardOrientation = ITXArticleCardOrientation.VERTICAL,
+                preload = false,
                 contentColor = contentColor,
-                backgroundColor = Color.Unspecified,
+                overlayColor = Color.Unspecified,
                 imageLoader = imageLoader,
                 contentScale = contentScale
             )
@@ -588,7 +589,7 @@ private fun Modifier.backgroundColor(isDark: Boolean): Modifier =
 private fun TestPreview() {
     Surface {
         // Only the id of the test article is changed. Every other field keeps its test value.
-        ITXArticleDetail(article = testDataCardShort1.copy(id = 1334))
+        ITXArticleDetail(article = generateTestITXArticle {})
     }
 }
 

@@ -50,11 +50,11 @@ fun ITXArticleDetailPager(
         // articles.size.
         val articleDetailData = articles[pageIdx]
         ITXArticleDetail(
-            model = articleDetailData.article,
-            mode = colorListMode,
-            loader = imageLoader,
-            scale = imageContentScale,
-            displayMode = imageDisplayModeInExpandedView,
+            article = articleDetailData.article,
+            colorListMode = colorListMode,
+            imageLoader = imageLoader,
+            imageContentScale = imageContentScale,
+            imageDisplayMode = imageDisplayModeInExpandedView,
             isDark = isDark,
             windowWidthSizeClass = windowWidthSizeClass,
             topBar = articleDetailData.topBar,
