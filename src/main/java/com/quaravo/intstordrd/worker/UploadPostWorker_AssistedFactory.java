@@ -3,7 +3,6 @@ package com.quaravo.intstordrd.worker;
 import android.content.Context;
 
 import androidx.hilt.work.WorkerAssistedFactory;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import dagger.assisted.AssistedFactory;
@@ -15,5 +14,5 @@ import dagger.assisted.AssistedFactory;
 @AssistedFactory
 public interface UploadPostWorker_AssistedFactory extends WorkerAssistedFactory<UploadPostWorker> {
   @Override
-  ListenableWorker create(Context context, WorkerParameters parameters);
+  UploadPostWorker create(Context context, WorkerParameters parameters);
 }
