@@ -224,9 +224,9 @@ class OpenRoamingViewModel @Inject constructor(
 
     private fun trackScreenGA(dRDBuChannel: String) {
         analyticsHelper.trackScreen(
-            screenName = INETRoute.Routes.OPENROAMING.getRoute(),
-            screenClass = "Wifi Connect",
-            dRDBuChannel = dRDBuChannel
+            screenName = INETRoute.Routes.OPENROAMING.route,
+            title = "Wifi Connect",
+            siteId = dRDBuChannel
         )
     }
 }

@@ -124,7 +124,7 @@ fun SearchScreen(onBackClick: () -> Unit, onNavigateToRoute: (route: Route, isTo
                     onNavigateToRoute(INETRoute.PersonDetail(personId = it.id), true)
                 }
                 is SearchScreenContract.Effect.OpenDocument -> {
-                    MediaUtils.openDocument(file = it.downloadData, activity = activity)
+                    MediaUtils.openDocument(downloadData = it.downloadData, activity = activity)
                 }
                 is SearchScreenContract.Effect.LaunchPermissionRecordAudioRequest -> recordAudioPermissionState.launchPermissionRequest()
                 else -> Unit
@@ -155,7 +155,7 @@ private fun SearchScreenContent(
                     SearchScreenContract.Event.OnSearch(it)
                 )
             },
-            onClick = {
+            onMicrophoneClick = {
                 if (recordAudioPermissionState.status.isGranted) {
                     // The recogniser is launched only when permission is already held. Otherwise
                     // the model is asked to explain why, and the system request arrives back as a
@@ -167,12 +167,12 @@ private fun SearchScreenContent(
                     )
                 }
             },
-            onDismiss = {
+            onFocusCleared = {
                 model.setEvent(
                     SearchScreenContract.Event.OnFocusCleared
                 )
             },
-            onClear = {
+            onClearInputClick = {
                 model.setEvent(
                     SearchScreenContract.Event.OnClearInput
                 )
@@ -186,7 +186,7 @@ private fun SearchScreenContent(
                 )
             } else null
         },
-        refreshing = state.isRefreshing,
+        isRefreshing = state.isRefreshing,
         onRefresh = {
             model.setEvent(
                 SearchScreenContract.Event.OnRefresh
@@ -197,7 +197,7 @@ private fun SearchScreenContent(
                 SearchScreenContract.Event.OnBackClick
             )
         },
-        onMenuItemClick = {
+        onHorizontalMenuItemClick = {
             model.setEvent(
                 SearchScreenContract.Event.OnMenuItemClick(it)
             )
@@ -249,7 +249,7 @@ private fun SearchContent(
             when (state.categoryId) {
                 SearchCategoryType.PEOPLE ->
                     PeoplePattern(
-                        peopleData = state.peopleData,
+                        list = state.peopleData,
                         emptyResult = EmptyResultSearchPatternBo(
                             isEmptyData = state.isEmptyData,
                             searchText = model.searchTerm,
@@ -262,10 +262,10 @@ private fun SearchContent(
                                 )
                             )
                         },
-                        onPersonClick = {
+                        onItemClick = {
                             model.setEvent(SearchScreenContract.Event.OnPersonClick(it))
                         },
-                        onEmailClick = {
+                        onMailClick = {
                             model.setEvent(SearchScreenContract.Event.OnEmailClick(it))
                         },
                         onPhoneClick = {
@@ -274,7 +274,7 @@ private fun SearchContent(
                     )
                 SearchCategoryType.NEWS ->
                     NewsPattern(
-                        newsData = state.newsData,
+                        list = state.newsData,
                         emptyResult = EmptyResultSearchPatternBo(
                             isEmptyData = state.isEmptyData,
                             searchText = model.searchTerm,
@@ -287,13 +287,13 @@ private fun SearchContent(
                                 )
                             )
                         },
-                        onNewsClick = {
+                        onItemClick = {
                             model.setEvent(SearchScreenContract.Event.OnNewsClick(it))
                         }
                     )
                 SearchCategoryType.WORK_CENTER ->
                     WorkCenterPattern(
-                        workCentersData = state.workCentersData,
+                        list = state.workCentersData,
                         emptyResult = EmptyResultSearchPatternBo(
                             isEmptyData = state.isEmptyData,
                             searchText = model.searchTerm,
@@ -306,12 +306,12 @@ private fun SearchContent(
                                 )
                             )
                         },
-                        onWorkCenterClick = {
+                        onItemClick = {
                         }
                     )
                 SearchCategoryType.FRANCHISE ->
                     FranchisePattern(
-                        franchiseData = state.franchiseData,
+                        list = state.franchiseData,
                         emptyResult = EmptyResultSearchPatternBo(
                             isEmptyData = state.isEmptyData,
                             searchText = model.searchTerm,
@@ -324,18 +324,17 @@ private fun SearchContent(
                                 )
                             )
                         },
-                        onFranchiseClick = {
+                        onItemClick = {
                         },
                         onPhoneClick = {
                             model.setEvent(SearchScreenContract.Event.OnPhoneClick(it))
                         },
-                        onEmailClick = {
+                        onMailClick = {
                             model.setEvent(SearchScreenContract.Event.OnEmailClick(it))
-                        },
-                        isFranchise = true
+                        }
                     )
                 SearchCategoryType.DOCUMENT -> DocumentPattern(
-                    documentsData = state.documentsData,
+                    list = state.documentsData,
                     emptyResult = EmptyResultSearchPatternBo(
                         isEmptyData = state.isEmptyData,
                         searchText = model.searchTerm,
@@ -348,17 +347,17 @@ private fun SearchContent(
                             )
                         )
                     },
-                    onDocumentClick = {
+                    onItemClick = {
                         model.setEvent(SearchScreenContract.Event.OnDocumentClick(it))
                     }
                 )
                 else -> GeneralSearchContent(
-                    allData = state.allData,
+                    list = state.allData,
                     emptyResult = EmptyResultSearchPatternBo(
                         isEmptyData = state.isEmptyData,
                         searchText = model.searchTerm
                     ),
-                    onNavigateToCategory = {
+                    onNavigate = {
                         model.setEvent(SearchScreenContract.Event.OnNavigateToCategory(it))
                     },
                     onItemClick = { item, id ->
@@ -371,7 +370,7 @@ private fun SearchContent(
                             else -> {}
                         }
                     },
-                    onDocumentClick = {
+                    onDocumentItemClick = {
                         model.setEvent(SearchScreenContract.Event.OnDocumentClick(it))
                     }
                 )
