@@ -1,5 +1,6 @@
 package com.quaravo.mlbcompand.patterns.content.article
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,6 +30,7 @@ import com.quaravo.mlbcompand.utils.useDarkMode
 /**
  * Lambdas for [ITXArticleDetail].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 object ComposableSingletonsITXArticleDetail {
 
   /**
@@ -39,9 +41,9 @@ object ComposableSingletonsITXArticleDetail {
       // remember keeps the same empty back and search callbacks across recompositions, so the top
       // bar receives stable arguments instead of a new lambda each time.
       ITXTopBar(
-        isDarkMode = useDarkMode(),
+        useDarkMode = useDarkMode(),
         title = "Product Detail",
-        backAction = getBackITXTopBarAction(onBackClicked = remember { {} }),
+        navigationIcon = getBackITXTopBarAction(callback = remember { {} }),
         actions = listOf(getSearchITXTopBarAction(remember { {} }))
       )
     }
@@ -53,14 +55,14 @@ object ComposableSingletonsITXArticleDetail {
     @Composable {
       ITXList(
         modifier = Modifier,
-        content = listOf(
+        sections = listOf(
           ITXListSection(
-            rows = List(5) {
+            items = List(5) {
               // Each of the five rows has its own remember slot, and the fixed count of five keeps
               // those slots in the same order on every recomposition.
               ITXListItem(
                 content = ITXListItem.Content.Label("Label"),
-                element = ITXListItem.Element.Chevron(remember { {} })
+                rightAction = ITXListItem.Element.Chevron(remember { {} })
               )
             }
           )
@@ -82,7 +84,7 @@ object ComposableSingletonsITXArticleDetail {
           Text(text = "Master Content")
           ITXButton(
             title = "Action",
-            onButtonClick = remember { {} }
+            onClick = remember { {} }
           )
         }
       }
@@ -114,8 +116,8 @@ object ComposableSingletonsITXArticleDetail {
       ITXArticleDetail(
         article = generateTestITXArticle(remember { {} })
           .copy(alert = ITXArticleAlert.Danger("DESCRIPTION")),
-        contentScale = ContentScale.Crop,
-        displayMode = ImageDisplayMode.PAGER,
+        imageContentScale = ContentScale.Crop,
+        imageDisplayMode = ImageDisplayMode.PAGER,
         topBar = lambda1,
         masterContent = lambda2,
         detailContent = lambda3
@@ -128,10 +130,10 @@ object ComposableSingletonsITXArticleDetail {
   internal val lambda5 =
     @Composable {
       ITXTopBar(
-        isDarkMode = useDarkMode(),
+        useDarkMode = useDarkMode(),
         title = "Product Detail",
         actions = listOf(getSearchITXTopBarAction(remember { {} })),
-        backAction = getBackITXTopBarAction(onBackClicked = remember { {} })
+        navigationIcon = getBackITXTopBarAction(callback = remember { {} })
       )
     }
 
