@@ -42,7 +42,7 @@ fun DashboardScreen(
     // In impersonate mode a thicker divider in the danger colour marks the bottom bar.
     val bottomBarDividerCustomStyle = if (uiState.value.isImpersonateMode) {
         BottomNavigationBarDividerStyle(
-            height = 5.dp,
+            thickness = 5.dp,
             color = INETTheme.colors.semanticDangerHigh
         )
     } else {
@@ -51,12 +51,12 @@ fun DashboardScreen(
     Scaffold(
         bottomBar = {
             INETBottomNavigationBar(
-                bottomBarOptions = uiState.value.bottomBarOptions,
+                items = uiState.value.bottomBarOptions,
                 currentRoute = uiState.value.bottomBarRoute,
-                bottomNavigationBarDividerStyle = bottomBarDividerCustomStyle,
-                bottomNavigationBarEnabledItem = { true },
-                isResponsiveProductPreferred = true,
-                onBottomBarClick = { bottomBarItem -> handleBottomBarClick(model, bottomBarItem) }
+                style = bottomBarDividerCustomStyle,
+                useDiskCache = { true },
+                showTextsIfLessThanFour = true,
+                onClick = { bottomBarItem -> handleBottomBarClick(model, bottomBarItem) }
             )
         },
     ) { innerPadding ->
@@ -71,7 +71,7 @@ fun DashboardScreen(
                 dashboardNavController,
                 innerPadding,
                 startScreen, { route, _ ->
-                    navigate(
+                    if (route != null) navigate(
                         route,
                         dashboardNavController,
                         onNavigateToRoute

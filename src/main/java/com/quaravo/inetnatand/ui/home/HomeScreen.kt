@@ -74,19 +74,18 @@ fun HomeScreen(
             // Page count and modulo are both the number of universes. Swipes report the new index
             // back to the view model, and the pager reads selectedPage from state.
             INETSwipePattern(
-                currentIndex = state.selectedPage,
-                pageCount = totalPages,
-                modulo = totalPages,
-                onPageChanged = { viewModel.setEvent(HomeViewModel.Event.OnPageChanged(pageIndex = it)) },
+                selectedIndex = state.selectedPage,
+                itemsSize = totalPages,
+                onPageChanged = { viewModel.setEvent(HomeViewModel.Event.OnPageChanged(page = it)) },
             ) { page ->
                 val universe = state.universes?.get(page)
                 // A null entry at this index draws an empty page instead of failing.
                 universe?.let {
                     HomeUniverse(
-                        isFirst = page == 0,
-                        homeUniverseBo = it,
-                        navigateTo = onNavigate,
-                        navigateToWebView = onNavigateToWebView,
+                        isGlobalUniverse = page == 0,
+                        universe = it,
+                        onNavigate = onNavigate,
+                        onNavigateToWebView = onNavigateToWebView,
                     )
                 }
             }
@@ -96,7 +95,7 @@ fun HomeScreen(
                 modifier = Modifier.align(Alignment.TopStart),
                 title = state.homeTitle,
                 contentColor = INETTheme.colors.contentOverMedia,
-                items = {
+                actions = {
                     AddTopBarActions(state.topBarOptions, state.hasNotification) {
                         // The value passed here is the clicked option's url.
                         viewModel.setEvent(HomeViewModel.Event.OnTopBarOptionClick(it))
@@ -165,17 +164,17 @@ private fun addTimeBannerItems(
             modifier = Modifier
                 .fillMaxWidth(),
             timeBanner = timeBanner,
-            onClick = {
+            onItemClick = {
                 viewModel.setEvent(
                     HomeViewModel.Event.OnTimeBannerItemClick(
-                        clickedTimeBanner = it,
+                        timeBannerBo = it,
                     ),
                 )
             },
             onRemoveClick = {
                 viewModel.setEvent(
                     HomeViewModel.Event.OnTimeBannerRemoveClick(
-                        removedTimeBanner = it,
+                        timeBannerBo = it,
                     ),
                 )
             },
@@ -236,7 +235,7 @@ private fun AddNotificationOption(
             Circle(
                 modifier = Modifier
                     .align(Alignment.TopEnd),
-                size = INETTheme.spacings.spacing02,
+                diameter = INETTheme.spacings.spacing02.value,
             )
         }
     }
@@ -252,7 +251,7 @@ private fun AddIconImage(
     ) {
         INETImageRemote(
             image = iconImage,
-            size = 24,
+            height = 24,
             contentScale = ContentScale.Fit,
         )
     }
@@ -277,7 +276,7 @@ fun AddGenericTopBarAction(
 private fun AddDefaultTopBarIcon(onClick: () -> Unit) {
     INETIconButton(
         icon = INETIcons.Placeholder.imagePlaceholder,
-        tint = INETTheme.colors.contentOverMedia,
+        contentColor = INETTheme.colors.contentOverMedia,
         onClick = onClick,
     )
 }

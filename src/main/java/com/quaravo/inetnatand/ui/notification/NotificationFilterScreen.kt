@@ -1,5 +1,6 @@
 package com.quaravo.inetnatand.ui.notification
 
+import com.quaravo.inetnatand.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -78,14 +79,15 @@ fun NotificationFilterContent(
     onRefresh: () -> Unit
 ) {
     // Pulling sends OnRefresh, and the spinner follows state.isRefreshing from the view model.
-    INETPullRefresh(isRefreshing = isRefreshing, onRefresh = onRefresh, topBar = {
+    // The pull-refresh has no top bar slot: the bar stands above it.
+    Column {
         INETNavigationTopBar(
             title = stringResource(R.string.notifications_filter_title),
             backgroundColor = INETTheme.colors.backgroundBase,
             onBackClick = onBackClick,
             leadingIcon = INETIcons.close
         )
-    }) {
+    INETPullRefresh(isRefreshing = isRefreshing, onRefresh = onRefresh) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -123,6 +125,7 @@ fun NotificationFilterContent(
                 style = INETTheme.typography.bodySLight
             )
         }
+    }
     }
 }
 

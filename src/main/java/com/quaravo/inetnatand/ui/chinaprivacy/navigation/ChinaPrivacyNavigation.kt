@@ -47,12 +47,12 @@ internal fun ChinaPrivacyNavigation(
         builder = {
             composable<ChinaPrivacyRoute.PrivacyPolicy> {
                 ChinaPrivacyPolicyScreen(
-                    onEvent = { event -> navController.handleNavigation(event, activity) }
+                    handleNavigation = { event -> navController.handleNavigation(event, activity) }
                 )
             }
             composable<ChinaPrivacyRoute.LegalTexts> {
                 ChinaLegalTextsScreen(
-                    onEvent = { event -> navController.handleNavigation(event, activity) }
+                    handleNavigation = { event -> navController.handleNavigation(event, activity) }
                 )
             }
             composable<ChinaPrivacyRoute.WebView> {
@@ -97,7 +97,7 @@ private fun NavHostController.handleNewIntent(
         // The extra is added only when a start destination is given, so the receiving Activity
         // falls back to its own default route otherwise.
         event.startDestination?.let { route ->
-            putExtra("publicStartDestination", route.getRouteString())
+            putExtra("publicStartDestination", route.routeString)
         }
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MainOnboardingLegalViewModel @Inject constructor(
+class MainOnboardingLegalViewModel @Inject internal constructor(
 	private val logger: Logger,
 	private val acceptMainLegalAdvicesUseCase: AcceptMainLegalAdvicesUseCase,
 	private val getMainOnboardingLegalUseCase: GetMainOnboardingLegalUseCase,
