@@ -24,7 +24,7 @@ internal class PreviewITXArticleCardParameterProvider : PreviewParameterProvider
         val items = listOf(
             generateTestITXArticle {},
             generateTestITXArticle {}.copy(
-                name = "LONG TEXT FOR THE ARTICLE TITLE THAT SHOULD BE DISPLAYED IN TWO LINES"
+                title = "LONG TEXT FOR THE ARTICLE TITLE THAT SHOULD BE DISPLAYED IN TWO LINES"
             ),
             generateTestITXArticle {}.copy(
                 alert = ITXArticleAlert.Warning("DESCRIPTION")
@@ -55,19 +55,17 @@ internal class PreviewITXArticleCardParameterProvider : PreviewParameterProvider
         }
     } + arrayOf(
         ITXArticleCardTest(
-            articleCardOrientation = ITXArticleCardOrientation.HORIZONTAL(
+            orientation = ITXArticleCardOrientation.HORIZONTAL(
                 ITXHorizontalCardHeight.M,
                 Dp(300f)
             ),
-            model = generateTestITXArticle {}.copy(
+            article = generateTestITXArticle {}.copy(
                 colors = null,
                 labels = null,
-                endorsements = null,
-                intention = null,
                 iconography = null
             ),
             state = ITXArticleCardState.DEFAULT,
-            colors = ITXArticleColorListMode.ALL
+            verticalColorListMode = ITXArticleColorListMode.ALL
         )
     ).asSequence()
 }
