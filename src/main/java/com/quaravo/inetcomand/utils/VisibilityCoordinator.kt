@@ -5,7 +5,7 @@ package com.quaravo.inetcomand.utils
  * and tells each registered callback whether its view is currently the most visible one
  * (with a ratio above zero).
  */
-private class VisibilityCoordinator {
+internal class VisibilityCoordinator {
 
     private val ratios = mutableMapOf<String, Float>()
     private val callbacks = mutableMapOf<String, (visible: Boolean) -> Unit>()
