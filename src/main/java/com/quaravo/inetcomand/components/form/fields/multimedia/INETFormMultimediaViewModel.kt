@@ -96,8 +96,8 @@ class INETFormMultimediaViewModel @Inject constructor(
 
                     // A missing name or file is thrown so that the catch below resets the field
                     // and flags errorUploading.
-                    val fileName = MediaUtils.getFileName(context, data) ?: throw IllegalArgumentException("File name not found")
-                    val file = MediaUtils.getFileFromUri(context, data, fileName) ?: throw IllegalArgumentException("File not found")
+                    val fileName = with(MediaUtils) { context.getFileName(data) } ?: throw IllegalArgumentException("File name not found")
+                    val file = with(MediaUtils) { context.getFileFromUri(data, fileName) } ?: throw IllegalArgumentException("File not found")
                     // Each emission overwrites mediaId and fileName; fieldState is not changed
                     // here.
                     uploadFileUseCase.launch(UploadFileUseCase.In(file, siteId)).collect { fileOut ->

@@ -195,12 +195,12 @@ constructor(
                 image =
                     INETImageBo.EMPTY.copy(
                         id = base64Uri.lastPathSegment ?: "",
-                        uri = base64Uri.toString(),
+                        url = base64Uri.toString(),
                         width = dimensions?.first ?: 0,
                         height = dimensions?.second ?: 0,
                         false,
                     ),
-                type = if (isVideo) GridItemBo.MediaType.VIDEO else GridItemBo.MediaType.IMAGE,
+                mediaType = if (isVideo) GridItemBo.MediaType.VIDEO else GridItemBo.MediaType.IMAGE,
             )
         }
 
@@ -241,12 +241,12 @@ constructor(
                 "$IMAGE_NAME$imageID.$IMAGE_EXTENSION",
             )
 
-        MediaUtils.bitmapToFile(imageBitmap = imageBitmap, file = saveFile)?.let { file ->
+        MediaUtils.bitmapToFile(bitmap = imageBitmap, file = saveFile)?.let { file ->
             imageID?.let { id ->
                 val imageCropped =
                     INETImageBo(
                         id = id,
-                        uri = file.absolutePath,
+                        url = file.absolutePath,
                         width = imageBitmap.width,
                         height = imageBitmap.height,
                         false,
@@ -339,9 +339,9 @@ constructor(
                 copy(
                     showAlertDialog =
                         INETDialogBo(
-                            visible = true,
-                            titleId = R.string.upload_library_multi_selection_alert_title,
-                            messageProps = INETDialogBo.MessageProps(message = body),
+                            showOnlyConfirmButton = true,
+                            titleRes = R.string.upload_library_multi_selection_alert_title,
+                            messageRes = INETDialogBo.MessageProps(messageString = body),
                             onConfirmButtonClick = {
                                 hideAlertDialog()
                             },

@@ -75,11 +75,11 @@ class UploadPostPhotoViewModel @Inject constructor(
                 shouldShowChinaPermissionsDialogUseCase.launch(
                     ShouldShowChinaPermissionsDialogUseCase.In(
                         message = contextProvider.getString(R.string.permissions_content_camera_message),
-                        onConfirm = {
+                        onConfirmButtonClick = {
                             setEffect(Effect.RequestPermissions)
                             setState { copy(showAlertDialog = null) }
                         },
-                        onDismiss = { setEffect(Effect.RequestPermissions) }
+                        isNotChinaAction = { setEffect(Effect.RequestPermissions) }
                     )
                 ).collectLatest { out ->
                     setState { copy(showAlertDialog = out.chinaDialog) }
@@ -112,16 +112,16 @@ class UploadPostPhotoViewModel @Inject constructor(
         setState {
             copy(
                 showAlertDialog = INETDialogBo(
-                    title = R.string.publication_photo_permission_required_title,
-                    primaryButtonText = R.string.configuration,
-                    messageProps = INETDialogBo.MessageProps(
+                    titleRes = R.string.publication_photo_permission_required_title,
+                    positiveButtonTitleRes = R.string.configuration,
+                    messageRes = INETDialogBo.MessageProps(
                         message = R.string.publication_photo_permission_required_subtitle
                     ),
-                    onPrimaryButtonClick = {
+                    onConfirmButtonClick = {
                         setEffect(Effect.NavigateToSettings)
                         dismissAlertDialog()
                     },
-                    onOutsideClick = {
+                    onDismissButtonClick = {
                         dismissAlertDialog()
                     }
                 )

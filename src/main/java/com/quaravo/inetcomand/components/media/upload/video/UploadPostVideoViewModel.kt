@@ -109,14 +109,14 @@ class UploadPostVideoViewModel @Inject constructor(
         setState {
             copy(
                 showAlertDialog = INETDialogBo(
-                    title = R.string.publication_photo_permission_required_title,
-                    confirmButtonText = R.string.configuration,
-                    messageProps = INETDialogBo.MessageProps(R.string.publication_video_permission_required_subtitle),
-                    confirmActionCallback = {
+                    titleRes = R.string.publication_photo_permission_required_title,
+                    positiveButtonTitleRes = R.string.configuration,
+                    messageRes = INETDialogBo.MessageProps(R.string.publication_video_permission_required_subtitle),
+                    onConfirmButtonClick = {
                         setEffect { Effect.NavigateToSettings }
                         dismissAlertDialog()
                     },
-                    dismissActionCallback = {
+                    onDismissButtonClick = {
                         dismissAlertDialog()
                     }
                 )
