@@ -114,7 +114,7 @@ internal fun Header(
         publicSpaceBO.media?.let { media ->
             HomeMedia(
                 media = media,
-                imageURL = media.scaleImageToDestinyWidth(MediaUtils.getScreenWidth()),
+                mediaHeight = media.scaleImageToDestinyWidth(MediaUtils.getScreenWidth()),
             )
         }
         // fillMaxWidth followed by wrapContentWidth(End) right-aligns the date; the fixed height
