@@ -54,9 +54,8 @@ object ComposableSingletonsITXBottomSheet {
     @JvmField
     val lambda3: @Composable () -> Unit = {
         ITXBottomSheet(
-            content = lambda1,
-            useFullHeightContent = true,
-            selectableDeviceInsetsContent = lambda2,
+            sheetContent = lambda1,
+            content = lambda2,
         )
     }
 
@@ -87,9 +86,8 @@ object ComposableSingletonsITXBottomSheet {
     @JvmField
     val lambda6: @Composable () -> Unit = {
         ITXBottomSheet(
-            content = lambda4,
-            useFullHeightContent = true,
-            selectableDeviceInsetsContent = lambda5,
+            sheetContent = lambda4,
+            content = lambda5,
         )
     }
 
@@ -118,7 +116,7 @@ object ComposableSingletonsITXBottomSheet {
     @JvmField
     val lambda8: @Composable () -> Unit = {
         ITXModalBottomSheet(
-            useFullHeightContent = true,
+            skipPartiallyExpanded = true,
             content = lambda7,
         )
     }
@@ -145,7 +143,7 @@ object ComposableSingletonsITXBottomSheet {
     @JvmField
     val lambda10: @Composable () -> Unit = {
         ITXModalBottomSheet(
-            useFullHeightContent = true,
+            skipPartiallyExpanded = true,
             content = lambda9,
         )
     }
