@@ -51,7 +51,7 @@ fun ITXNavigationSideBar(
   // isOpenGesturesEnabled is forwarded as gesturesEnabled, so turning it off leaves opening and
   // closing to the state object.
   ITXNavigationDrawer(
-    gesturesEnabled = isOpenGesturesEnabled,
+    gestureEnabled = isOpenGesturesEnabled,
     drawerState = state.drawerState,
     direction = ITXDrawerDirection.START,
     option = option,
@@ -110,7 +110,7 @@ fun DrawerContent(
                 .padding(top = MaterialTheme.spacing.size4)
                 .padding(vertical = MaterialTheme.spacing.size4),
               sections = listOf(it),
-              isDark = isDark
+              dark = isDark
             )
 
             Divider(
@@ -144,7 +144,7 @@ fun DrawerContent(
         ITXList(
           modifier = Modifier.fillMaxSize(),
           sections = drawerSections,
-          isDark = isDark
+          dark = isDark
         )
       }
       // endregion
@@ -170,7 +170,7 @@ fun DrawerContent(
             ITXList(
               modifier = Modifier,
               sections = listOf(it),
-              isDark = isDark
+              dark = isDark
             )
           }
         }
@@ -184,7 +184,7 @@ fun DrawerContent(
 @Preview
 private fun PreviewSideBarFullList() {
   ITXAppTheme {
-    ITXNavigationSideBarPreviewFullList()
+    ComposableSingletonsITXNavigationSideBarKt.lambda_3()
   }
 }
 
@@ -192,7 +192,7 @@ private fun PreviewSideBarFullList() {
 @Preview
 private fun PreviewSideBarNoFooterList() {
   ITXAppTheme {
-    ITXNavigationSideBarPreviewNoFooterList()
+    ComposableSingletonsITXNavigationSideBarKt.lambda_12()
   }
 }
 
@@ -200,7 +200,7 @@ private fun PreviewSideBarNoFooterList() {
 @Preview
 private fun PreviewSideBarNoHeaderList() {
   ITXAppTheme {
-    ITXNavigationSideBarPreviewNoHeaderList()
+    ComposableSingletonsITXNavigationSideBarKt.lambda_9()
   }
 }
 
@@ -208,7 +208,7 @@ private fun PreviewSideBarNoHeaderList() {
 @Preview
 private fun PreviewSideBarNoHeaderNoFooterList() {
   ITXAppTheme {
-    ITXNavigationSideBarPreviewNoHeaderNoFooterList()
+    ComposableSingletonsITXNavigationSideBarKt.lambda_15()
   }
 }
 
@@ -216,7 +216,7 @@ private fun PreviewSideBarNoHeaderNoFooterList() {
 @Preview
 private fun PreviewSideBarNoSectionList() {
   ITXAppTheme {
-    ITXNavigationSideBarPreviewNoSectionList()
+    ComposableSingletonsITXNavigationSideBarKt.lambda_18()
   }
 }
 
@@ -224,18 +224,18 @@ private fun PreviewSideBarNoSectionList() {
 @Preview
 private fun PreviewSideBarSmallList() {
   ITXAppTheme {
-    ITXNavigationSideBarPreviewSmallList()
+    ComposableSingletonsITXNavigationSideBarKt.lambda_6()
   }
 }
 
 @Composable
-private fun createPreviewFooter(): ITXListSection {
+internal fun createPreviewFooter(): ITXListSection {
   return ITXListSection(
     items = listOf(
       ITXListItem(
         content = ITXListItem.Content.Label(
-          title = "Close session 3",
-          textColor = Color(0xFFFF0000)
+          label = "Close session 3",
+          customColor = Color(0xFFFF0000)
         )
       )
     )
@@ -243,17 +243,17 @@ private fun createPreviewFooter(): ITXListSection {
 }
 
 @Composable
-private fun createPreviewHeader(): ITXListSection {
+internal fun createPreviewHeader(): ITXListSection {
   return ITXListSection(
     items = listOf(
       ITXListItem(
         content = ITXListItem.Content.Description(
-          title = "Profile",
-          subtitle = "Jhon Doe"
+          label = "Profile",
+          description = "Jhon Doe"
         ),
-        element = ITXListItem.Element.Image(
-          icon = R.drawable.cat,
-          contentDescription = ""
+        leadingElement = ITXListItem.Element.Image(
+          res = R.drawable.image_placeholder,
+          contentDescriptor = ""
         )
       )
     )
@@ -261,7 +261,7 @@ private fun createPreviewHeader(): ITXListSection {
 }
 
 @Composable
-private fun createPreviewSections(
+internal fun createPreviewSections(
   state: ITXNavigationSideBarState
 ): List<ITXListSection> {
   val items = mutableListOf<ITXListItem>()
@@ -270,8 +270,8 @@ private fun createPreviewSections(
     items.add(
       ITXListItem(
         content = ITXListItem.Content.Description(
-          title = "Item $i",
-          subtitle = "Subtitle $i",
+          label = "Item $i",
+          description = "Subtitle $i",
           onClick = remember(state) {
             { state.closeAsync() }
           }
