@@ -25,7 +25,10 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.quaravo.mlbcompand.R
 import com.quaravo.mlbcompand.foundations.spacing
-import com.quaravo.mlbcompand.foundations.specs
+import com.quaravo.mlbcompand.foundations.darkBackground1
+import com.quaravo.mlbcompand.foundations.darkContent1
+import com.quaravo.mlbcompand.foundations.lightBackground1
+import com.quaravo.mlbcompand.foundations.lightContent1
 import com.quaravo.mlbcompand.templates.sortingsectionandcell.domain.enum_.ReorderingState
 import com.quaravo.mlbcompand.templates.sortingsectionandcell.domain.model.LayoutMeasurements
 import com.quaravo.mlbcompand.templates.sortingsectionandcell.domain.model.SortingBlock
@@ -52,8 +55,8 @@ internal fun ITXSortingTopBar(
 ) {
     // Both colours are picked from the dark flag, which defaults to the system theme.
     Surface(
-        color = if (dark) MaterialTheme.specs.colorScheme.base.canvasDarkMode
-        else MaterialTheme.specs.colorScheme.base.canvasLightMode,
+        color = if (dark) MaterialTheme.colorScheme.darkBackground1
+        else MaterialTheme.colorScheme.lightBackground1,
         shadowElevation = if (lazyListState.firstVisibleItemIndex > 0) {
             // The shadow appears only once the first item has scrolled fully out of view.
             // Scrolling within the first item keeps the bar flat.
@@ -74,7 +77,7 @@ internal fun ITXSortingTopBar(
             )
             .onGloballyPositioned { coordinates ->
                 layoutMeasurements.value = LayoutMeasurements(
-                    topBarHeight = coordinates.size.height
+                    topBarHeight = coordinates.size.height.toFloat()
                 )
             }
         // SpaceBetween with a weighted title keeps the title centred between the two side slots.
@@ -97,8 +100,8 @@ internal fun ITXSortingTopBar(
                             minWidth = MaterialTheme.spacing.size4,
                             minHeight = MaterialTheme.spacing.size4
                         ),
-                        tint = if (dark) MaterialTheme.specs.colorScheme.text.body.dark
-                        else MaterialTheme.specs.colorScheme.text.body.light
+                        tint = if (dark) MaterialTheme.colorScheme.darkContent1
+                        else MaterialTheme.colorScheme.lightContent1
                     )
                 }
             } else {
@@ -109,8 +112,8 @@ internal fun ITXSortingTopBar(
             Text(
                 text = title,
                 style = MaterialTheme.typography.headlineMedium,
-                color = if (dark) MaterialTheme.specs.colorScheme.text.body.dark
-                else MaterialTheme.specs.colorScheme.text.body.light,
+                color = if (dark) MaterialTheme.colorScheme.darkContent1
+                else MaterialTheme.colorScheme.lightContent1,
                 modifier = Modifier.weight(1f, true),
                 textAlign = TextAlign.Center
             )
@@ -125,8 +128,8 @@ internal fun ITXSortingTopBar(
                             minWidth = MaterialTheme.spacing.size4,
                             minHeight = MaterialTheme.spacing.size4
                         ),
-                        tint = if (dark) MaterialTheme.specs.colorScheme.text.body.dark
-                        else MaterialTheme.specs.colorScheme.text.body.light
+                        tint = if (dark) MaterialTheme.colorScheme.darkContent1
+                        else MaterialTheme.colorScheme.lightContent1
                     )
                 }
             } else {
