@@ -9,7 +9,7 @@ package com.quaravo.mlbcompand.patterns.bars.floatingbar
  * @param [expansionHandlingStrategy] : The strategy which receives the [id] and whether it has
  * to be expanded or not.
  */
-private class DefaultExpandableScope(
+internal class DefaultExpandableScope(
     private val id: String,
     private val isExpanded: () -> Boolean,
     private val expansionHandlingStrategy: (id: String, expand: Boolean) -> Unit

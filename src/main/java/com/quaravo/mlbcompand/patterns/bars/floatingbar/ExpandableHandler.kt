@@ -29,7 +29,7 @@ internal class ExpandableHandler {
         val scope = remember(id) { DefaultExpandableScope(
             id = id,
             isExpanded = { expandedStates[id] == true },
-            onExpandChange = { id, expanded ->
+            expansionHandlingStrategy = { id, expanded ->
                 expandedStates[id] = expanded
                 if (expanded) {
                     // Only one item can be expanded at a time: collapse all the others

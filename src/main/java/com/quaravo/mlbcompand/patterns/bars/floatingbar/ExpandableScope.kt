@@ -4,6 +4,6 @@ package com.quaravo.mlbcompand.patterns.bars.floatingbar
  * Given to expandable content to read and change its own expanded state.
  */
 internal interface ExpandableScope {
-    val isExpanded: Boolean
+    fun isExpanded(): Boolean
     fun handleExpansion(expanded: Boolean)
 }
