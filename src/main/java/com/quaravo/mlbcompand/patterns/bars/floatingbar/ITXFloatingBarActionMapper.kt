@@ -10,7 +10,7 @@ import androidx.compose.animation.scaleOut
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
@@ -69,24 +69,24 @@ internal fun ITXFloatingBarAction?.toComposable(
             is ITXFloatingBarAction.Search -> {
                 ITXFloatingButtonExpandable(
                     modifier = modifier.applyActionVisibility(targetState),
-                    maxWidth = maxWidth,
+                    expandedSize = maxWidth,
                     expanded = expanded,
-                    isDark = isDark,
-                    expandableButtonIcon = R.drawable.ic_actions_outlined_search,
-                    expandableActions = targetState.items,
-                    floatingButtonElevation = if (isElevated) ButtonDefaults.d() else null,
-                    expandFloatingButton = { onExpanded(true) },
-                    collapseFloatingButton = { onExpanded(false) },
-                    onExpandableActionSelected = targetState.onAction,
+                    selected = isDark,
+                    icon = R.drawable.ic_actions_outlined_search,
+                    items = targetState.items,
+                    elevation = if (isElevated) ButtonDefaults.elevatedButtonElevation() else null,
+                    onExpanded = { onExpanded(true) },
+                    onContracted = { onExpanded(false) },
+                    onItemSelected = targetState.onAction,
                 )
             }
 
             is ITXFloatingBarAction.Simple -> {
                 ITXFloatingButton(
-                    isDark = isDark,
-                    iconButtonModifier = modifier.applyActionVisibility(targetState),
+                    selected = isDark,
+                    modifier = modifier.applyActionVisibility(targetState),
                     icon = targetState.icon,
-                    floatingButtonElevation = if (isElevated) ButtonDefaults.d() else null
+                    elevation = if (isElevated) ButtonDefaults.elevatedButtonElevation() else null
                 ) {
                     // The bar is reported collapsed before the action's own handler runs.
                     onExpanded(false)
@@ -99,7 +99,7 @@ internal fun ITXFloatingBarAction?.toComposable(
                 // comes before clickable and background so the ripple and the rectangular
                 // selection fill both stay circular.
                 Box(
-                    modifier = SizeKt.e(Modifier.applyActionVisibility(targetState), floatingButtonSize)
+                    modifier = Modifier.applyActionVisibility(targetState).size(floatingButtonSize)
                         .padding(5.dp)
                         .clip(CircleShape)
                         .clickable {
@@ -108,16 +108,16 @@ internal fun ITXFloatingBarAction?.toComposable(
                         }
                         .`if`(targetState.isSelected) {
                             background(
-                                MaterialTheme.colorScheme.C,
+                                MaterialTheme.colorScheme.scrim,
                                 RectangleShape
                             )
                         },
-                    Alignment.a
+                    Alignment.TopStart
                 ) {
                     Text(
                         targetState.text,
                         Modifier
-                            .align(Alignment.e)
+                            .align(Alignment.Center)
                             .padding(horizontal = 10.dp),
                         maxLines = 1
                     )
@@ -127,8 +127,10 @@ internal fun ITXFloatingBarAction?.toComposable(
             // With no action, a Spacer sized from floatingButtonSize still fills the slot, so the
             // bar keeps its layout and can animate to and from empty.
             null -> {
-                Spacer(SizeKt.n(Modifier, floatingButtonSize))
+                Spacer(Modifier.size(floatingButtonSize))
             }
+
+            else -> Unit
         }
     }
 }

@@ -27,7 +27,7 @@ fun ITXFloatingButton(
     selected: Boolean,
     modifier: Modifier = Modifier,
     @DrawableRes icon: Int,
-    elevation: ButtonElevation = ButtonDefaults.elevatedButtonElevation(),
+    elevation: ButtonElevation? = ButtonDefaults.elevatedButtonElevation(),
     onClick: () -> Unit
 ) {
     // The circle shape and zero padding keep the icon centred in the fixed floatingButtonSize

@@ -38,7 +38,7 @@ fun ITXFloatingButtonExpandable(
     selected: Boolean,
     @DrawableRes icon: Int,
     items: List<String>,
-    elevation: ButtonElevation = ButtonDefaults.elevatedButtonElevation(),
+    elevation: ButtonElevation? = ButtonDefaults.elevatedButtonElevation(),
     onExpanded: () -> Unit,
     onContracted: () -> Unit,
     onItemSelected: (String) -> Unit
@@ -83,11 +83,10 @@ fun ITXFloatingButtonExpandable(
                 modifier = Modifier
                     .width(size)
                     .alpha(alpha = animationProgress),
-                borderColor = MaterialTheme.colorScheme.onSurface,
                 type = ITXSearchFieldType.OUTLINED,
-                options = items,
+                items = items,
                 direction = ITXAutoCompleteDirection.Top,
-                onDismiss = { onContracted() },
+                onClose = { onContracted() },
                 onItemSelected = { item ->
                     onItemSelected(item)
                     onContracted()
