@@ -4,7 +4,8 @@ import com.quaravo.intcoredrd.domain.model.INETDialogBo
 import com.quaravo.intstordrd.R
 
 /**
- * onConfirmButtonClick is passed only as onDismissRequest, so dismissing the dialog runs it.
+ * onConfirmButtonClick runs on the confirm button and is also passed as the dismiss callback, so
+ * dismissing the dialog runs it too.
  */
 fun isInactiveSiteDialogModel(
     onConfirmButtonClick: () -> Unit
