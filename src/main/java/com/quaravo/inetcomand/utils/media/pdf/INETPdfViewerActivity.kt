@@ -70,9 +70,9 @@ class INETPdfViewerActivity : Hilt_INETPdfViewerActivity() {
                     ),
                 ) {
                     PDFViewerScaffold(
-                        pdfUri = pdfUri,
-                        pdfUrl = pdfUrl,
-                        onCloseClick = { finish() },
+                        file = pdfUri,
+                        url = pdfUrl,
+                        onClose = { finish() },
                     )
                     // Declared after the scaffold, so the Box draws it on top, pinned to the
                     // top-end corner.
