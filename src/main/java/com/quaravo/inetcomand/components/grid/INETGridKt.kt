@@ -153,9 +153,9 @@ fun INETGrid(
                 // Runs inside each item, so paging is only checked for items that get composed. It
                 // gets lastIndex, not size: 10 items give 9. When hideItems is true it never runs.
                 RequestNextPage(
-                    nearEndCount = remainingItemsThreshold,
-                    totalCount = item.lastIndex,
-                    index = index,
+                    remainingItemsThreshold = remainingItemsThreshold,
+                    lastIndex = item.lastIndex,
+                    actualIndex = index,
                     onRequestNextPage = onRequestNextPage,
                 )
             }

@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.dp
 import com.quaravo.inetcomand.common.mocks.mockImage
 import com.quaravo.inetcomand.components.buttons.INETIconButton
@@ -65,9 +66,9 @@ fun INETCommentInput(
     isVisible: Boolean,
     onValueChange: (String) -> Unit,
     onSendClick: (String) -> Unit,
-    onSuggestion: (String) -> Unit = {},
-    onFocusChange: (String) -> Unit = {},
-    onTextLayout: (Boolean) -> Unit = {},
+    onSuggestion: (String?) -> Unit = {},
+    onFocusChange: (String?) -> Unit = {},
+    onTextLayout: (TextLayoutResult) -> Unit = {},
     hasFocus: Boolean = false,
     bottomPadding: Float = 0f
 ) {
@@ -113,11 +114,10 @@ fun INETCommentInput(
                     .weight(1f),
                 value = value,
                 maxLength = maxLength,
-                hasFocus = hasFocus,
+                selectEnd = hasFocus,
                 onValueChange = { text ->
                     onValueChange(text)
-                    onSuggestionHandle(
-                        text,
+                    text.onSuggestionHandle(
                         onSuggestion,
                         onFocusChange
                     )

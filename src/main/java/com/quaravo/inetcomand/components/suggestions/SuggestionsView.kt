@@ -65,7 +65,7 @@ fun SuggestionsView(
                 // index.
                 RequestNextPage(
                     lastIndex = it.lastIndex,
-                    currentIndex = index,
+                    actualIndex = index,
                     onRequestNextPage = onRequestNextPage
                 )
             }
@@ -113,8 +113,8 @@ private fun SuggestionItem(
                     // null, gets the hashtag icon.
                     hashtag == null && profile != null -> {
                         INETUserProfilePhoto(
-                            ISProfile = profile.profileImage,
-                            itemSize = INNER_HEIGHT
+                            image = profile.profileImage,
+                            size = INNER_HEIGHT
                         )
                     }
 

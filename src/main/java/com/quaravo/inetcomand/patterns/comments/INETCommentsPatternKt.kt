@@ -40,7 +40,7 @@ fun LazyListScope.INETCommentsPattern(
     commentReplyAction: (INETCommentBo) -> Unit,
     commentOptionsAction: (INETCommentBo) -> Unit,
     commentLikeAction: (INETCommentBo) -> Unit,
-    onLinkClick: (url: String, closeMe: INETLinkBo) -> Unit,
+    onLinkClick: (url: String?, closeMe: INETLinkBo) -> Unit,
     onUserClick: (userId: String, isEmployee: Boolean) -> Unit,
     onRequestNextPage: () -> Unit,
     onLoadMoreResponsesClick: (INETCommentBo) -> Unit,
@@ -58,21 +58,21 @@ fun LazyListScope.INETCommentsPattern(
                     vertical = INETTheme.spacings.spacing02,
                     horizontal = INETTheme.spacings.spacing05,
                 ),
-                commentData = comment,
-                answersPerRequest = answersPerPage,
-                replyAction = commentReplyAction,
-                likeAction = commentLikeAction,
-                moreAction = commentOptionsAction,
+                comment = comment,
+                pageSize = answersPerPage,
+                commentReplyAction = commentReplyAction,
+                commentLikeAction = commentLikeAction,
+                commentOptionsAction = commentOptionsAction,
                 onLinkClick = onLinkClick,
                 onUserClick = onUserClick,
-                onLoadMoreResponsesClick = onLoadMoreResponsesClick,
+                onLoadMore = onLoadMoreResponsesClick,
             )
             // This runs inside each row with that row's index. Rows exist only when comments has
             // at least one entry, so comments.last() is never called on an empty list.
             RequestNextPage(
-                threshold = remainingItemsThreshold,
-                items = comments.last(),
-                index = index,
+                remainingItemsThreshold = remainingItemsThreshold,
+                lastIndex = comments.lastIndex,
+                actualIndex = index,
                 onRequestNextPage = onRequestNextPage
             )
         }
@@ -83,7 +83,7 @@ fun LazyListScope.INETCommentsPattern(
 @Composable
 @PreviewUtils.PreviewINETDarkLight
 private fun PreviewINETComment() {
-    INETAppTheme(currentTheme = null) {
+    INETAppTheme {
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing05)
         ) {

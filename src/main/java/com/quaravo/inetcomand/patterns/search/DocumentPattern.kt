@@ -71,9 +71,9 @@ fun DocumentPattern(
                 // Runs for every composed document; whether to load more is decided from its
                 // index, lastIndex and the threshold.
                 RequestNextPage(
-                    thresholdToLoadMorePages = remainingItemsThreshold,
-                    lastItemIndex = lastIndex,
-                    currentItemIndex = index,
+                    remainingItemsThreshold = remainingItemsThreshold,
+                    lastIndex = lastIndex,
+                    actualIndex = index,
                     onRequestNextPage = onRequestNextPage
                 )
             }

@@ -94,8 +94,8 @@ private fun LazyListScope.HashtagPatternContent(
             // than the size, so a list of 20 hashtags passes 19.
             RequestNextPage(
                 remainingItemsThreshold = remainingItemsThreshold,
-                listSize = list.lastIndex,
-                index = index,
+                lastIndex = list.lastIndex,
+                actualIndex = index,
                 onRequestNextPage = onRequestNextPage,
             )
         }

@@ -121,10 +121,10 @@ private fun LazyListScope.buildPeopleList(
             // Every composed row passes its own index and the list's last index. RequestNextPage
             // decides whether onRequestNextPage runs for that row.
             RequestNextPage(
-                currentListIndex = index,
-                lastListIndex = it.lastIndex,
-                thresholdIndex = remainingItemsThreshold,
-                page = onRequestNextPage,
+                actualIndex = index,
+                lastIndex = it.lastIndex,
+                remainingItemsThreshold = remainingItemsThreshold,
+                onRequestNextPage = onRequestNextPage,
             )
         }
     }

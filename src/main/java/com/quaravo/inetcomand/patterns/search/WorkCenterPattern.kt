@@ -87,9 +87,9 @@ private fun LazyListScope.WorkCenterItemsContent(
             // Runs for every row as it is composed. listCount gets the last index, so with the
             // default threshold of 5 and 20 rows it receives 19.
             RequestNextPage(
-                itemsRemaining = remainingItemsThreshold,
-                listCount = lastIndex,
-                indexItem = index,
+                remainingItemsThreshold = remainingItemsThreshold,
+                lastIndex = lastIndex,
+                actualIndex = index,
                 onRequestNextPage = onRequestNextPage
             )
         }

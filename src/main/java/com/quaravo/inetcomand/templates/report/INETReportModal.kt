@@ -47,7 +47,7 @@ fun INETReportModal(
     onCloseClick: () -> Unit,
     onSendClick: (String) -> Unit,
 ) {
-    INETModalBottomSheet(modifier = modifier, skipPartiallyExpanded = true) {
+    INETModalBottomSheet(modifier = modifier, isFullScreen = true) {
         // The wrapper is rebuilt whenever any key changes, so a click always reads the current
         // state and callbacks rather than ones captured earlier.
         val onSendClickWrapper = remember(scope, state, onSendClick, onCloseClick) {
@@ -119,8 +119,8 @@ private fun INETReportContent(
         horizontalAlignment = Alignment.Start,
     ) {
         INETNavigationTopBar(
-            onCloseClick = onCloseClick,
-            icon = INETIcons.close
+            onBackClick = onCloseClick,
+            leadingIcon = INETIcons.close
         )
         Box(
             modifier = Modifier
@@ -149,7 +149,7 @@ private fun INETReportContent(
                     INETTextField(
                         maxLines = Int.MAX_VALUE,
                         maxLength = 500,
-                        placeholder = stringResource(id = R.string.global_placeholder),
+                        placeholderText = stringResource(id = R.string.global_placeholder),
                         value = state.reportValue,
                         onValueChange = onValueChange,
                     )

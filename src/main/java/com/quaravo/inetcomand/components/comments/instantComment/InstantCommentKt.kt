@@ -285,7 +285,7 @@ private fun InstantCommentDetail(
                             setEvent(UiEvent.OnRequestCommentsNextPage)
                         },
                         onLinkClick = { link, linkBo ->
-                            setEvent(UiEvent.OnPostLinkClick(link, linkBo))
+                            setEvent(UiEvent.OnPostLinkClick(link.orEmpty(), linkBo))
                         },
                         onUserClick = { userId, flag ->
                             setEvent(UiEvent.OnUserClick(userId, flag))
@@ -343,27 +343,27 @@ private fun InstantCommentDetail(
                                     },
                                 image = image,
                                 value = state.commentValue,
-                                employee = state.isEmployee,
+                                isVisible = state.isEmployee,
                                 onValueChange = { commentValue ->
                                     setEvent(UiEvent.CommentValueChange(commentValue))
                                 },
-                                onSend = { comment ->
+                                onSendClick = { comment ->
                                     // Send comment
                                     setEvent(
-                                        event = UiEvent.OnCommentItemSendClick(
+                                        UiEvent.OnCommentItemSendClick(
                                             comment = comment
                                         )
                                     )
                                     focusManager.clearFocus()
                                 },
-                                onMention = { searchedProfile ->
+                                onSuggestion = { searchedProfile ->
                                     setEvent(UiEvent.OnMentionSuggestionHandle(searchedProfile))
                                 },
-                                onHashtag = { searchedHashtag ->
+                                onFocusChange = { searchedHashtag ->
                                     setEvent(UiEvent.OnHashtagSuggestionHandle(searchedHashtag))
                                 },
-                                moveCursorToEnd = state.moveCursorToEnd,
-                                systemNavBarHeight = ScreenUtils.calculateSystemNavBarDimensions()
+                                hasFocus = state.moveCursorToEnd,
+                                bottomPadding = ScreenUtils.calculateSystemNavBarDimensions().value
                             )
                         }
                     }
@@ -381,7 +381,7 @@ private fun INETInstantArticleBo.addLikesAndComments(
     onCommentLikeClick: (INETCommentBo) -> Unit,
     onLoadMoreResponsesClick: (INETCommentBo) -> Unit,
     onRequestCommentsNextPage: () -> Unit,
-    onLinkClick: (String, INETLinkBo?) -> Unit,
+    onLinkClick: (String?, INETLinkBo) -> Unit,
     onUserClick: (String, Boolean) -> Unit
 ) {
     val likesAndComments = likesAndComments
@@ -390,15 +390,15 @@ private fun INETInstantArticleBo.addLikesAndComments(
     if (likesAndComments != null && isEmployee && likesAndComments.allowsComments) {
         // Item placed above the comment list
         lazyListScope.item { }
-        com.quaravo.inetcomand.patterns.comments.INETCommentsPattern(
+        lazyListScope.INETCommentsPattern(
             comments = likesAndComments.comments ?: emptyList(),
             isEmployee = isEmployee,
-            onCommentReplyClick = onCommentReplyClick,
-            onCommentOptionsClick = onCommentOptionsClick,
-            onCommentLikeClick = onCommentLikeClick,
+            commentReplyAction = onCommentReplyClick,
+            commentOptionsAction = onCommentOptionsClick,
+            commentLikeAction = onCommentLikeClick,
             onLinkClick = onLinkClick,
             onUserClick = onUserClick,
-            onRequestCommentsNextPage = onRequestCommentsNextPage,
+            onRequestNextPage = onRequestCommentsNextPage,
             onLoadMoreResponsesClick = onLoadMoreResponsesClick
         )
     }

@@ -39,8 +39,8 @@ fun LazyListScope.INETFollowContentPattern(
 		// its size: 4 for a five-item list.
 		RequestNextPage(
 			remainingItemsThreshold = remainingItemsThreshold,
-			listSize = listFollowItems.lastIndex,
-			index = index,
+			lastIndex = listFollowItems.lastIndex,
+			actualIndex = index,
 			onRequestNextPage = onRequestNextPage
 		)
 	}
