@@ -66,35 +66,32 @@ fun INETPost(
             modifier = Modifier.padding(horizontal = contentSpace),
             image = author.image,
             name = author.name,
-            userName = author.userName,
-            onClick = {
+            nickName = author.userName,
+            onAuthorClick = {
                 onAuthorClick.invoke(
                     author
                 )
             },
             onMenuClick = { onMenuClick.invoke(post) },
             hashtag = post.hashtag,
-            onHashtagClick = { onHashtagClick.invoke(post.hashtag) }
+            onHashtagClick = { post.hashtag?.let { onHashtagClick.invoke(it) } }
         )
 
         INETLikesAndComments(
-            apiPriceLikes = post.countLikes,
-            showPriceLikes = true,
-            apiCountComments = post.countComments,
-            showCommentsCount = true,
-            publishDate = post.publishDate,
-            iLike = post.iLike,
+            likeCount = post.countLikes,
+            commentCount = post.countComments,
+            label = post.publishDate,
+            isLiked = post.iLike,
             onLikeClick = { onLikeClick.invoke(post) },
             onCommentClick = { onCommentClick?.invoke(post) },
-            lottieParams = lottieParams,
+            lottie = lottieParams,
             showComments = showComments,
         ) {
             INETMediaGallery(
                 galleryImagesParam = GalleryImagesParam(
-                    onFullScreenImageClick = onFullScreenImageClick
+                    onFullScreenClick = onFullScreenImageClick
                 ),
-                images = post.contentMedia,
-                isFromPost = true,
+                medias = post.contentMedia,
             )
         }
 
@@ -104,8 +101,8 @@ fun INETPost(
             INETBody(
                 text = post.contentText,
                 modifier = Modifier.padding(horizontal = contentSpace),
-                textStyleType = R.style.INETBodyLightStyle,
-                links = post.contentLinks,
+                style = R.style.INETBodyLightStyle,
+                spans = post.contentLinks,
                 onLinkClick = onLinkClick
             )
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 import com.quaravo.inetcomand.components.buttons.INETIconButton
 import com.quaravo.inetcomand.foundations.INETAppTheme
@@ -100,7 +101,7 @@ fun LikesAndCommentsBar(
         Spacer(modifier = Modifier.weight(1f))
         timestamp?.let {
             Text(
-                text = getTimeSince(originDate = timestamp, isShortDate = isShortDate),
+                text = timestamp.getTimeSince(since = isShortDate),
                 style = textStyle,
             )
         }
@@ -148,7 +149,7 @@ private fun LikesCommentsButton(
         INETIconButton(
             modifier = modifier,
             icon = icon,
-            iconSize = size,
+            iconSize = size.dp,
             contentColor = tint,
             onClick = onClick,
         )
