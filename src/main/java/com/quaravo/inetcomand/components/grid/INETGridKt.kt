@@ -24,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import com.quaravo.inetcomand.common.mocks.mockImage
 import com.quaravo.inetcomand.components.media.INETImageRemote
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
@@ -47,7 +48,7 @@ const val GRID_TEST_TAG = "gridTestTag"
 private fun GridPreview() {
     val listItems = List(size = 10) { index ->
         val isSquare = index % 2 == 0
-        GridItemBo(index.toString().toUuid(), "", isSquare)
+        GridItemBo(index.toString(), mockImage)
     }
 
     INETAppTheme {
@@ -60,8 +61,8 @@ private fun GridPreview() {
                             .padding(vertical = INETTheme.spacings.spacing06)
                             .align(Alignment.CenterHorizontally),
                         text = "Header",
-                        style = INETTheme.typography.headingL,
-                        color = INETTheme.colors.contentPrimary,
+                        style = INETTheme.typography.titleL,
+                        color = INETTheme.colors.contentHigh,
                     )
                 },
             )
