@@ -3,9 +3,14 @@ package com.quaravo.inetcomand.utils
 import android.content.res.Configuration
 import androidx.compose.ui.tooling.preview.Preview
 import com.quaravo.inetcomand.common.mocks.mockINETVideoHlsUrl
+import com.quaravo.inetcomand.common.mocks.mockImage
+import com.quaravo.inetcomand.common.mocks.mockName
+import com.quaravo.inetcomand.common.mocks.mockPosition
 import com.quaravo.inetcomand.common.mocks.mockSubtitlesUrl
 import com.quaravo.inetcomand.common.mocks.mockVideoVerticalUrls
+import com.quaravo.intcoredrd.domain.model.INETImageBo
 import com.quaravo.intcoredrd.domain.model.INETVideoBo
+import com.quaravo.intcoredrd.domain.model.instories.ISProfileBo
 
 internal object PreviewUtils {
 
@@ -36,5 +41,20 @@ internal object PreviewUtils {
         isAuthenticatedMedia = false,
         isHls = isHls,
         subtitlesUrl = mockSubtitlesUrl,
+    )
+
+    /**
+     * A profile for previews; a null profileImage gives INETImageBo.EMPTY and attr4 is the fourth
+     * detail line (work center).
+     */
+    fun isProfileBoPreview(profileImage: INETImageBo? = mockImage, attr4: String? = mockPosition): ISProfileBo = ISProfileBo(
+        id = "1",
+        profileImage = profileImage ?: INETImageBo.EMPTY,
+        fullName = mockName,
+        username = "name.surname",
+        organizationalUnit = mockPosition,
+        businessUnit = mockPosition,
+        market = mockPosition,
+        workCenter = attr4,
     )
 }

@@ -51,7 +51,7 @@ fun INETWorkCenter(
                 .align(Alignment.CenterVertically)
                 .testTag(WORK_CENTER_IMAGE),
             image = workCenter.image,
-            size = 56,
+            height = 56,
             contentDescription = null,
         )
 

@@ -38,7 +38,7 @@ fun ISProfile(
         horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing02)
     ) {
         INETUserProfilePhoto(
-            profileImage = profile.profileImage,
+            image = profile.profileImage,
             size = 48.dp,
         )
 
@@ -49,8 +49,8 @@ fun ISProfile(
             modifier = Modifier.weight(1f, fill = true),
             profile = profile,
             nameStyle = INETTheme.typography.bodyMLight.copy(INETTheme.colors.contentHigh),
-            secondaryStyle = INETTheme.typography.bodySLight.copy(INETTheme.colors.contentMid),
-            infoType = ProfileInfoType.SEARCH
+            detailStyle = INETTheme.typography.bodySLight.copy(INETTheme.colors.contentMid),
+            type = ProfileInfoType.SEARCH
         )
 
         INETIcon(
