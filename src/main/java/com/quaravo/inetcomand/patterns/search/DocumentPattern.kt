@@ -57,7 +57,7 @@ fun DocumentPattern(
         // A null list adds no document rows, so only the trailing empty-result item is composed.
         list?.run {
             itemsIndexed(this) { index, document ->
-                INETDocument(onItemClick = onItemClick, item = document)
+                INETDocument(onItemClick = onItemClick, document = document)
                 // No divider after the last document
                 if (index != lastIndex) {
                     Divider(
@@ -97,7 +97,7 @@ private fun DocumentPatternPreview() {
             list = emptyList(),
             onItemClick = {},
             onRequestNextPage = {},
-            emptyResult = EmptyResultSearchPatternBo(category = false, isEmptyData = true, searchText = "")
+            emptyResult = EmptyResultSearchPatternBo(category = null, isEmptyData = true, searchText = "")
         )
     }
 }

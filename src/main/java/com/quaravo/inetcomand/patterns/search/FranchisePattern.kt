@@ -45,6 +45,6 @@ fun FranchisePattern(
         onItemClick = onItemClick,
         onPhoneClick = onPhoneClick,
         onMailClick = onMailClick,
-        enabled = enabled
+        hideArrow = enabled
     )
 }

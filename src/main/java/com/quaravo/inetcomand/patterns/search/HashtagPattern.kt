@@ -17,7 +17,6 @@ import com.quaravo.inetcomand.components.search.searchResults.INETHashtag
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.inetcomand.patterns.search.model.EmptyResultSearchPatternBo
-import com.quaravo.inetcomand.patterns.search.model.SearchCategoriesBo
 import com.quaravo.inetcomand.utils.PreviewUtils
 import com.quaravo.intcoredrd.common.utils.RequestNextPage
 import com.quaravo.intcoredrd.domain.model.HashtagBo
@@ -78,8 +77,8 @@ private fun LazyListScope.HashtagPatternContent(
     if (list != null) {
         itemsIndexed(list) { index, item ->
             INETHashtag(
-                hashtagBo = item,
-                onHashtagClick = { onItemClick(item) },
+                hashtag = item,
+                onClick = { onItemClick(item) },
             )
             // The divider goes only between rows. With 3 hashtags the rows at index 0 and 1 get
             // one and row 2 does not, so no line sits above the empty-result item.
@@ -115,7 +114,7 @@ private fun HashtagPatternPreview() {
     INETAppTheme {
         HashtagPattern(
             list = listOf(),
-            emptyResult = EmptyResultSearchPatternBo(isEmptyData = true, searchText = "techno", category = SearchCategoriesBo.Queries),
+            emptyResult = EmptyResultSearchPatternBo(isEmptyData = true, searchText = "techno"),
             onRequestNextPage = {},
             onItemClick = {},
         )

@@ -14,6 +14,7 @@ import com.quaravo.inetcomand.components.search.searchResults.INETNews
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
 import unnamed.ComposeHelpers.spacing02Arrangement
+import com.quaravo.inetcomand.common.mocks.mockNews
 import com.quaravo.inetcomand.patterns.search.model.EmptyResultSearchPatternBo
 import com.quaravo.inetcomand.utils.PreviewUtils
 import com.quaravo.intcoredrd.common.utils.RequestNextPage
@@ -50,12 +51,12 @@ fun NewsPattern(
         list?.let {
             itemsIndexed(it, contentType = { _, item -> item }) { index, item ->
                 INETNews(
-                    data = item,
+                    news = item,
                     onItemClick = onItemClick
                 )
                 // Runs inside each item as it is composed. it.toList() passes a new list copied at
                 // that moment, not the caller's reference.
-                RequestNextPage(remainingItemsThreshold, it.toList(), index, onRequestNextPage)
+                RequestNextPage(remainingItemsThreshold, it.lastIndex, index, onRequestNextPage)
             }
         }
 
@@ -81,8 +82,8 @@ private fun NewsContentsScreenPreview() {
     INETAppTheme {
         // With only two mock items, the threshold of 5 is larger than the whole list.
         NewsPattern(
-            list = MockProvider.mockINETNewsList(2),
-            emptyResult = MockProvider.mockEmptyResultSearchPatternBo(),
+            list = mockNews.take(2),
+            emptyResult = EmptyResultSearchPatternBo(isEmptyData = false, searchText = ""),
             remainingItemsThreshold = 5,
             onRequestNextPage = {},
             onItemClick = {}

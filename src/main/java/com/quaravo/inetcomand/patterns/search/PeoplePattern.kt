@@ -100,12 +100,12 @@ private fun LazyListScope.buildPeopleList(
             contentType = { _, item -> item },
         ) { index, item ->
             INETPeople(
-                card = item,
-                showTypeChip = true,
-                onCardClick = onCardClick,
+                user = item,
+                extended = true,
+                onItemClick = onCardClick,
                 onPhoneClick = onPhoneClick,
-                onEmailClick = onEmailClick,
-                hideArrow = hideArrow,
+                onMailClick = onEmailClick,
+                hideNext = hideArrow,
             )
 
             // Dividers go only between rows, never after the last one, so a list of 3 people draws
@@ -133,7 +133,7 @@ private fun LazyListScope.buildPeopleList(
     // shows depends on isEmptyData, not on the list size.
     item {
         INETEmptyResult(
-            isEmpty = emptyResultModel.isEmptyData,
+            isVisible = emptyResultModel.isEmptyData,
             searchText = emptyResultModel.searchText,
             category = emptyResultModel.category,
         )

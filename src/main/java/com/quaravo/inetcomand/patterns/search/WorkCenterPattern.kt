@@ -73,8 +73,8 @@ private fun LazyListScope.WorkCenterItemsContent(
         itemsIndexed(list) { index, item ->
             INETWorkCenter(
                 workCenter = item,
-                showLabel = true,
-                iNETItemOnClick = onItemClick
+                showExtendedCard = true,
+                onItemClick = onItemClick
             )
 
             // Skips the divider after the final row. Its top padding adds to the spacedBy gap.
@@ -97,7 +97,7 @@ private fun LazyListScope.WorkCenterItemsContent(
     // Added even when rows exist; bo.isEmptyData goes to validate.
     this.item {
         INETEmptyResult(
-            validate = bo.isEmptyData,
+            isVisible = bo.isEmptyData,
             searchText = bo.searchText,
             category = bo.category
         )
@@ -110,7 +110,7 @@ private fun WorkCenterPatternPreview() {
     INETAppTheme {
         WorkCenterPattern(
             list = null,
-            emptyResult = EmptyResultSearchPatternBo(null, null, false),
+            emptyResult = EmptyResultSearchPatternBo(false, "", null),
             onRequestNextPage = {},
             onItemClick = {}
         )
