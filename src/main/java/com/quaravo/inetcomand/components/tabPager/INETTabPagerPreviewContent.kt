@@ -13,9 +13,9 @@ fun INETTabPagerPreviewContent() {
     ) {
 
         INETTabPager(
-            items = listOf("Followers", "Following"),
-            selected = "Followers",
-            onItemSelected = remember { { _: String -> } },
+            tabItemsList = listOf("Followers", "Following"),
+            selectedTab = "Followers",
+            onPagerChanges = remember { { _: String -> } },
         ) { _ -> }
     }
 }

@@ -33,7 +33,7 @@ fun FollowTabContent(
     onRefresh: () -> Unit,
 ) {
     INETPullRefresh(
-        refreshing = refreshing,
+        isRefreshing = refreshing,
         onRefresh = onRefresh
     ) {
         // Sits inside the pull-refresh content, so the refresh gesture is made on this list.

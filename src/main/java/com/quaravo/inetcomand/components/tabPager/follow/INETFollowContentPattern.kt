@@ -14,6 +14,8 @@ import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.inetcomand.utils.PreviewUtils
 import com.quaravo.intcoredrd.common.utils.RequestNextPage
+import com.quaravo.intcoredrd.domain.model.FollowingStateBo
+import com.quaravo.intcoredrd.domain.model.INETImageBo
 
 /**
  * An extension on LazyListScope, not a composable, so it can only be called inside a lazy list
@@ -61,29 +63,29 @@ private fun INETFollowContentPatternPreview() {
 			INETFollowContentPattern(
 				listFollowItems = listOf<INETFollowItemBo>(
 					INETFollowItemBo(
-						name = "Alex Sample",
-						mail = "alex.sample@mail.example",
-						imageUrl = null
+						title = "Alex Sample",
+						subTitle = "alex.sample@mail.example",
+						image = INETImageBo.EMPTY, userId = "", status = FollowingStateBo.FOLLOWING
 					),
 					INETFollowItemBo(
-						name = "Alex Sample 2",
-						mail = "alex.sample@mail.example",
-						imageUrl = null
+						title = "Alex Sample 2",
+						subTitle = "alex.sample@mail.example",
+						image = INETImageBo.EMPTY, userId = "", status = FollowingStateBo.FOLLOWING
 					),
 					INETFollowItemBo(
-						name = "Alex Sample 3",
-						mail = "alex.sample@mail.example",
-						imageUrl = null
+						title = "Alex Sample 3",
+						subTitle = "alex.sample@mail.example",
+						image = INETImageBo.EMPTY, userId = "", status = FollowingStateBo.FOLLOWING
 					),
 					INETFollowItemBo(
-						name = "Alex Sample 4",
-						mail = "alex.sample@mail.example",
-						imageUrl = null
+						title = "Alex Sample 4",
+						subTitle = "alex.sample@mail.example",
+						image = INETImageBo.EMPTY, userId = "", status = FollowingStateBo.FOLLOWING
 					),
 					INETFollowItemBo(
-						name = "Alex Sample 5",
-						mail = "alex.sample@mail.example",
-						imageUrl = null
+						title = "Alex Sample 5",
+						subTitle = "alex.sample@mail.example",
+						image = INETImageBo.EMPTY, userId = "", status = FollowingStateBo.FOLLOWING
 					),
 				),
 				onRequestNextPage = {
