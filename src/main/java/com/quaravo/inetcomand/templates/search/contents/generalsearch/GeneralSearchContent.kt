@@ -55,29 +55,29 @@ fun GeneralSearchContent(
             list?.forEach { section ->
                 when (section.sectionType) {
                     PEOPLE -> peopleSection(
-                        sectionData = section as SearchSection.People,
+                        section = section as SearchSection.People,
                         onNavigate = onNavigate,
                         onItemClick = { onItemClick(section, it) },
                     )
                     WORK_CENTER -> workCenterSection(
-                        sectionData = section as SearchSection.WorkCenter,
+                        section = section as SearchSection.WorkCenter,
                         onNavigate = onNavigate,
                         onItemClick = { onItemClick(section, it) },
                     )
                     NEWS -> newsSection(
-                        sectionData = section as SearchSection.News,
+                        section = section as SearchSection.News,
                         onNavigate = onNavigate,
                         onItemClick = { onItemClick(section, it) },
                     )
                     // Document clicks pass the document object to onDocumentItemClick instead of
                     // going through onItemClick with the section.
                     DOCUMENT -> documentSection(
-                        sectionData = section as SearchSection.Document,
+                        section = section as SearchSection.Document,
                         onNavigate = onNavigate,
-                        onDocumentItemClick = onDocumentItemClick,
+                        onItemClick = onDocumentItemClick,
                     )
                     FRANCHISE -> franchiseSection(
-                        sectionData = section as SearchSection.Franchise,
+                        section = section as SearchSection.Franchise,
                         onNavigate = onNavigate,
                         onItemClick = { onItemClick(section, it) },
                     )
@@ -122,7 +122,7 @@ private fun SearchAllContentPreview() {
             emptyResult = EmptyResultSearchPatternBo(
                 isEmptyData = false,
                 searchText = "Barcelona",
-                category = PEOPLE,
+                category = PEOPLE.name,
             ),
             onNavigate = {},
             onItemClick = { _, _ -> },

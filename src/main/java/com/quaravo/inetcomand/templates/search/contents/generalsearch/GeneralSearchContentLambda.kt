@@ -9,10 +9,10 @@ val GeneralSearchContentLambda = @Composable {
     // Mock sections plus the emptyResult state with a fixed search text; every handler is a
     // remembered no-op, kept across recompositions.
     GeneralSearchContent(
-        searchSections = mockSearchSectionsGeneral,
-        uiState = emptyResult(searchText = "searchText"),
-        onCategorySelected = remember { { } },
-        onSectionAction = remember { { _, _ -> } },
-        onDocumentClick = remember { { } },
+        list = mockSearchSectionsGeneral,
+        emptyResult = emptyResult(searchText = "searchText"),
+        onNavigate = remember { { } },
+        onItemClick = remember { { _, _ -> } },
+        onDocumentItemClick = remember { { } },
     )
 }

@@ -15,7 +15,7 @@ import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo
  */
 fun LazyGridScope.documentSection(
     section: SearchSection.Document,
-    onNavigate: (INETSearchCategoryBo.SearchCategoryType?) -> Unit,
+    onNavigate: (INETSearchCategoryBo.SearchCategoryType) -> Unit,
     onItemClick: (INETDocumentBo) -> Unit,
 ) {
     // When sectionData is null, nothing is added to the grid, so the section contributes neither a

@@ -14,8 +14,8 @@ import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo
  */
 fun LazyGridScope.franchiseSection(
     section: SearchSection.Franchise,
-    onNavigate: (INETSearchCategoryBo.SearchCategoryType?) -> Unit,
-    onItemClick: (String?) -> Unit,
+    onNavigate: (INETSearchCategoryBo.SearchCategoryType) -> Unit,
+    onItemClick: (String) -> Unit,
 ) {
     // A null sectionData adds nothing to the grid for this section.
     section.sectionData?.let { sectionData ->
