@@ -9,5 +9,5 @@ import com.quaravo.intcoredrd.domain.model.INETLinkBo
 data class BodyParams(
     val text: String,
     val color: Color? = null,
-    val onClick: (String, INETLinkBo) -> Unit
+    val onClick: (String, INETLinkBo) -> Unit = { _, _ -> }
 )

@@ -9,5 +9,5 @@ import com.quaravo.intcoredrd.domain.model.INETCtaBo
 data class CtaParams(
     val ctas: List<INETCtaBo>,
     val color: Color? = null,
-    val onClick: (String) -> Unit
+    val onClick: (String) -> Unit = {}
 )

@@ -66,9 +66,9 @@ fun INETBodyCta(
         // when body.color is null.
         INETBody(
             text = body.text,
-            color = body.color ?: textColor,
+            colorValue = body.color ?: textColor,
             backgroundColor = backgroundColor,
-            onClick = body.onClick
+            onLinkClick = body.onClick
         )
 
         // Every CTA writes the same state, so the height reported last sets the padding. With a
@@ -79,7 +79,7 @@ fun INETBodyCta(
                 url = ctaBo.url,
                 color = cta.color ?: textColor,
                 onClick = cta.onClick,
-                onHeightChanged = {
+                onSizeChanged = {
                     bottomPadding.value = it
                 }
             )

@@ -76,8 +76,7 @@ fun INETBodyCtaImage(
             galleryImagesParam = GalleryImagesParam(onImageClick),
             width = medias.widthGallery ?: MediaUtils.getScreenWidth(),
             fixedHeight = medias.fixedHeight,
-            onTextChange = onTextChange,
-            foregroundColor = foregroundColorActive
+            color = foregroundColorActive
         )
         // Horizontal padding applies only to the title and body, so the gallery above stays edge
         // to edge.
@@ -102,7 +101,7 @@ fun INETBodyCtaImage(
                 backgroundColor = backgroundColor,
                 body = body,
                 cta = cta,
-                foregroundColor = foregroundColorActive
+                color = foregroundColorActive
             )
         }
     }
