@@ -2,6 +2,7 @@ package com.quaravo.inetnatand.ui.openroaming;
 
 import com.quaravo.inetcomand.domain.usecase.downloaddata.GetDataToOpenUseCase;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,10 +21,11 @@ public final class OpenRoamingActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return OpenRoamingScreenKt$OpenRoamingScreen$1.onButtonClick((OpenRoamingViewModel) this.target);
+                ((OpenRoamingViewModel) this.target).setEvent(OpenRoamingViewModel.Event.OnNextScreenClick.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 // A mismatched target type throws ClassCastException here.
-                return OpenRoamingViewModel$openDocument$1.handleOutput((GetDataToOpenUseCase.Out) this.target);
+                return new OpenRoamingViewModel.Effect.OpenDocument(((GetDataToOpenUseCase.Out) this.target).getDownloadData());
         }
     }
 }
