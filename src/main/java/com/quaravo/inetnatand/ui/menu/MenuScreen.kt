@@ -237,7 +237,8 @@ fun MenuItems(
 }
 
 /**
- * Shows only the admin checkbox and forwards view-model effects to the given callbacks.
+ * Shows the menu (banners, items, sub-menu with the admin checkbox) and forwards view-model
+ * effects to the given callbacks.
  */
 @Composable
 fun MenuScreen(
@@ -248,17 +249,13 @@ fun MenuScreen(
     showBottomSheet: () -> Unit
 ) {
     val viewModel = hiltViewModel<MenuViewModel>()
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val state by uiState
     val scope = rememberCoroutineScope()
     // Fails with a cast error when the screen is not hosted in an Activity.
     val activity = LocalActivity.current as Activity
     ScreenContainer {
-        Column(modifier = Modifier.padding(paddingValues)) {
-            AdminCheckBox(
-                checked = state.showAdminMode,
-                onCheckedChange = { viewModel.setEvent(MenuViewModel.Event.OnAdminModeChecked(it)) }
-            )
-        }
+        MenuScreenContent(paddingValues = paddingValues, viewModel = viewModel, state = uiState)
     }
 
     // Keyed on Unit, so effects are collected once for as long as this screen stays in
@@ -330,7 +327,7 @@ fun SubMenuItems(
  */
 private fun menuIsAdminMode(menuItem: MenuItemBo): Boolean = menuItem.url == INETRoute.Routes.ADMIN.route
 
-private fun onSelectItem(viewModel: MenuViewModel, index: Int, size: Int, navigate: Boolean = true) {
+internal fun onSelectItem(viewModel: MenuViewModel, index: Int, size: Int, navigate: Boolean = true) {
     // Order matters: the centered flag and item width are reset before the new index is set, so a
     // stale width is not used for the new selection.
     viewModel.setEvent(MenuViewModel.Event.OnMenuItemCentered(false))

@@ -29,13 +29,13 @@ internal fun MenuScreenContent(
         if (state.value.menuItems.isNotEmpty()) {
             Banners(
                 menuItems = state.value.menuItems,
-                selectedMenuItem = state.value.selectedMenuItem,
-                onBannerClick = {
+                index = state.value.selectedMenuItem,
+                onNavigate = {
                     with(viewModel) {
                         setEvent(MenuViewModel.Event.OnNavigateFromBanner(it))
                     }
                 },
-                menuBanners = state.value.menuBanners,
+                banners = state.value.menuBanners,
             )
         }
         // The menu list is composed even with no items. Its measured width goes to the view model
@@ -49,7 +49,7 @@ internal fun MenuScreenContent(
             menuItems = state.value.menuItems,
             lazyListState = state.value.lazyListState,
             selectedIndex = state.value.selectedIndex,
-            selectedMenuItem = state.value.selectedMenuItem,
+            listWidth = state.value.listWidth,
             onSelectedItemWidth = {
                 with(viewModel) {
                     // This width comes only from the item at selectedIndex, so it changes whenever
@@ -58,14 +58,13 @@ internal fun MenuScreenContent(
                 }
             },
             onSelectMenuItem = {
-                with(viewModel) {
-                    // A tap calls onSelectItem directly, without setEvent. It passes the raw list
-                    // index together with the item count as it stands at tap time.
-                    onSelectItem(
-                        index = it,
-                        listSize = state.value.menuItems.size
-                    )
-                }
+                // A tap calls onSelectItem directly, without setEvent. It passes the raw list
+                // index together with the item count as it stands at tap time.
+                onSelectItem(
+                    viewModel = viewModel,
+                    index = it,
+                    size = state.value.menuItems.size
+                )
             },
         )
 
@@ -73,14 +72,14 @@ internal fun MenuScreenContent(
         // does not handle them itself.
         SubMenuItems(
             modifier = Modifier,
-            subMenuItems = state.value.subMenuItems,
-            showAdminMode = state.value.showAdminMode,
-            onNavigateTo = {
+            menuItems = state.value.subMenuItems,
+            isAdminMode = state.value.showAdminMode,
+            onSubMenuClick = {
                 with(viewModel) {
                     setEvent(MenuViewModel.Event.OnNavigateTo(it))
                 }
             },
-            onAdminModeChanged = {
+            onCheckedChange = {
                 with(viewModel) {
                     setEvent(MenuViewModel.Event.OnAdminModeChecked(it))
                 }
