@@ -102,7 +102,7 @@ fun BrandMainNavigation(
             SearchScreen(navController, onNavigateToRoute)
         }
         composable<BrandRoute.HashtagDetail> {
-            HashtagScreen(navController, onNavigateToRoute,{
+            HashtagScreen(navController, { route, finishSession -> onNavigateToRoute(route, finishSession == true) },{
                 onBack(
                     navController = navController,
                     onBackClick,

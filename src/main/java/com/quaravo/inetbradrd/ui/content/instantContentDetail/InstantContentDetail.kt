@@ -29,7 +29,8 @@ import com.quaravo.inetcomand.components.buttons.INETIconButton
 import com.quaravo.inetcomand.components.comments.instantComment.InstantComment
 import com.quaravo.inetcomand.components.feedback.alerts.INETAlertDialog
 import com.quaravo.inetcomand.components.feedback.pullrefresh.INETPullRefresh
-import com.quaravo.inetcomand.components.home.INETBrandHomeItem
+import com.quaravo.inetbradrd.ui.components.BrandView
+import com.quaravo.inetbradrd.ui.utils.BrandScreenModeManager
 import com.quaravo.inetcomand.components.modalbottomsheet.INETInstantCommentModalBottomSheet
 import com.quaravo.inetcomand.components.topbar.INETNavigationTopBar
 import com.quaravo.inetcomand.foundations.INETTheme
@@ -131,29 +132,20 @@ private fun InstantContentDetailContent(
                 isRefreshing = state.isRefreshing,
                 onRefresh = { onEvent(InstantContentDetailViewModel.Event.OnRefresh) },
             ) {
-                LazyColumn(
+                // INETBrandHomeItem is not in inetcomand: the brand item is drawn by BrandView's
+                // full-screen item, the list's only entry (BrandView scrolls, so pull to refresh
+                // still works).
+                BrandView(
                     modifier = Modifier.fillMaxSize(),
-                    verticalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing05),
-                    horizontalAlignment = Alignment.Start,
-                ) {
-                    item {
-                        // When there is no brand item, the single list item stays empty but can
-                        // still be pulled to refresh.
-                        state.brandItemContent?.let { content ->
-                            INETBrandHomeItem(
-                                itemContent = content,
-                                videoControls = INETVideoControls.HIDE,
-                                isEmployee = state.isEmployee,
-                                onButtonClick = { onEvent(InstantContentDetailViewModel.Event.OnButtonClick(it)) },
-                                onLikeIconClick = { onEvent(InstantContentDetailViewModel.Event.OnLikeIconClick(state.content)) },
-                                onLinkClick = { route, link -> onEvent(InstantContentDetailViewModel.Event.OnLinkClick(route, link)) },
-                                onCommentIconClick = { onEvent(InstantContentDetailViewModel.Event.OnCommentIconClick) },
-                                onSetAutoplay = {},
-                                onVideoStart = { url -> onEvent(InstantContentDetailViewModel.Event.OnVideoStart(url)) },
-                            )
-                        }
-                    }
-                }
+                    viewMode = BrandScreenModeManager.ViewMode.FULL_SCREEN,
+                    isEmployee = state.isEmployee,
+                    contents = listOfNotNull(state.brandItemContent),
+                    onButtonClick = { onEvent(InstantContentDetailViewModel.Event.OnButtonClick(it)) },
+                    onLikeClick = { onEvent(InstantContentDetailViewModel.Event.OnLikeIconClick(state.content)) },
+                    onLinkClick = { route, link, _ -> onEvent(InstantContentDetailViewModel.Event.OnLinkClick(route, link)) },
+                    onCommentClick = { onEvent(InstantContentDetailViewModel.Event.OnCommentIconClick) },
+                    onVideoStart = { url, _ -> onEvent(InstantContentDetailViewModel.Event.OnVideoStart(url)) },
+                )
             }
             state.instantComments?.let { instantComments ->
                 key(instantComments) {
