@@ -355,7 +355,7 @@ if (!stampFile.exists() || stampFile.text != stampText || stampFile.lastModified
         f.eachLine { l ->
             def c = l =~ /class (\w+) \{/; if (c.find() && c.group(1) != 'R') type = c.group(1)
             def m = l =~ /int (\w+) = (0x[0-9a-fA-F]+|\d+);/   // some R.java files write the ids in decimal
-            if (m.find() && type) stableLines << "${appPackage}:${type}/${m.group(1)} = 0x${Long.decode(m.group(2)).toString(16)}".toString()
+            if (m.find() && type && type != 'styleable') stableLines << "${appPackage}:${type}/${m.group(1)} = 0x${Long.toHexString(Long.decode(m.group(2)))}".toString()
         }
     }
     stable.text = stableLines.join('\n') + '\n'
