@@ -57,7 +57,7 @@ fun DocumentPattern(
         // A null list adds no document rows, so only the trailing empty-result item is composed.
         list?.run {
             itemsIndexed(this) { index, document ->
-                INETDocument(onItemClick = onItemClick, item = document)
+                INETDocument(onItemClick = onItemClick, document = document)
                 // No divider after the last document
                 if (index != lastIndex) {
                     Divider(
@@ -71,9 +71,9 @@ fun DocumentPattern(
                 // Runs for every composed document; whether to load more is decided from its
                 // index, lastIndex and the threshold.
                 RequestNextPage(
-                    thresholdToLoadMorePages = remainingItemsThreshold,
-                    lastItemIndex = lastIndex,
-                    currentItemIndex = index,
+                    remainingItemsThreshold = remainingItemsThreshold,
+                    lastIndex = lastIndex,
+                    actualIndex = index,
                     onRequestNextPage = onRequestNextPage
                 )
             }
@@ -97,7 +97,7 @@ private fun DocumentPatternPreview() {
             list = emptyList(),
             onItemClick = {},
             onRequestNextPage = {},
-            emptyResult = EmptyResultSearchPatternBo(category = false, isEmptyData = true, searchText = "")
+            emptyResult = EmptyResultSearchPatternBo(category = null, isEmptyData = true, searchText = "")
         )
     }
 }
