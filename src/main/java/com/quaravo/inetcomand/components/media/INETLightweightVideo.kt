@@ -97,9 +97,7 @@ fun INETLightweightVideo(
                 modifier = Modifier.fillMaxSize(),
                 image = imageRemote,
                 placeholder = placeholder,
-                showLoading = { true },
-                showError = { false },
-                showPlaceholder = { true },
+                isPlaceholderVisible = { true },
             )
             AndroidView(
                 factory = { ctx ->

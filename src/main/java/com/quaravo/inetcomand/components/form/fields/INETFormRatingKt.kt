@@ -42,7 +42,7 @@ fun INETFormRating(
 ) = INETFormComponent(
     Modifier,
     field.name,
-    if (!field.isValid()) stringResource(id = R.string.form_text_required) else null,
+    if (!field.isValid) stringResource(id = R.string.form_text_required) else null,
     onLinkClick,
 ) {
     // The required-field message is shown whenever the field is not valid, so it appears before
@@ -153,7 +153,7 @@ private fun RatingContent(
                     onChange(
                         field.copy(
                             ratingSelected = selected,
-                            changed = true,
+                            isValid = true,
                         ),
                     )
                 }
@@ -170,7 +170,7 @@ private fun RatingContent(
                     onChange(
                         field.copy(
                             ratingSelected = selected,
-                            changed = true,
+                            isValid = true,
                         ),
                     )
                 }
@@ -196,7 +196,7 @@ private fun RatingContent(
                     onChange(
                         field.copy(
                             ratingSelected = selected,
-                            changed = true,
+                            isValid = true,
                         ),
                     )
                 }
