@@ -50,9 +50,9 @@ fun CameraSettingsButton(
                 Modifier
                     .size(INETTheme.spacings.spacing08)
                     .align(alignment),
-            iconResId = icon,
+            icon = icon,
             contentColor = INETTheme.colors.contentControlOverMedia,
-            backgroundColor = INETTheme.colors.backgroundControlOverMedia,
+            containerColor = INETTheme.colors.backgroundControlOverMedia,
             elevation = FloatingActionButtonDefaults.elevation(defaultElevation = 0.dp),
             onClick = onClick,
         )
@@ -66,7 +66,7 @@ private fun CameraSettingsButtonPreview() {
         CameraSettingsButton(
             modifier = Modifier,
             alignment = Alignment.TopEnd,
-            icon = INETIcons.Post.changeCamera,
+            icon = INETIcons.Post.swipeCamera,
             onClick = {},
         )
     }
@@ -90,7 +90,7 @@ fun FlashButton(
                     Modifier
                         .size(width = INETTheme.spacings.spacing12, height = INETTheme.spacings.spacing08)
                         .align(Alignment.CenterEnd),
-                label = {
+                content = {
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
@@ -118,7 +118,7 @@ fun FlashButton(
                     }
                 },
                 contentColor = INETTheme.colors.contentControlOverMedia,
-                backgroundColor = INETTheme.colors.backgroundControlOverMedia,
+                containerColor = INETTheme.colors.backgroundControlOverMedia,
                 elevation = FloatingActionButtonDefaults.elevation(defaultElevation = 0.dp),
                 onClick = onFlashChange,
             )
