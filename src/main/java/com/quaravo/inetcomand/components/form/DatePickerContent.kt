@@ -23,13 +23,13 @@ internal class DatePickerContent(
         // Each saved string replaces the field's value on a copy. Closing the dialog is left to
         // onDismissRequest.
         DatePickerWithDialog(
-            dateState = dateState,
-            onSavedDate = remember(onValueChange, formDateField) {
+            state = dateState,
+            onDateSelected = remember(onValueChange, formDateField) {
                 { formattedTDate: String -> onValueChange(formDateField.copy(value = formattedTDate)) }
             },
-            isDialogShown = showDialogDelegate.value,
-            onDismissRequest = remember { { showDialogDelegate.value = false } },
-            textFieldContent = {
+            showDialog = showDialogDelegate.value,
+            onDismiss = remember { { showDialogDelegate.value = false } },
+            content = {
                 DatePickerFieldContent(formDateField, onValueChange, dateState, showDialogDelegate)()
             }
         )

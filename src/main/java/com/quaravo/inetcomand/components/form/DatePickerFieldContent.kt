@@ -33,11 +33,10 @@ internal class DatePickerFieldContent(
         // Read-only with a no-op change handler. Text changes only through the picker's OK or the
         // clear icon, both via onValueChange.
         INETTextField(
-            enabled = true,
-            placeholder = stringResource(R.string.form_text_select_date),
+            placeholderText = stringResource(R.string.form_text_select_date),
             value = text,
             onValueChange = remember { { _: String -> } },
-            trailingIcon = {
+            trailingIcons = {
                 DatePickerIconContent(formDateField, onValueChange, dateState, showDialogDelegate)()
             },
             readOnly = true

@@ -52,11 +52,10 @@ internal class DateTimePickerField(
         }
 
         INETTextField(
-            isReadOnly = true,
-            textToShow = textToShow,
-            textFieldLabel = stringResource(R.string.form_text_select_date),
+            value = textToShow,
+            placeholderText = stringResource(R.string.form_text_select_date),
             onValueChange = { },
-            trailingIcon = {
+            trailingIcons = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // The clear icon appears only when there is a non-empty value to clear.
                     if (!formDateField.value.isNullOrEmpty()) {
@@ -73,17 +72,17 @@ internal class DateTimePickerField(
                                 // Emits a copy with a null value, not an empty string.
                                 onValueChange(formDateField.copy(value = null))
                             },
-                            iconResource = INETIcons.close,
+                            icon = INETIcons.close,
                         )
                         Spacer(INETTheme.spacings.spacing04)
                     }
                     INETIcon(
                         modifier = Modifier.size(24.dp).clickable { showDateDialog.value = true },
-                        iconResource = INETIcons.calendar,
+                        icon = INETIcons.calendar,
                     )
                 }
             },
-            readOnlyResponse = true
+            readOnly = true
         )
     }
 }

@@ -66,7 +66,7 @@ private fun DatePicker(
     INETFormComponent(
         text = name,
         error = error,
-        onValueChange = { _, _ ->
+        onLinkClick = { _, _ ->
             // No action.
         }
     ) {
@@ -99,7 +99,7 @@ private fun TimePicker(
     INETFormComponent(
         text = name,
         error = error,
-        onValueChange = { _, _ ->
+        onLinkClick = { _, _ ->
             // No action.
         }
     ) {
@@ -138,7 +138,7 @@ private fun DateTimePicker(
     INETFormComponent(
         text = name,
         error = error,
-        onValueChange = { _, _ ->
+        onLinkClick = { _, _ ->
             // No action.
         }
     ) {
@@ -168,18 +168,6 @@ private fun DateTimePicker(
                 showTimeDialog = false
                 onValueChange(field.copy(value = "$dateText $timeText"))
             }, showDialog = true, onDismiss = { showTimeDialog = false }, content = {}
-        )
-    }
-}
-
-@Composable
-@Suppress("UnusedPrivateMember")
-@PreviewLightDark
-private fun INETFormDatePreview() {
-    INETAppTheme {
-        INETFormDate(
-            formDateField = INETFormDateField(),
-            onValueChange = {}
         )
     }
 }
@@ -242,7 +230,7 @@ private fun ShowBottomModal(
 
 @Suppress("UnusedPrivateMember")
 @Composable
-private fun DatePickerWithDialog(
+internal fun DatePickerWithDialog(
     modifier: Modifier = Modifier,
     state: DatePickerState = rememberDatePickerState(),
     onDateSelected: (String) -> Unit,

@@ -48,11 +48,10 @@ internal class TimePickerField(
         }
 
         INETTextField(
-            isReadOnly = true,
-            textToShow = textToShow,
-            textFieldLabel = stringResource(R.string.form_text_select_time),
+            value = textToShow,
+            placeholderText = stringResource(R.string.form_text_select_time),
             onValueChange = { },
-            trailingIcon = {
+            trailingIcons = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // Shown only when there is a non-empty value to clear.
                     if (!formDateField.value.isNullOrEmpty()) {
@@ -68,17 +67,17 @@ internal class TimePickerField(
                                 timeState.minute = currentTime.get(Calendar.MINUTE)
                                 timeState.hour = currentTime.get(Calendar.HOUR_OF_DAY)
                             },
-                            iconResource = INETIcons.close,
+                            icon = INETIcons.close,
                         )
                         Spacer(INETTheme.spacings.spacing04)
                     }
                     INETIcon(
                         modifier = Modifier.size(20.dp).clickable { showDialog.value = true },
-                        iconResource = INETIcons.clock,
+                        icon = INETIcons.clock,
                     )
                 }
             },
-            readOnlyResponse = true
+            readOnly = true
         )
     }
 }
