@@ -17,8 +17,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.AndroidPathEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
@@ -61,7 +61,6 @@ fun INETFormMultimedia(
     // the parent a copy of the field marked uploaded with that id and file name.
     LaunchedEffect(uiState.value.fieldMediaId) {
         onUploadedFile(field.copy(
-            isUploaded = true,
             mediaId = uiState.value.fieldMediaId,
             fileName = uiState.value.fileName
         ))
@@ -74,16 +73,16 @@ fun INETFormMultimedia(
         if (!field.fileName.isNullOrBlank()) multimediaField.updateState(
             fieldState = INETFormMultimediaField.FieldState.UPLOADED,
             fieldMediaId = field.mediaId,
-            fileName = field.fileName
+            fieldFileName = field.fileName
         )
     }
 
     INETFormComponent(
         text = field.name,
-        errorMessage = if (uiState.value.errorUploading) {
+        error = if (uiState.value.errorUploading) {
             stringResource(id = R.string.form_multimedia_error_uploading_text)
         } else {
-            if (!field.isValid()) {
+            if (!field.isValid) {
                 stringResource(id = R.string.form_text_required)
             } else {
                 null
@@ -95,7 +94,7 @@ fun INETFormMultimedia(
         MultimediaFieldContent(
             fileName = field.fileName ?: "",
             state = uiState.value,
-            onClick = { multimediaField.launchFileChooser(launcher = launcher) },
+            onClick = { multimediaField.launchFileChooser(fileChooserLauncher = launcher) },
             onClose = { multimediaField.cancelUploading() }
         )
     }
@@ -178,7 +177,7 @@ private fun Modifier.fieldStyle(
             .noRippleClickable { onClick() }
             .dashedBorder(
                 strokeWidth = borderThickness,
-                pathEffect = AndroidPathEffect(DashPathEffect(floatArrayOf(10f, 10f), 0f))
+                pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f).toComposePathEffect()
             )
             .padding(
                 horizontal = INETTheme.spacings.spacing03,
