@@ -66,7 +66,7 @@ fun INETFormSelectImage(
     }
     INETFormComponent(
         text = field.name,
-        errorMessage = errorMessage,
+        error = errorMessage,
         onLinkClick = onLinkClick
     ) { INETSelectImages(field, onOptionSelected) }
 }
@@ -92,10 +92,10 @@ private fun INETImageCarousel(
             medias[index].first?.let { media ->
                 media.apply {
                     INETZoomedImage(
-                        media = media,
-                        height = 264,
-                        contentScale = ContentScale.Crop,
-                        onClick = { onOptionSelected(index) },
+                        image = media,
+                        size = 264,
+                        scale = ContentScale.Crop,
+                        onImageClick = { onOptionSelected(index) },
                         modifier =
                         Modifier
                         .drawWithContent {
@@ -121,12 +121,12 @@ private fun INETImageCarousel(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = INETTheme.spacings.spacing05),
-            squareBorder =
+            dotModifier =
             Modifier.border(1.dp, INETTheme.colors.contentMid, CircleShape),
             selectedColor = INETTheme.colors.contentHigh,
-            unselectedColor = INETTheme.colors.contentTransparent,
+            dotColor = INETTheme.colors.contentTransparent,
             pagerState = state,
-            mediaSize = medias.size
+            pageCount = medias.size
         )
     }
 }
@@ -178,7 +178,7 @@ private fun INETImageGrid(
                     // A cell without media stays clickable, so its option can still be selected.
                     item.first?.let {
                         INETImageRemote(
-                            media = it,
+                            image = it,
                             height = 128,
                             contentScale = ContentScale.Crop
                         )
