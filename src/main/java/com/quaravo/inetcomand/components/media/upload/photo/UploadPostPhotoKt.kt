@@ -133,7 +133,7 @@ fun UploadPostPhoto(
     }
     // Show alert dialog
     state.showAlertDialog?.let { dialogBo ->
-        INETAlertDialog(data = dialogBo)
+        INETAlertDialog(model = dialogBo)
     }
 }
 
@@ -227,7 +227,7 @@ private fun UploadPhotoContent(
             Box(
                 modifier = Modifier
                     .fillMaxWidth(1f)
-                    .size(screenWidth)
+                    .size(screenWidth.dp)
                     .gridImage(INETTheme.colors.contentOverMedia, 2f),
             )
         }
@@ -238,7 +238,7 @@ private fun UploadPhotoContent(
                 .fillMaxWidth(1f)
                 .padding(
                     start = INETTheme.spacings.spacing05,
-                    top = screenWidth - INETTheme.spacings.spacing11, // space between preview and button row
+                    top = screenWidth.dp - INETTheme.spacings.spacing11, // space between preview and button row
                     end = INETTheme.spacings.spacing05,
                 ),
             flashMode = flashMode,
@@ -252,7 +252,7 @@ private fun UploadPhotoContent(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(
-                    top = screenWidth,
+                    top = screenWidth.dp,
                 )
                 .background(
                     INETTheme.colors.contentOverMedia60OpacityBlackColor,
@@ -317,9 +317,9 @@ private fun ButtonsRow(
         // Flash Button
         FlashButton(
             modifier = Modifier.weight(1f),
-            onClick = onFlash,
-            flashMode = flashMode,
-            enabled = enabledFlash,
+            onFlashChange = onFlash,
+            mode = flashMode,
+            flash = enabledFlash,
         )
     }
 }
