@@ -118,9 +118,9 @@ fun INETQuiz(
 
             INETButton(
                 text = text,
-                backgroundColor = INETTheme.colors.contentControlOverMedia,
-                textColor = INETTheme.colors.contentOverMedia,
-                buttonType = ButtonType.FULL_WIDTH,
+                containerColor = INETTheme.colors.contentControlOverMedia,
+                contentColor = INETTheme.colors.contentOverMedia,
+                type = ButtonType.FULL_WIDTH,
                 onClick = onClick
             )
         }
