@@ -101,12 +101,12 @@ fun EditPublicationScreen(
                     title = stringResource(id = R.string.filter_screen),
                     backgroundColor = INETTheme.colors.backgroundBase,
                     onBackClick = onBackClick,
-                    backButtonIcon = if (filtersActive(isEditing, contentMedia)) {
+                    leadingIcon = if (filtersActive(isEditing, contentMedia)) {
                         // In RTL layouts the arrows are swapped, so back points to the start side
                         // and next points to the end side.
                         INETIcons.close
                     } else if (isRtl) INETIcons.Arrows.arrowRight else INETIcons.Arrows.arrowLeft,
-                    endButtons = {
+                    actions = {
                         INETIconButton(
                             icon = if (filtersActive(isEditing, contentMedia)) {
                                 INETIcons.check
@@ -203,9 +203,9 @@ fun EditPublicationTemplate(
                 // must not be empty outside editing.
                 INETMediaGallery(
                     modifier = Modifier.fillMaxSize(),
-                    itemList = contentMedia,
+                    medias = contentMedia,
                     galleryImagesParam = GalleryImagesParam(
-                        onEditImageFilterRequest = { _, _ ->
+                        onFullScreenClick = { _, _ ->
                             onEditImageFilterRequest(
                                 imageForModifying(
                                     contentMedia,
@@ -214,9 +214,9 @@ fun EditPublicationTemplate(
                             )
                         }
                     ),
-                    galleryHeight = contentMedia[currentGalleryPage].height,
-                    onPageChanged = { currentGalleryPage = it },
-                    contentScale = ContentScale.FillHeight
+                    fixedHeight = contentMedia[currentGalleryPage].height,
+                    currentPageChanged = { currentGalleryPage = it },
+                    scale = ContentScale.FillHeight
                 )
                 INETFloatingActionButton(
                     modifier = Modifier
@@ -225,8 +225,8 @@ fun EditPublicationTemplate(
                             start = INETTheme.spacings.spacing05
                         ),
                     icon = INETIcons.Edition.edit,
-                    iconTint = INETTheme.colors.contentControlOverMedia,
-                    backgroundColor = INETTheme.colors.backgroundControlOverMedia,
+                    contentColor = INETTheme.colors.contentControlOverMedia,
+                    containerColor = INETTheme.colors.backgroundControlOverMedia,
                     onClick = {
                         onEditImageFilterRequest(
                             imageForModifying(
@@ -317,9 +317,8 @@ fun FilterImages(
 
         // Samples are blurred, unlike the large image in ImageFilterModification.
         FilterImage(
-            filterUrl = filterItem.imageUrl,
-            applyBlur = true,
-            filterColorList = filterItem.filterValues.filterValues,
+            uri = filterItem.imageUrl,
+            values = filterItem.filterValues.filterValues,
             modifier = Modifier
                 .padding(top = INETTheme.spacings.spacing04)
                 .fillMaxWidth()
@@ -430,11 +429,11 @@ private fun ImageFilterModification(filter: ImageFilter?, imageSampleForFilters:
             // A null filter gives a null colour list. The height is capped at the image's own
             // height in dp.
             FilterImage(
-                filterUrl = imageSampleForFilters.url,
+                uri = imageSampleForFilters.url,
                 modifier = Modifier
                     .fillMaxSize()
                     .heightIn(max = imageSampleForFilters.height.dp),
-                filterColorList = targetFilter?.filterValues
+                values = targetFilter?.filterValues
             )
         }
     }
