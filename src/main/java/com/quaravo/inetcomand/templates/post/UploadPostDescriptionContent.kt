@@ -71,7 +71,7 @@ fun UploadPostDescriptionContent(
                 } else {
                     title
                 },
-                onBack = if (isKeyboardOpen) null else onBackClick,
+                onBackClick = if (isKeyboardOpen) null else onBackClick,
                 leadingIcon = if (isKeyboardOpen) null else INETIcons.close,
             ) {
                 if (isKeyboardOpen) {
@@ -85,13 +85,13 @@ fun UploadPostDescriptionContent(
             UploadDescriptionContent(
                 medias = medias,
                 description = description,
-                suggestionState = suggestionState,
+                state = suggestionState,
                 moveCursorToEnd = moveCursorToEnd,
-                publishing = publishing,
-                onQueryMention = onMentionSuggestionHandle,
-                onQueryHashtag = onHashtagSuggestionHandle,
-                onDescriptionChanged = { onDescriptionChanged(it) },
-                onUpdateMedia = { _, _ -> },
+                isLoading = publishing,
+                onMentionSuggestionHandle = onMentionSuggestionHandle,
+                onHashtagSuggestionHandle = onHashtagSuggestionHandle,
+                onDescriptionChange = { onDescriptionChanged(it) },
+                onFullScreenClick = { _, _ -> },
                 onSuggestionSelected = onSuggestionSelected,
                 onRequestNextSuggestionsPage = onRequestNextSuggestionsPage,
                 onPublishClick = onPublishClick,
