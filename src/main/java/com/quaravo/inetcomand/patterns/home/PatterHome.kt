@@ -55,7 +55,7 @@ fun HomePattern(
     onRefresh: () -> Unit
 ){
     // Converting to Int drops any fractional part of the bar height.
-    val bottomBarHeight = getBottomBarWithSystemNavigationBarHeight().toInt()
+    val bottomBarHeight = getBottomBarWithSystemNavigationBarHeight().value.toInt()
     val gridState = rememberLazyGridState()
     var isScrollingTooFast by remember { mutableStateOf(false) }
     val context = LocalContext.current
@@ -103,7 +103,7 @@ fun HomePattern(
     )
 
     INETPullRefresh(
-        refreshing = isRefreshing,
+        isRefreshing = isRefreshing,
         onRefresh = onRefresh,
         content = {
             LazyVerticalGrid(

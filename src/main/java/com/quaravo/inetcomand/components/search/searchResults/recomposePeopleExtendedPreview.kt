@@ -14,7 +14,7 @@ fun recomposePeopleExtendedPreview() {
         user = people,
         extended = true,
         onItemClick = {},
-        onClickPhones = {},
-        onClickEmail = {}
+        onPhoneClick = {},
+        onMailClick = {}
     )
 }

@@ -13,7 +13,7 @@ private fun recomposePeopleExtendedWithoutPhonesPreview() {
         user = people,
         extended = true,
         onItemClick = {},
-        onClickPhones = {},
-        onClickEmail = {}
+        onPhoneClick = {},
+        onMailClick = {}
     )
 }
