@@ -90,10 +90,10 @@ fun LazyListScope.INETForm(
         // button literal, it shows an empty label.
         INETButton(
             modifier = Modifier.padding(horizontal = INETTheme.spacings.spacing05),
-            active = !form.sending,
+            enabled = !form.sending,
             text = if (!form.sending) form.literalButton ?: "" else stringResource(R.string.form_sending),
-            buttonType = ButtonType.FULL_WIDTH,
-            onClickListener = { onSendForm(form) }
+            type = ButtonType.FULL_WIDTH,
+            onClick = { onSendForm(form) }
         )
     }
 
@@ -107,23 +107,23 @@ fun LazyListScope.INETForm(
             // hidden only after that update comes back.
             val dialogConfig = INETDialogBo(
                 true,
-                messageProps = when (alertType) {
+                messageRes = when (alertType) {
                     INETFormBo.AlertType.ERROR -> INETDialogBo.MessageProps(
-                        body = stringResource(R.string.form_error)
+                        messageString = stringResource(R.string.form_error)
                     )
                     INETFormBo.AlertType.VALIDATION_ERROR -> INETDialogBo.MessageProps(
-                        body = stringResource(id = R.string.form_validation_error)
+                        messageString = stringResource(id = R.string.form_validation_error)
                     )
                     // Only a success alert uses the form's confirmation text, or the default
                     // success text if that is blank. Html.fromHtml drops the markup, so the dialog
                     // gets plain text.
                     INETFormBo.AlertType.SUCCESS -> INETDialogBo.MessageProps(
-                        body = Html.fromHtml(alertText.toString(), Html.FROM_HTML_MODE_COMPACT).toString()
+                        messageString = Html.fromHtml(alertText.toString(), Html.FROM_HTML_MODE_COMPACT).toString()
                     )
                 },
-                onDismiss = { onUpdateForm(form.copy(alertType = null)) }
+                onConfirmButtonClick = { onUpdateForm(form.copy(alertType = null)) }
             )
-            INETAlertDialog(dialog = dialogConfig)
+            INETAlertDialog(model = dialogConfig)
         }
     }
 }
