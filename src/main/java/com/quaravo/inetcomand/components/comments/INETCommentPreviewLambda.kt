@@ -14,17 +14,17 @@ object INETCommentPreviewLambda {
   @Composable
   operator fun invoke() {
     INETComment(
-      commentBo = mockComment.copy(
-        text = "",
+      comment = mockComment.copy(
+        commentText = "",
         date = "2024-10-16T13:32:41.233Z",
-        replyCount = 2,
-        replies = listOf(mockCommentResponse, mockCommentResponse),
+        totalAnswers = 2,
+        answers = listOf(mockCommentResponse, mockCommentResponse),
       ),
-      onFirstCommentClick = onFirstCommentClick,
-      onSecondCommentClick = onSecondCommentClick,
-      onThirdCommentClick = onThirdCommentClick,
+      commentReplyAction = onFirstCommentClick,
+      commentLikeAction = onSecondCommentClick,
+      commentOptionsAction = onThirdCommentClick,
       onLinkClick = onLinkClick,
-      onToggleAction = onToggleAction,
+      onUserClick = onToggleAction,
     )
   }
 
@@ -40,7 +40,7 @@ object INETCommentPreviewLambda {
   private val onThirdCommentClick: (INETCommentBo) -> Unit = {
     // do nothing
   }
-  private val onLinkClick: (String, INETLinkBo?) -> Unit = { _, _ ->
+  private val onLinkClick: (String?, INETLinkBo) -> Unit = { _, _ ->
     // do nothing
   }
   private val onToggleAction: (String, Boolean) -> Unit = { _, _ ->
