@@ -11,10 +11,9 @@ private fun ChannelPatternPreviewContent() {
     // Ten sample channels with ids "1" to "10"; isDefault is left null.
     val channels = (1..10).map {
         MeBo.Channel(
-            id = it.toString(),
-            name = "channel$it",
-            label = "Channel $it",
-            isDefault = null
+            channelId = it.toString(),
+            channelUserName = "channel$it",
+            channelFullName = "Channel $it"
         )
     }
     // remember keeps one lambda instance across recompositions.
@@ -23,6 +22,6 @@ private fun ChannelPatternPreviewContent() {
     }
     ChannelPattern(
         channels = channels,
-        onChannelItemAction = channelItemAction
+        onItemClick = channelItemAction
     )
 }
