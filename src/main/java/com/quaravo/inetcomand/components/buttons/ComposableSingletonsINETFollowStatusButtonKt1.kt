@@ -10,14 +10,14 @@ import com.quaravo.intcoredrd.domain.model.FollowingStateBo
 // Preview content showing the INETFollowStatusButton in the following state.
 internal val recomposeINETFollowStatusButtonPreview: @Composable () -> Unit = {
     INETFollowStatusButton(
-        followingStateBo = FollowingStateBo.FOLLOWING,
-        tabsScreenType = TabsScreenType.NOTIFICATIONS,
-        followStatusButtonColors = FollowStatusButtonColors(
-            containerColors = ButtonDefaults.filledTonalButtonColors(
+        status = FollowingStateBo.FOLLOWING,
+        screenType = TabsScreenType.NOTIFICATIONS,
+        colors = FollowStatusButtonColors(
+            backgroundButton = ButtonDefaults.filledTonalButtonColors(
                 containerColor = INETTheme.colors.contentHigh
             ),
             textColor = INETTheme.colors.contentInverse
         ),
-        onClick = {}
+        onButtonClick = {}
     )
 }
