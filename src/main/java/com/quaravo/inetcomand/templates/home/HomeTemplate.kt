@@ -25,13 +25,14 @@ fun HomeTemplate() {
     // used and later calls to the mock builders are discarded.
     val articles = remember { mutableStateOf(initialArticles) }
     HomePattern(
-        articles = articles.value,
+        items = articles.value,
         { _ -> },
-        loading = false,
+        isRefreshing = false,
         // Prepends another page of mock articles whenever the end of the list is reached
-        onEndReached = {
+        onLoadMore = {
             articles.value = mainList + articles.value
-        }
+        },
+        onRefresh = {}
     )
 }
 
@@ -39,27 +40,28 @@ fun HomeTemplate() {
 fun mockHomeList(): List<INETArticleBo> {
     val gifImage = INETImageBo(
         "1",
-        "https://media4.giphy.com/media/v1.Y2lkPTc5MGI3NjExYWg5eXYzb3NlNWw1bThpcnZ4cHVpZ2wydmloZXdhcnQ3ZnpscGk2bCZlcD12MV9pbnRlcm5hbF9naWZfYnlfaWQmY3Q9Zw/yVWF4lLfLuptS/giphy.gif"
+        "https://media4.giphy.com/media/v1.Y2lkPTc5MGI3NjExYWg5eXYzb3NlNWw1bThpcnZ4cHVpZ2wydmloZXdhcnQ3ZnpscGk2bCZlcD12MV9pbnRlcm5hbF9naWZfYnlfaWQmY3Q9Zw/yVWF4lLfLuptS/giphy.gif",
+        isAuthenticatedMedia = false
     )
     return listOf(
         INETArticleBo(
             media = mockImageLandScape,
-            category = "More",
+            categories = listOf("More"),
             title = "Las ventas crecen un 7,1% en los primeros 9 meses de 2024Las ventas crecen un 7,1% en"
         ),
         INETArticleBo(
             media = gifImage,
-            category = "Kids",
+            categories = listOf("Kids"),
             title = "Olympics. El nuevo drop de Nordia Kids"
         ),
-        INETArticleBo(media = mockImageLandScape, category = "Cx", title = "¡Despierta! Tu energía, tus ganas y al equipo con estas nuevas sesiones"),
-        INETArticleBo(media = gifImage, category = "Instant", title = "Meet Marta Gil #CalderPeople"),
-        INETArticleBo(media = gifImage, category = "Buenos días", title = "¡Despierta! Tu energía, tus ganas y al equipo con estas nuevas sesiones"),
-        INETArticleBo(media = mockImageLandScape, category = "Eat", title = "Nuevas localizaciones de WACO Coffee"),
-        INETArticleBo(media = mockImageLandScape, category = "Kids", title = "Descubre la última colaboración: SQIRL x Nordia"),
-        INETArticleBo(media = gifImage, category = "Kids", title = "Descubre la última colaboración: SQIRL x Nordia"),
-        INETArticleBo(media = mockImageLandScape, category = "Kids", title = "Descubre la última colaboración: SQIRL x Nordia"),
-        INETArticleBo(media = mockImageLandScape, category = "Kids", title = "Descubre la última colaboración: SQIRL x Nordia")
+        INETArticleBo(media = mockImageLandScape, categories = listOf("Cx"), title = "¡Despierta! Tu energía, tus ganas y al equipo con estas nuevas sesiones"),
+        INETArticleBo(media = gifImage, categories = listOf("Instant"), title = "Meet Marta Gil #CalderPeople"),
+        INETArticleBo(media = gifImage, categories = listOf("Buenos días"), title = "¡Despierta! Tu energía, tus ganas y al equipo con estas nuevas sesiones"),
+        INETArticleBo(media = mockImageLandScape, categories = listOf("Eat"), title = "Nuevas localizaciones de WACO Coffee"),
+        INETArticleBo(media = mockImageLandScape, categories = listOf("Kids"), title = "Descubre la última colaboración: SQIRL x Nordia"),
+        INETArticleBo(media = gifImage, categories = listOf("Kids"), title = "Descubre la última colaboración: SQIRL x Nordia"),
+        INETArticleBo(media = mockImageLandScape, categories = listOf("Kids"), title = "Descubre la última colaboración: SQIRL x Nordia"),
+        INETArticleBo(media = mockImageLandScape, categories = listOf("Kids"), title = "Descubre la última colaboración: SQIRL x Nordia")
     )
 }
 
@@ -78,7 +80,7 @@ fun mockHomeVideo(): List<INETArticleBo>{
                 false,
                 autoPlay = true
             ),
-            category = "More",
+            categories = listOf("More"),
             title = "Las ventas crecen un 7,1% en los primeros 9 meses de 2024Las ventas crecen un 7,1% en"
         )
     )
