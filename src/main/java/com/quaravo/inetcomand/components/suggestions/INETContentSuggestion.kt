@@ -96,7 +96,7 @@ private fun FooterSuggestionsCarousel(
                     modifier = modifier.widthIn(max = halfWidth.toFloat().dp),
                     article = {
                         INETArticleBo(
-                            id = "",
+                            contentId = "",
                             media = item.media,
                             title = item.title
                         )
@@ -140,7 +140,7 @@ private fun IntegratedSuggestions(
         items(mediaContent) { item ->
             val articleItem = remember(item.media, item.title) {
                 INETArticleBo(
-                    id = "",
+                    contentId = "",
                     media = item.media,
                     title = item.title
                 )
