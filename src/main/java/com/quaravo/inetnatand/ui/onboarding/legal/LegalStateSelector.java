@@ -20,14 +20,14 @@ public final class LegalStateSelector implements Function1 {
         MainOnboardingLegalViewModel.State state = (MainOnboardingLegalViewModel.State) obj;
         switch (kind) {
             case 0:
-                return MainOnboardingLegalViewModel$getLegalAdvices$2.toRequestState(state);
+                return state.copy(false, state.getLegalContent(), state.isSubmitting());
             case 1:
-                return MainOnboardingLegalViewModel$getLegalAdvices$2.toResultState(state);
+                return state.copy(false, state.getLegalContent(), state.isSubmitting());
             case 2:
-                return MainOnboardingLegalViewModel$onAgree$2.toRequestState(state);
+                return state.copy(state.isRefreshing(), state.getLegalContent(), false);
             default:
                 // Any kind other than 0, 1 or 2 ends up here.
-                return MainOnboardingLegalViewModel$onAgree$2.toResultState(state);
+                return state.copy(state.isRefreshing(), state.getLegalContent(), false);
         }
     }
 }
