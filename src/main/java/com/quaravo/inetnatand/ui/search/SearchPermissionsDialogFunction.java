@@ -1,5 +1,6 @@
 package com.quaravo.inetnatand.ui.search;
 
+import com.quaravo.inetcomand.templates.search.SearchScreenContract;
 import kotlin.jvm.functions.Function0;
 
 public final class SearchPermissionsDialogFunction implements Function0 {
@@ -15,9 +16,9 @@ public final class SearchPermissionsDialogFunction implements Function0 {
         // the on-show effect.
         switch (this.variant) {
             case 0:
-                return SearchViewModel$showPermissionsRecordAudioDialog$1.recordAudioRequestEffect();
+                return SearchScreenContract.Effect.LaunchPermissionRecordAudioRequest.INSTANCE;
             default:
-                return SearchViewModel$showPermissionsRecordAudioDialog$1.recordAudioRequestEffectOnShow();
+                return SearchScreenContract.Effect.LaunchPermissionRecordAudioRequest.INSTANCE;
         }
     }
 }
