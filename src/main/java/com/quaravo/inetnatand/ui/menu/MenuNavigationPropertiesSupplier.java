@@ -22,9 +22,9 @@ public final class MenuNavigationPropertiesSupplier implements Function0 {
     public final Object invoke() {
         switch ($selector) {
             case 0:
-                return MenuViewModel$navigateTo$1.fromProperties(properties);
+                return new MenuViewModel.Effect.NavigateToWebView(properties);
             default:
-                return MenuViewModel$navigateToRoute$1$1.routeFromProperties(properties);
+                return new MenuViewModel.Effect.NavigateToWebView(properties);
         }
     }
 }

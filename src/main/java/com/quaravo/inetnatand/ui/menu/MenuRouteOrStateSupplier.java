@@ -24,9 +24,9 @@ public final class MenuRouteOrStateSupplier implements Function0 {
         // Any selector other than 0 takes the Route branch, so only 0 reads the held State.
         switch ($selector) {
             case 0:
-                return MenuScreenKt$MenuScreen$3$1.readState((State) route);
+                return ((State) route).getValue();
             default:
-                return MenuViewModel$navigateToRoute$1$1.navigationEffect((Route) route);
+                return new MenuViewModel.Effect.NavigateTo((Route) route);
         }
     }
 }
