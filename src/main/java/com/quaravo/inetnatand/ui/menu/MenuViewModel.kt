@@ -91,7 +91,7 @@ class MenuViewModel @Inject constructor(
     fun getLazyRowIndex(index: Int, size: Int) =
         (Int.MAX_VALUE / 2) - ((Int.MAX_VALUE / 2) % size) + index
 
-    private fun getMenuBanners(){
+    internal fun getMenuBanners(){
         viewModelScope.launch(ioDispatcher) {
             try {
                 getMenuBannersUseCase.launch(Input()).collect { output ->

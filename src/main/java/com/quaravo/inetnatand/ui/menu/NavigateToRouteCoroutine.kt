@@ -17,7 +17,7 @@ class NavigateToRouteCoroutine(private val viewModel: MenuViewModel, private val
                 val route = if (routeClass != null) Route.fromRouteString(url, routeClass) else null
                 viewModel.setEffect { Effect.NavigateTo(route?:INETRoute.Dashboard.Home) }
             },
-            { navigationProperties -> viewModel.setEffect { Effect.NavigateToWebView(navigationProperties) } }
+            { navigationProperties -> navigationProperties?.let { viewModel.setEffect { Effect.NavigateToWebView(it) } } }
         )
     }
 }
