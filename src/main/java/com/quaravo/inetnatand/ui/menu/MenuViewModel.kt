@@ -386,7 +386,7 @@ class MenuViewModel @Inject constructor(
      * A null argument only shows the stored admin flag. A value shows that value, saves it and
      * forces a menu and banner refresh.
      */
-    private fun handleAdminMode(newAdminMode: Boolean? = null) {
+    internal fun handleAdminMode(newAdminMode: Boolean? = null) {
         viewModelScope.launch(ioDispatcher) {
             try {
                 val configuration = obtainActualConfiguration()

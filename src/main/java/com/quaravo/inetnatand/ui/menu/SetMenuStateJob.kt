@@ -19,7 +19,7 @@ class SetMenuStateJob(
         viewModel.handleAdminMode()
 
         // Uses the size of the list returned by updateMenuItems, so this must run after that call.
-        val lazyRowIndex = viewModel.getLazyRowIndex(indexMenuSection = index, listSize = items.size)
+        val lazyRowIndex = viewModel.getLazyRowIndex(index = index, size = items.size)
 
         viewModel.setState {
             buildMenuState(
@@ -30,7 +30,7 @@ class SetMenuStateJob(
             )
         }
 
-        viewModel.getSubMenuItems(parentMenuId = index)
+        viewModel.getSubMenuItems(index = index)
     }
 
     companion object {
@@ -44,10 +44,10 @@ class SetMenuStateJob(
             list: List<MenuItemBo>,
             state: MenuViewModel.State
         ): MenuViewModel.State = state.copy(
-            indexMenuSection = selectedIndex,
+            selectedMenuItem = selectedIndex,
             menuItems = list,
-            lazyIndex = lazyIndex,
-            listState = LazyListState(lazyIndex)
+            selectedIndex = lazyIndex,
+            lazyListState = LazyListState(lazyIndex)
         )
     }
 }
