@@ -56,7 +56,7 @@ class MenuViewModel @Inject constructor(
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<MenuViewModel.Event, MenuViewModel.State, MenuViewModel.Effect>() {
 
-    private var siteId: String = ""
+    internal var siteId: String = ""
 
     /**
      * These calls only launch coroutines, so listenLanguageChange can start collecting before

@@ -27,7 +27,7 @@ class OnNavigateToCoroutine(
                 viewModel.navigateTo(menuItem)
             }
         } else {
-            viewModel.setEffect { Effect.NavigateTo(BrandRoute.Page(siteId = viewModel.siteId, pageId = menuItem.id)) }
+            viewModel.setEffect { Effect.NavigateTo(BrandRoute.Page(siteId = viewModel.siteId, contentId = menuItem.id)) }
         }
     }
 }
