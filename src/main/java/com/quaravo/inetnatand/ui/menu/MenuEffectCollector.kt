@@ -33,7 +33,8 @@ internal class MenuEffectCollector(
             is MenuViewModel.Effect.SelectNearestItem -> {
                 // A snap re-selects the nearest item with false as the third argument, unlike a
                 // tap. The item count is read from the current state.
-                viewModel.onSelectItem(
+                onSelectItem(
+                    viewModel,
                     value.index,
                     state.value.menuItems.size,
                     false
