@@ -7,5 +7,5 @@ import com.quaravo.inetcomand.domain.usecase.chinapopups.ShouldShowChinaPermissi
  */
 internal fun handleChinaDialogOut(model: WebViewViewModel, out: ShouldShowChinaPermissionsDialogUseCase.Out) {
     // The use case output is copied into state unchanged.
-    model.setState { copy(chinaDialog = out.chinaDialog) }
+    model.setState { copy(showPopPup = out.chinaDialog) }
 }
