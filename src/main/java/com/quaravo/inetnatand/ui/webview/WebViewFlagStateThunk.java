@@ -1,5 +1,6 @@
 package com.quaravo.inetnatand.ui.webview;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,9 +18,11 @@ public final class WebViewFlagStateThunk implements Function0 {
   public final Object invoke() {
     switch(selector) {
     case 0:
-      return WebViewViewModel$shouldShowChinaPermissionsDialog$1.requestCameraPermissionsAndReset(model, value);
+      ChinaPermissionsDialogKt.requestCameraPermissionsAndReset(model, value);
+      return Unit.INSTANCE;
     default:
-      return WebViewViewModel$shouldShowChinaPermissionsDialog$1.requestCameraPermissions(model, value);
+      ChinaPermissionsDialogKt.requestCameraPermissions(model, value);
+      return Unit.INSTANCE;
     }
   }
 

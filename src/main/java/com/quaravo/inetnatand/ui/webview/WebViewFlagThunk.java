@@ -16,9 +16,9 @@ public final class WebViewFlagThunk implements Function0 {
   public final Object invoke() {
     switch(selector) {
     case 0:
-      return WebViewViewModel$shouldShowChinaPermissionsDialog$1.cameraPermissionsEffectFromCallback(flag);
+      return new WebViewViewModel.Effect.RequestCameraPermissions(flag);
     default:
-      return WebViewViewModel$shouldShowChinaPermissionsDialog$1.cameraPermissionsEffect(flag);
+      return new WebViewViewModel.Effect.RequestCameraPermissions(flag);
     }
   }
 
