@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 @Composable
 private fun LocalizationPreviewContent() = LocalizationContent(
     LocalizationViewModel.State().copy(
-        localizations = listOf(
+        localizationList = listOf(
             LocalizationViewModel.LocalizationItem(
                 "auto",
                 "Automático",

@@ -64,7 +64,7 @@ fun LocalizationScreen(onBackClick: () -> Unit) {
 }
 
 @Composable
-private fun LocalizationContent(
+internal fun LocalizationContent(
     state: LocalizationViewModel.State,
     onBackClick: () -> Unit,
     onSelectItem: (String) -> Unit
