@@ -17,9 +17,9 @@ public final class PermissionDialogFunction implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return InternalRegulationsViewModel$showPermissionsRecordAudioDialog$1.recordAudioPermissionEffectOnDenial$lambda$6();
+                return InternalRegulationsViewModel.Effect.RequestPermissionRecordAudioRequest.INSTANCE;
             default:
-                return InternalRegulationsViewModel$showPermissionsRecordAudioDialog$1.requestRecordAudioPermissionEffect$lambda$7();
+                return InternalRegulationsViewModel.Effect.RequestPermissionRecordAudioRequest.INSTANCE;
         }
     }
 }
