@@ -1,5 +1,6 @@
 package com.quaravo.inetnatand.ui.notification;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,27 +18,27 @@ public final class NotificationScreenSupplier implements Function0 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                return ComposableSingletons$NotificationsScreenKt$3.emptyFilterAction();
+                return Unit.INSTANCE;
             case 1:
-                return ComposableSingletons$NotificationsScreenKt$3.emptyAction();
+                return Unit.INSTANCE;
             case 2:
-                return ComposableSingletons$NotificationsScreenKt$3.emptyClearAction();
+                return Unit.INSTANCE;
             case 3:
-                return ComposableSingletons$NotificationsScreenKt$3.emptyDismissAction();
+                return Unit.INSTANCE;
             case 4:
-                return ComposableSingletons$NotificationsScreenKt$3.emptyRetryAction();
+                return Unit.INSTANCE;
             case 5:
-                return ComposableSingletons$NotificationsScreenKt$4.emptyDismissAction();
+                return Unit.INSTANCE;
             case 6:
-                return ComposableSingletons$NotificationsScreenKt$4.emptyAction();
+                return Unit.INSTANCE;
             case 7:
-                return ComposableSingletons$NotificationsScreenKt$4.emptyRetryAction();
+                return Unit.INSTANCE;
             case 8:
-                return ComposableSingletons$NotificationsScreenKt$4.emptyFilterAction();
+                return Unit.INSTANCE;
             // Any id outside 0 to 8, including negatives, falls through to this branch. No id is
             // rejected.
             default:
-                return ComposableSingletons$NotificationsScreenKt$4.emptyClearAction();
+                return Unit.INSTANCE;
         }
     }
 }
