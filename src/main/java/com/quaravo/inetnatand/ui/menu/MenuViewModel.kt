@@ -56,7 +56,7 @@ class MenuViewModel @Inject constructor(
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel<MenuViewModel.Event, MenuViewModel.State, MenuViewModel.Effect>() {
 
-    private var siteId: String = ""
+    internal var siteId: String = ""
 
     /**
      * These calls only launch coroutines, so listenLanguageChange can start collecting before
@@ -91,7 +91,7 @@ class MenuViewModel @Inject constructor(
     fun getLazyRowIndex(index: Int, size: Int) =
         (Int.MAX_VALUE / 2) - ((Int.MAX_VALUE / 2) % size) + index
 
-    private fun getMenuBanners(){
+    internal fun getMenuBanners(){
         viewModelScope.launch(ioDispatcher) {
             try {
                 getMenuBannersUseCase.launch(Input()).collect { output ->
@@ -386,7 +386,7 @@ class MenuViewModel @Inject constructor(
      * A null argument only shows the stored admin flag. A value shows that value, saves it and
      * forces a menu and banner refresh.
      */
-    private fun handleAdminMode(newAdminMode: Boolean? = null) {
+    internal fun handleAdminMode(newAdminMode: Boolean? = null) {
         viewModelScope.launch(ioDispatcher) {
             try {
                 val configuration = obtainActualConfiguration()
