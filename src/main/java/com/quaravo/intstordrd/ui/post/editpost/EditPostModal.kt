@@ -84,8 +84,8 @@ fun EditPostModal(navController: NavController, onNavigateToRoute: (Route, Boole
 private fun EditPostModalContent(
     state: EditPostViewModel.State,
     onValueChange: (String) -> Unit,
-    onMentionSuggestionHandle: (String) -> Unit,
-    onHashtagSuggestionHandle: (String) -> Unit,
+    onMentionSuggestionHandle: (String?) -> Unit,
+    onHashtagSuggestionHandle: (String?) -> Unit,
     onNavigateUp: () -> Unit,
     onSaveClick: () -> Unit,
     onFullScreenClick: (Int, List<INETImageBo>) -> Unit,
@@ -117,8 +117,8 @@ private fun EditPostModalContent(
 @Composable
 private fun EditPostContent(
     state: EditPostViewModel.State,
-    onMentionSuggestionHandle: (String) -> Unit,
-    onHashtagSuggestionHandle: (String) -> Unit,
+    onMentionSuggestionHandle: (String?) -> Unit,
+    onHashtagSuggestionHandle: (String?) -> Unit,
     onValueChange: (String) -> Unit,
     onFullScreenClick: (Int, List<INETImageBo>) -> Unit,
     onHashtagSuggestion: (String) -> Unit,
