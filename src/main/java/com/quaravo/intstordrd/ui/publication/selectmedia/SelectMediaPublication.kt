@@ -155,7 +155,7 @@ private fun SelectMediaPublication(
             CarrouselPages.VIDEO -> {
                 it.backgroundCarousel = INETTheme.colors.contentTransparent
                 it.content = {
-                    UploadPostVideo(onVideoRecorded = onVideoRecorded, recordedVideo = state.recordedVideo)
+                    UploadPostVideo(onVideoRecorded = onVideoRecorded, bo = state.recordedVideo)
                 }
             }
         }
