@@ -28,7 +28,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -38,16 +37,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.quaravo.inetcomand.components.body.INETBody
-import com.quaravo.inetcomand.components.buttons.INETIconButton
 import com.quaravo.inetcomand.components.collapsableBlock.INETCollapsableBlock
-import com.quaravo.inetcomand.components.comments.instantComment.InstantComment
 import com.quaravo.inetcomand.components.cta.INETCta
 import com.quaravo.inetcomand.components.feedback.pullrefresh.INETPullRefresh
 import com.quaravo.inetcomand.components.form.INETFormComponent
@@ -59,9 +55,7 @@ import com.quaravo.inetcomand.components.modalbottomsheet.INETInstantCommentModa
 import com.quaravo.inetcomand.components.qa.INETQA
 import com.quaravo.inetcomand.components.quote.INETQuote
 import com.quaravo.inetcomand.components.social.likesAndComments.LikesAndCommentsBar
-import com.quaravo.inetcomand.components.topbar.INETNavigationTopBar
 import com.quaravo.inetcomand.foundations.INETTheme
-import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetcomand.navigation.Route
 import com.quaravo.intcoredrd.common.utils.MediaUtils
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
@@ -95,14 +89,9 @@ fun ContentDetail(
     }
 
     LaunchedEffect(Unit) {
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                is ContentDetailViewModel.Effect.NavigateTo -> onNavigateToRoute(effect.route, true)
-                is ContentDetailViewModel.Effect.NavigateOutside -> onNavigateToExternalURL(effect.url)
-                is ContentDetailViewModel.Effect.NavigateToWebView ->
-                    onNavigatedToWebView(effect.navigationProperties)
-            }
-        }
+        viewModel.effect.collect(
+            ContentDetailEffectCollector(onNavigateToRoute, onNavigateToExternalURL, onNavigatedToWebView),
+        )
     }
 
     ContentDetailContent(
@@ -138,14 +127,15 @@ private fun ContentDetailContent(
 
     Scaffold(
         topBar = {
-            ContentDetailTopBar(
+            ContentDetailTopBarContent(
                 paddingValues = paddingValues,
                 contentColor = contentColor,
                 onBackClick = onBackClick,
                 barHeight = barHeight,
+                pageState = state,
                 state = state,
                 onFavouriteClick = { onEvent(ContentDetailViewModel.Event.OnFavouriteClick(it)) },
-            )
+            )()
         },
     ) {
         Box(
@@ -169,22 +159,18 @@ private fun ContentDetailContent(
                     ) {
                         if (state.isPage) {
                             item(key = "intro_page") {
-                                introPageComponent?.let {
-                                    IntroPageHeader(
-                                        introPageComponent = it,
-                                        onVideoStarted = onVideoStarted,
-                                    )
-                                }
+                                with(IntroPageHeaderItem(introPageComponent, { onVideoStarted(it.orEmpty()) })) { invoke() }
                             }
                         } else {
                             item(key = "header_bar") {
-                                HeaderWithLikesAndCommentsBar(
-                                    state.content,
-                                    state.isEmployee,
-                                    onLikeClick = { onEvent(ContentDetailViewModel.Event.OnLikeClick(it)) },
-                                    onCommentClick = { onEvent(ContentDetailViewModel.Event.OnCommentClick) },
-                                    onVideoStarted = onVideoStarted,
-                                )
+                                with(
+                                    HeaderWithLikesAndCommentsBarItem(
+                                        state = state,
+                                        onLikeClick = { onEvent(ContentDetailViewModel.Event.OnLikeClick(it)) },
+                                        onCommentClick = { onEvent(ContentDetailViewModel.Event.OnCommentClick) },
+                                        onVideoStarted = { onVideoStarted(it.orEmpty()) },
+                                    ),
+                                ) { invoke() }
                             }
                         }
                         Contents(
@@ -209,47 +195,16 @@ private fun ContentDetailContent(
                 key(instantComments) {
                     INETInstantCommentModalBottomSheet(
                         onDismiss = { onEvent(ContentDetailViewModel.Event.OnDismissInstantComments) },
-                    ) { _ ->
-                        InstantComment(
-                            commentInfo = instantComments,
-                            onCommentModified = { onEvent(ContentDetailViewModel.Event.OnCommentModified(it)) },
-                            onNavigate = { route -> onEvent(ContentDetailViewModel.Event.OnNavigate(route)) },
-                        )
+                    ) { sheetState ->
+                        with(
+                            InstantCommentsSheetContent(
+                                instantComments = instantComments,
+                                onCommentModified = { onEvent(ContentDetailViewModel.Event.OnCommentModified(it)) },
+                                onNavigate = { route -> onEvent(ContentDetailViewModel.Event.OnNavigate(route)) },
+                            ),
+                        ) { invoke(sheetState) }
                     }
                 }
-            }
-        }
-    }
-}
-
-/**
- * Back button and, for articles, the favourite toggle; its measured height is kept in [barHeight].
- */
-@Composable
-private fun ContentDetailTopBar(
-    paddingValues: PaddingValues,
-    contentColor: Color,
-    onBackClick: () -> Unit,
-    barHeight: MutableIntState,
-    state: ContentDetailViewModel.State,
-    onFavouriteClick: (content: INETArticleBo) -> Unit,
-) {
-    INETNavigationTopBar(
-        modifier = Modifier
-            .padding(top = paddingValues.calculateTopPadding())
-            .onSizeChanged { barHeight.intValue = it.height },
-        backgroundColor = Color.Unspecified,
-        contentColor = contentColor,
-        onBackClick = onBackClick,
-    ) {
-        if (!state.isPage) {
-            state.content?.let {
-                val icon = if (it.iFavourite) INETIcons.favouriteFilled else INETIcons.favouriteDisabled
-                INETIconButton(
-                    icon = icon,
-                    contentColor = contentColor,
-                    onClick = { onFavouriteClick(it) },
-                )
             }
         }
     }

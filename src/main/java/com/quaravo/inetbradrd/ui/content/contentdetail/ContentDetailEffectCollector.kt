@@ -4,7 +4,7 @@ import com.quaravo.inetcomand.navigation.Route
 import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ContentDetailEffectCollector(
+internal class ContentDetailEffectCollector(
     private val onNavigateToRoute: (route: Route, clearBackStack: Boolean) -> Unit,
     private val onNavigateOutside: (url: String) -> Unit,
     private val onNavigateToWebView: (navigationProperties: NavigationProperties) -> Unit,

@@ -12,7 +12,7 @@ import com.quaravo.inetcomand.components.topbar.INETNavigationTopBar
 import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
 
-private class ContentDetailTopBarContent(
+internal class ContentDetailTopBarContent(
     private val paddingValues: PaddingValues,
     private val contentColor: Color,
     private val onBackClick: () -> Unit,
@@ -28,7 +28,7 @@ private class ContentDetailTopBarContent(
                 .onSizeChanged {
                     barHeight.intValue = it.height
                 },
-            containerColor = Color.Unspecified,
+            backgroundColor = Color.Unspecified,
             contentColor = contentColor,
             onBackClick = onBackClick,
         ) {
@@ -41,7 +41,7 @@ private class ContentDetailTopBarContent(
                     }
                     INETIconButton(
                         icon = icon,
-                        tint = contentColor,
+                        contentColor = contentColor,
                         onClick = {
                             onFavouriteClick(it)
                         },

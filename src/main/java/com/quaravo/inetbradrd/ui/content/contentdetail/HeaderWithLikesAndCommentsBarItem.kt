@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.layout.LocalPinnableContainer
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
 
-private class HeaderWithLikesAndCommentsBarItem(
+internal class HeaderWithLikesAndCommentsBarItem(
     private val state: ContentDetailViewModel.State,
     private val onLikeClick: (content: INETArticleBo) -> Unit,
     private val onCommentClick: (content: INETArticleBo) -> Unit,

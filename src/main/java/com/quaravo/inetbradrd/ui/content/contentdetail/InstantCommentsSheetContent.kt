@@ -6,16 +6,17 @@ import androidx.compose.runtime.Composable
 import com.quaravo.inetcomand.components.comments.instantComment.InstantComment
 import com.quaravo.inetcomand.components.comments.instantComment.InstantCommentsDetail
 
-private class InstantCommentsSheetContent(
+internal class InstantCommentsSheetContent(
     private val instantComments: InstantCommentsDetail,
     private val onCommentModified: (modified: Boolean) -> Unit,
     private val onNavigate: (route: String) -> Unit,
 ) {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     operator fun ColumnScope.invoke(sheetState: SheetState) {
         InstantComment(
-            instantComment = instantComments,
-            onCommentModify = onCommentModified,
+            commentInfo = instantComments,
+            onCommentModified = onCommentModified,
             onNavigate = onNavigate,
         )
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
 
-private class IntroPageHeaderItem(
+internal class IntroPageHeaderItem(
     private val introPageComponent: INETArticleBo.IntroPageComponent?,
     private val onVideoStarted: (avodStartedText: String?) -> Unit,
 ) {
