@@ -55,6 +55,7 @@ import com.quaravo.inetcomand.components.media.upload.ShutterButton
 import com.quaravo.inetcomand.components.media.upload.UploadUtils
 import com.quaravo.inetcomand.components.media.video.INETFullScreenVideoActivity
 import com.quaravo.inetcomand.foundations.INETTheme
+import com.quaravo.inetcomand.icons.INETIcon
 import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetcomand.utils.checkPermissions
 import com.quaravo.inetcomand.utils.managePermissions
@@ -93,15 +94,15 @@ public fun UploadPostVideo(
     val launcher =
         managePermissions(
             null,
-            needToAcceptEveryPermission = uiState.value.needToAcceptEveryPermission,
-            onRequestedPermission = remember(model) { { bool: Boolean -> onRequestedPermission(model, bool) } },
+            requireAll = uiState.value.needToAcceptEveryPermission,
+            onGranted = remember(model) { { bool: Boolean -> onRequestedPermission(model, bool) } },
         )
 
     val settingsLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // On return from system settings, permissions are checked again, since the user may
             // have changed them there.
-            permissionsState.checkPermissions(launcher)
+            checkPermissions(permissionsState, launcher)
         }
 
     // On first composition, each required permission is mapped to whether it is already granted,
@@ -134,7 +135,7 @@ public fun UploadPostVideo(
         model.effect.collect { effect ->
             when (effect) {
                 is UploadPostVideoViewModel.Effect.NavigateToSettings -> settingsLauncher.launch(settingsIntent)
-                UploadPostVideoViewModel.Effect.RequestPermissions -> permissionsState.checkPermissions(launcher)
+                UploadPostVideoViewModel.Effect.RequestPermissions -> checkPermissions(permissionsState, launcher)
             }
         }
     }
@@ -142,7 +143,7 @@ public fun UploadPostVideo(
     val dialog = uiState.value.showAlertDialog
     // A dialog is shown only while the state holds one.
     dialog?.let {
-        INETAlertDialog(alertBo = it)
+        INETAlertDialog(model = it)
     }
 }
 
@@ -221,10 +222,9 @@ private fun UploadVideoContent(
             bo != null -> {
                 INETVideoPlayer(
                     modifier = Modifier.fillMaxSize().padding(bottom = INETTheme.spacings.spacing16),
-                    bo = bo,
-                    controls = INETVideoControls.SHOW,
+                    video = bo.copy(autoPlay = true),
+                    videoControls = INETVideoControls.SHOW,
                     onFullScreenClick = remember(context) { { videoBo: INETVideoBo -> openFullScreenVideo(context, videoBo) } },
-                    autoPlay = true,
                 )
             }
             shouldShowCamera -> {
@@ -477,7 +477,7 @@ private fun DeleteButton(
         containerColor = INETTheme.colors.backgroundControlOverMedia,
         elevation = FloatingActionButtonDefaults.bottomAppBarFabElevation(defaultElevation = 0.dp),
         content = {
-            INETIcons.Post.delete()
+            INETIcon(icon = INETIcons.Edition.delete)
         },
     )
 }
