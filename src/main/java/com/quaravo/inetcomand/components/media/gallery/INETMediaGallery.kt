@@ -63,14 +63,15 @@ fun INETMediaGallery(
     color: Color? = null,
 ) {
     // A null width falls back to the full screen width.
-    val widthScreen = width ?: MediaUtils.screenWidth
+    val widthScreen = width ?: MediaUtils.getScreenWidth()
 
     // A fixedHeight skips the computed height entirely. The coefficient always uses the screen
     // width, even when a custom width is passed.
     val height = fixedHeight ?: medias.galleryHeight(
-        width = widthScreen,
-        height = MediaUtils.screenHeight,
-        coefficient = MediaUtils.coefficientMaxImageHeight(MediaUtils.screenWidth, scaleToMaxHeight),
+        screenWidth = MediaUtils.getScreenWidth(),
+        widthGallery = widthScreen,
+        screenHeight = MediaUtils.getScreenHeight(),
+        coefficientMaxImageHeight = MediaUtils.coefficientMaxImageHeight(MediaUtils.getScreenWidth(), scaleToMaxHeight),
     )
 
     // The caller's scale only applies with a fixed height. Otherwise images are fitted so the
@@ -121,11 +122,11 @@ fun INETMediaGallery(
                         INETZoomedImage(
                             Modifier.testTag(tag),
                             item,
-                            height = height,
+                            size = height,
                             scale = contentScale,
-                            contentName = tag,
+                            contentDescription = tag,
                             onImageClick = onImageClick,
-                            zoomEnabled = zoomEnabled,
+                            enableZoom = zoomEnabled,
                         )
                     }
 
@@ -138,22 +139,25 @@ fun INETMediaGallery(
                             ResizeType.FIT
                         }
 
-                        item.INETZoomedVideo(
+                        INETZoomedVideo(
+                            video = item,
                             height = fixedHeight,
                             resizeType = resizeType,
-                            isAutoPlay = pagerState.pageCount > 1,
+                            autoPlay = pagerState.pageCount > 1,
                             onFullScreenClick = remember(context) {
                                 { video: INETVideoBo ->
                                     context.startActivity(
-                                        INETFullScreenVideoActivity.getFullScreenIntent(context = context, media = video),
+                                        INETFullScreenVideoActivity.getFullScreenIntent(context = context, video = video),
                                     )
                                 }
                             },
                             zoomEnabled = zoomEnabled,
                             controls = videoControls,
-                            onVideoStart = onVideoStart,
+                            onVideoUrlChanged = onVideoStart,
                         )
                     }
+                    // Media of another kind (a new, not yet loaded item) draws nothing.
+                    else -> Unit
                 }
             }
 
@@ -164,8 +168,8 @@ fun INETMediaGallery(
                         .testTag(GALLERY_INDICATOR)
                         .align(Alignment.BottomCenter)
                         .padding(top = INETTheme.spacings.spacing02, bottom = INETTheme.spacings.spacing03),
-                    state = pagerState,
-                    totalElements = medias.size,
+                    pagerState = pagerState,
+                    pageCount = medias.size,
                 )
             }
         }

@@ -27,7 +27,7 @@ import com.quaravo.intcoredrd.domain.model.ResizeType
 fun INETZoomedVideo(
     video: INETVideoBo,
     zoomThreshold: () -> Float = { 0.6f },
-    coefficient: Float = MediaUtils.coefficientMaxImageHeight(screenWidth = MediaUtils.getScreenWidth()),
+    coefficient: Float = MediaUtils.coefficientMaxImageHeight(deviceWidth = MediaUtils.getScreenWidth()),
     height: Int? = null,
     // A fixed height crops to fill it, otherwise the video is fitted
     resizeType: ResizeType = if (height != null) ResizeType.CENTER_CROP else ResizeType.FIT,
@@ -35,6 +35,7 @@ fun INETZoomedVideo(
     onVideoBoChanged: (INETVideoBo) -> Unit = {},
     zoomEnabled: Boolean = true,
     controls: INETVideoControls = INETVideoControls.SHOW,
+    onFullScreenClick: (INETVideoBo) -> Unit = {},
     onVideoUrlChanged: (String) -> Unit = {}
 ) = run {
     // Starts EMPTY; the player replaces it through the mirror callback, which recomposes this
@@ -54,21 +55,20 @@ fun INETZoomedVideo(
     // The player and the mirror share one zoom state.
     val mirrorConfig = ZoomMirrorConfig(zoomableState, onZoomedDtoChangedLambda)
     // Double tap zooms; rotation is off.
-    val personalization = ZoomablePersonalization(enableDoubleTap = true, enableRotation = false)
+    val personalization = ZoomablePersonalization.MIRROR_CONFIG
     val zoomConfig = ZoomConfig(zoomEnabled, mirrorConfig, personalization)
     val focusClearer: () -> Unit = { clearFocus(focusManager) }
     INETVideoPlayer(
-        video = video,
-        zoomThreshold = zoomThreshold,
-        coefficient = coefficient,
-        height = height,
+        video = video.copy(autoPlay = autoPlay),
+        visibilityPercent = zoomThreshold,
+        maxHeightPercent = coefficient,
+        fixedHeight = height,
         resizeType = resizeType,
-        autoPlay = autoPlay,
-        onVideoBoChanged = onVideoBoChanged,
+        onFullScreenClick = onFullScreenClick,
         zoomConfig = zoomConfig,
-        controls = controls,
-        clearFocus = focusClearer,
-        onVideoUrlChanged = onVideoUrlChanged
+        videoControls = controls,
+        onTap = focusClearer,
+        onPlayClick = { onVideoUrlChanged(video.url) }
     )
 }
 
