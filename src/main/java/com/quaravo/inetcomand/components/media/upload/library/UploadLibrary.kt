@@ -85,7 +85,7 @@ fun UploadLibrary(
             // rather than an empty list.
             viewModel.setEvent(
                 Event.OnResultForPickVisualMediaLauncher(
-                    value = it.toNonEmptyListOrNull()
+                    uris = it.toNonEmptyListOrNull()
                 )
             )
         }
@@ -164,13 +164,13 @@ private fun UploadLibraryContent(
                 FrameImage(
                     url = selectedItem.item.image.url,
                     zoomState = selectedItem.zoomState,
-                    onZoomStateChanged = { zoomState -> onEvent(Event.SetFrameZoomState(zoomState)) },
-                    onCropped = { graphicsLayer, state ->
+                    frameZoomedState = { zoomState -> onEvent(Event.SetFrameZoomState(zoomState)) },
+                    croppedImage = { graphicsLayer, state ->
                         onEvent(
                             Event.CroppedImage(
                                 graphicsLayer = graphicsLayer,
                                 contentScale = state,
-                                id = selectedItem.item.image.id
+                                imageID = selectedItem.item.image.id
                             )
                         )
                     },
@@ -203,20 +203,19 @@ private fun UploadLibraryContent(
         // between them span 4 × 106 + 3 × 1 = 427dp per row.
         if (state.libraryImages != null) {
             INETGrid(
-                items = state.libraryImages,
-                maxItemsInEachRow = MAX_ITEMS_IN_EACH_ROW,
+                item = state.libraryImages,
+                columnCount = MAX_ITEMS_IN_EACH_ROW,
                 spacing = SPACING_CELLS.dp,
                 remainingItemsThreshold = REMAINING_ITEMS_THRESHOLD,
                 onItemClick = { item -> onEvent(Event.OnItemClick(item)) },
                 onItemDoubleClick = { item -> onEvent(Event.OnItemDoubleClick(item)) },
-                itemSize = 106.dp
             )
         }
     }
 
     // Any non-null dialog description is shown on top of the whole screen.
     if (state.showAlertDialog != null) {
-        INETAlertDialog(dialog = state.showAlertDialog)
+        INETAlertDialog(model = state.showAlertDialog)
     }
 }
 
@@ -489,8 +488,7 @@ private fun GridItemBo.toINETVideoBo() = INETVideoBo(
     url = image.url,
     width = image.width,
     height = image.height,
-    isMultiSeasonColor = false,
-    aspectRatioFixed = true
+    isAuthenticatedMedia = false,
 )
 
 @Preview(showSystemUi = true)
