@@ -2,6 +2,7 @@ package com.quaravo.inetnatand.ui.notification;
 
 import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NotificationActionSupplier implements Function0 {
@@ -19,9 +20,10 @@ public final class NotificationActionSupplier implements Function0 {
         // NavigationProperties, or the cast throws.
         switch (this.lambdaId) {
             case 0:
-                return NotificationFilterScreenKt$NotificationFilterScreen$1.requestRefresh((NotificationFilterViewModel) this.captured);
+                ((NotificationFilterViewModel) this.captured).setEvent(NotificationFilterViewModel.Event.OnRefresh.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return NotificationsViewModel$onNavigateToWebView$1.webViewEffect((NavigationProperties) this.captured);
+                return new NotificationsViewModel.Effect.NavigateToWebView((NavigationProperties) this.captured);
         }
     }
 }
