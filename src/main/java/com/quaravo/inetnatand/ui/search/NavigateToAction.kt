@@ -14,7 +14,7 @@ internal class NavigateToAction(
         viewModel.navigationManager.handleRoute(
             with(NavigationProperties) { route.extractNavigationProperties() },
             { setNavigateEffect(viewModel, it) },
-            { setWebViewEffect(viewModel, it) }
+            { it?.let { properties -> setWebViewEffect(viewModel, properties) } }
         )
     }
 

@@ -72,7 +72,7 @@ internal class SearchViewModel @Inject constructor(
     private val getFranchisesUseCase: GetFranchisesUseCase,
     private val getDataToOpenUseCase: GetDataToOpenUseCase,
     private val getMedicalEmergencyContentUseCase: GetMedicalEmergencyContentUseCase,
-    private val navigationManager: NavigationManager,
+    internal val navigationManager: NavigationManager,
     private val remoteConfigManager: RemoteConfigManager,
     private val shareINETPeopleBo: ShareDataManager<INETPeopleBo>,
     private val shareMedicalEmergencyContent: ShareDataManager<INETMedicalEmergencyBo>,
@@ -452,7 +452,7 @@ internal class SearchViewModel @Inject constructor(
             }
         }
 
-    private fun requestMenuItems() {
+    internal fun requestMenuItems() {
         viewModelScope.launch(ioDispatcher) {
             try {
                 getCategoriesUseCase.launch(GetCategoriesUseCase.In(searchTerm)).collect { out ->
