@@ -70,10 +70,10 @@ internal class SearchViewModel @Inject constructor(
     private val getDocumentsUseCase: GetDocumentsUseCase,
 
     private val getFranchisesUseCase: GetFranchisesUseCase,
-    private val getDataToOpenUseCase: GetDataToOpenUseCase,
+    internal val getDataToOpenUseCase: GetDataToOpenUseCase,
     private val getMedicalEmergencyContentUseCase: GetMedicalEmergencyContentUseCase,
     internal val navigationManager: NavigationManager,
-    private val remoteConfigManager: RemoteConfigManager,
+    internal val remoteConfigManager: RemoteConfigManager,
     private val shareINETPeopleBo: ShareDataManager<INETPeopleBo>,
     private val shareMedicalEmergencyContent: ShareDataManager<INETMedicalEmergencyBo>,
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher,
@@ -291,7 +291,7 @@ internal class SearchViewModel @Inject constructor(
         }
     }
 
-    private fun navigateTo(navigateTarget: String) {
+    internal fun navigateTo(navigateTarget: String) {
         viewModelScope.launch {
             setEffect {
                 toNavigateEffect(navigateTarget)
