@@ -17,17 +17,17 @@ internal class RecordAudioDialogCoroutine(
         // chinaDialog to null.
         viewModel.shouldShowChinaPermissionsDialogUseCase.launch(
             ShouldShowChinaPermissionsDialogUseCase.In(
-                permissionsMessage = viewModel.contextProvider.getString(R.string.permissions_search_record_audio_message),
-                cancelCallback = {
+                message = viewModel.contextProvider.getString(R.string.permissions_search_record_audio_message),
+                onConfirmButtonClick = {
                     viewModel.setEffect { SearchScreenContract.Effect.LaunchPermissionRecordAudioRequest }
-                    viewModel.setState { it.copy(chinaDialog = null) }
+                    viewModel.setState { it.copy(showAlertDialog = null) }
                 },
-                onAllow = {
+                isNotChinaAction = {
                     viewModel.setEffect { SearchScreenContract.Effect.LaunchPermissionRecordAudioRequest }
                 }
             )
         ).collectLatest { out ->
-            viewModel.setState { it.copy(chinaDialog = out.chinaDialog) }
+            viewModel.setState { it.copy(showAlertDialog = out.chinaDialog) }
         }
     }
 }

@@ -57,8 +57,8 @@ import javax.inject.Inject
 @HiltViewModel
 internal class SearchViewModel @Inject constructor(
     private val logger: Logger,
-    private val contextProvider: ContextProvider,
-    private val shouldShowChinaPermissionsDialogUseCase: ShouldShowChinaPermissionsDialogUseCase,
+    internal val contextProvider: ContextProvider,
+    internal val shouldShowChinaPermissionsDialogUseCase: ShouldShowChinaPermissionsDialogUseCase,
     private val getLastSearchesUseCase: GetLastSearchesUseCase,
     private val saveLastSearchUseCase: SaveLastSearchUseCase,
     private val deleteLastSearchUseCase: DeleteLastSearchUseCase,
