@@ -11,10 +11,10 @@ internal class DocumentsPageCollector(
 
     override suspend fun emit(value: GetDocumentsUseCase.Out) {
         // The page is passed through toNonEmptyListOrNull before merging.
-        val newList = viewModel.toNonEmptyListOrNull(value.page)
+        val newList = with(viewModel) { value.page.toNonEmptyListOrNull() }
         // requestNextPage decides how the new page combines with the current documents.
-        viewModel.documentList = viewModel.paginatedList(viewModel.documentList, requestNextPage, newList)
+        viewModel.documentList = with(viewModel) { viewModel.documentList.paginatedList(requestNextPage, newList) }
         // Reads the field just assigned, so state matches the view model.
-        viewModel.setState { it.copy(documentList = viewModel.documentList) }
+        viewModel.setState { it.copy(documentsData = viewModel.documentList) }
     }
 }

@@ -11,11 +11,11 @@ internal class FranchisesPageCollector(
 
     override suspend fun emit(value: GetFranchisesUseCase.Out) {
         // The page goes through toNonEmptyListOrNull first.
-        val newList = viewModel.toNonEmptyListOrNull(value.page)
+        val newList = with(viewModel) { value.page.toNonEmptyListOrNull() }
         // requestNextPage, fixed at construction, decides how the page combines with current
         // franchises.
-        viewModel.franchiseList = viewModel.paginatedList(viewModel.franchiseList, requestNextPage, newList)
+        viewModel.franchiseList = with(viewModel) { viewModel.franchiseList.paginatedList(requestNextPage, newList) }
         // State reads the field just assigned, keeping both in step.
-        viewModel.setState { it.copy(franchiseList = viewModel.franchiseList) }
+        viewModel.setState { it.copy(franchiseData = viewModel.franchiseList) }
     }
 }

@@ -11,10 +11,10 @@ internal class NewsPageCollector(
 
     override suspend fun emit(value: GetNewsUseCase.Out) {
         // The page goes through toNonEmptyListOrNull before merging.
-        val newList = viewModel.toNonEmptyListOrNull(value.page)
+        val newList = with(viewModel) { value.page.toNonEmptyListOrNull() }
         // requestNextPage decides how this page combines with the existing news.
-        viewModel.newsList = viewModel.paginatedList(viewModel.newsList, requestNextPage, newList)
+        viewModel.newsList = with(viewModel) { viewModel.newsList.paginatedList(requestNextPage, newList) }
         // State reads the just-assigned field.
-        viewModel.setState { it.copy(newsList = viewModel.newsList) }
+        viewModel.setState { it.copy(newsData = viewModel.newsList) }
     }
 }

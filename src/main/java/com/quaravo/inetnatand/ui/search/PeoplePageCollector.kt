@@ -11,10 +11,10 @@ internal class PeoplePageCollector(
 
     override suspend fun emit(value: GetPeopleUseCase.Out) {
         // The page goes through toNonEmptyListOrNull before merging.
-        val newList = viewModel.toNonEmptyListOrNull(value.page)
+        val newList = with(viewModel) { value.page.toNonEmptyListOrNull() }
         // requestNextPage decides how this page combines with the current people list.
-        viewModel.peopleList = viewModel.paginatedList(viewModel.peopleList, requestNextPage, newList)
+        viewModel.peopleList = with(viewModel) { viewModel.peopleList.paginatedList(requestNextPage, newList) }
         // Publishes the field just assigned.
-        viewModel.setState { it.copy(peopleList = viewModel.peopleList) }
+        viewModel.setState { it.copy(peopleData = viewModel.peopleList) }
     }
 }

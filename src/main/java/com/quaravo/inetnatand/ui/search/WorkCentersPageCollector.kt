@@ -11,11 +11,11 @@ internal class WorkCentersPageCollector(
 
     override suspend fun emit(value: GetWorkCentersUseCase.Out) {
         // The page goes through toNonEmptyListOrNull first.
-        val newList = viewModel.toNonEmptyListOrNull(value.page)
+        val newList = with(viewModel) { value.page.toNonEmptyListOrNull() }
         // requestNextPage, set at construction, decides how this page combines with current work
         // centers.
-        viewModel.workCenterList = viewModel.paginatedList(viewModel.workCenterList, requestNextPage, newList)
+        viewModel.workCenterList = with(viewModel) { viewModel.workCenterList.paginatedList(requestNextPage, newList) }
         // State reads the field just assigned.
-        viewModel.setState { it.copy(workCenterList = viewModel.workCenterList) }
+        viewModel.setState { it.copy(workCentersData = viewModel.workCenterList) }
     }
 }
