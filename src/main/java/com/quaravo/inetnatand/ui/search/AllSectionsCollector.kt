@@ -11,7 +11,7 @@ internal class AllSectionsCollector(
     override suspend fun emit(value: GetAllUseCase.Out) {
         // Null sections are dropped here, so allList is never null after this line, though it may
         // be empty.
-        viewModel.allList = value.generalSearchSections.filterNotNull()
+        viewModel.allList = value.sections.filterNotNull()
 
         // A section with null sectionData sets its list to null. A type missing from the response
         // keeps its earlier list. If a type appears twice, the last one wins.
@@ -27,12 +27,12 @@ internal class AllSectionsCollector(
         // State is built only after the loop, so all six lists are published in one update.
         viewModel.setState {
             it.copy(
-                allList = viewModel.allList,
-                peopleList = viewModel.peopleList,
-                workCenterList = viewModel.workCenterList,
-                newsList = viewModel.newsList,
-                documentList = viewModel.documentList,
-                franchiseList = viewModel.franchiseList
+                allData = viewModel.allList,
+                peopleData = viewModel.peopleList,
+                workCentersData = viewModel.workCenterList,
+                newsData = viewModel.newsList,
+                documentsData = viewModel.documentList,
+                franchiseData = viewModel.franchiseList
             )
         }
     }
