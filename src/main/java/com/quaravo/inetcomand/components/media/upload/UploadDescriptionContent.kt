@@ -26,7 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -98,15 +98,14 @@ fun UploadDescriptionContent(
             )
 
             // Hidden while isLoading is true.
-            INETButton(
+            if (!isLoading) INETButton(
                 modifier = Modifier.padding(
                     horizontal = INETTheme.spacings.spacing05,
                     vertical = INETTheme.spacings.spacing07
                 ),
-                visible = !isLoading,
                 text = "Publicar",
                 type = ButtonType.FULL_WIDTH,
-                onClickCallback = onPublishClick
+                onClick = onPublishClick
             )
         }
     }
@@ -229,33 +228,32 @@ private fun buildLazyColumnContent(
                         else -> it
                     }
                 },
-                galleryParam = GalleryImagesParam(onFullScreenClick)
+                galleryImagesParam = GalleryImagesParam(onFullScreenClick)
             )
         }
         item {
             INETTextField(
-                label = stringResource(id = R.string.upload_post_description_placeholder),
+                placeholderText = stringResource(id = R.string.upload_post_description_placeholder),
                 modifier = Modifier
                     .padding(horizontal = INETTheme.spacings.spacing05)
-                    .onRemeasured {
+                    .onSizeChanged {
                         // Height in px. Writing it here retriggers the scroll effect keyed on this
                         // state.
                         inputHeight.intValue = it.height
                     }
                     .imePadding(),
-                inputValue = description,
+                value = description,
                 maxLines = maxLines.intValue,
-                backgroundEnable = INETTheme.colors.backgroundBase,
+                colorContainer = INETTheme.colors.backgroundBase,
                 onValueChange = {
                     onDescriptionChange(it)
-                    onSuggestionHandle(
-                        it,
-                        onMentionSuggestionHandle,
-                        onHashtagSuggestionHandle
+                    it.onSuggestionHandle(
+                        { query -> onMentionSuggestionHandle(query.orEmpty()) },
+                        { query -> onHashtagSuggestionHandle(query.orEmpty()) }
                     )
                 },
-                volverFocus = moveCursorToEnd,
-                contentPadding = PaddingValues(bottom = 0.dp),
+                selectEnd = moveCursorToEnd,
+                paddingValues = PaddingValues(bottom = 0.dp),
                 onTextLayout = {
                     maxLines.intValue = if ((firstItemHeight != 0f) && (firstItemHeight <= 2 * suggestionItemHeight)) {
                         maxLines.intValue
