@@ -57,8 +57,8 @@ import javax.inject.Inject
 @HiltViewModel
 internal class SearchViewModel @Inject constructor(
     private val logger: Logger,
-    private val contextProvider: ContextProvider,
-    private val shouldShowChinaPermissionsDialogUseCase: ShouldShowChinaPermissionsDialogUseCase,
+    internal val contextProvider: ContextProvider,
+    internal val shouldShowChinaPermissionsDialogUseCase: ShouldShowChinaPermissionsDialogUseCase,
     private val getLastSearchesUseCase: GetLastSearchesUseCase,
     private val saveLastSearchUseCase: SaveLastSearchUseCase,
     private val deleteLastSearchUseCase: DeleteLastSearchUseCase,
@@ -70,10 +70,10 @@ internal class SearchViewModel @Inject constructor(
     private val getDocumentsUseCase: GetDocumentsUseCase,
 
     private val getFranchisesUseCase: GetFranchisesUseCase,
-    private val getDataToOpenUseCase: GetDataToOpenUseCase,
+    internal val getDataToOpenUseCase: GetDataToOpenUseCase,
     private val getMedicalEmergencyContentUseCase: GetMedicalEmergencyContentUseCase,
-    private val navigationManager: NavigationManager,
-    private val remoteConfigManager: RemoteConfigManager,
+    internal val navigationManager: NavigationManager,
+    internal val remoteConfigManager: RemoteConfigManager,
     private val shareINETPeopleBo: ShareDataManager<INETPeopleBo>,
     private val shareMedicalEmergencyContent: ShareDataManager<INETMedicalEmergencyBo>,
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher,
@@ -291,7 +291,7 @@ internal class SearchViewModel @Inject constructor(
         }
     }
 
-    private fun navigateTo(navigateTarget: String) {
+    internal fun navigateTo(navigateTarget: String) {
         viewModelScope.launch {
             setEffect {
                 toNavigateEffect(navigateTarget)
@@ -452,7 +452,7 @@ internal class SearchViewModel @Inject constructor(
             }
         }
 
-    private fun requestMenuItems() {
+    internal fun requestMenuItems() {
         viewModelScope.launch(ioDispatcher) {
             try {
                 getCategoriesUseCase.launch(GetCategoriesUseCase.In(searchTerm)).collect { out ->
