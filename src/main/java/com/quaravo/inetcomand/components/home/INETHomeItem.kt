@@ -1,6 +1,17 @@
 package com.quaravo.inetcomand.components.home
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextOverflow
+import com.quaravo.intcoredrd.common.utils.MediaUtils
+import com.quaravo.intcoredrd.domain.model.INETArticleBo
+import com.quaravo.intcoredrd.domain.model.INETVideoControls
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -116,5 +127,94 @@ fun HomeMedia(
         )
 
         else -> INETMediaPlaceholder(modifier = mediaModifier)
+    }
+}
+
+/**
+ * An article of the home: its media (the grid media in a grid cell, when there is one) under
+ * [ItemGradientFilter], with up to [HomeItemMeasures.MAX_CATEGORIES_TO_SHOW] categories and the
+ * title drawn over the bottom of it.
+ *
+ * The featured item takes [fixedHeight] (or [calculateMainItemHeight] of the screen); a grid item
+ * takes 1 / [HomeItemMeasures.HOME_SECONDARY_ITEM_PERCENT] of that. A video plays only while the
+ * item is [prioritized], autoplay is enabled and the list is not being scrolled fast
+ * ([shouldOptimizeForScroll]); otherwise it stays muted on its first frame.
+ */
+@Composable
+fun INETHomeItem(
+    modifier: Modifier = Modifier,
+    item: () -> INETArticleBo,
+    isFeatured: () -> Boolean = { false },
+    prioritized: () -> Boolean = { false },
+    isGridItem: Boolean = false,
+    fixedHeight: () -> Int? = { null },
+    useDiskCache: () -> Boolean = { false },
+    shouldOptimizeForScroll: () -> Boolean = { false },
+    isAutoplayEnabled: () -> Boolean = { false },
+    showCategories: Boolean = true,
+    onItemClick: (INETArticleBo) -> Unit,
+) {
+    val article = item()
+    val mainHeight = fixedHeight() ?: calculateMainItemHeight(screenHeight = MediaUtils.getScreenHeight())
+    val height = if (isFeatured() && !isGridItem) mainHeight else mainHeight / HomeItemMeasures.HOME_SECONDARY_ITEM_PERCENT
+    val media = (if (isGridItem) article.gridMedia ?: article.media else article.media)
+    val canPlay = prioritized() && isAutoplayEnabled() && !shouldOptimizeForScroll()
+
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(height.dp)
+            .clickable { onItemClick(article) },
+    ) {
+        when (media) {
+            is INETVideoBo -> INETVideoPlayer(
+                modifier = Modifier.fillMaxSize(),
+                video = media.copy(autoPlay = canPlay),
+                fixedHeight = height,
+                videoControls = INETVideoControls.HIDE,
+                forceMute = { !canPlay },
+                onTap = { onItemClick(article) },
+            )
+
+            is INETImageBo -> INETImageRemote(
+                modifier = Modifier.fillMaxSize(),
+                image = media,
+                height = height,
+                contentScale = ContentScale.Crop,
+                isDiskCacheEnabled = useDiskCache,
+                isLowResolution = shouldOptimizeForScroll,
+                onTap = { onItemClick(article) },
+            )
+
+            else -> INETMediaPlaceholder()
+        }
+        ItemGradientFilter(modifier = Modifier.matchParentSize())
+        Column(
+            modifier = Modifier
+                .align(Alignment.BottomStart)
+                .padding(INETTheme.spacings.spacing05),
+        ) {
+            val categories = article.categories
+                ?.take(HomeItemMeasures.MAX_CATEGORIES_TO_SHOW)
+                ?.joinToString(HomeItemMeasures.HOME_CATEGORIES_SEPARATOR)
+            if (showCategories && !categories.isNullOrEmpty()) {
+                Text(
+                    text = categories,
+                    style = INETTheme.typography.bodyS,
+                    color = INETTheme.colors.contentOverMedia,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+            article.title?.let { title ->
+                Text(
+                    text = title,
+                    style = if (isFeatured() && !isGridItem) INETTheme.typography.titleL else INETTheme.typography.titleS,
+                    color = INETTheme.colors.contentOverMedia,
+                    maxLines = 3,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
     }
 }
