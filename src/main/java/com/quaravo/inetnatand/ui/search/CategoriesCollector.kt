@@ -13,7 +13,7 @@ internal class CategoriesCollector(
     override suspend fun emit(value: GetCategoriesUseCase.Out) {
         // Only category, name and results are copied into each INETSearchCategoryBo. The whole
         // list is replaced, not merged.
-        viewModel.searchCategories = value.searchCategories.map { category ->
+        viewModel.searchCategories = value.categories.map { category ->
             INETSearchCategoryBo(
                 category = category.category,
                 name = category.name,
@@ -24,11 +24,11 @@ internal class CategoriesCollector(
             // The category id comes from the current state, so the selected category is kept when
             // categories refresh.
             val horizontalMenu = HorizontalMenu(
-                searchCategories = it,
-                category = viewModel.uiState.value.categoryId
+                categories = it,
+                selectedCategory = viewModel.uiState.value.categoryId
             )
             // The whole menu object is replaced in one state update.
-            viewModel.setState { state -> state.copy(menu = horizontalMenu) }
+            viewModel.setState { state -> state.copy(horizontalMenu = horizontalMenu) }
         }
     }
 }

@@ -99,7 +99,7 @@ internal class SearchViewModel @Inject constructor(
     private var isNewRequest: Boolean = false
     var searchTerm: String = ""
     override var lastSearchesList: List<INETLastSearchBo>? = null
-    private var searchCategories: List<INETSearchCategoryBo>? = null
+    internal var searchCategories: List<INETSearchCategoryBo>? = null
     private var documentSelected: INETDocumentBo? = null
     override var showLastSearchesOnStart: Boolean = true
 
