@@ -32,13 +32,13 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class InternalRegulationsViewModel @Inject constructor(
-    private val logger: Logger,
-    private val contextProvider: ContextProvider,
-    private val shouldShowChinaPermissionsDialogUseCase: ShouldShowChinaPermissionsDialogUseCase,
+    internal val logger: Logger,
+    internal val contextProvider: ContextProvider,
+    internal val shouldShowChinaPermissionsDialogUseCase: ShouldShowChinaPermissionsDialogUseCase,
     private val getMenuItemUseCase: GetMenuItemUseCase,
     private val getInternalRegulationCategoriesUseCase: GetInternalRegulationCategoriesUseCase,
     private val getInternalRegulationCategoriesContentUseCase: GetInternalRegulationCategoriesContentUseCase,
-    private val getDataToOpenUseCase: GetDataToOpenUseCase,
+    internal val getDataToOpenUseCase: GetDataToOpenUseCase,
     private val remoteConfigManager: RemoteConfigManager,
     private val remoteMediaManager: RemoteMediaManager,
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher,

@@ -21,7 +21,7 @@ internal suspend fun InternalRegulationsViewModel.showPermissionsRecordAudioDial
                 setEffect { InternalRegulationsViewModel.Effect.RequestPermissionRecordAudioRequest }
                 // The permission request is emitted before the dialog is cleared. Only this
                 // callback clears it.
-                setState { copy(chinaDialog = null) }
+                setState { copy(showAlertDialog = null) }
             },
             {
                 setEffect { InternalRegulationsViewModel.Effect.RequestPermissionRecordAudioRequest }
