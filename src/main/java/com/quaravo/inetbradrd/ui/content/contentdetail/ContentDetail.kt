@@ -17,11 +17,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -49,6 +46,8 @@ import com.quaravo.inetcomand.components.feedback.pullrefresh.INETPullRefresh
 import com.quaravo.inetcomand.components.form.INETFormComponent
 import com.quaravo.inetcomand.components.grid.INETGrid
 import com.quaravo.inetcomand.components.media.INETImageRemote
+import com.quaravo.inetcomand.components.media.gallery.INETMediaGallery
+import com.quaravo.inetcomand.components.media.model.GalleryImagesParam
 import com.quaravo.inetcomand.components.media.INETVideoPlayer
 import com.quaravo.inetcomand.components.media.image.INETFullScreenImageActivity
 import com.quaravo.inetcomand.components.modalbottomsheet.INETInstantCommentModalBottomSheet
@@ -300,6 +299,7 @@ internal fun LazyListScope.Contents(
                     onLinkClick = onLinkClick,
                     onSuggestionClick = onSuggestionClick,
                     openGalleryOnFullScreen = openGalleryOnFullScreen,
+                    onVideoStarted = onVideoStarted,
                 )
             }
             is INETArticleBo.GridComponent -> item {
@@ -315,26 +315,20 @@ internal fun LazyListScope.Contents(
                 )
             }
             is INETArticleBo.CarouselImagesComponent -> item {
-                ImagesRow(
+                MediaGallery(
                     modifier = Modifier.padding(top = component.marginTop.value.dp),
-                    images = component.images.orEmpty(),
+                    medias = component.images.orEmpty(),
                     openGalleryOnFullScreen = openGalleryOnFullScreen,
+                    onVideoStarted = onVideoStarted,
                 )
             }
             is INETArticleBo.CarouselVideosComponent -> item {
-                LazyRow(
+                MediaGallery(
                     modifier = Modifier.padding(top = component.marginTop.value.dp),
-                    contentPadding = PaddingValues(horizontal = INETTheme.spacings.spacing05),
-                    horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing03),
-                ) {
-                    itemsIndexed(component.videos.orEmpty()) { _, video ->
-                        INETVideoPlayer(
-                            modifier = Modifier.width(LocalConfiguration.current.screenWidthDp.dp * 0.8f),
-                            video = video,
-                            onPlayClick = { onVideoStarted(video.url) },
-                        )
-                    }
-                }
+                    medias = component.videos.orEmpty(),
+                    openGalleryOnFullScreen = openGalleryOnFullScreen,
+                    onVideoStarted = onVideoStarted,
+                )
             }
             is INETArticleBo.FooterSuggestionsComponent -> item {
                 // INETContentSuggestion is still left out of the build: the suggestions are shown
@@ -380,12 +374,13 @@ internal fun LazyListScope.Contents(
                 }
             }
             is INETArticleBo.TextImageCTAComponent -> item {
-                // INETBodyCtaImage is still left out of the build: images, title and text, then the
-                // calls to action.
+                // INETBodyCtaImage is still left out of the build: the media gallery, title and
+                // text, then the calls to action.
                 Column(modifier = Modifier.padding(top = component.marginTop.value.dp)) {
-                    ImagesRow(
-                        images = component.medias.orEmpty().filterIsInstance<INETImageBo>(),
+                    MediaGallery(
+                        medias = component.medias.orEmpty(),
                         openGalleryOnFullScreen = openGalleryOnFullScreen,
+                        onVideoStarted = onVideoStarted,
                     )
                     SectionContent(
                         modifier = Modifier.padding(horizontal = INETTheme.spacings.spacing05),
@@ -557,7 +552,8 @@ internal fun SectionContent(
 }
 
 /**
- * Collapsible block: each section's subtitle and description, its images and its suggestions.
+ * Collapsible block: each section's subtitle and description, its media gallery and its
+ * suggestions.
  */
 @Composable
 internal fun CollapsibleBlockContent(
@@ -565,6 +561,7 @@ internal fun CollapsibleBlockContent(
     onLinkClick: (link: String, bodyComponent: INETLinkBo?) -> Unit,
     onSuggestionClick: (item: INETSuggestionBo) -> Unit,
     openGalleryOnFullScreen: (imageIndex: Int, images: List<INETImageBo>) -> Unit,
+    onVideoStarted: (String) -> Unit,
 ) {
     INETCollapsableBlock(
         modifier = Modifier.padding(top = component.marginTop.value.dp),
@@ -580,11 +577,11 @@ internal fun CollapsibleBlockContent(
                     description = section.description,
                     onLinkClick = onLinkClick,
                 )
-                // INETMediaGallery is still left out of the build: the section's images in a row.
                 section.medias?.let { medias ->
-                    ImagesRow(
-                        images = medias.filterIsInstance<INETImageBo>(),
+                    MediaGallery(
+                        medias = medias,
                         openGalleryOnFullScreen = openGalleryOnFullScreen,
+                        onVideoStarted = onVideoStarted,
                     )
                 }
                 section.suggestionsDetail?.let { suggestions ->
@@ -676,26 +673,19 @@ private fun CtaList(
 }
 
 @Composable
-private fun ImagesRow(
+private fun MediaGallery(
     modifier: Modifier = Modifier,
-    images: List<INETImageBo>,
+    medias: List<INETMediaBo>,
     openGalleryOnFullScreen: (imageIndex: Int, images: List<INETImageBo>) -> Unit,
+    onVideoStarted: (String) -> Unit,
 ) {
-    if (images.isEmpty()) return
-    LazyRow(
+    if (medias.isEmpty()) return
+    INETMediaGallery(
         modifier = modifier,
-        contentPadding = PaddingValues(horizontal = INETTheme.spacings.spacing05),
-        horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing03),
-    ) {
-        itemsIndexed(images) { index, image ->
-            INETImageRemote(
-                modifier = Modifier
-                    .width(LocalConfiguration.current.screenWidthDp.dp * 0.8f)
-                    .clickable { openGalleryOnFullScreen(index, images) },
-                image = image,
-            )
-        }
-    }
+        medias = medias,
+        galleryImagesParam = GalleryImagesParam(onFullScreenClick = openGalleryOnFullScreen),
+        onVideoStart = onVideoStarted,
+    )
 }
 
 @Composable
