@@ -1,0 +1,23 @@
+package com.quaravo.inetnatand
+
+import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.launcher.Screen
+import com.quaravo.inetnatand.ui.publicspace.PublicSpaceActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun `a user who is not signed in comes from the splash to the public space`() {
+        AppRunner.startStandIns()
+        val runner = AppRunner().launch()
+
+        assertEquals(PublicSpaceActivity::class.java, runner.activity.javaClass)
+        assertTrue(Screen(runner.activity).texts().isNotEmpty())
+    }
+}
