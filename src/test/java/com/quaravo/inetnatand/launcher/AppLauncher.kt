@@ -28,10 +28,10 @@ class AppRunner {
     lateinit var controller: ActivityController<out Activity>
     val activity: Activity get() = controller.get()
 
-    fun launch(): AppRunner = apply {
+    fun launch(settleMillis: Long = 3_000): AppRunner = apply {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
         open(intent)
-        settle()
+        settle(settleMillis)
     }
 
     /** Lets the app work (its coroutines run on other threads) and opens each activity it starts. */
@@ -87,7 +87,7 @@ class AppRunner {
 class AppLauncher {
     @Test
     fun run() {
-        println("== stand-ins at ${AppRunner.startStandIns()}")
+        println("== stand-ins at ${System.getProperty(ITXLibraryConfiguration.HOST_SETTING)}")
         val runner = AppRunner().launch()
         val shots = File(System.getProperty("app.screenshots", "target/screenshots"))
         var n = 0
@@ -131,6 +131,7 @@ object LauncherMain {
     @JvmStatic
     fun main(args: Array<String>) {
         System.setProperty("robolectric.usePreinstrumentedJars", System.getProperty("robolectric.usePreinstrumentedJars", "false"))
+        AppRunner.startStandIns()   // before the app is created, so that its hosts point at them
         val result = JUnitCore.runClasses(AppLauncher::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
