@@ -88,7 +88,13 @@ class AppLauncher {
     @Test
     fun run() {
         println("== stand-ins at ${System.getProperty(ITXLibraryConfiguration.HOST_SETTING)}")
-        val runner = AppRunner().launch()
+        // What a user answers on the first start: notifications allowed, analytics cookies refused (the consent
+        // SDK's banner is the vendor's UI, which its stand-in does not draw).
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK(app).updatePurposeConsent("C0002", false)
+        println("== user choices: notifications allowed, analytics cookies refused")
+        val runner = AppRunner().launch(settleMillis = 10_000)
         val shots = File(System.getProperty("app.screenshots", "target/screenshots"))
         var n = 0
         fun show() {
