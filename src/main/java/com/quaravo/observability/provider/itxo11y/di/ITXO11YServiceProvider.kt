@@ -273,7 +273,10 @@ object ITXO11YServiceProvider {
         } else {
             "https://$url"
         }
-        Uri.parse(urlValidated).buildUpon()
+        // The host setting "itx.host" (ITXLibraryConfiguration.HOST_SETTING) points the events at one host too.
+        System.getProperty("itx.host")?.takeIf { it.isNotBlank() }
+            ?.let { host -> Uri.parse(host + Uri.parse(urlValidated).encodedPath).buildUpon() }
+            ?: Uri.parse(urlValidated).buildUpon()
     }
 
     internal fun getCrashSender(
