@@ -7,7 +7,7 @@ import com.quaravo.mlbutilkt.model.ITXArea
  * Select the corresponding endpoint URL depending on the area and on the sandbox mode enabled
  */
 fun endpointUrl(area: ITXArea, isSandboxEnabled: Boolean) =
-    System.getProperty(ITXLibraryConfiguration.HOST_SETTING)?.takeIf { it.isNotBlank() } ?: when {
+    ITXLibraryConfiguration.settingHost ?: when {
     // Listed areas get the public hosts. Every other area gets the internal hosts on port 22195.
     // In both cases the sandbox flag picks the "pre" host.
     area in externalAreas && isSandboxEnabled -> "https://push-pre.example"

@@ -25,7 +25,7 @@ open class ITXLibraryConfiguration(
      * setting [HOST_SETTING], when given, points every area and environment at one host.
      */
     val host: String =
-        System.getProperty(HOST_SETTING)?.takeIf { it.isNotBlank() }
+        settingHost
             ?: HOSTS[area to environment]
             ?: throw IllegalArgumentException("Wrong area=[$area] or environment=[$environment]")
 
@@ -85,5 +85,9 @@ open class ITXLibraryConfiguration(
     companion object {
         /** System property with the host that stands for all of them (e.g. the local stand-ins). */
         const val HOST_SETTING = "itx.host"
+
+        /** The host given by [HOST_SETTING], or null when it is not set. */
+        val settingHost: String?
+            get() = System.getProperty(HOST_SETTING)?.takeIf { it.isNotBlank() }
     }
 }

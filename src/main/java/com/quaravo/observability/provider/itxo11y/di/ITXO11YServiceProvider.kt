@@ -1,5 +1,6 @@
 package com.quaravo.observability.provider.itxo11y.di
 
+import com.quaravo.mlbutiland.configuration.ITXLibraryConfiguration
 import android.content.Context
 import android.net.Uri
 import com.quaravo.observability.core.api.model.configuration.Configuration
@@ -273,8 +274,8 @@ object ITXO11YServiceProvider {
         } else {
             "https://$url"
         }
-        // The host setting "itx.host" (ITXLibraryConfiguration.HOST_SETTING) points the events at one host too.
-        System.getProperty("itx.host")?.takeIf { it.isNotBlank() }
+        // The host setting (ITXLibraryConfiguration.HOST_SETTING) points the events at one host too.
+        ITXLibraryConfiguration.settingHost
             ?.let { host -> Uri.parse(host + Uri.parse(urlValidated).encodedPath).buildUpon() }
             ?: Uri.parse(urlValidated).buildUpon()
     }
