@@ -307,11 +307,11 @@ constructor(
     private fun onSetFrameZoomState(event: Event.SetFrameZoomState) {
         // Only the currently actual item receives the zoom. It is compared by data-class equality
         // against the state read before setState.
-        uiState.value.selectedImages?.find { it.item.actualSelected }?.let {
+        uiState.value.selectedImages?.find { it.item.actualSelected }?.let { actual ->
             setState {
                 val updatedItems =
                     selectedImages?.map { si ->
-                        if (it == si) {
+                        if (actual == si) {
                             si.copy(zoomState = event.zoom)
                         } else {
                             si
