@@ -10,7 +10,7 @@ import com.quaravo.intcoredrd.domain.model.INETLinkBo
  * @param onLinkClick callback executed when link is clicked.
  */
 @Composable
-internal fun INETFormParagraph(text: String, onLinkClick: (String, INETLinkBo?) -> Unit) {
+internal fun INETFormParagraph(text: String, onLinkClick: (String, INETLinkBo) -> Unit) {
     // The empty trailing lambda means the paragraph shows only its text and links, with no extra
     // content.
     INETFormComponent(

@@ -94,17 +94,13 @@ private fun FooterSuggestionsCarousel(
             items(suggestions) { item ->
                 INETHomeItem(
                     modifier = modifier.widthIn(max = halfWidth.toFloat().dp),
-                    article = {
+                    item = {
                         INETArticleBo(
                             contentId = "",
                             media = item.media,
                             title = item.title
                         )
                     },
-                    isSelectMode = { false },
-                    isItemSelected = { false },
-                    isItemVisible = { true },
-                    hasVideo = false,
                     onItemClick = { onClick(item) },
                 )
             }
@@ -149,11 +145,8 @@ private fun IntegratedSuggestions(
             // render height is set to the same width to match.
             INETHomeItem(
                 modifier = modifier.widthIn(min = itemWidth.dp).aspectRatio(1f),
-                article = { articleItem },
-                isItemSelected = { true },
-                getCurrentOrientation = { 1f },
-                getPreferredRenderHeight = { itemWidth.toInt() },
-                isItemVisible = { true },
+                item = { articleItem },
+                fixedHeight = { itemWidth.toInt() },
                 onItemClick = { onClick(item) },
             )
         }
