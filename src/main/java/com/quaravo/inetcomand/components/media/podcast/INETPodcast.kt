@@ -3,6 +3,7 @@ package com.quaravo.inetcomand.components.media.podcast
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -32,6 +33,7 @@ import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.inetcomand.foundations.lightColors
 import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetcomand.navigation.ForceTheme
+import com.quaravo.inetcomand.utils.PreviewUtils
 import kotlinx.coroutines.delay
 
 //////////////////////////
@@ -66,8 +68,8 @@ fun INETPodcast(
         if (mediaController.value != null &&
             mediaController.value!!.mediaItemCount > 0
         ) {
-            mediaController.value!!.p0()
-            mediaController.value!!.a()
+            mediaController.value!!.seekToDefaultPosition()
+            mediaController.value!!.pause()
         }
     }
 
@@ -122,16 +124,16 @@ fun INETPodcast(
         }
     }
 
-    // When the slider gets within 1 ms of the known duration, p0 and a are called on the
-    // controller. For example, with a duration of 180000 the call fires at 179999, since 179999 +
+    // When the slider gets within 1 ms of the known duration, the controller goes back to the
+    // default position and pauses. For example, with a duration of 180000 the call fires at 179999, since 179999 +
     // 1 >= 180000. A duration of 0 means the length is not known yet, and it never fires then.
     LaunchedEffect(key1 = sliderPosition.longValue) {
         if (
             totalDuration.longValue != 0L &&
             (sliderPosition.longValue + 1) >= totalDuration.longValue
         ) {
-            mediaController.value?.p0()
-            mediaController.value?.a()
+            mediaController.value?.seekToDefaultPosition()
+            mediaController.value?.pause()
         }
     }
 
@@ -227,7 +229,7 @@ fun PodcastPlayer(
                 value = position,
                 onValueChange = onValueChange,
                 onValueChangeFinished = onValueChangeFinished,
-                duration = duration,
+                songDuration = duration,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -238,11 +240,11 @@ fun PodcastPlayer(
 // Preview
 //////////////////////////
 
-@ThemePreviews
+@PreviewUtils.PreviewINETDarkLight
 @Composable
 private fun PodcastPreview() {
-    INETAppTheme(forcedTheme = ForceTheme.DARK) {
-        PlaygroundPreview {
+    INETAppTheme(theme = ForceTheme.DARK) {
+        Box {
             INETPodcast(
                 title = "Disco de música",
                 subtitle = "Artista",
