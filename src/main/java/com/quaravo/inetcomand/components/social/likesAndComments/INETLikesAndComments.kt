@@ -77,23 +77,22 @@ fun INETLikesAndComments(
             content()
 
             LikesAndCommentsBar(
-                Modifier.padding(horizontal = spacing),
-                likeCount,
-                showComments,
-                commentCount,
-                isLoading,
-                label,
-                isEnabled,
-                isSelected,
-                isLiked,
-                {
+                modifier = Modifier.padding(horizontal = spacing),
+                likeCount = likeCount,
+                showLikes = true,
+                commentCount = commentCount,
+                showComments = showComments,
+                timestamp = label,
+                isLiked = isLiked,
+                showLikesAndComments = isEnabled,
+                onLikeClick = {
                     // The animation is shown only when the content goes from unselected to selected
                     lottieVisible = !isSelected
                     // The flag is set before the callback runs, so it uses the isSelected value
                     // from the current composition, i.e. the state before the click.
                     onLikeClick()
                 },
-                onCommentClick
+                onCommentClick = onCommentClick
             )
         }
 
