@@ -18,16 +18,16 @@ private fun BodyCtaImagePreviewDefaults () {
     // mockImage and ctaList are neither qualified nor imported, so they are declared in this
     // package.
     INETBodyCtaImage(
-        mediasParam = MediasParam(
-            mediaList = listOf(mockImage)
+        medias = MediasParam(
+            medias = listOf(mockImage)
         ),
-        bodyParams = BodyParams(
+        body = BodyParams(
             text = "<p>Lorem ipsum dolor sit amet consectetur. Risus tellus amet <b>ultrices</b> nunc odio lectus tellus hendrerit risus. Quis sollicitudin est diam scelerisque tincidunt ut. Et eget mauris amet id justo. Fermentum cursus ut tempus pharetra tellus id diam. Tellus mi turpis mi habitasse nec sed semper est elementum.\nMollis iaculis aliquam tristique leo sodales egestas sit vitae. <em>Cursus volutpat eget</em> mi et faucibus. Egestas bibendum cursus netus adipiscing suscipit id. Diam nulla egestas at aliquet curabitur gravida. A et pulvinar convallis lacus bibendum morbi gravida cras. Elementum sed urna consequat pulvinar molestie sed. Porttitor tellus tellus sed volutpat adipiscing sociis leo morbi velit. Velit turpis sollicitudin sed tellus.</p>",
-            textFunction = { _, _ -> }
+            onClick = { _, _ -> }
         ),
-        ctaParams = CtaParams(
-            ctaList = ctaList,
-            ctaTextFunction = { }
+        cta = CtaParams(
+            ctas = ctaList,
+            onClick = { }
         )
     )
 }

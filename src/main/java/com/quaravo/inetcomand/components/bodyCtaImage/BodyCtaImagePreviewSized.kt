@@ -13,15 +13,15 @@ private fun BodyCtaImagePreviewSized () {
     // width = 500 is smaller than the 700dp canvas, so this preview shows the media at an explicit
     // size. Both text callbacks are no-ops.
     INETBodyCtaImage(
-        mediasParam = MediasParam(mediaList = listOf(mockImage), width = 500),
-        bodyParams = BodyParams(
+        medias = MediasParam(medias = listOf(mockImage), widthGallery = 500),
+        body = BodyParams(
             text = "<p>Lorem ipsum dolor sit amet consectetur. Risus tellus amet <b>ultrices</b> nunc odio lectus tellus hendrerit risus. Quis sollicitudin est diam scelerisque tincidunt ut. Et eget mauris amet id justo. Fermentum cursus ut tempus pharetra tellus id diam. Tellus mi turpis mi habitasse nec sed semper est elementum.\nMollis iaculis aliquam tristique leo sodales egestas sit vitae. <em>Cursus volutpat eget</em> mi et faucibus. Egestas bibendum cursus netus adipiscing suscipit id. Diam nulla egestas at aliquet curabitur gravida. A et pulvinar convallis lacus bibendum morbi gravida cras. Elementum sed urna consequat pulvinar molestie sed. Porttitor tellus tellus sed volutpat adipiscing sociis leo morbi velit. Velit turpis sollicitudin sed tellus.</p>",
-            textFunction = { _, _ -> }
+            onClick = { _, _ -> }
         ),
         title = "Title",
-        ctaParams = CtaParams(
-            ctaList = ctaList,
-            ctaTextFunction = { }
+        cta = CtaParams(
+            ctas = ctaList,
+            onClick = { }
         )
     )
 }

@@ -35,7 +35,7 @@ private const val bodyText = "<p>Lorem ipsum dolor sit amet consectetur. Risus t
 
 val ImageMock = INETImageBo("1", "https://www.company.example", 100, 100, false)
 
-private val ctaList = listOf(
+internal val ctaList = listOf(
     INETCtaBo("Test cta1", "test"),
     INETCtaBo("Test cta2", "test"),
     INETCtaBo("Test cta3", "test")

@@ -5,18 +5,17 @@ import androidx.compose.runtime.Composable
 import com.quaravo.inetcomand.common.mocks.mockPost
 
 /**
- * Renders the mock post with the author shown and every callback left empty.
+ * Renders the mock post with its comments shown and every callback left empty.
  */
 internal val postPreviewContent: @Composable () -> Unit = {
     INETPost(
-        postBo = mockPost,
-        showAuthor = true,
-        onPostClick = {},
+        post = mockPost,
+        showComments = true,
+        onMenuClick = {},
         onLikeClick = {},
         onAuthorClick = {},
         onCommentClick = {},
         onLinkClick = { _, _ -> },
-        onShareClick = {},
-        onMediaClick = { _, _ -> }
+        onFullScreenImageClick = { _, _ -> }
     )
 }

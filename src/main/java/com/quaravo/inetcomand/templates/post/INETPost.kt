@@ -127,5 +127,5 @@ fun INETPost(
 @PreviewUtils.PreviewINETDarkLight
 @Composable
 private fun PostPreview() {
-    INETAppTheme { }
+    INETAppTheme { postPreviewContent() }
 }
