@@ -20,9 +20,9 @@ public final class ImpersonateChannelsMapper implements Function1 {
       ImpersonateViewModel.State state = (ImpersonateViewModel.State) argument;
       switch (caseId) {
          case 0:
-            return state.copy(state.getImpersonateChannels(), state.getChannelSelected(), false, state.isImpersonating());
+            return ImpersonateViewModel$getImpersonateChannels$1.reduceState(state);
          default:
-            return state.copy(state.getImpersonateChannels(), state.getChannelSelected(), false, state.isImpersonating());
+            return ImpersonateViewModel$getImpersonateChannels$1.reduceStateDefault(state);
       }
    }
 }

@@ -17,9 +17,9 @@ public final class PermissionDialogFunction implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                return InternalRegulationsViewModel.Effect.RequestPermissionRecordAudioRequest.INSTANCE;
+                return InternalRegulationsViewModel$showPermissionsRecordAudioDialog$1.recordAudioPermissionEffectOnDenial$lambda$6();
             default:
-                return InternalRegulationsViewModel.Effect.RequestPermissionRecordAudioRequest.INSTANCE;
+                return InternalRegulationsViewModel$showPermissionsRecordAudioDialog$1.requestRecordAudioPermissionEffect$lambda$7();
         }
     }
 }

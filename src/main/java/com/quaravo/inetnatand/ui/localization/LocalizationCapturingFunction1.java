@@ -23,8 +23,8 @@ public final class LocalizationCapturingFunction1 implements Function1 {
   public final Object invoke(Object p0) {
     int $switch$key = $routerIndex;
     switch ($switch$key) {
-      case 0: return ((LocalizationViewModel.State) p0).copy(((LocalizationViewModel.State) p0).isLoading(), (List) captured0, ((LocalizationViewModel.State) p0).getCurrentLocale());
-      default: return ((LocalizationViewModel.State) p0).copy(((LocalizationViewModel.State) p0).isLoading(), ((LocalizationViewModel.State) p0).getLocalizationList(), (String) captured0);
+      case 0: return LocalizationViewModel$loadLocalizations$1$1.applyAvailableLanguages((List) captured0, (LocalizationViewModel.State) p0);
+      default: return LocalizationViewModel$setSystemLanguage$1.withLocale((String) captured0, (LocalizationViewModel.State) p0);
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.quaravo.inetnatand.ui.localization;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Runs one of several lambda bodies, chosen by the index given at construction. */
@@ -16,8 +15,8 @@ public final class LocalizationDispatchFunction0 implements Function0 {
     // Index 0 runs the no-op action. Any other index, not just 1, runs the back effect.
     int $switch$key = $routerIndex;
     switch ($switch$key) {
-      case 0: return Unit.INSTANCE;
-      default: return LocalizationViewModel.Effect.OnBack.INSTANCE;
+      case 0: return ComposableSingletons$LocalizationScreenKt$1.noOpAction();
+      default: return LocalizationViewModel$updateDatabaseLocalization$1$1.onBackEffect();
     }
   }
 }

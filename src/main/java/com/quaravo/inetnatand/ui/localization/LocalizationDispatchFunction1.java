@@ -1,6 +1,5 @@
 package com.quaravo.inetnatand.ui.localization;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Runs one of several lambda bodies, chosen by the index given at construction. */
@@ -17,8 +16,8 @@ public final class LocalizationDispatchFunction1 implements Function1 {
     // mismatch throws ClassCastException.
     int $switch$key = $routerIndex;
     switch ($switch$key) {
-      case 0: return Unit.INSTANCE;
-      default: return ((LocalizationViewModel.State) p1).copy(((LocalizationViewModel.State) p1).isLoading(), ((LocalizationViewModel.State) p1).getLocalizationList(), "en-US");
+      case 0: return ComposableSingletons$LocalizationScreenKt$1.ignoreText((String) p1);
+      default: return LocalizationViewModel$setSystemLanguage$1.withEnglishLocale((LocalizationViewModel.State) p1);
     }
   }
 }

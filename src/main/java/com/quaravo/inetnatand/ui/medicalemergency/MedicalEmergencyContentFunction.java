@@ -24,9 +24,9 @@ public final class MedicalEmergencyContentFunction implements Function1 {
         // GetMedicalEmergencyContentUseCase.Out.
         switch (this.kind) {
             case 0:
-                return ((MedicalEmergencyViewModel.State) obj).copy((INETMedicalEmergencyBo) this.captured);
+                return MedicalEmergencyViewModel$getContent$1.invokeSuspend$lambda$0((INETMedicalEmergencyBo) this.captured, (MedicalEmergencyViewModel.State) obj);
             default:
-                return ((MedicalEmergencyViewModel.State) obj).copy(((GetMedicalEmergencyContentUseCase.Out) this.captured).getContent());
+                return MedicalEmergencyViewModel$getMedialEmergencyContent$1$1$1.invoke$lambda$2((GetMedicalEmergencyContentUseCase.Out) this.captured, (MedicalEmergencyViewModel.State) obj);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.quaravo.inetnatand.ui.medicalemergency;
 
 import com.quaravo.intcoredrd.domain.model.INETLinkBo;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 public final class MedicalEmergencyLinkFunction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The description's links need no handling (the screen's onLinkClick does nothing)
-        return Unit.INSTANCE;
+        return MedicalEmergencyScreenKt$MedicalEmergencyContent$1.invoke$lambda$0((String) obj, (INETLinkBo) obj2);
     }
 }

@@ -22,9 +22,9 @@ public final class MenuNavigationPropertiesSupplier implements Function0 {
     public final Object invoke() {
         switch ($selector) {
             case 0:
-                return new MenuViewModel.Effect.NavigateToWebView(properties);
+                return MenuViewModel$navigateTo$1.fromProperties(properties);
             default:
-                return new MenuViewModel.Effect.NavigateToWebView(properties);
+                return MenuViewModel$navigateToRoute$1$1.routeFromProperties(properties);
         }
     }
 }

@@ -24,9 +24,9 @@ public final class MenuRouteOrStateSupplier implements Function0 {
         // Any selector other than 0 takes the Route branch, so only 0 reads the held State.
         switch ($selector) {
             case 0:
-                return ((State) route).getValue();
+                return MenuScreenKt$MenuScreen$3$1.readState((State) route);
             default:
-                return new MenuViewModel.Effect.NavigateTo((Route) route);
+                return MenuViewModel$navigateToRoute$1$1.navigationEffect((Route) route);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.quaravo.inetnatand.ui.notification;
 
 import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NotificationActionSupplier implements Function0 {
@@ -20,10 +19,9 @@ public final class NotificationActionSupplier implements Function0 {
         // NavigationProperties, or the cast throws.
         switch (this.lambdaId) {
             case 0:
-                ((NotificationFilterViewModel) this.captured).setEvent(NotificationFilterViewModel.Event.OnRefresh.INSTANCE);
-                return Unit.INSTANCE;
+                return NotificationFilterScreenKt$NotificationFilterScreen$1.requestRefresh((NotificationFilterViewModel) this.captured);
             default:
-                return new NotificationsViewModel.Effect.NavigateToWebView((NavigationProperties) this.captured);
+                return NotificationsViewModel$onNavigateToWebView$1.webViewEffect((NavigationProperties) this.captured);
         }
     }
 }

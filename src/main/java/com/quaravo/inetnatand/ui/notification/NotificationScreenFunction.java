@@ -1,7 +1,5 @@
 package com.quaravo.inetnatand.ui.notification;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,17 +17,17 @@ public final class NotificationScreenFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.lambdaId) {
             case 0:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$3.emptyNotificationAction((NotificationView) obj);
             case 1:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$4.emptyNotificationAction((NotificationView) obj);
             case 2:
-                return ((NotificationsViewModel.State) obj).copy(((NotificationsViewModel.State) obj).isRequestedNotifications(), CollectionsKt.emptyList(), ((NotificationsViewModel.State) obj).isRefreshing());
+                return NotificationsViewModel$getNotifications$1.withEmptyNotifications((NotificationsViewModel.State) obj);
             case 3:
-                return ((NotificationsViewModel.State) obj).copy(true, ((NotificationsViewModel.State) obj).getNotificationViews(), false);
+                return NotificationsViewModel$getNotifications$1.markRequested((NotificationsViewModel.State) obj);
             // Every id other than 0 to 3 lands here. The argument must then be a State, or the
             // cast throws ClassCastException.
             default:
-                return ((NotificationsViewModel.State) obj).copy(true, ((NotificationsViewModel.State) obj).getNotificationViews(), false);
+                return NotificationsViewModel$getNotifications$1.markRequestedAfterRefresh((NotificationsViewModel.State) obj);
         }
     }
 }

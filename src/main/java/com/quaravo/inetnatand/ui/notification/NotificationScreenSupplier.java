@@ -1,6 +1,5 @@
 package com.quaravo.inetnatand.ui.notification;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,27 +17,27 @@ public final class NotificationScreenSupplier implements Function0 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$3.emptyFilterAction();
             case 1:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$3.emptyAction();
             case 2:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$3.emptyClearAction();
             case 3:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$3.emptyDismissAction();
             case 4:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$3.emptyRetryAction();
             case 5:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$4.emptyDismissAction();
             case 6:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$4.emptyAction();
             case 7:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$4.emptyRetryAction();
             case 8:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$4.emptyFilterAction();
             // Any id outside 0 to 8, including negatives, falls through to this branch. No id is
             // rejected.
             default:
-                return Unit.INSTANCE;
+                return ComposableSingletons$NotificationsScreenKt$4.emptyClearAction();
         }
     }
 }

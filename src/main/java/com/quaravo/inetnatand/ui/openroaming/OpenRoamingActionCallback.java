@@ -2,7 +2,6 @@ package com.quaravo.inetnatand.ui.openroaming;
 
 import com.quaravo.inetcomand.domain.usecase.downloaddata.GetDataToOpenUseCase;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,11 +20,10 @@ public final class OpenRoamingActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((OpenRoamingViewModel) this.target).setEvent(OpenRoamingViewModel.Event.OnNextScreenClick.INSTANCE);
-                return Unit.INSTANCE;
+                return OpenRoamingScreenKt$OpenRoamingScreen$1.onButtonClick((OpenRoamingViewModel) this.target);
             default:
                 // A mismatched target type throws ClassCastException here.
-                return new OpenRoamingViewModel.Effect.OpenDocument(((GetDataToOpenUseCase.Out) this.target).getDownloadData());
+                return OpenRoamingViewModel$openDocument$1.handleOutput((GetDataToOpenUseCase.Out) this.target);
         }
     }
 }

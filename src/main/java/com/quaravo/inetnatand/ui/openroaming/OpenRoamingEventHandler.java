@@ -2,7 +2,6 @@ package com.quaravo.inetnatand.ui.openroaming;
 
 import com.quaravo.intcoredrd.domain.model.search.INETDocumentBo;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,12 +21,10 @@ public final class OpenRoamingEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.viewModel.setEvent(new OpenRoamingViewModel.Event.OnLegalTermsClicked((INETDocumentBo) obj));
-                return Unit.INSTANCE;
+                return OpenRoamingScreenKt$OpenRoamingScreen$1.onDocumentSelected(this.viewModel, (INETDocumentBo) obj);
             default:
                 // A null obj throws on unboxing.
-                this.viewModel.setEvent(new OpenRoamingViewModel.Event.OnLegalTermsChecked(((Boolean) obj).booleanValue()));
-                return Unit.INSTANCE;
+                return OpenRoamingScreenKt$OpenRoamingScreen$1.onSwitchChanged(this.viewModel, ((Boolean) obj).booleanValue());
         }
     }
 }

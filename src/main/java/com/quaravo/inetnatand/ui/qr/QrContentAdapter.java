@@ -21,9 +21,9 @@ public final class QrContentAdapter implements Function0 {
         // wrapped action.
         switch (kind) {
             case 0:
-                return action.invoke();
+                return QrScreenKt$QrContent$1.onAction(action);
             default:
-                return action.invoke();
+                return QrScreenKt$QrContent$1.onSecondaryAction(action);
         }
     }
 }

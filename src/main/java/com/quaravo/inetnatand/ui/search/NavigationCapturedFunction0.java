@@ -1,9 +1,6 @@
 package com.quaravo.inetnatand.ui.search;
 
 import com.quaravo.inetcomand.domain.usecase.downloaddata.GetDataToOpenUseCase;
-import com.quaravo.inetcomand.navigation.Route;
-import com.quaravo.inetcomand.templates.search.SearchScreenContract;
-import com.quaravo.inetnatand.ui.navigation.INETRoute;
 import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties;
 
 import kotlin.jvm.functions.Function0;
@@ -29,12 +26,11 @@ public final class NavigationCapturedFunction0 implements Function0 {
     public final Object invoke() {
         switch (this.$id) {
             case 0:
-                Route route = INETRoute.Companion.fromAppUrl((String) this.one, true);
-                return new SearchScreenContract.Effect.NavigateTo(route != null ? route : INETRoute.Dashboard.Home.INSTANCE);
+                return SearchViewModel$navigateTo$1.invoke$toNavigateEffect((String) this.one);
             case 1:
-                return new SearchScreenContract.Effect.NavigateToWebView((NavigationProperties) this.one);
+                return SearchViewModel$navigateTo$1.invoke$toWebViewEffect((NavigationProperties) this.one);
             default:
-                return new SearchScreenContract.Effect.OpenDocument(((GetDataToOpenUseCase.Out) this.one).getDownloadData());
+                return SearchViewModel$openDocument$1.invoke$toOpenDocumentEffect((GetDataToOpenUseCase.Out) this.one);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.quaravo.inetnatand.ui.search;
 
-import com.quaravo.inetcomand.templates.search.SearchScreenContract;
 import kotlin.jvm.functions.Function0;
 
 public final class SearchPermissionsDialogFunction implements Function0 {
@@ -16,9 +15,9 @@ public final class SearchPermissionsDialogFunction implements Function0 {
         // the on-show effect.
         switch (this.variant) {
             case 0:
-                return SearchScreenContract.Effect.LaunchPermissionRecordAudioRequest.INSTANCE;
+                return SearchViewModel$showPermissionsRecordAudioDialog$1.recordAudioRequestEffect();
             default:
-                return SearchScreenContract.Effect.LaunchPermissionRecordAudioRequest.INSTANCE;
+                return SearchViewModel$showPermissionsRecordAudioDialog$1.recordAudioRequestEffectOnShow();
         }
     }
 }

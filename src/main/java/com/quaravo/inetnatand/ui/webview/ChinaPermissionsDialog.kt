@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Clearing chinaPermissionsDialog removes the dialog from state.
  */
-internal fun WebViewViewModel.State.resetState(): WebViewViewModel.State = copy(showPopPup = null)
+private fun WebViewViewModel.State.resetState(): WebViewViewModel.State = copy(showPopPup = null)
 
-internal fun WebViewViewModel.requestCameraPermissions(needsCameraAndMicro: Boolean) {
+private fun WebViewViewModel.requestCameraPermissions(needsCameraAndMicro: Boolean) {
     setEffect {
         WebViewViewModel.Effect.RequestCameraPermissions(needsCameraAndMicro)
     }
@@ -18,7 +18,7 @@ internal fun WebViewViewModel.requestCameraPermissions(needsCameraAndMicro: Bool
  * Only the accept path clears the dialog. Decline requests the same permissions but leaves the
  * current dialog state in place.
  */
-internal fun WebViewViewModel.requestCameraPermissionsAndReset(needsCameraAndMicro: Boolean) {
+private fun WebViewViewModel.requestCameraPermissionsAndReset(needsCameraAndMicro: Boolean) {
     setEffect {
         WebViewViewModel.Effect.RequestCameraPermissions(needsCameraAndMicro)
     }

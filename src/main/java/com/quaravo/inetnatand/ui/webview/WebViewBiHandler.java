@@ -3,8 +3,6 @@ package com.quaravo.inetnatand.ui.webview;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
-import com.quaravo.intstordrd.ui.navigation.ISRoute;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -22,11 +20,9 @@ public final class WebViewBiHandler implements Function2 {
   public final Object invoke(final Object p0, final Object p1) {
     switch(selector) {
     case 0:
-      ((WebViewViewModel) owner).setEvent(new WebViewViewModel.Event.ShowChooser((ValueCallback) p0, (WebChromeClient.FileChooserParams) p1));
-      return Unit.INSTANCE;
+      return WebViewScreenKt$WebViewScreen$6$2.onShowChooser((WebViewViewModel) owner, (ValueCallback) p0, (WebChromeClient.FileChooserParams) p1);
     default:
-      // p0 is the hashtag id and p1 its name, as InstantComment's onNavigateToHashtag passes them
-      return ((Function3) owner).invoke(new ISRoute.HashtagDetail((String) p1, (String) p0), false, true);
+      return WebViewScreenKt$WebViewScreen$7$2.onHashtagClick((Function3) owner, (String) p0, (String) p1);
     }
   }
 

@@ -1,6 +1,5 @@
 package com.quaravo.inetnatand.ui.webview;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,11 +17,9 @@ public final class WebViewFlagStateThunk implements Function0 {
   public final Object invoke() {
     switch(selector) {
     case 0:
-      ChinaPermissionsDialogKt.requestCameraPermissionsAndReset(model, value);
-      return Unit.INSTANCE;
+      return WebViewViewModel$shouldShowChinaPermissionsDialog$1.requestCameraPermissionsAndReset(model, value);
     default:
-      ChinaPermissionsDialogKt.requestCameraPermissions(model, value);
-      return Unit.INSTANCE;
+      return WebViewViewModel$shouldShowChinaPermissionsDialog$1.requestCameraPermissions(model, value);
     }
   }
 

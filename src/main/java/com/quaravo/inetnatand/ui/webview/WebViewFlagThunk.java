@@ -16,9 +16,9 @@ public final class WebViewFlagThunk implements Function0 {
   public final Object invoke() {
     switch(selector) {
     case 0:
-      return new WebViewViewModel.Effect.RequestCameraPermissions(flag);
+      return WebViewViewModel$shouldShowChinaPermissionsDialog$1.cameraPermissionsEffectFromCallback(flag);
     default:
-      return new WebViewViewModel.Effect.RequestCameraPermissions(flag);
+      return WebViewViewModel$shouldShowChinaPermissionsDialog$1.cameraPermissionsEffect(flag);
     }
   }
 

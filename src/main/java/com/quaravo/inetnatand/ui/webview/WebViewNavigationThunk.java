@@ -12,6 +12,6 @@ public final class WebViewNavigationThunk implements Function0 {
 
   @Override
   public final Object invoke() {
-    return WebViewViewModel.Effect.ShowBottomSheet.INSTANCE;
+    return WebViewViewModel$navigateToRoute$1.bottomSheetEffect();
   }
 }

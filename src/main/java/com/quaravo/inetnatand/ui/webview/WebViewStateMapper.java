@@ -12,6 +12,6 @@ public final class WebViewStateMapper implements Function1 {
 
   @Override
   public final Object invoke(final Object value) {
-    return ChinaPermissionsDialogKt.resetState((WebViewViewModel.State) value);
+    return WebViewViewModel$shouldShowChinaPermissionsDialog$1.resetState((WebViewViewModel.State) value);
   }
 }

@@ -3,7 +3,6 @@ package com.quaravo.inetnatand.ui.webview;
 import com.quaravo.inetcomand.domain.usecase.downloaddata.GetDataToOpenUseCase;
 import com.quaravo.intcoredrd.domain.model.INETVideoBo;
 import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties;
-import com.quaravo.intstordrd.ui.navigation.ISRoute;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -23,13 +22,13 @@ public final class WebViewThunk implements Function0 {
   public final Object invoke() {
     switch(selector) {
     case 0:
-      return ((Function3) value).invoke(ISRoute.Dashboard.Profile.INSTANCE, false, true);
+      return WebViewScreenKt$WebViewScreen$7$2.onProfileClick((Function3) value);
     case 1:
-      return new WebViewViewModel.Effect.NavigateToWebView((NavigationProperties) value);
+      return WebViewViewModel$navigateToRoute$1.toWebViewEffect((NavigationProperties) value);
     case 2:
-      return new WebViewViewModel.Effect.OpenDocument(((GetDataToOpenUseCase.Out) value).getDownloadData());
+      return WebViewViewModel$openDocument$1.toOpenDocumentEffect((GetDataToOpenUseCase.Out) value);
     default:
-      return new WebViewViewModel.Effect.OpenVideo((INETVideoBo) value);
+      return WebViewViewModel$openVideo$1.toOpenVideoEffect((INETVideoBo) value);
     }
   }
 

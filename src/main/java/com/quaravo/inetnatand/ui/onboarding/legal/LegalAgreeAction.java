@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class LegalAgreeAction implements Function0 {
     @Override
     public final Object invoke() {
-        return MainOnboardingLegalViewModel.Effect.AgreementCompleted.INSTANCE;
+        return MainOnboardingLegalViewModel$onAgree$2$1$1.build();
     }
 }

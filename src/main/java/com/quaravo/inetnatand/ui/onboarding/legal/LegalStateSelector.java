@@ -20,14 +20,14 @@ public final class LegalStateSelector implements Function1 {
         MainOnboardingLegalViewModel.State state = (MainOnboardingLegalViewModel.State) obj;
         switch (kind) {
             case 0:
-                return state.copy(false, state.getLegalContent(), state.isSubmitting());
+                return MainOnboardingLegalViewModel$getLegalAdvices$2.toRequestState(state);
             case 1:
-                return state.copy(false, state.getLegalContent(), state.isSubmitting());
+                return MainOnboardingLegalViewModel$getLegalAdvices$2.toResultState(state);
             case 2:
-                return state.copy(state.isRefreshing(), state.getLegalContent(), false);
+                return MainOnboardingLegalViewModel$onAgree$2.toRequestState(state);
             default:
                 // Any kind other than 0, 1 or 2 ends up here.
-                return state.copy(state.isRefreshing(), state.getLegalContent(), false);
+                return MainOnboardingLegalViewModel$onAgree$2.toResultState(state);
         }
     }
 }
