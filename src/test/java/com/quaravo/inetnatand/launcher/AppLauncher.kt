@@ -29,6 +29,7 @@ class AppRunner {
     val activity: Activity get() = controller.get()
 
     fun launch(settleMillis: Long = 3_000): AppRunner = apply {
+        AndroidKeyStoreHost.install()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
         open(intent)
         settle(settleMillis)

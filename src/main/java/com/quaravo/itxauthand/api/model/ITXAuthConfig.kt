@@ -2,6 +2,7 @@ package com.quaravo.itxauthand.api.model
 
 import android.webkit.WebView
 import com.quaravo.itxauthand.api.listener.ITXActionStatusListener
+import com.quaravo.mlbutiland.configuration.ITXLibraryConfiguration
 import com.quaravo.mlbutilkt.model.ITXEnvironment
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
@@ -97,7 +98,7 @@ sealed class ITXAuthConfig private constructor(
             // configurations use the internal host with port 444 unless customHost is given.
             val host = getHost(environment, certificate, customHost)
             return (if (customBaseUrl.isNullOrEmpty()) {
-                "https://$host/openam/oauth2/realms/root/realms/" +
+                (ITXLibraryConfiguration.settingHost ?: "https://$host") + "/openam/oauth2/realms/root/realms/" +
                     if (certificate) "intranet/realms/stores/" else "itxid/"
             } else {
                 // The custom base replaces the whole prefix, including scheme, host and realm
@@ -135,7 +136,8 @@ sealed class ITXAuthConfig private constructor(
             customHost: String?,
         ): String =
             ("connect/endSession?post_logout_redirect_uri=" +
-                "https://${getHost(environment, certificate, customHost)}/openam/XUI/logout/logout.html" +
+                (ITXLibraryConfiguration.settingHost ?: "https://${getHost(environment, certificate, customHost)}") +
+                "/openam/XUI/logout/logout.html" +
                 "&id_token_hint=")
                 .let { getBaseUrl(certificate, environment, customBaseUrl, customHost) + it }
 

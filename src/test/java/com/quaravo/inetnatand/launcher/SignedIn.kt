@@ -1,0 +1,67 @@
+package com.quaravo.inetnatand.launcher
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.quaravo.inetnatand.domain.usecases.pin.SetPinUseCase
+import com.quaravo.intcoredrd.data.managers.DataStoreManagerImpl
+import com.quaravo.itxauthand.api.di.ITXAuthManagerProvider
+import com.quaravo.itxauthand.api.listener.ITXSecureTokenListener
+import com.quaravo.itxauthand.api.listener.ITXWebViewListener
+import com.quaravo.itxauthand.api.manager.ITXAuthManager
+import com.quaravo.itxauthand.api.model.ITXAuthResult
+import com.quaravo.itxauthand.api.webiew.ITXAuthWebViewUtils
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * A user signed in through the app's own classes against the sign-in stand-in, with a PIN set, so that launching
+ * the app from its LAUNCHER activity leads to MainActivity:
+ *
+ *     AppRunner.startStandIns()            // in @BeforeClass, before the app is created
+ *     SignedIn.asUser("jdoe")
+ *     val runner = AppRunner().launch(settleMillis = 10_000)   // -> MainActivity
+ */
+object SignedIn {
+
+    /** The app's auth manager (the one its DI configured when the Application was created). */
+    val authManager: ITXAuthManager get() = ITXAuthManagerProvider.provideManager()
+
+    /**
+     * Signs [username] in (authorize -> code -> token, kept by the app's token listener) and saves [pin] with the
+     * app's SetPinUseCase. The stand-ins must be running (AppRunner.startStandIns()).
+     */
+    fun asUser(username: String = "jdoe", pin: String? = "1234") {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val manager = authManager
+        checkNotNull(manager.config) { "the app has not configured its auth manager" }
+        val loginUrl = (manager.loginIfNeeded() as? ITXAuthResult.SuccessValue<String>)?.value
+            ?: error("no login URL from the app's auth manager")
+        val redirect = browse(loginUrl, username)
+        var failure: String? = null
+        var dismissed = false
+        // The redirect goes through the app's redirect handling (what its login web view does with it).
+        val handled = ITXAuthWebViewUtils(manager, object : ITXWebViewListener {
+            override fun dismiss(isLogin: Boolean) { dismissed = isLogin }
+            override fun onError(requestUrl: String?, errorMessage: String?, errorCode: Int?) { failure = errorMessage }
+        }, ITXSecureTokenListener(app)).interceptCookie(redirect)
+        check(handled && dismissed && failure == null) { "sign-in failed: ${failure ?: redirect}" }
+        check(manager.isLogged()) { "not signed in after the redirect" }
+        AndroidKeyStoreHost.install()
+        if (pin != null) runBlocking { SetPinUseCase(DataStoreManagerImpl(app)).launch(SetPinUseCase.In(pin)).first() }
+    }
+
+    /**
+     * What the user does in the login page (the "browser" under Robolectric, where a WebView loads nothing):
+     * opens [loginUrl], sends the user name and gets the redirect to the app's redirect URI (code and state).
+     */
+    fun browse(loginUrl: String, username: String = "jdoe"): String {
+        val browser = OkHttpClient.Builder().followRedirects(false).build()
+        val request = Request.Builder().url(loginUrl).post(FormBody.Builder().add("username", username).build()).build()
+        return browser.newCall(request).execute().use { response ->
+            response.header("Location") ?: error("no redirect from the sign-in page: ${response.code}")
+        }
+    }
+}
