@@ -23,6 +23,9 @@ import okhttp3.Request
  *     AppRunner.startStandIns()            // in @BeforeClass, before the app is created
  *     SignedIn.asUser("jdoe")
  *     val runner = AppRunner().launch(settleMillis = 10_000)   // -> MainActivity
+ *
+ * Sign-in follows the itx.host setting through ITXAuthConfig; until that change is in the green build, pass
+ * `-m .../itxauthand/api/model/ITXAuthConfig.kt -m .../itxauthand/api/webiew/ITXAuthWebViewUtils.kt` to runtest.sh.
  */
 object SignedIn {
 
