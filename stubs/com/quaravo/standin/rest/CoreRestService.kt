@@ -1,8 +1,8 @@
 // Stand-in (not the product's code) for the core's REST services (intcoredrd network/service): media upload
 // (POST `1/media/cloud/signedUrl`, PUT to the signed URL, GET `1/media/cloud/poll/{id}`), the user-data export
 // (GET `1/export/user`, a zip of what the store holds for the signed-in user) and document download (HEAD/GET
-// `/documents/{id}`), notification preferences (GET/PUT `.../notifications/preferences`), the public login
-// page (`.../public/login/{langReg}.json`) and news (`.../public/news`), the user location
+// `/documents/{id}`), notification preferences (GET/PUT `.../user/preference`), the public login
+// page (`.../loginpage_{langReg}.json`) and news (`.../content/list`), the user location
 // (`/user-location-detection`) and the employee pass / business card (`.pkpass`) downloads.
 package com.quaravo.standin.rest
 
@@ -29,10 +29,10 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
         Route("GET", "/media/([^/]+)") { media(it) },
         Route("GET", ".*/1/export/user") { export(it) },
         Route("GET", "/documents/([^/]+)") { document(it) },
-        Route("GET", ".*/notifications/preferences") { call -> call.json(200, preferencesOf(user(call))) },
-        Route("PUT", ".*/notifications/preferences") { setPreferences(it) },
-        Route("GET", ".*/public/login/([^/]+)\\.json") { loginPage(it) },
-        Route("GET", ".*/public/news") { news(it) },
+        Route("GET", ".*/user/preference") { call -> call.json(200, preferencesOf(user(call))) },
+        Route("PUT", ".*/user/preference") { setPreferences(it) },
+        Route("GET", ".*/loginpage_([^/]+)\\.json") { loginPage(it) },
+        Route("GET", ".*/content/list") { news(it) },
         Route("GET", "/user-location-detection") { location(it) },
         Route("GET", ".*/identwsc/inet/download/DescargaIdentificador") { call -> pass(call, employee(user(call)), "employee") },
         Route("GET", ".*/1/passbook/getfile") { call -> pass(call, employee(user(call)), "businessCard") },
@@ -119,7 +119,7 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
     }
 
     private fun loginPage(call: Call) {
-        val page = store.obj("publicLogin").getAsJsonObject(call.group(1)) ?: throw StandInError(404, "no login page for ${call.group(1)}")
+        val page = store.obj("publicLogin").getAsJsonObject(call.group(1).replace('-', '_')) ?: throw StandInError(404, "no login page for ${call.group(1)}")
         call.json(200, page)
     }
 

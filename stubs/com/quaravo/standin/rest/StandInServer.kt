@@ -110,6 +110,7 @@ class StandInServer(
 
     private fun dispatch(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
+        if (System.getProperty("standin.log") != null) println("standin: ${exchange.requestMethod} ${exchange.requestURI}")
         try {
             val method = exchange.requestMethod
             val candidates = routes.mapNotNull { route -> route.regex.matchEntire(path)?.let { route to it } }

@@ -45,6 +45,7 @@ class InitInboxUseCase @Inject constructor(
             // and the com suffix is used.
             val serverUrl =
                 if (configurationRepository.isChina() == true) generalConfig.inetmobileKey + generalConfig.cn
+                else if ("://" in itxPush.serverUrlInbox) itxPush.serverUrlInbox // a value with its scheme is the whole host
                 else "https://" + itxPush.serverUrlInbox + "." + generalConfig.com
 
             // The same inbox URL is used for all three environment URLs
