@@ -15,7 +15,7 @@ import kotlin.random.Random
 /**
  * Shared composable lambdas used by the grid template.
  */
-object `ComposableSingletons$ITXGridKt` {
+object ComposableSingletonsITXGridKt {
     /**
      * Forwards the refresh state and trigger distance unchanged to SwipeRefreshIndicator. As a
      * single stored val, the same lambda instance is reused on every recomposition instead of

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Lambdas 1–2 pass false and 3–4 pass true. The callbacks ignore both arguments, so taps change
  * nothing.
  */
-object `ComposableSingletons$ITXQRSwitchButtonKt` {
+object ComposableSingletonsITXQRSwitchButtonKt {
    internal var lambda_1: @Composable () -> Unit = {
       ITXQRSwitchButton(false) { _, _ -> }
    }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Lambdas 1–2 render with false and 3–4 with true. The no-op callback keeps each one in a fixed
  * state.
  */
-object `ComposableSingletons$ITXRFIDSwitchButtonKt` {
+object ComposableSingletonsITXRFIDSwitchButtonKt {
    internal var lambda_1: @Composable () -> Unit = {
       ITXRFIDSwitchButton(false) { _, _ -> }
    }

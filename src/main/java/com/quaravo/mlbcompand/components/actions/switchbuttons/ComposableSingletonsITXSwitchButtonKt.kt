@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Odd-numbered lambdas pass only the first flag and leave the second positional parameter at its
  * default. Even-numbered ones also pass false explicitly.
  */
-object `ComposableSingletons$ITXSwitchButtonKt` {
+object ComposableSingletonsITXSwitchButtonKt {
    /**
     * Lambdas 1–4 use false as the first argument and 5–8 use true. The callbacks do nothing, so
     * each renders one unchanging state.

@@ -9,7 +9,7 @@ import com.quaravo.mlbcompand.R
 /**
  * Lambdas held in object vals are created once and reused, not rebuilt on every recomposition.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonsITXFeedbackState {
 
     object ITXFeedbackStateKt {
 
