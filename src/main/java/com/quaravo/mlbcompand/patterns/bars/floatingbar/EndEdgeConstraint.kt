@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Anchors to the parent's bottom-end corner. The size is left to the content.
  */
-private object EndEdgeConstraint : (ConstrainScope) -> Unit {
+internal object EndEdgeConstraint : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
             end.linkTo(parent.end)

@@ -21,14 +21,14 @@ internal fun BoxWithConstraintsScope.ExpandablePreviewScope() {
         // maxWidth comes from the BoxWithConstraintsScope receiver, so this must run inside a
         // BoxWithConstraints.
         ITXFloatingButtonExpandable(
-            maxParentWidth = maxWidth,
-            expandedSize = expanded,
-            isDark = isSystemInDarkTheme(),
-            actionIcon = R.drawable.ic_actions_outlined_filter,
+            expandedSize = this@ExpandablePreviewScope.maxWidth,
+            expanded = expanded,
+            selected = isSystemInDarkTheme(),
+            icon = R.drawable.ic_actions_outlined_filter,
             items = listOf("item 1", "Item 2"),
-            onCollapse = { expanded = false },
+            onContracted = { expanded = false },
             onExpanded = { expanded = true },
-            onTextIgnored = { },
+            onItemSelected = { },
         )
     }
 }

@@ -5,13 +5,13 @@ import com.quaravo.mlbcompand.R
 
 @Suppress("FunctionMaxLength")
 @Composable
-private fun FloatingBarPreviewContent() {
+internal fun FloatingBarPreviewContent() {
     // Sample state using every action kind: Simple first, Search last, and Simple, Search and Text
     // in the centre row. Every click handler is a no-op.
     ITXFloatingBar(
         ITXFloatingBarState(
             ITXFloatingBarAction.Simple(R.drawable.ic_actions_outlined_filter) {},
-            lastAction = ITXFloatingBarAction.Search(
+            rightAction = ITXFloatingBarAction.Search(
                 listOf("Sample", "Sample2", "Sample3")
             ) { },
             centerRow = ITXFloatingBarCenterRow(

@@ -9,8 +9,8 @@ import com.quaravo.mlbcompand.R
 private fun FloatingButtonPreviewContent() {
     // Theme follows the device dark-mode setting, and the click does nothing.
     ITXFloatingButton(
-        isDarkTheme = isSystemInDarkTheme(),
-        actionResIc = R.drawable.ic_actions_outlined_filter,
+        selected = isSystemInDarkTheme(),
+        icon = R.drawable.ic_actions_outlined_filter,
         onClick = {},
     )
 }

@@ -3,6 +3,7 @@ package com.quaravo.mlbcompand.patterns.bars.floatingbar
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,7 +46,7 @@ fun ITXFloatingBar(
         // The scope is remembered once with no key, so a new state is copied into it here. The
         // effect runs after composition, so computedState shows the new state only on the
         // following recomposition.
-        LaunchedEffect(state) { scope.state.value = state }
+        LaunchedEffect(state) { updateFloatingBarToolbar(scope, state) }
         val computedState = scope.state.value
         // content() runs before aboveContent and overlappedContent are read below, so values it
         // sets on the scope take effect in the same pass.
@@ -78,8 +79,6 @@ fun ITXFloatingBar(
                 .fillMaxWidth(1f)
         ) {
             ITXFloatingBarBottomContent(
-                bottomRef,
-                bottomMargin,
                 centerRowSpacing,
                 computedState,
                 isDark
@@ -100,13 +99,84 @@ fun ITXFloatingBar(
 @Composable
 private fun PreviewITXFloatingBar() {
     RenderForPreview {
-        MLBCompandTheme {
-            if (it) renderITXFloatingBarDarkTheme() else renderITXFloatingBarWhiteTheme()
-        }
+        FloatingBarPreviewContent()
     }
 }
 
 //&&&&& Subcomponents Bottom Content
+@Composable
+private fun ITXFloatingBarBottomContent(
+    centerRowSpacing: Dp,
+    state: ITXFloatingBarState,
+    isDark: Boolean
+) {
+    // The rows get the bar's width, which an expanded search action takes.
+    BoxWithConstraints(Modifier.fillMaxWidth()) {
+        val maxWidth = maxWidth
+        ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+            val (myLeft, myCenter, myRight) = createRefs()
+            // One handler for the three rows: while one of them is expanded the others hide.
+            val expandableHandler = remember { ExpandableHandler() }
+            expandableHandler.showIfNotExpanded(Modifier.constrainAs(myLeft, StartBottomConstraint), "left") {
+                state.leftAction.toComposable(
+                    modifier = Modifier,
+                    expanded = it.isExpanded(),
+                    maxWidth = maxWidth,
+                    isElevated = true,
+                    isDark = isDark,
+                    onExpanded = remember(it) { ExpansionChangeHandler(it) }
+                )
+            }
+            expandableHandler.showIfNotExpanded(Modifier.constrainAs(myRight, EndEdgeConstraint), "right") {
+                state.rightAction.toComposable(
+                    modifier = Modifier,
+                    expanded = it.isExpanded(),
+                    maxWidth = maxWidth,
+                    isElevated = true,
+                    isDark = isDark,
+                    onExpanded = remember(it) { ExpansionChangeHandler(it) }
+                )
+            }
+            expandableHandler.showIfNotExpanded(
+                Modifier.constrainAs(
+                    myCenter,
+                    remember(myLeft, centerRowSpacing, myRight) {
+                        CenterRowConstraintBlock(myLeft, centerRowSpacing, myRight)
+                    }
+                ),
+                "center"
+            ) {
+                // Nothing is drawn when the state has no center row.
+                val centerRow = state.centerRow ?: return@showIfNotExpanded
+                ITXCenterRow(Modifier, centerRow, maxWidth, isDark, remember(it) { ExpansionChangeHandler(it) })
+            }
+        }
+    }
+}
+
+@Composable
+private fun ExpandableScope.ITXCenterRowAction(
+    action: ITXFloatingCenterAction,
+    maxWidth: Dp,
+    isDark: Boolean,
+    isExpanded: (Boolean) -> Unit,
+    expandableHandler: ExpandableHandler
+) {
+    // The action's own expansion goes to its scope first, so the row reports whether any of its
+    // actions is now expanded.
+    action.toComposable(
+        modifier = Modifier,
+        expanded = this.isExpanded(),
+        maxWidth = maxWidth,
+        isElevated = false,
+        isDark = isDark,
+        onExpanded = {
+            handleExpansion(it)
+            isExpanded(expandableHandler.hasItemExpanded)
+        }
+    )
+}
+
 @Composable
 private fun ITXCenterRow(
     modifier: Modifier,
@@ -140,7 +210,7 @@ private fun ITXCenterRow(
                     Modifier,
                     "center$index"
                 ) {
-                    ITXCenterRowAction(action, maxWidth, isDark, isExpanded, expandableHandler)
+                    it.ITXCenterRowAction(action, maxWidth, isDark, isExpanded, expandableHandler)
                 }
             }
         }

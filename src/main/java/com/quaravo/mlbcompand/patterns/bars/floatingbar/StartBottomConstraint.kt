@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Anchors to the parent's bottom-start corner. The size is left to the content.
  */
-private object StartBottomConstraint : (ConstrainScope) -> Unit {
+internal object StartBottomConstraint : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
             start.linkTo(parent.start)
