@@ -38,7 +38,7 @@ import com.quaravo.mlbcompand.utils.useDarkMode
 @Composable
 fun ITXSortingSectionAndCell(
     title: String,
-    blocks: List<SortingBlock>,
+    blocks: MutableList<SortingBlock>,
     dark: Boolean = useDarkMode()
 ) {
     // The drag callback reads the measurement holder's value only when a drag event arrives, so it
@@ -105,8 +105,8 @@ fun ITXSortingSectionAndCell(
                         reorderingState.value = newState
                         sorting.updateReorderingState(newState)
                     },
-                    onReset = sorting.onReset,
-                    onConfirm = sorting.onConfirm,
+                    onResetBlocks = sorting.onReset,
+                    onConfirmReordering = sorting.onConfirm,
                     onOriginalBlocksStateChange = sorting::updateOriginalBlocksState,
                 )
             }
@@ -123,14 +123,14 @@ fun ITXSortingSectionAndCell(
                     draggedItem = dragDrop.draggedItem,
                     draggedBlock = dragDrop.draggedBlock,
                     targetPosition = dragDrop.targetPosition,
-                    targetBlockIndex = dragDrop.targetBlockIndex,
-                    dark = dark,
-                    onStartDrag = { cell, offset ->
+                    targetBlockPosition = dragDrop.targetBlockIndex,
+                    isDarkMode = dark,
+                    onItemDragStart = { cell, offset ->
                         dragDrop.onStartDrag(
                             currentReorderingState = reorderingState.value,
                             blockIndex = index,
-                            cell = cell,
-                            offset = offset,
+                            sourceIndex = cell,
+                            position = offset,
                         )
                     },
                     onStartBlockDrag = { offset, blockId ->
@@ -150,11 +150,11 @@ fun ITXSortingSectionAndCell(
                             draggedBlock = dragDrop.draggedBlock,
                         )
                     },
-                    onTargetPositionChange = dragDrop::updateTargetPosition,
-                    onTargetBlockIndexChange = dragDrop::updateTargetBlockIndex,
+                    onHoverOverItem = dragDrop::updateTargetPosition,
+                    onHoverOverBlock = dragDrop::updateTargetBlockIndex,
                     onDrop = { dragDrop.onDrop(sorting.blocksState, sorting::updateBlocksState) },
-                    onDragReset = dragDrop::resetDragState,
-                    onBlockClick = {
+                    onDragCancel = dragDrop::resetDragState,
+                    onBlockCollapseToggle = {
                         // Only allow collapse/expand when not in reordering mode
                         if (reorderingState.value == ReorderingState.NONE) {
                             // The collapse flag lives on the block object, so the change shows in
@@ -174,7 +174,7 @@ fun ITXSortingSectionAndCell(
             dragDropLogic = dragDrop,
             layoutMeasurements = layoutMeasurements.value,
             density = density,
-            dark = dark
+            isDarkTheme = dark
         )
     }
 }

@@ -15,6 +15,6 @@ import java.util.UUID
 data class SortingBlock(
     val id: String = UUID.randomUUID().toString(),
 	val title: String,
-	val items: List<SortingItem>,
+	val items: MutableList<SortingItem>,
 	val isCollapsed: MutableState<Boolean> = mutableStateOf(false),
 )

@@ -122,11 +122,11 @@ fun ITXSortingDraggableList(
             // Usar el componente ITXSortingBlock con funcionalidad de colapso
             ITXSortingBlock(
                 title = block.title,
-                isDarkMode = isDarkMode,
-                isBlockPressed = isPressed || reorderingState == ReorderingState.BLOCKS,
-                isCollapsed = block.isCollapsed.value,
-                reorderingState = reorderingState,
-                onToggleCollapse = onBlockCollapseToggle
+                selected = isDarkMode,
+                expanded = isPressed || reorderingState == ReorderingState.BLOCKS,
+                enabled = block.isCollapsed.value,
+                state = reorderingState,
+                onAction = onBlockCollapseToggle
             )
         }
         
@@ -182,8 +182,8 @@ fun ITXSortingDraggableList(
                                 modifier = Modifier.alpha(
                                     if (isDragging) 0.3f else 1.0f
                                 ),
-                                isDarkMode =  isDarkMode,
-                                canDrag =  reorderingState == ReorderingState.ITEMS,
+                                darkTheme =  isDarkMode,
+                                showDragAndDropIcon =  reorderingState == ReorderingState.ITEMS,
                                 onDragStart = { _ ->
                                     onItemDragStart(itemIndex, calculateGlobalPosition(currentItemBounds))
                                 },

@@ -51,8 +51,8 @@ internal fun ITXSortingDraggedItemOverlay(
             ITXSortingItem(
                 item = draggedInfo.item,
                 modifier = Modifier.alpha(0.9f),
-                isDarkTheme = isDarkTheme,
-                isDragging = true
+                darkTheme = isDarkTheme,
+                showDragAndDropIcon = true
             )
         }
     }
@@ -67,9 +67,9 @@ internal fun ITXSortingDraggedItemOverlay(
             ITXSortingBlock(
                 title = draggedInfo.blockTitle,
                 modifier = Modifier.alpha(0.9f),
-                isDarkTheme = isDarkTheme,
-                isDragging = true,
-                reorderingState = ReorderingState.BLOCKS
+                selected = isDarkTheme,
+                expanded = true,
+                state = ReorderingState.BLOCKS
             )
         }
     }

@@ -1,6 +1,7 @@
 package com.quaravo.mlbcompand.templates.sortingsectionandcell.ui.internal.remember
 
-import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -43,7 +44,7 @@ internal fun rememberAutoScroll(
     }
 
     // Status bar top inset, already in pixels.
-    val statusBarHeight = WindowInsetsHolder.current().statusBars.insets.top
+    val statusBarHeight = WindowInsets.statusBars.getTop(density)
 
     // Keyed only on the list state and density, so the other measured values are captured at
     // creation and kept until one of those keys changes.
@@ -53,8 +54,8 @@ internal fun rememberAutoScroll(
             scope = scope,
             statusBarHeight = statusBarHeight,
             screenHeight = screenHeightPx,
-            spacingHeight = spacingHeight,
-            topOffset = 80f,
+            scrollThreshold = spacingHeight,
+            maxScrollSpeed = 80f,
             onAutoScrollChange = { autoScrollActive.updateAutoScrollFlag(it) },
             lazyListState = lazyListState
         )

@@ -28,7 +28,7 @@ internal fun rememberSorting(
     // Built once, because remember has no key, so later changes to blocks are not picked up here.
     // The copy is shallow, so block objects are shared with blocks.
     val sortableBlocks = remember {
-        mutableStateOf(
+        mutableStateOf<List<SortingBlock>>(
             value = blocks.toMutableList()
         )
     }
@@ -50,7 +50,7 @@ internal fun rememberSorting(
     LaunchedEffect(key1 = reorderingState.value) {
         if (reorderingState.value == ReorderingState.ITEMS) {
             for (block in sortableBlocks.value) {
-                block.isCollapsed().value = false
+                block.isCollapsed.value = false
             }
         }
     }
@@ -58,16 +58,16 @@ internal fun rememberSorting(
     return remember(blocks) {
         SortingState(
             _reorderingState = reorderingState,
-            sortableBlocks = sortableBlocks,
-            enabledScrollBlocks = enabledScrollBlocks,
-            sortableBlocksBackup = sortableBlocksBackup,
-            cancelSortingReorder = {
+            _blocksState = sortableBlocks,
+            _showMenu = enabledScrollBlocks,
+            _originalBlocksState = sortableBlocksBackup,
+            onReset = {
                 sortableBlocks.cancelSortingReorder(
                     sortableBlocksBackup = sortableBlocksBackup,
                     reorderingState = reorderingState
                 )
             },
-            cancelSorting = {
+            onConfirm = {
                 blocks.commitSortingBlocks(
                     sortableBlocks = sortableBlocks,
                     sortableBlocksBackup = sortableBlocksBackup,
@@ -88,8 +88,8 @@ internal fun rememberSorting(
  * @param[reorderingState] Mutable state holding the current reordering state.
  */
 private fun MutableList<SortingBlock>.commitSortingBlocks(
-    sortableBlocks: MutableState<MutableList<SortingBlock>>,
-    sortableBlocksBackup: MutableState<MutableList<SortingBlock>>,
+    sortableBlocks: MutableState<List<SortingBlock>>,
+    sortableBlocksBackup: MutableState<List<SortingBlock>>,
     reorderingState: MutableState<ReorderingState>,
 ) {
     // Cleared and refilled in place, so holders of this list see the new order without getting a
@@ -114,8 +114,8 @@ private fun MutableList<SortingBlock>.commitSortingBlocks(
  * @param sortableBlocksBackup A mutable state whose blocks are copied back into the sortable blocks.
  * @param reorderingState The mutable reordering state to reset to its initial configuration.
  */
-private fun MutableState<MutableList<SortingBlock>>.cancelSortingReorder(
-    sortableBlocksBackup: MutableState<MutableList<SortingBlock>>,
+private fun MutableState<List<SortingBlock>>.cancelSortingReorder(
+    sortableBlocksBackup: MutableState<List<SortingBlock>>,
     reorderingState: MutableState<ReorderingState>
 ) {
     // Restored as a fresh deep copy, so the backup stays unchanged and can serve a further cancel.

@@ -113,10 +113,10 @@ internal class DragDropState(
                 adjustedTargetIndex
             }
             _draggedItem.value = draggedItem.copy(
-                adapter = draggedItemData,
+                item = draggedItemData,
                 sourceBlockIndex = targetBlockIndex,
                 sourceIndex = adjustedTargetIndex,
-                blockTitle = draggedItemData.title
+                itemTitle = draggedItemData.title
             )
             val finalTargetIndex = if (adjustedTargetIndex > targetBlock.items.size) {
                 targetBlock.items.size
@@ -141,8 +141,8 @@ internal class DragDropState(
                 blockIndex = realIndex,
                 initialPosition = position,
                 currentOffset = Offset.Zero,
-                title = block.title,
-                id = block.id
+                blockTitle = block.title,
+                blockId = block.id
             )
         }
     }
@@ -175,8 +175,8 @@ internal class DragDropState(
         _currentOffset.value += change
 
         // Actualizar offset manteniendo los valores anteriores del draggedBlock
-        _draggedItem.value = draggedItem?.copy(offset = currentOffset)
-        _draggedBlock.value = draggedBlock?.copy(offset = currentOffset)
+        _draggedItem.value = draggedItem?.copy(currentOffset = currentOffset)
+        _draggedBlock.value = draggedBlock?.copy(currentOffset = currentOffset)
     }
 
     fun updateTargetBlockIndex(index: Int) {
