@@ -1,7 +1,7 @@
 package com.quaravo.mlbcompand.templates.sortinganddisplay
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.f
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,8 +22,8 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import com.quaravo.mlbcompand.foundations.spacing
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ColorOutlines
-import unnamed.ComposeOutlines
+import unnamed.ComposeHelpers
+import unnamed.SharedHelpers
 
 /**
  * A method composable that represents a drag & drop list component. It has two parts:
@@ -72,7 +72,7 @@ fun <T> DragDropList(
         state = dragState.lazyListState,
         modifier = modifier
             .pointerInput(Unit) {
-                f(
+                detectDragGesturesAfterLongPress(
                     onDragStart = { offset ->
                         dragState.onDragStart(
                             offset.copy(y = offset.y - headerHeight)
@@ -82,7 +82,7 @@ fun <T> DragDropList(
                     onDrag = { change, offset ->
                         change.consume()
                         dragState.onDrag(offset)
-                        if (overscrollJob.value?.isActive == true) return@f
+                        if (overscrollJob.value?.isActive == true) return@detectDragGesturesAfterLongPress
                         dragState
                             .checkForOverScroll()
                             .takeIf { it != 0f }
@@ -107,7 +107,7 @@ fun <T> DragDropList(
                     }
                 )
             }.fillMaxSize()
-            .background(if (dark) ComposeOutlines.darkBackgroundColor() else ComposeOutlines.lightBackgroundColor()),
+            .background(if (dark) SharedHelpers.darkBackgroundColor() else SharedHelpers.lightBackgroundColor()),
     ) {
         // The header exists only with visible items; otherwise headerHeight stays 0 and the start
         // offset is unchanged.
@@ -118,13 +118,13 @@ fun <T> DragDropList(
                     modifier = Modifier
                         .padding(horizontal = MaterialTheme.spacing.size3, vertical = MaterialTheme.spacing.size4)
                         .onGloballyPositioned { coordinates ->
-                            headerHeight = with(coordinates.t()!!.size) {
+                            headerHeight = with(coordinates.parentLayoutCoordinates!!.size) {
                                 // Measured height in pixels, the same unit as the pointer offset.
                                 height.toFloat()
                             }
                         }
-                    ,color = if (dark) ColorOutlines.darkTextColor() else ColorOutlines.lightTextColor(),
-                    style = MaterialTheme.typography.n
+                    ,color = if (dark) ComposeHelpers.darkContentColor() else ComposeHelpers.lightContentColor(),
+                    style = MaterialTheme.typography.labelMedium
                 )
             }
         }
@@ -174,8 +174,8 @@ fun <T> DragDropList(
                         .padding(
                             horizontal = MaterialTheme.spacing.size3, vertical = MaterialTheme.spacing.size4
                         ),
-                    color = if (dark) ColorOutlines.darkTextColor() else ColorOutlines.lightTextColor(),
-                    style = MaterialTheme.typography.n
+                    color = if (dark) ComposeHelpers.darkContentColor() else ComposeHelpers.lightContentColor(),
+                    style = MaterialTheme.typography.labelMedium
                 )
             }
         }
@@ -184,11 +184,11 @@ fun <T> DragDropList(
             itemsIndexed(hideItems) { _, item ->
                 Swipe(
                     item = item,
-                    shouldNotSwipeTo = SwipeAction.ADD,
+                    action = SwipeAction.ADD,
                     content = { swipeItem, action, dragging ->
                         content(swipeItem, action == SwipeAction.REMOVE, dragging)
                     },
-                    onRemove = {
+                    onActionCallback = {
                         hideItems.remove(it)
                         visibleItems.add(it)
                     }, dark = dark
