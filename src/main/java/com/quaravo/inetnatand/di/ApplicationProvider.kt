@@ -123,7 +123,8 @@ object ApplicationProvider {
         // The configurationLocalDataSource parameter is not read here; the client is built from
         // the fixed environment string and the injected logger.
         val client = buildOkHttpClient("PRO", logger)
-        return RemoteClient(client, "https://mobile.example")
+        // The host setting (ITXLibraryConfiguration.HOST_SETTING) points the location lookup at one host too.
+        return RemoteClient(client, ITXLibraryConfiguration.settingHost ?: "https://mobile.example")
     }
 
     @Provides

@@ -115,12 +115,12 @@ class BiometricViewModel @Inject constructor(
     }
 
     /**
-     * A failed attempt returns without navigating or saving anything. Success stores biometrics as
-     * enabled before going to PIN. Any other result, including null, goes to PIN with nothing
-     * saved.
+     * No result yet (null, before any prompt has answered) or a failed attempt returns without
+     * navigating or saving anything. Success stores biometrics as enabled before going to PIN. Any
+     * other result goes to PIN with nothing saved.
      */
     private fun manageBiometricAuthResult(authResult: BiometricResult?) {
-        if (authResult is BiometricResult.AuthenticationFailed) {
+        if (authResult == null || authResult is BiometricResult.AuthenticationFailed) {
             return
         } else if (authResult is BiometricResult.AuthenticationSuccess) {
             manageSaveBiometricPreferences(true)
