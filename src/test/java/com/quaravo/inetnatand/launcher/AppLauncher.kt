@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -40,6 +41,9 @@ class AppRunner {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            // With the Choreographer paused (a test's choice, for screens with endless animations, which would
+            // otherwise keep idle() busy), frames come one at a time as the clock moves on.
+            if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             if (next != null) open(next) else Thread.sleep(50)
         }
@@ -55,6 +59,9 @@ class AppRunner {
 
     companion object {
         private var servers: Pair<StandInServer, GatewayServer>? = null
+
+        /** The running REST stand-in (its store holds what it serves), once [startStandIns] ran. */
+        val standIns: StandInServer get() = servers?.first ?: error("stand-ins not started")
 
         /**
          * Starts the stand-ins of the app's servers (once) and points the app at them through its host setting:

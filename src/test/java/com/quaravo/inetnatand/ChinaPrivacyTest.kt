@@ -1,0 +1,88 @@
+package com.quaravo.inetnatand
+
+import android.Manifest
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.launcher.Screen
+import com.quaravo.inetnatand.ui.chinaprivacy.ChinaPrivacyActivity
+import com.quaravo.inetnatand.ui.publicspace.PublicSpaceActivity
+import com.quaravo.intcoredrd.data.managers.DataStoreManagerImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ChinaPrivacyTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun arrive() = ShellFixtures.freshDevice()
+
+    @After
+    fun leaveChina() {
+        ShellFixtures.freshDevice()
+        AppRunner.standIns.store.obj("locations").remove(LOOPBACK)
+    }
+
+    /** The agree button (buttons show their text in capitals). */
+    private fun clickAgree(runner: AppRunner) {
+        val screen = Screen(runner.activity)
+        screen.click(screen.texts().first { it.equals(AGREE, ignoreCase = true) })
+    }
+
+    @Test
+    fun `a user in China accepts the privacy policy and the legal texts and comes to the public login`() {
+        // The location service places this device in China.
+        AppRunner.standIns.store.obj("locations").add(LOOPBACK, JsonObject().apply {
+            addProperty("country_code", "CN"); addProperty("long", "121.47"); addProperty("lat", "31.23")
+        })
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        val runner = AppRunner().launch(settleMillis = 10_000)
+        assertEquals(ChinaPrivacyActivity::class.java, runner.activity.javaClass)
+
+        clickAgree(runner)                            // privacy policy
+        runner.settle(2_000)
+        val legal = Screen(runner.activity)
+        val boxes = legal.nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+        assertTrue("no legal text to accept", boxes.isNotEmpty())
+        boxes.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        runner.settle(1_000)
+        clickAgree(runner)                            // legal texts
+        runner.settle(3_000)
+
+        assertEquals(PublicSpaceActivity::class.java, runner.activity.javaClass)
+        assertEquals("/public_login", runner.activity.intent.getStringExtra("publicStartDestination"))
+        val dataStore = DataStoreManagerImpl(app)
+        runBlocking {
+            assertTrue(dataStore.chinaPrivacyPolicyAccepted.first())
+            assertTrue(dataStore.chinaLegalTextsAccepted.first())
+        }
+    }
+
+    companion object {
+        private const val LOOPBACK = "127.0.0.1"
+        private val AGREE get() = ApplicationProvider.getApplicationContext<Application>()
+            .getString(com.quaravo.inetnatand.R.string.china_privacy_policy_agree_button)
+
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            AppRunner.startStandIns()
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.quaravo.inetnatand
+
+import android.Manifest
+import android.app.Application
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
+import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.launcher.Screen
+import com.quaravo.inetnatand.ui.main.MainActivity
+import com.quaravo.inetnatand.ui.pin.PinActivity
+import com.quaravo.intcoredrd.data.managers.DataStoreManagerImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+@RunWith(RobolectricTestRunner::class)
+class PinTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Types [pin] into the PIN cells of row [row] (first row: the PIN, second row: its confirmation), one digit per cell. */
+    private fun typePin(runner: AppRunner, row: Int, pin: String) {
+        pin.forEachIndexed { i, digit ->
+            val cells = Screen(runner.activity).nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            cells[row * pin.length + i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString()))
+            runner.settle(300)
+        }
+    }
+
+    @Before
+    fun arrive() = ShellFixtures.freshDevice()
+
+    @After
+    fun leave() = ShellFixtures.freshDevice()
+
+    @Test
+    fun `a user without biometrics creates a PIN and comes to the main screen`() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(false)                           // no biometrics on this device
+        val runner = AppRunner().launch(settleMillis = 10_000)   // public space
+        ShellFixtures.signIn(pin = null)                         // the sign-in page, done
+        ShellFixtures.employeeLogin(runner)                      // straight to the PIN
+        assertEquals(PinActivity::class.java, runner.activity.javaClass)
+
+        typePin(runner, 0, "2580")   // the PIN
+        typePin(runner, 1, "2580")   // and again, to confirm it
+        runner.settle(3_000)
+
+        assertEquals(MainActivity::class.java, runner.activity.javaClass)
+        assertEquals("2580", runBlocking { DataStoreManagerImpl(app).pin.first() })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            AppRunner.startStandIns()
+        }
+    }
+}
