@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.quaravo.inetnatand.ShellFixtures.settleUntil
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.inetnatand.ui.chinaprivacy.ChinaPrivacyActivity
@@ -24,8 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
+/** In a sandbox of its own (graphics mode): after the PIN tests in the same one, its second screen never showed. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChinaPrivacyTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
@@ -56,14 +60,15 @@ class ChinaPrivacyTest {
         assertEquals(ChinaPrivacyActivity::class.java, runner.activity.javaClass)
 
         clickAgree(runner)                            // privacy policy
-        runner.settle(2_000)
-        val legal = Screen(runner.activity)
-        val boxes = legal.nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
-        assertTrue("no legal text to accept", boxes.isNotEmpty())
+        fun boxes() = Screen(runner.activity).nodes()
+            .filter { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+        runner.settleUntil { boxes().isNotEmpty() }   // the legal texts, each with its box
+        val boxes = boxes()
+        assertTrue("no legal text to accept:\n" + Screen(runner.activity).dump(), boxes.isNotEmpty())
         boxes.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
         runner.settle(1_000)
         clickAgree(runner)                            // legal texts
-        runner.settle(3_000)
+        runner.settleUntil { runner.activity is PublicSpaceActivity }
 
         assertEquals(PublicSpaceActivity::class.java, runner.activity.javaClass)
         assertEquals("/public_login", runner.activity.intent.getStringExtra("publicStartDestination"))

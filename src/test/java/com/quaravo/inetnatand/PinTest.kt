@@ -2,6 +2,7 @@ package com.quaravo.inetnatand
 
 import android.Manifest
 import android.app.Application
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -23,27 +24,45 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.SQLiteMode
+import java.time.Duration
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
+/** In a sandbox of its own (SQLite mode): tests run after it in the same one did not get their screens drawn. */
 @RunWith(RobolectricTestRunner::class)
+@SQLiteMode(SQLiteMode.Mode.LEGACY)
 class PinTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Lets the PIN screen work (frames come as the clock moves on) without opening what it starts. */
+    private fun work(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+    }
 
     /** Types [pin] into the PIN cells of row [row] (first row: the PIN, second row: its confirmation), one digit per cell. */
     private fun typePin(runner: AppRunner, row: Int, pin: String) {
         pin.forEachIndexed { i, digit ->
             val cells = Screen(runner.activity).nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
             cells[row * pin.length + i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(digit.toString()))
-            runner.settle(300)
+            work(300)
         }
     }
 
     @Before
     fun arrive() = ShellFixtures.freshDevice()
 
+    private var runner: AppRunner? = null
+
     @After
-    fun leave() = ShellFixtures.freshDevice()
+    fun leave() {
+        runner?.let { runCatching { it.controller.pause().stop().destroy() } }
+        ShellFixtures.freshDevice()
+    }
 
     @Test
     fun `a user without biometrics creates a PIN and comes to the main screen`() {
@@ -51,16 +70,19 @@ class PinTest {
         OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
             .setCanAuthenticate(false)                           // no biometrics on this device
-        val runner = AppRunner().launch(settleMillis = 10_000)   // public space
+        val runner = AppRunner().launch(settleMillis = 10_000).also { this.runner = it }   // public space
         ShellFixtures.signIn(pin = null)                         // the sign-in page, done
         ShellFixtures.employeeLogin(runner)                      // straight to the PIN
         assertEquals(PinActivity::class.java, runner.activity.javaClass)
 
         typePin(runner, 0, "2580")   // the PIN
         typePin(runner, 1, "2580")   // and again, to confirm it
-        runner.settle(3_000)
+        val pinScreen = shadowOf(runner.activity)
+        val end = System.currentTimeMillis() + 10_000
+        while (pinScreen.peekNextStartedActivity() == null && System.currentTimeMillis() < end) work(200)
 
-        assertEquals(MainActivity::class.java, runner.activity.javaClass)
+        // The PIN screen opens the main screen (which is the main shell's, not opened here).
+        assertEquals(MainActivity::class.java.name, pinScreen.nextStartedActivity?.component?.className)
         assertEquals("2580", runBlocking { DataStoreManagerImpl(app).pin.first() })
     }
 

@@ -2,6 +2,7 @@ package com.quaravo.inetnatand
 
 import android.app.Application
 import android.content.Intent
+import android.view.Choreographer
 import androidx.test.core.app.ApplicationProvider
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.SignedIn
@@ -21,6 +22,11 @@ object ShellFixtures {
      */
     fun freshDevice() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        ShadowChoreographer.reset()   // as employeeLogin found it
+        // The main thread's Choreographer outlives the test, and the clock starts again with the next one: a last
+        // frame time from a test that moved the clock on would make it skip every frame ("time goes backwards").
+        Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true }
+            .setLong(Choreographer.getInstance(), 0L)
         runBlocking {
             SignedIn.authManager.logout(silentMode = true)
             DataStoreManagerImpl(app).clear()
