@@ -1,0 +1,58 @@
+package com.quaravo.intstordrd
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.launcher.SignedIn
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Creates a screen's view model the way the program does (Hilt's factory of an app activity, with the route's
+ * arguments as the navigation entry hands them), and waits for its work on the app's threads.
+ */
+class AppViewModels(val runner: AppRunner) {
+    private val activity get() = runner.activity as ComponentActivity
+
+    fun <VM : ViewModel> create(cls: Class<VM>, vararg args: Pair<String, Any?>): VM {
+        val bundle = Bundle().apply {
+            args.forEach { (k, v) ->
+                when (v) {
+                    null -> putString(k, null)
+                    is String -> putString(k, v)
+                    is Boolean -> putBoolean(k, v)
+                    is Int -> putInt(k, v)
+                    else -> error("argument type of $k")
+                }
+            }
+        }
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
+        extras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = cls.name
+        extras[androidx.lifecycle.DEFAULT_ARGS_KEY] = bundle
+        return ViewModelProvider.create(ViewModelStore(), activity.defaultViewModelProviderFactory, extras)[cls]
+    }
+
+    /** Lets the main looper and the app's background work run until [done] holds (or fails after [millis]). */
+    fun until(millis: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        if (!done()) throw AssertionError("timed out waiting for $what")
+    }
+
+    companion object {
+        /** A signed-in user opens the app (to MainActivity); the stand-ins must be running. */
+        fun signedIn(settleMillis: Long = 8_000): AppViewModels {
+            SignedIn.asUser()
+            return AppViewModels(AppRunner().launch(settleMillis = settleMillis))
+        }
+    }
+}
