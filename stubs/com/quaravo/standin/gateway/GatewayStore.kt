@@ -127,7 +127,7 @@ class GatewayStore(data: Map<String, Any?>) {
                 terms["structureType"].let { it == null || (c["structureType"] ?: "CONTENT") == it } &&
                 terms["categoryId"].let { it == null || it in strings(c["categoriesId"]) } &&
                 terms["categoryIds"].let { it == null || strings(it).any { id -> id in strings(c["categoriesId"]) } } &&
-                terms["categoryIdsInFullPath"].let { it == null || strings(it).any { id -> id in categoryPaths(c) } } &&
+                terms["categoryIdsInFullPath"].let { it == null || strings(it).isEmpty() || strings(it).any { id -> id in categoryPaths(c) } } &&
                 terms["authorId"].let { it == null || c["authorId"] == it } &&
                 terms["authorIds"].let { it == null || c["authorId"] in strings(it) } &&
                 terms["tagIds"].let { it == null || strings(it).isEmpty() || strings(it).any { id -> id in strings(c["tagsId"]) } } &&
