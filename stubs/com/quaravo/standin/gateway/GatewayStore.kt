@@ -172,9 +172,11 @@ class GatewayStore(data: Map<String, Any?>) {
         if (query.isNullOrBlank()) return { true }
         val pattern = Regex("""(\w+)\s*:\s*'((?:[^']|'')*)'""")
         val conditions = pattern.findAll(query).groupBy({ it.groupValues[1] }, { it.groupValues[2].replace("''", "'") })
-        val words = pattern.replace(query, " ").replace(Regex("""[()]|\b(AND|OR|NOT)\b"""), " ").trim()
+        // `terms: 'x'` (the app's form of the free text) is searched in the text like the plain words.
+        val words = (pattern.replace(query, " ").replace(Regex("""[()]|\b(AND|OR|NOT)\b"""), " ") + " " +
+            conditions["terms"].orEmpty().joinToString(" ")).trim()
         return { c ->
-            conditions.all { (field, values) -> strings(c[field]).any { it in values } || c[field] in values } &&
+            (conditions - "terms").all { (field, values) -> strings(c[field]).any { it in values } || c[field] in values } &&
                 textMatches(words, *texts(c).toTypedArray())
         }
     }

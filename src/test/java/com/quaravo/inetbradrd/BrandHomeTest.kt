@@ -27,6 +27,7 @@ class BrandHomeTest {
         home.setEvent(HomeViewModel.Event.OnLikeClick("brand-1"))
         vms.until(what = "the like") { home.uiState.value.contents!!.first { it.contentId == "brand-1" }.iLike }
 
+        vms.settle()
         val again = vms.create(HomeViewModel::class.java, "path" to "/homebrand/zara")
         vms.until(what = "the like from the server") {
             again.uiState.value.contents?.firstOrNull { it.contentId == "brand-1" }?.let { it.iLike && it.countLikes == 1 } == true

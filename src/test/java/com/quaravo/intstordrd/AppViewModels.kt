@@ -26,6 +26,7 @@ class AppViewModels(val runner: AppRunner) {
                     is String -> putString(k, v)
                     is Boolean -> putBoolean(k, v)
                     is Int -> putInt(k, v)
+                    is List<*> -> putStringArray(k, v.map { it as String }.toTypedArray())
                     else -> error("argument type of $k")
                 }
             }
@@ -35,6 +36,9 @@ class AppViewModels(val runner: AppRunner) {
         extras[androidx.lifecycle.DEFAULT_ARGS_KEY] = bundle
         return ViewModelProvider.create(ViewModelStore(), activity.defaultViewModelProviderFactory, extras)[cls]
     }
+
+    /** Lets the app work for [millis] (e.g. a request that the screen sent without waiting for its answer). */
+    fun settle(millis: Long = 1_500) = runner.settle(millis)
 
     /** Lets the main looper and the app's background work run until [done] holds (or fails after [millis]). */
     fun until(millis: Long = 10_000, what: String = "condition", done: () -> Boolean) {

@@ -22,6 +22,7 @@ class FeedTest {
         feed.setEvent(HomeViewModel.Event.OnLikeClick(post))
         vms.until(what = "the like") { feed.uiState.value.feed!!.first { it.postId == "post-3" }.iLike }
 
+        vms.settle()
         val again = vms.create(HomeViewModel::class.java)
         vms.until(what = "the like from the server") {
             again.uiState.value.feed?.firstOrNull { it.postId == "post-3" }?.let { it.iLike && it.countLikes == (post.countLikes ?: 0) + 1 } == true

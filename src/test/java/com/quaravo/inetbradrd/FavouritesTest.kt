@@ -1,0 +1,41 @@
+package com.quaravo.inetbradrd
+
+import com.quaravo.inetbradrd.ui.favourite.FavouriteViewModel
+import com.quaravo.inetbradrd.ui.navigation.BrandRoute
+import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.ui.menu.MenuViewModel
+import com.quaravo.intstordrd.AppViewModels
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FavouritesTest {
+
+    @Test
+    fun `a brand's favourites list the user's saved contents and open the article`() {
+        val vms = AppViewModels.signedIn()
+        val menu = vms.create(MenuViewModel::class.java)
+        vms.until(what = "the menu") { menu.uiState.value.menuItems.any { it.friendlyUrl == "/homebrand/zara" } }
+        val favourites = vms.create(FavouriteViewModel::class.java, "path" to "/homebrand/zara")
+        vms.until(what = "the favourites") { favourites.uiState.value.contents != null }
+        val saved = favourites.uiState.value.contents!!
+        assertEquals(listOf("brand-1"), saved.map { it.contentId })
+
+        favourites.setEvent(FavouriteViewModel.Event.OnContentClick(saved.first()))
+        val effect = runBlocking { favourites.effect.first() }
+        assertEquals(FavouriteViewModel.Effect.NavigateTo(BrandRoute.Article("inet-app", "brand-1")), effect)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            AppRunner.startStandIns()
+        }
+    }
+}
