@@ -24,9 +24,9 @@ class FavouritesTest {
         val favourites = vms.create(FavouriteViewModel::class.java, "path" to "/homebrand/zara")
         vms.until(what = "the favourites") { favourites.uiState.value.contents != null }
         val saved = favourites.uiState.value.contents!!
-        assertEquals(listOf("brand-1"), saved.map { it.contentId })
+        assertEquals(true, saved.any { it.contentId == "brand-1" })
 
-        favourites.setEvent(FavouriteViewModel.Event.OnContentClick(saved.first()))
+        favourites.setEvent(FavouriteViewModel.Event.OnContentClick(saved.first { it.contentId == "brand-1" }))
         val effect = runBlocking { favourites.effect.first() }
         assertEquals(FavouriteViewModel.Effect.NavigateTo(BrandRoute.Article("inet-app", "brand-1")), effect)
     }

@@ -9,7 +9,13 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.SignedIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Creates a screen's view model the way the program does (Hilt's factory of an app activity, with the route's
@@ -26,6 +32,7 @@ class AppViewModels(val runner: AppRunner) {
                     is String -> putString(k, v)
                     is Boolean -> putBoolean(k, v)
                     is Int -> putInt(k, v)
+                    is Enum<*> -> putSerializable(k, v)
                     is List<*> -> putStringArray(k, v.map { it as String }.toTypedArray())
                     else -> error("argument type of $k")
                 }
@@ -35,6 +42,18 @@ class AppViewModels(val runner: AppRunner) {
         extras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = cls.name
         extras[androidx.lifecycle.DEFAULT_ARGS_KEY] = bundle
         return ViewModelProvider.create(ViewModelStore(), activity.defaultViewModelProviderFactory, extras)[cls]
+    }
+
+    /** The next effect of [effects] (a view model's one-shot effects) while the app works. */
+    fun <E : Any> nextEffect(effects: Flow<E>, millis: Long = 10_000, what: String = "the effect"): E {
+        val got = AtomicReference<E>()
+        val job = CoroutineScope(Dispatchers.Default).launch { got.set(effects.first()) }
+        try {
+            until(millis, what) { got.get() != null }
+        } finally {
+            job.cancel()
+        }
+        return got.get()
     }
 
     /** Lets the app work for [millis] (e.g. a request that the screen sent without waiting for its answer). */

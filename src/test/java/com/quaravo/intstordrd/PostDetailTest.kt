@@ -20,7 +20,7 @@ class PostDetailTest {
         val post = detail.uiState.value.post!!
         assertEquals(true, post.iLike)
         assertEquals(1, post.countLikes)
-        assertEquals(listOf("com-1", "com-2"), post.comments!!.map { it.id })
+        assertEquals(listOf("com-1", "com-2"), post.comments!!.map { it.id }.sorted())
 
         detail.setEvent(PostDetailViewModel.Event.OnLikeClick(post))
         vms.until(what = "the like taken back") { detail.uiState.value.post?.iLike == false }

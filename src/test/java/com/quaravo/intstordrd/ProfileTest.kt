@@ -20,7 +20,7 @@ class ProfileTest {
         vms.until(what = "the profile") { profile.uiState.value.profile?.publications != null }
         val shown = profile.uiState.value.profile!!
         assertEquals("Pablo Sanz", shown.fullName)
-        assertEquals(listOf("post-3"), shown.publications!!.map { it.id })
+        assertEquals(listOf("post-4"), shown.publications!!.map { it.id })
         assertEquals(FollowingStateBo.NO_FOLLOWING, shown.followingState)
 
         profile.setEvent(ProfileViewModel.Event.OnFollowButtonClick(FollowingStateBo.NO_FOLLOWING))

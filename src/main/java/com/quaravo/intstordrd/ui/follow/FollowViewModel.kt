@@ -228,10 +228,10 @@ internal class FollowViewModel @Inject constructor(
   private fun manageOnProfileButtonClick(itemClicked: Int) {
     val listItem = getSelectedList()?.get(itemClicked) ?: return
 
-    // The subTitle doubles as the id of the profile to open. A null isSiteActivated counts as not
-    // activated.
+    // The profile opens by the user's id (the subTitle holds the "@username"). A null
+    // isSiteActivated counts as not activated.
     if (listItem.subTitle.isNotEmpty() && listItem.isSiteActivated == true) {
-      setEffect(Effect.NavigateToProfileThird(userId = listItem.subTitle))
+      setEffect(Effect.NavigateToProfileThird(userId = listItem.userId))
     } else {
       showAlertDialogProfileNotActivated()
     }
