@@ -26,7 +26,6 @@ import kotlin.text.MatchResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.last
 import kotlinx.serialization.json.Json
 
 class UploadNewPostUseCase @Inject constructor(
@@ -56,10 +55,9 @@ class UploadNewPostUseCase @Inject constructor(
             configuration,
             remoteConfig.siteId
         ).first()
-        // last() waits for the getMe flow to complete and uses its final value, unlike the other
-        // sources here, which take only their first emission. It throws NoSuchElementException if
-        // the flow completes without emitting.
-        val me = meRepository.getMe().last()
+        // getMe watches the stored user and never completes, so only its first value is taken, like
+        // the other sources here.
+        val me = meRepository.getMe().first()
         val post = createPost(medias, input.description, me)
         // The analytics event and the output both use the post returned here, not the local draft,
         // so content_id is that post's postId.
