@@ -15,9 +15,9 @@ internal class AcceptedLegalAdvicesRouteContent(
     private val navController: NavHostController,
     private val onNavigateToRoute: (Route, Boolean) -> Unit,
     private val onCloseClick: (Boolean) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
@@ -25,8 +25,8 @@ internal class AcceptedLegalAdvicesRouteContent(
         // the caller unchanged. Close goes through controlledCloseClick.
         AcceptedLegalAdvicesScreen(
             navController = navController,
-            navigateToRoute = onNavigateToRoute,
-            onCloseClick = controlledCloseClick(navController, onCloseClick),
+            onNavigateToRoute = onNavigateToRoute,
+            onBackClick = controlledCloseClick(navController, onCloseClick),
         )
     }
 }

@@ -14,14 +14,15 @@ import com.quaravo.intstordrd.ui.follow.FollowScreen
 internal class FollowRouteContent(
     private val navController: NavHostController,
     private val onNavigateToRoute: (Route, Boolean) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
+    @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
         FollowScreen(
-            navigateToRoute = { route: Route, clearStack: Boolean ->
+            onNavigateToRoute = { route: Route, clearStack: Boolean ->
                 onNavigated(navController, route, onNavigateToRoute)
             },
             navController = navController,

@@ -15,16 +15,16 @@ internal class HashtagDetailRouteContent(
     private val navController: NavHostController,
     private val onCloseClick: (Boolean) -> Unit,
     private val onNavigateToRoute: (Route, Boolean) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
         HashtagDetailScreen(
             navController = navController,
-            onCloseClick = controlledCloseClick(navController, onCloseClick),
-            navigateToRoute = { route: Route, clearStack: Boolean ->
+            onBackClick = controlledCloseClick(navController, onCloseClick),
+            onNavigateToRoute = { route: Route, clearStack: Boolean ->
                 onNavigated(navController, route, onNavigateToRoute)
             },
         )

@@ -16,7 +16,7 @@ internal class ISMainNavigationPhotoProfileEntry(
         navBackStackEntry: NavBackStackEntry
     ) {
         PhotoProfileScreen(
-            onBack = remember(navController) { { navController.popBackStack() } },
+            onCloseClick = remember(navController) { { navController.popBackStack() } },
         )
     }
 }

@@ -32,7 +32,7 @@ internal class ISMainNavigationProfileEntry(
                     )
                 }
             },
-            onCloseClick = navController.controlledCloseClick(onCloseClick),
+            onBackClick = controlledCloseClick(navController, onCloseClick),
         )
     }
 

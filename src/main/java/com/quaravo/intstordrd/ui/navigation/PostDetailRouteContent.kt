@@ -15,15 +15,15 @@ internal class PostDetailRouteContent(
     private val navController: NavHostController,
     private val onNavigateToRoute: (Route, Boolean) -> Unit,
     private val onCloseClick: (Boolean) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         PostDetailScreen(
-            navigateToRoute = { route: Route, clearStack: Boolean ->
+            onNavigateToRoute = { route: Route, clearStack: Boolean ->
                 onNavigated(navController, route, onNavigateToRoute)
             },
             navController = navController,
-            onCloseClick = { onCloseClick(false) },
+            onBack = { onCloseClick(false) },
         )
     }
 }

@@ -15,20 +15,20 @@ internal class SearchRouteContent(
     private val navController: NavHostController,
     private val onNavigateToRoute: (Route, Boolean) -> Unit,
     private val onCloseClick: (Boolean) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
         // Route requests go through onNavigated and close goes through controlledCloseClick, both
         // with the same navController.
         SearchScreen(
-            navigateToRoute = { route: Route, clearStack: Boolean ->
+            onNavigateToRoute = { route: Route, clearStack: Boolean ->
                 onNavigated(navController, route, onNavigateToRoute)
             },
             navController = navController,
-            onCloseClick = controlledCloseClick(navController, onCloseClick),
+            onBack = controlledCloseClick(navController, onCloseClick),
         )
     }
 }

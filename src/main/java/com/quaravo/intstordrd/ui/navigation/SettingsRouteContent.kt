@@ -8,27 +8,27 @@ import com.quaravo.inetcomand.navigation.Route
 import com.quaravo.intstordrd.ui.settings.SettingsScreen
 
 /**
- * Implements the composable content function type, so an instance can be passed directly as the
- * content of a navigation destination.
+ * Content of the settings destination: invoke it with the destination's scope and back stack
+ * entry.
  */
 internal class SettingsRouteContent(
     private val navController: NavHostController,
     private val onNavigateToRoute: (Route, Boolean) -> Unit,
     private val onCloseClick: (Boolean) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
         // Route requests go through onNavigated with this navController instead of straight to
         // onNavigateToRoute.
         SettingsScreen(
-            navigateToRoute = { route: Route, clearStack: Boolean ->
+            onNavigateToRoute = { route: Route, clearStack: Boolean ->
                 onNavigated(navController, route, onNavigateToRoute)
             },
             navController = navController,
-            onCloseClick = controlledCloseClick(navController, onCloseClick),
+            onBack = controlledCloseClick(navController, onCloseClick),
         )
     }
 }

@@ -14,6 +14,7 @@ import com.quaravo.inetcomand.domain.usecase.me.CheckIsEmployeeUseCase
 import com.quaravo.inetcomand.domain.usecase.user.GetMeUseCase
 import com.quaravo.inetcomand.navigation.NavigationManager
 import com.quaravo.inetcomand.navigation.Route
+import com.quaravo.inetcomand.utils.fromEasternArabicNumerals
 import com.quaravo.intcoredrd.common.analytics.AnalyticsEvent
 import com.quaravo.intcoredrd.common.analytics.helpers.AnalyticsHelper
 import com.quaravo.intcoredrd.common.analytics.trackScreen
@@ -24,6 +25,7 @@ import com.quaravo.intcoredrd.domain.model.INETImageBo
 import com.quaravo.intcoredrd.domain.model.INETLinkBo
 import com.quaravo.intcoredrd.domain.model.INETSuggestionBo
 import com.quaravo.intcoredrd.domain.model.form.INETFormBo
+import com.quaravo.intcoredrd.domain.model.form.INETFormDateField
 import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
 import com.quaravo.intcoredrd.domain.model.usecase.Input
 import com.quaravo.mlbarcrand.ui.BaseViewModel
@@ -352,19 +354,41 @@ class ContentDetailViewModel @Inject constructor(
             // same sending copy.
             val sendingForm = validatedForm.copy(sending = true)
             updateForm(formComponent, sendingForm)
+            // The state now holds the component with the sending form, so later updates look that one up.
+            val sendingComponent = formComponent.copy(form = sendingForm)
             viewModelScope.launch(ioDispatcher) {
-                sendFormUseCase.launch(
-                    input = SendFormUseCase.In(
-                        form = sendingForm,
-                        siteId = form.siteId.orEmpty(),
-                    ),
-                ).collect(
-                    collector = SendFormCollector(
-                        viewModel = this@ContentDetailViewModel,
-                        formComponent = formComponent,
-                        form = sendingForm
+                runCatching {
+                    // Date values typed with Eastern Arabic digits are converted before sending; the
+                    // other fields pass through unchanged.
+                    val fields = sendingForm.fields
+                    val formToBeSubmitted = if (fields?.filterIsInstance<INETFormDateField>()
+                            ?.any { field -> field.value?.any { it in '٠'..'٩' } == true } == true
+                    ) {
+                        sendingForm.copy(
+                            fields = fields.map { field ->
+                                if (field is INETFormDateField) field.copy(value = field.value?.fromEasternArabicNumerals()) else field
+                            }
+                        )
+                    } else {
+                        sendingForm
+                    }
+                    sendFormUseCase.launch(
+                        input = SendFormUseCase.In(
+                            form = formToBeSubmitted,
+                            siteId = form.siteId.orEmpty(),
+                        ),
+                    ).collect(
+                        collector = SendFormCollector(
+                            viewModel = this@ContentDetailViewModel,
+                            formComponent = sendingComponent,
+                            form = sendingForm
+                        )
                     )
-                )
+                }.onFailure {
+                    // Failure shows the ERROR alert and logs only the exception message.
+                    updateForm(sendingComponent, sendingForm.copy(sending = false, alertType = INETFormBo.AlertType.ERROR))
+                    logger.e(TAG, "sendForm", "error=${it.message}")
+                }
             }
         } else {
             // Nothing is sent; the validated form keeps its per-field results and carries the
@@ -434,13 +458,25 @@ class ContentDetailViewModel @Inject constructor(
         // Skips the fetch when either id is empty, for example when content is null.
         if (siteId.isEmpty() || contentId.isEmpty()) return
         viewModelScope.launch(ioDispatcher) {
-            getArticleUseCase.launch(
-                input = GetArticleUseCase.In(siteId = siteId, contentId = contentId, isPage = uiState.value.isPage),
-            ).collect(
-                collector = RequestArticleCollector(
-                    viewModel = this@ContentDetailViewModel,
+            runCatching {
+                getArticleUseCase.launch(
+                    input = GetArticleUseCase.In(siteId = siteId, contentId = contentId, isPage = uiState.value.isPage),
+                ).collect(
+                    collector = RequestArticleCollector(
+                        viewModel = this@ContentDetailViewModel,
+                    )
                 )
-            )
+            }.onSuccess {
+                // Screen tracking fires only on the first successful request, because isArticleRequested
+                // is set right after.
+                if (!uiState.value.isArticleRequested) trackScreenOnPageGA()
+                setState { copy(isRefreshing = false, isArticleRequested = true) }
+            }.onFailure {
+                // Failure clears loading but leaves isArticleRequested unchanged, so a later success still
+                // tracks.
+                setState { copy(isRefreshing = false) }
+                logger.e(TAG, "requestArticle", "error=${it.message}")
+            }
         }
     }
 

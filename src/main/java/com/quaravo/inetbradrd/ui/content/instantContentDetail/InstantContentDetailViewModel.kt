@@ -260,9 +260,15 @@ class InstantContentDetailViewModel @Inject constructor(
             val job = viewModelScope.launch(ioDispatcher) {
                 // content is the article from before the tap, so the flag sent here is the like
                 // state before it was toggled.
-                toggleLikeUseCase.launch(
-                    ToggleLikeUseCase.In(siteId, contentId)
-                ).collect { trackLikeClick() }
+                try {
+                    toggleLikeUseCase.launch(
+                        ToggleLikeUseCase.In(siteId, contentId)
+                    ).collect { trackLikeClick() }
+                } catch (e: Throwable) {
+                    logger.e(TAG, "Error on like article", e.message)
+                    // Bring the shared article and the state back in line after the failed request
+                    updateSharedInstantAndState(content)
+                }
             }
             setState { copy(job = job) }
         }
@@ -318,9 +324,15 @@ class InstantContentDetailViewModel @Inject constructor(
     private fun addFavourite(content: INETInstantArticleBo) {
         checkSiteIdAndContentId(content) { siteId, contentId ->
             viewModelScope.launch(ioDispatcher) {
-                addFavouriteUseCase.launch(AddFavouriteUseCase.In(siteId, contentId)).collect { result ->
-                    if (!result.success) updateSharedInstantAndState(content)
+                runCatching {
+                    addFavouriteUseCase.launch(AddFavouriteUseCase.In(siteId, contentId)).collect { result ->
+                        if (!result.success) updateSharedInstantAndState(content)
+                    }
+                }.onFailure {
+                    logger.e(TAG, "Error adding favourite", it.message)
+                    return@launch
                 }
+                trackEvent(AnalyticsEvent.InteractionEvenTypes.FAVOURITE.value)
             }
         }
     }
@@ -338,9 +350,15 @@ class InstantContentDetailViewModel @Inject constructor(
     private fun removeFavourite(content: INETInstantArticleBo) {
         checkSiteIdAndContentId(content) { siteId, contentId ->
             viewModelScope.launch(ioDispatcher) {
-                removeFavouriteUseCase.launch(RemoveFavouriteUseCase.In(siteId, contentId)).collect { result ->
-                    if (!result.success) updateSharedInstantAndState(content)
+                runCatching {
+                    removeFavouriteUseCase.launch(RemoveFavouriteUseCase.In(siteId, contentId)).collect { result ->
+                        if (!result.success) updateSharedInstantAndState(content)
+                    }
+                }.onFailure {
+                    logger.e(TAG, "Error removing favourite", it.message)
+                    return@launch
                 }
+                trackEvent(AnalyticsEvent.InteractionEvenTypes.DELETE_FAVOURITE.value)
             }
         }
     }
@@ -448,9 +466,15 @@ class InstantContentDetailViewModel @Inject constructor(
     private fun requestInstantArticle(siteId: String? = null, contentId: String? = null) {
         if (!siteId.isNullOrBlank() && !contentId.isNullOrBlank()) {
             viewModelScope.launch(ioDispatcher) {
-                getInstantArticleUseCase.launch(GetInstantArticleUseCase.In(siteId, contentId)).collect { result ->
+                runCatching {
+                    getInstantArticleUseCase.launch(GetInstantArticleUseCase.In(siteId, contentId)).collect { result ->
+                        setState { copy(isRefreshing = false) }
+                        logger.w(TAG, "requestArticle", "Article=${result.content}")
+                        handleInstantArticleResponse(result.content)
+                    }
+                }.onFailure {
                     setState { copy(isRefreshing = false) }
-                    handleInstantArticleResponse(result.content)
+                    logger.e(TAG, "requestArticle", "error=${it.message}")
                 }
             }
         }
