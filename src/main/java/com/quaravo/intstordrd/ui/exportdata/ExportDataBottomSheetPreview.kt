@@ -11,9 +11,9 @@ private fun ExportDataBottomSheetPreview() {
         // The callbacks are no-ops, so the sheet content renders alone and taps in the preview do
         // nothing.
         BottomSheetContent(
-            onDownloadWarehouseFoto = { },
-            onDownloadWarehouseFirstTransaction = { },
-            onDownloadWarehouseStockQuantity = { }
+            onShare = { },
+            onDownload = { },
+            onCancel = { }
         )
     }
 }

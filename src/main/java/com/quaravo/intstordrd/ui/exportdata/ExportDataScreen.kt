@@ -216,7 +216,7 @@ fun ExportDataContent(
 }
 
 @Composable
-private fun ColumnScope.BottomSheetContent(
+internal fun ColumnScope.BottomSheetContent(
     onShare: () -> Unit,
     onDownload: () -> Unit,
     onCancel: () -> Unit

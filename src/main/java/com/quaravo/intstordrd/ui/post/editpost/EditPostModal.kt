@@ -81,7 +81,7 @@ fun EditPostModal(navController: NavController, onNavigateToRoute: (Route, Boole
 }
 
 @Composable
-private fun EditPostModalContent(
+internal fun EditPostModalContent(
     state: EditPostViewModel.State,
     onValueChange: (String) -> Unit,
     onMentionSuggestionHandle: (String?) -> Unit,
