@@ -37,6 +37,7 @@ import com.quaravo.intstordrd.domain.usecase.onboarding.SetFirstAccessUseCase
 import com.quaravo.intstordrd.domain.usecase.workdata.GetWorkDataUseCase
 import com.quaravo.intstordrd.ui.common.dialog.isInactiveSiteDialogModel
 import com.quaravo.intstordrd.ui.components.ContentBottomSheetOptionType
+import com.quaravo.intcoredrd.common.utils.ViewModelUtils as CoreViewModelUtils
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils
 import com.quaravo.intstordrd.ui.utils.ViewModelUtils.sendGAEvent
 import com.quaravo.intstordrd.worker.UploadPostWorker
@@ -212,8 +213,11 @@ class HomeViewModel @Inject constructor(
                     deletePostUseCase.launch(PostInputOutput.PostInput(post)).first()
                     this@HomeViewModel.posts = posts
                 } catch (exception: Throwable) {
+                    // The feed shows the stored posts again, the deleted one included.
+                    setState { copy(feed = this@HomeViewModel.posts) }
                     logger.e(TAG, "Error deleting post", exception.message)
                 }
+                postForMenu = null
             }
         }
     }
@@ -340,10 +344,17 @@ class HomeViewModel @Inject constructor(
 
     private fun observeHashtag() {
         viewModelScope.launch {
-            shareHashtagManager.observeData().collect {
-                // Any shared hashtag change reloads the feed with paging reset, through the
-                // defaults.
-                requestFeed()
+            shareHashtagManager.observeData().collect { hashtags ->
+                var shouldRefresh = false
+                hashtags.forEach { hashtag ->
+                    if (hashtag.updated) {
+                        // Stored back with updated = false, so the flag is cleared once handled.
+                        shareHashtagManager.updateData(hashtag.value.id, hashtag.copy(updated = false))
+                        shouldRefresh = true
+                    }
+                }
+                // Refreshes at most once per emission, however many hashtags changed.
+                if (shouldRefresh) onRefresh()
             }
         }
     }
@@ -363,7 +374,14 @@ class HomeViewModel @Inject constructor(
             // Null updates are ignored; otherwise the post is fetched again and merged into the
             // list, or dropped if marked removed.
             sharePostManager.observeData().collect { updatables ->
-                updatables.forEach { requestPost(it.value) }
+                // Only entries flagged updated are handled: each is patched into the list and
+                // state, then requested again.
+                updatables.forEach {
+                    if (it.updated) {
+                        updatePostsListAndState(it.value)
+                        requestPost(it.value)
+                    }
+                }
             }
         }
     }
@@ -479,10 +497,12 @@ class HomeViewModel @Inject constructor(
             viewModelScope.launch(ioDispatcher) {
                 try {
                     reportUseCase.launch(ReportUseCase.In(ReportRepository.ReportType.POST, reportValue, post.postId)).first()
+                    // A completed report shows the success modal.
+                    setState { copy(showReportModal = this@HomeViewModel.showReportModal(ReportModalContract.ReportModalType.SUCCESS)) }
                 } catch (exception: Throwable) {
                     logger.e(TAG, "Error reporting content", exception.message)
+                    setState { copy(showReportModal = this@HomeViewModel.showReportModal(null)) }
                 }
-                setState { copy(showReportModal = this@HomeViewModel.showReportModal(null)) }
             }
         }
     }
@@ -507,9 +527,9 @@ class HomeViewModel @Inject constructor(
                     GetFeedUseCase.In(resetPaging, hashtagListFirstAccess),
                 )
                 feed.collect {
-                    // Each emission replaces posts and the feed with the list it carries, then the
-                    // first-access and empty checks run again.
-                    posts = it.page.contents
+                    // Each emission joins its page to the stored posts (a reset replaces them), then
+                    // the first-access and empty checks run again.
+                    posts = with(CoreViewModelUtils) { posts.paginatedContent(requestNextPage, it.page.contents) }
                     setState { copy(isLoading = false, isRefreshing = false, feed = posts) }
                     checkFeedState()
                 }
@@ -517,6 +537,8 @@ class HomeViewModel @Inject constructor(
                 setState { copy(isLoading = false, isRefreshing = false, error = exception) }
                 logger.e(TAG, "Error getting feed", exception.message)
             }
+            // Either way a reset clears the finished uploads.
+            if (resetPaging) clearUploadInfo()
         }
     }
 
