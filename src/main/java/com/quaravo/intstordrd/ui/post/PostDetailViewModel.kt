@@ -279,11 +279,10 @@ class PostDetailViewModel @Inject constructor(
      */
     private fun observePost() = viewModelScope.launch {
         sharePostManager.observeData().collect { updatablePosts ->
-            // Only the entry for this screen's post replaces the one shown.
-            updatablePosts.firstOrNull { it.value.postId == postId }?.let { updatable ->
-                setState {
-                    copy(post = updatable.value)
-                }
+            // Only an updated entry for this screen's post replaces the one shown, and the post is
+            // then requested again.
+            updatablePosts.firstOrNull { it.updated && it.value.postId == postId }?.let { updatable ->
+                updatePostAndState(updatable.value) { requestPost() }
             }
         }
     }
@@ -450,24 +449,26 @@ class PostDetailViewModel @Inject constructor(
                 )
             }
             viewModelScope.launch(ioDispatcher) {
-                // The modal switches to the reporting state first and closes on each emission of
-                // the report call. Errors are only logged.
-                // Comments map to COMMENT or ANSWER by isComment.
-                val (id, reportType) = when (item) {
-                    is INETPostBo -> item.postId to ReportRepository.ReportType.POST
-                    is INETCommentBo -> item.id to if (item.isComment) {
-                        ReportRepository.ReportType.COMMENT
-                    } else {
-                        ReportRepository.ReportType.ANSWER
-                    }
+                // The modal switches to the reporting state first and shows the success state once
+                // the report call emits. Errors, an unsupported item included, are only logged.
+                try {
+                    // Comments map to COMMENT or ANSWER by isComment.
+                    val (id, reportType) = when (item) {
+                        is INETPostBo -> item.postId to ReportRepository.ReportType.POST
+                        is INETCommentBo -> item.id to if (item.isComment) {
+                            ReportRepository.ReportType.COMMENT
+                        } else {
+                            ReportRepository.ReportType.ANSWER
+                        }
 
-                    else -> throw IllegalArgumentException("Item not supported")
-                }
-                reportUseCase.launch(ReportUseCase.In(reportType, reportValue, id)).catch { error ->
+                        else -> throw IllegalArgumentException("Item not supported")
+                    }
+                    reportUseCase.launch(ReportUseCase.In(reportType, reportValue, id)).first()
+                } catch (error: Throwable) {
                     logger.e(TAG, "onReportModalActionClick", error.message)
-                }.collect {
-                    onReportModalToggle()
+                    return@launch
                 }
+                onReportModalToggle(ReportModalContract.ReportModalType.SUCCESS)
             }
         }
     }
@@ -559,8 +560,9 @@ class PostDetailViewModel @Inject constructor(
             ).catch { error ->
                 logger.e(TAG, "deletePost", error.message)
             }.collect {
-                // Navigates up once the delete emits. A failure is only logged and the screen
-                // stays open.
+                // Navigates up once the delete emits, after marking the post removed in shared
+                // data. A failure is only logged and the screen stays open.
+                sharePostManager.updateData(post.postId, Updatable(post.copy(isRemoved = true)))
                 setEffect { Effect.NavigateUp }
             }
         }
