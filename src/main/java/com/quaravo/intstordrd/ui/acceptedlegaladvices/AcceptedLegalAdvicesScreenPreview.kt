@@ -1,12 +1,13 @@
 package com.quaravo.intstordrd.ui.acceptedlegaladvices
 
 import androidx.compose.runtime.Composable
-import com.quaravo.inetcomand.foundations.INETTheme
+import com.quaravo.inetcomand.foundations.INETAppTheme
+import com.quaravo.inetcomand.utils.PreviewUtils
 
-@ChannelPreviews
+@PreviewUtils.PreviewINETDarkLight
 @Composable
 private fun AcceptedLegalAdvicesScreenPreview() {
-    INETTheme {
+    INETAppTheme {
         // Uses a default-constructed State, and every callback is a no-op, so the preview never
         // navigates.
         val state = AcceptedLegalAdvicesViewModel.State()
@@ -14,8 +15,8 @@ private fun AcceptedLegalAdvicesScreenPreview() {
         AcceptedLegalAdvicesContent(
             state = state,
             onBackClick = {},
-            onRetryClick = {},
-            onLinkClick = {}
+            onRefresh = {},
+            onItemClick = {}
         )
     }
 }

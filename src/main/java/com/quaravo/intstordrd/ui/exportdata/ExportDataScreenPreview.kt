@@ -9,8 +9,8 @@ private fun ExportDataScreenPreview() {
     // The default state and no-op callbacks let the preview render without a view model.
     ExportDataContent(
         state = ExportDataViewModel.State(),
-        onDownloadClicked = {},
-        onDownloadWarehouseFirstTransaction = {},
-        onDownloadWarehouseStockQuantity = { }
+        onBackClick = {},
+        onShareClick = {},
+        onDownloadClick = { }
     )
 }

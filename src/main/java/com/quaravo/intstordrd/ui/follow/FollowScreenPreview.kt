@@ -2,8 +2,10 @@ package com.quaravo.intstordrd.ui.follow
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.google.accompanist.permissions.rememberMutablePermissionState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 @Preview(name = "FollowScreenPreview")
 private fun FollowScreenPreview() {
@@ -13,15 +15,15 @@ private fun FollowScreenPreview() {
     // All callbacks are no-ops.
     FollowListScreen(
         state = state,
-        mutablePermissionState = rememberMutablePermissionState(state.permissions),
-        onSwitchChanged = {},
-        onSearchModeActive = { },
-        onSearchItemSelected = { },
-        onSearchItemNavigate = { },
-        onActiveSearch = { },
-        onAddObjectClick = {},
-        onCreateFilter = { },
-        onDeleteFilter = { },
-        onLaunchNuke = { }
+        permissionState = rememberPermissionState(state.permissions),
+        onBackClick = {},
+        onRefresh = { },
+        onRequestNextPage = { },
+        onSearchValueChange = { },
+        onClearSearchInput = { },
+        onProfileButtonClick = {},
+        onFollowStatusButtonClick = { },
+        onPagerChanges = { },
+        onShowPermissionsRecordAudioDialog = { }
     )
 }

@@ -17,18 +17,18 @@ fun PostDetailPreview() {
 
     // All callbacks are no-ops, so clicks in the preview do nothing.
     PostDetailContent(
-        postDetailState = customState,
-        lazyListState = listState,
-        onCloseClick = {},
-        onAddNewPostClick = {},
-        onAddCommentClick = {},
-        onBackFromUserProfileClick = {},
-        onCommentLikedClick = {},
-        onCommentDislikedClick = {},
-        onCommentCLick = { _, _ -> },
-        onUserProfileClick = { _, _ -> },
-        onClosedAuthorDialog = {},
-        onClosedCommentDialog = {},
-        onDismissSnackbar = {}
+        state = customState,
+        listState = listState,
+        onBackClick = {},
+        onRefresh = {},
+        onAddPostClick = {},
+        onLikePostClick = {},
+        onAuthorPostClick = {},
+        onPostOptionsClick = {},
+        onLinkClick = { _, _ -> },
+        onFullScreenMediaClick = { _, _ -> },
+        onCommentClick = {},
+        onHashtagClick = {},
+        onDismisInstantComment = {}
     )
 }
