@@ -36,26 +36,26 @@ object MockObjects {
             val image = INETImageBo(
                 id = "id",
                 url = "url",
-                fill = true
+                isAuthenticatedMedia = false
             )
             return ISProfileBo(
                 id = "id",
-                image = image,
+                profileImage = image,
                 fullName = "Name Surname",
-                userName = "username",
-                area = "TECNOLOGÍA > PLATAFORMA > COMUNICACIÓN",
-                ownership = "EXAMPLE CORP",
-                location = "SPAIN",
-                seat = "00000 - OFICINA EXAMPLE CORP",
-                articles = (1..20).map { position ->
+                username = "username",
+                organizationalUnit = "TECNOLOGÍA > PLATAFORMA > COMUNICACIÓN",
+                businessUnit = "EXAMPLE CORP",
+                market = "SPAIN",
+                workCenter = "00000 - OFICINA EXAMPLE CORP",
+                publications = (1..20).map { position ->
                      GridItemBo(
                         id = "id",
                         image = INETImageBo(
                             id = "id",
                             url = "url",
-                            fill = true
+                            isAuthenticatedMedia = false
                         ),
-                        type = when {
+                        mediaType = when {
                             // The CAROUSEL branch is checked first, so odd multiples of 3 (3, 9,
                             // 15) stay CAROUSEL. Over 1..20 this gives 10 CAROUSEL, 3 VIDEO (6,
                             // 12, 18) and 7 IMAGE.
@@ -65,10 +65,9 @@ object MockObjects {
                         }
                     )
                 },
-                id365 = 1545,
                 countersSocial = ISProfileBo.CountersSocialBo(
                     followers = 15045,
-                    following = 145
+                    follows = 145
                 )
             )
         }
@@ -83,35 +82,23 @@ object MockObjects {
         get() {
             return ISSettingsBo(
                 false,
-                settingsMenu = (1..3).map { index ->
+                options = (1..3).map { index ->
                     when (index) {
                         // Only the second of the three entries routes to the accepted legal
                         // advices screen; the others all share "route".
                         2 -> MenuItemBo(
                             id = "",
-                            label = "Textos legales",
-                            route = "/instories/acceptedLegalAdvices",
-                            color = null,
-                            isPrivate = false,
-                            isControl = false,
-                            isSelected = false,
-                            count = null,
-                            inheritTab = false
+                            name = "Textos legales",
+                            url = "/instories/acceptedLegalAdvices"
                         )
                         else -> MenuItemBo(
                             id = "",
-                            label = "Option $index",
-                            route = "route",
-                            color = null,
-                            isPrivate = false,
-                            isControl = false,
-                            isSelected = false,
-                            count = null,
-                            inheritTab = false
+                            name = "Option $index",
+                            url = "route"
                         )
                     }
                 },
-                true
+                isProfileActive = true
             )
         }
 }

@@ -313,7 +313,7 @@ fun ChannelsBottomSheet(
 }
 
 @Composable
-private fun ChangeImageBottomSheetContent(
+internal fun ChangeImageBottomSheetContent(
     modifier: Modifier = Modifier,
     bo: INETImageBo?,
     onClick: () -> Unit

@@ -27,7 +27,7 @@ private val changeImageBottomSheetPreview: @Composable () -> Unit = {
         // The trailing lambda is a no-op, so interacting with the sheet in the preview does
         // nothing; only the mock profile image is real data.
         ChangeImageBottomSheetContent(
-            profileImageUrl = MockObjects.mockProfile.profileImage
+            bo = MockObjects.mockProfile.profileImage
         ) { }
     }
 }
