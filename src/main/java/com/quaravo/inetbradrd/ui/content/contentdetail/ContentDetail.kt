@@ -39,22 +39,28 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.quaravo.inetcomand.components.bodyCta.BodyParams
+import com.quaravo.inetcomand.components.bodyCta.CtaParams
+import com.quaravo.inetcomand.components.bodyCtaImage.INETBodyCtaImage
 import com.quaravo.inetcomand.components.body.INETBody
 import com.quaravo.inetcomand.components.collapsableBlock.INETCollapsableBlock
 import com.quaravo.inetcomand.components.cta.INETCta
 import com.quaravo.inetcomand.components.feedback.pullrefresh.INETPullRefresh
-import com.quaravo.inetcomand.components.form.INETFormComponent
 import com.quaravo.inetcomand.components.grid.INETGrid
 import com.quaravo.inetcomand.components.media.INETImageRemote
 import com.quaravo.inetcomand.components.media.gallery.INETMediaGallery
 import com.quaravo.inetcomand.components.media.model.GalleryImagesParam
+import com.quaravo.inetcomand.components.media.model.MediasParam
+import com.quaravo.inetcomand.components.media.podcast.INETPodcast
 import com.quaravo.inetcomand.components.media.INETVideoPlayer
 import com.quaravo.inetcomand.components.media.image.INETFullScreenImageActivity
 import com.quaravo.inetcomand.components.modalbottomsheet.INETInstantCommentModalBottomSheet
 import com.quaravo.inetcomand.components.qa.INETQA
+import com.quaravo.inetcomand.components.quiz.INETQuiz
 import com.quaravo.inetcomand.components.quote.INETQuote
 import com.quaravo.inetcomand.components.social.likesAndComments.LikesAndCommentsBar
 import com.quaravo.inetcomand.foundations.INETTheme
+import com.quaravo.inetcomand.templates.form.INETForm
 import com.quaravo.inetcomand.navigation.Route
 import com.quaravo.intcoredrd.common.utils.MediaUtils
 import com.quaravo.intcoredrd.domain.model.INETArticleBo
@@ -267,12 +273,12 @@ internal fun LazyListScope.Contents(
                 }
             }
             is INETArticleBo.PodcastComponent -> item {
-                // INETPodcast is still left out of the build: the audio opens through its link.
                 component.audio?.let {
-                    CtaList(
+                    INETPodcast(
                         modifier = Modifier.padding(top = component.marginTop.value.dp),
-                        ctas = listOf(INETCtaBo(title = component.title ?: it.url, url = it.url)),
-                        onLinkClick = onLinkClick,
+                        title = component.title.orEmpty(),
+                        subtitle = it.title,
+                        url = it.url,
                     )
                 }
             }
@@ -355,41 +361,24 @@ internal fun LazyListScope.Contents(
                 )
             }
             is INETArticleBo.QuizButtonComponent -> item {
-                // INETQuiz is still left out of the build: image, title and body, then the button
-                // as a call to action on the quiz path.
-                Column(modifier = Modifier.padding(top = component.marginTop.value.dp)) {
-                    component.image?.let { INETImageRemote(modifier = Modifier.fillMaxWidth(), image = it) }
-                    SectionContent(
-                        modifier = Modifier.padding(horizontal = INETTheme.spacings.spacing05),
-                        subtitle = component.title,
-                        description = component.body,
-                        onLinkClick = onLinkClick,
-                    )
-                    component.path?.let { path ->
-                        CtaList(
-                            ctas = listOf(INETCtaBo(title = component.buttonTitle ?: path, url = path)),
-                            onLinkClick = onLinkClick,
-                        )
-                    }
-                }
+                INETQuiz(
+                    modifier = Modifier.padding(top = component.marginTop.value.dp),
+                    bo = component.image,
+                    title = component.title,
+                    description = component.body,
+                    buttonText = component.buttonTitle,
+                    onClick = { component.path?.let { onLinkClick(it, null) } },
+                )
             }
             is INETArticleBo.TextImageCTAComponent -> item {
-                // INETBodyCtaImage is still left out of the build: the media gallery, title and
-                // text, then the calls to action.
-                Column(modifier = Modifier.padding(top = component.marginTop.value.dp)) {
-                    MediaGallery(
-                        medias = component.medias.orEmpty(),
-                        openGalleryOnFullScreen = openGalleryOnFullScreen,
-                        onVideoStarted = onVideoStarted,
-                    )
-                    SectionContent(
-                        modifier = Modifier.padding(horizontal = INETTheme.spacings.spacing05),
-                        subtitle = component.title,
-                        description = component.text,
-                        onLinkClick = onLinkClick,
-                    )
-                    CtaList(ctas = component.ctas, onLinkClick = onLinkClick)
-                }
+                INETBodyCtaImage(
+                    modifier = Modifier.padding(top = component.marginTop.value.dp),
+                    medias = MediasParam(medias = component.medias.orEmpty()),
+                    body = BodyParams(text = component.text.orEmpty(), onClick = onLinkClick),
+                    title = component.title,
+                    cta = component.ctas?.let { ctas -> CtaParams(ctas = ctas, onClick = { onLinkClick(it, null) }) },
+                    onImageClick = openGalleryOnFullScreen,
+                )
             }
             is INETArticleBo.QAComponent -> item {
                 QAContent(component = component, onLinkClick = onLinkClick)
@@ -401,16 +390,13 @@ internal fun LazyListScope.Contents(
                     onVideoStarted = onVideoStarted,
                 )
             }
-            is INETArticleBo.FormComponent -> item {
-                // The form template (INETForm) is still left out of the build: only the form's
-                // name is shown, in the form field frame.
-                component.form?.let { form ->
-                    INETFormComponent(
-                        modifier = Modifier.padding(horizontal = INETTheme.spacings.spacing05),
-                        text = form.name,
-                        onLinkClick = onLinkClick,
-                    ) {}
-                }
+            is INETArticleBo.FormComponent -> component.form?.let { form ->
+                INETForm(
+                    form = form,
+                    onLinkClick = { url, link -> onLinkClick(url.orEmpty(), link) },
+                    onUpdateForm = { onUpdateForm(component, it) },
+                    onSendForm = { onSendForm(component, it) },
+                )
             }
         }
     }
