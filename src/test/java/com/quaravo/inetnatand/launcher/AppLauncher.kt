@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -30,6 +32,9 @@ class AppRunner {
 
     fun launch(settleMillis: Long = 3_000): AppRunner = apply {
         AndroidKeyStoreHost.install()
+        // Frames come only as the clock moves (settle), so that screens with endless animations (a blinking
+        // cursor, a spinner) let the main looper go idle.
+        ShadowChoreographer.setPaused(true)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
         open(intent)
         settle(settleMillis)
@@ -39,11 +44,11 @@ class AppRunner {
     fun settle(millis: Long = 3_000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(FRAMES)
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             if (next != null) open(next) else Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(FRAMES)
     }
 
     private fun open(intent: Intent) {
@@ -55,6 +60,9 @@ class AppRunner {
 
     companion object {
         private var servers: Pair<StandInServer, GatewayServer>? = null
+
+        /** How far the clock moves on each step of [settle]: a few frames. */
+        val FRAMES: Duration = Duration.ofMillis(50)
 
         /**
          * Starts the stand-ins of the app's servers (once) and points the app at them through its host setting:

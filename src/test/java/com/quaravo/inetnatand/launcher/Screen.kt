@@ -17,7 +17,7 @@ import java.io.File
 
 /** Reads and drives what a Compose activity shows, through its semantics tree (works outside test rules). */
 class Screen(private val activity: Activity) {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(AppRunner.FRAMES)
 
     private fun roots(v: View = activity.window.decorView): List<ViewRootForTest> = when {
         v is ViewRootForTest -> listOf(v)
