@@ -1,7 +1,10 @@
 package com.quaravo.inetnatand.launcher
 
+import android.Manifest
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.domain.usecases.pin.SetPinUseCase
 import com.quaravo.intcoredrd.data.managers.DataStoreManagerImpl
 import com.quaravo.itxauthand.api.di.ITXAuthManagerProvider
@@ -15,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A user signed in through the app's own classes against the sign-in stand-in, with a PIN set, so that launching
@@ -38,6 +42,7 @@ object SignedIn {
      */
     fun asUser(username: String = "jdoe", pin: String? = "1234") {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        firstStartAnswered()
         val manager = authManager
         checkNotNull(manager.config) { "the app has not configured its auth manager" }
         val loginUrl = (manager.loginIfNeeded() as? ITXAuthResult.SuccessValue<String>)?.value
@@ -54,6 +59,16 @@ object SignedIn {
         check(manager.isLogged()) { "not signed in after the redirect" }
         AndroidKeyStoreHost.install()
         if (pin != null) runBlocking { SetPinUseCase(DataStoreManagerImpl(app)).launch(SetPinUseCase.In(pin)).first() }
+    }
+
+    /**
+     * What a user answered on an earlier start: notifications allowed, analytics cookies refused (the consent SDK's
+     * banner is the vendor's UI, which its stand-in does not draw). Without it the splash waits for those answers.
+     */
+    fun firstStartAnswered() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
     }
 
     /**
