@@ -261,15 +261,9 @@ fun MenuScreen(
     // Keyed on Unit, so effects are collected once for as long as this screen stays in
     // composition.
     LaunchedEffect(Unit) {
-        viewModel.effect.collect {
-            when (it) {
-                is MenuViewModel.Effect.NavigateTo -> onNavigate(it.route, true)
-                is MenuViewModel.Effect.NavigateToWebView -> onNavigateToWebView(it.navigationProperties)
-                is MenuViewModel.Effect.Logout -> onLogout()
-                is MenuViewModel.Effect.ShowBottomSheet -> showBottomSheet()
-                else -> Unit
-            }
-        }
+        viewModel.effect.collect(
+            MenuEffectCollector(onNavigate, onNavigateToWebView, viewModel, onLogout, showBottomSheet, activity, uiState)
+        )
     }
 
     // Restarts only when a new LazyListState instance arrives, then jumps without animation to the

@@ -143,7 +143,7 @@ class MenuViewModel @Inject constructor(
                 // emission. A null list throws, the catch below logs it, and no restart effect is
                 // sent.
                 getMenuItemsUseCase.launch(getMenuItemsUseCaseInput).first { output ->
-                    val menuItems = output.menuItems
+                    val menuItems = output.centralMenuItems
                     if (menuItems != null) {
                         setMenu(menuItems)
                         // Only a forced refresh broadcasts under the shared key. The observer in
@@ -364,7 +364,7 @@ class MenuViewModel @Inject constructor(
     }
 
     private fun onNavigateTo(menuItemBo: MenuItemBo) {
-        viewModelScope.launch { menuItemBo.navigateTo()?.also { effect -> setEffect { effect } } }
+        viewModelScope.launch { OnNavigateToCoroutine(menuItemBo, this@MenuViewModel).run() }
     }
 
     private fun onSelectMenuItem(index: Int, navigate: Boolean) {
@@ -470,7 +470,7 @@ class MenuViewModel @Inject constructor(
         // when setMenu returns. Code that reads menuItems right after setMenu can still see the
         // previous list.
         viewModelScope.launch(ioDispatcher) {
-            setState { copy(selectedMenuItem = index, menuItems = menuItems) }
+            SetMenuStateJob(this@MenuViewModel, menuItems, index).execute()
         }
     }
 
