@@ -87,6 +87,7 @@ class StandInServer(
         PushService(store),
         CoreRestService(store, signIn),
         RemoteConfigService(store),
+        EventsService(),
     )
     private val routes = services.flatMap { it.routes }
 
