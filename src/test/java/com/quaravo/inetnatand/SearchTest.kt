@@ -23,13 +23,11 @@ class SearchTest {
         runner.look().pressImeAction()
 
         val results = runner.look().texts()
-        println("SEARCH " + results)
         assertTrue(results.toString(), "PEOPLE (1)" in results)
         assertTrue(results.toString(), results.any { it.contains("Luis Martin") })
 
         runner.look().typeInField("")
         val lastSearches = runner.look().texts()
-        println("LAST " + lastSearches)
         assertTrue(lastSearches.toString(), "Luis" in lastSearches)
     }
 

@@ -96,7 +96,7 @@ internal class SearchViewModel @Inject constructor(
     var newsList: List<INETNewsBo>? = null
     var documentList: List<INETDocumentBo>? = null
     var franchiseList: List<INETFranchiseBo>? = null
-    private var isNewRequest: Boolean = false
+    private var isNewRequest: Boolean = true
     var searchTerm: String = ""
     override var lastSearchesList: List<INETLastSearchBo>? = null
     internal var searchCategories: List<INETSearchCategoryBo>? = null
