@@ -127,7 +127,7 @@ class GatewayStore(data: Map<String, Any?>) {
                 terms["structureType"].let { it == null || (c["structureType"] ?: "CONTENT") == it } &&
                 terms["categoryId"].let { it == null || it in strings(c["categoriesId"]) } &&
                 terms["categoryIds"].let { it == null || strings(it).any { id -> id in strings(c["categoriesId"]) } } &&
-                terms["categoryIdsInFullPath"].let { it == null || strings(it).any { id -> id in categoryPaths(c) } } &&
+                terms["categoryIdsInFullPath"].let { it == null || strings(it).isEmpty() || strings(it).any { id -> id in categoryPaths(c) } } &&
                 terms["authorId"].let { it == null || c["authorId"] == it } &&
                 terms["authorIds"].let { it == null || c["authorId"] in strings(it) } &&
                 terms["tagIds"].let { it == null || strings(it).isEmpty() || strings(it).any { id -> id in strings(c["tagsId"]) } } &&
@@ -172,9 +172,11 @@ class GatewayStore(data: Map<String, Any?>) {
         if (query.isNullOrBlank()) return { true }
         val pattern = Regex("""(\w+)\s*:\s*'((?:[^']|'')*)'""")
         val conditions = pattern.findAll(query).groupBy({ it.groupValues[1] }, { it.groupValues[2].replace("''", "'") })
-        val words = pattern.replace(query, " ").replace(Regex("""[()]|\b(AND|OR|NOT)\b"""), " ").trim()
+        // `terms: 'x'` (the app's form of the free text) is searched in the text like the plain words.
+        val words = (pattern.replace(query, " ").replace(Regex("""[()]|\b(AND|OR|NOT)\b"""), " ") + " " +
+            conditions["terms"].orEmpty().joinToString(" ")).trim()
         return { c ->
-            conditions.all { (field, values) -> strings(c[field]).any { it in values } || c[field] in values } &&
+            (conditions - "terms").all { (field, values) -> strings(c[field]).any { it in values } || c[field] in values } &&
                 textMatches(words, *texts(c).toTypedArray())
         }
     }
