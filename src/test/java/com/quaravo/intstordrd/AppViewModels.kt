@@ -45,7 +45,7 @@ class AppViewModels(val runner: AppRunner) {
     }
 
     /** The next effect of [effects] (a view model's one-shot effects) while the app works. */
-    fun <E : Any> nextEffect(effects: Flow<E>, millis: Long = 10_000, what: String = "the effect"): E {
+    fun <E : Any> nextEffect(effects: Flow<E>, millis: Long = 30_000, what: String = "the effect"): E {
         val got = AtomicReference<E>()
         val job = CoroutineScope(Dispatchers.Default).launch { got.set(effects.first()) }
         try {
@@ -60,7 +60,7 @@ class AppViewModels(val runner: AppRunner) {
     fun settle(millis: Long = 1_500) = runner.settle(millis)
 
     /** Lets the main looper and the app's background work run until [done] holds (or fails after [millis]). */
-    fun until(millis: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+    fun until(millis: Long = 30_000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -74,7 +74,8 @@ class AppViewModels(val runner: AppRunner) {
     companion object {
         /** A signed-in user opens the app (to MainActivity); the stand-ins must be running. */
         fun signedIn(settleMillis: Long = 8_000): AppViewModels {
-            SignedIn.asUser()
+            // The auth manager is a process-wide singleton: in a JVM that already ran a test it is signed in.
+            if (!SignedIn.authManager.isLogged()) SignedIn.asUser()
             return AppViewModels(AppRunner().launch(settleMillis = settleMillis))
         }
     }

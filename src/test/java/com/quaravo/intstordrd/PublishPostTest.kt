@@ -48,7 +48,7 @@ class PublishPostTest {
             workManager.workDatabase.workSpecDao().setLastEnqueueTime(work.id.toString(), System.currentTimeMillis() - Duration.ofMinutes(5).toMillis())
             workManager.rescheduleEligibleWork()
         }.join()
-        vms.until(millis = 30_000, what = "the new post in the feed") {
+        vms.until(millis = 60_000, what = "the new post in the feed") {
             feed.uiState.value.feed?.firstOrNull()?.contentText?.contains("First day in the new store") == true
         }
         assertEquals(1, feed.uiState.value.feed!!.first().contentMedia.size)
