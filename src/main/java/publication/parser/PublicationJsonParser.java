@@ -11,6 +11,7 @@ import app.download.AppSession;
 import app.download.LoadState;
 
 import app.log.Logger2;
+import com.quaravo.mlbutiland.configuration.ITXLibraryConfiguration;
 
 import unnamed.SharedHelpers;
 
@@ -66,6 +67,11 @@ public abstract class PublicationJsonParser {
      * which the callers' "///" collapse depends on.
      */
     public static String getBaseUrl() {
+        // The itx.host setting points every area at one host (the stand-ins); the gateway path stays.
+        String settingHost = ITXLibraryConfiguration.Companion.getSettingHost();
+        if (settingHost != null) {
+            return settingHost + "/gateway/";
+        }
         if (Environment2.isStaging()) {
             return "https://inet-mobile-pre.publisher.example/gateway/";
         }

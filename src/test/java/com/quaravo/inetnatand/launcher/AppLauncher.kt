@@ -73,6 +73,7 @@ class AppRunner {
                 val gateway = GatewayServer()
                 val rest = StandInServer().start()
                 rest.mount("/$GATEWAY_PATH/graphql", gateway.handler)
+                rest.mount("/$VIEWER_GATEWAY_PATH/graphql", gateway.handler)
                 (rest to gateway).also { servers = it }
             }
             System.setProperty(ITXLibraryConfiguration.HOST_SETTING, rest.url)
@@ -81,6 +82,9 @@ class AppRunner {
 
         /** The app's gateway path under the ITX host (DataSourceProvider's path and the build's authentication suffix). */
         private const val GATEWAY_PATH = "inetgeco-oauth"
+
+        /** The publication viewer's gateway path under the same host (PublicationJsonParser.getBaseUrl). */
+        private const val VIEWER_GATEWAY_PATH = "gateway"
     }
 }
 
