@@ -16,10 +16,9 @@ class BrandHomeTest {
     @Test
     fun `a brand home from the menu lists its categories and contents, and a like is kept`() {
         val vms = AppViewModels.signedIn()
-        // The user opens the menu (which stores the menu tree), then the brand entry.
-        val menu = vms.create(MenuViewModel::class.java)
-        vms.until(what = "the menu") { menu.uiState.value.menuItems.any { it.friendlyUrl == "/homebrand/zara" } }
-        val home = vms.create(HomeViewModel::class.java, "path" to "/homebrand/zara")
+        // The user opens the menu (which stores the menu tree the brand page is found in), then the brand entry.
+        vms.create(MenuViewModel::class.java)
+        val home = vms.openUntil(HomeViewModel::class.java, "path" to "/homebrand/zara", what = "the brand") { it.uiState.value.brandHomeInfo != null }
         vms.until(what = "the brand's contents") { home.uiState.value.contents?.any { it.contentId == "brand-1" } == true }
         assertEquals("Zara", home.uiState.value.brandHomeInfo?.title)
         assertEquals(listOf("All", "Zara"), home.uiState.value.categories?.map { it.name })

@@ -19,9 +19,11 @@ class FavouritesTest {
     @Test
     fun `a brand's favourites list the user's saved contents and open the article`() {
         val vms = AppViewModels.signedIn()
-        val menu = vms.create(MenuViewModel::class.java)
-        vms.until(what = "the menu") { menu.uiState.value.menuItems.any { it.friendlyUrl == "/homebrand/zara" } }
-        val favourites = vms.create(FavouriteViewModel::class.java, "path" to "/homebrand/zara")
+        // The user opens the menu (which stores the menu tree the brand page is found in), then the brand's favourites.
+        vms.create(MenuViewModel::class.java)
+        val favourites = vms.openUntil(FavouriteViewModel::class.java, "path" to "/homebrand/zara", what = "the brand") {
+            it.uiState.value.favouriteBrandInfo != null
+        }
         vms.until(what = "the favourites") { favourites.uiState.value.contents != null }
         val saved = favourites.uiState.value.contents!!
         assertEquals(true, saved.any { it.contentId == "brand-1" })

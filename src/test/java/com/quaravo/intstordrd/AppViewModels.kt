@@ -44,6 +44,23 @@ class AppViewModels(val runner: AppRunner) {
         return ViewModelProvider.create(ViewModelStore(), activity.defaultViewModelProviderFactory, extras)[cls]
     }
 
+    /**
+     * Opens the screen (a new view model) every [everyMillis] until [done] holds for it: for screens that read once
+     * what the app stores in the background (e.g. the menu tree a brand page is found in).
+     */
+    fun <VM : ViewModel> openUntil(
+        cls: Class<VM>, vararg args: Pair<String, Any?>, everyMillis: Long = 3_000, what: String = "the screen", done: (VM) -> Boolean,
+    ): VM {
+        var vm = create(cls, *args)
+        var opened = System.currentTimeMillis()
+        until(what = what) {
+            done(vm) || false.also {
+                if (System.currentTimeMillis() - opened > everyMillis) { vm = create(cls, *args); opened = System.currentTimeMillis() }
+            }
+        }
+        return vm
+    }
+
     /** The next effect of [effects] (a view model's one-shot effects) while the app works. */
     fun <E : Any> nextEffect(effects: Flow<E>, millis: Long = 30_000, what: String = "the effect"): E {
         val got = AtomicReference<E>()
