@@ -59,6 +59,7 @@ import com.quaravo.inetcomand.components.qa.INETQA
 import com.quaravo.inetcomand.components.quiz.INETQuiz
 import com.quaravo.inetcomand.components.quote.INETQuote
 import com.quaravo.inetcomand.components.social.likesAndComments.LikesAndCommentsBar
+import com.quaravo.inetcomand.components.suggestions.INETContentSuggestion
 import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.inetcomand.templates.form.INETForm
 import com.quaravo.inetcomand.navigation.Route
@@ -337,27 +338,19 @@ internal fun LazyListScope.Contents(
                 )
             }
             is INETArticleBo.FooterSuggestionsComponent -> item {
-                // INETContentSuggestion is still left out of the build: the suggestions are shown
-                // as a title and a list of their titles.
-                Column(modifier = Modifier.padding(top = component.marginTop.value.dp)) {
-                    component.title?.let { title ->
-                        Text(
-                            modifier = Modifier.padding(horizontal = INETTheme.spacings.spacing05),
-                            text = title,
-                            style = INETTheme.typography.titleM.copy(color = INETTheme.colors.contentHigh),
-                        )
-                    }
-                    SuggestionList(
-                        suggestions = component.suggestionsDetail.orEmpty(),
-                        onSuggestionClick = onSuggestionClick,
-                    )
-                }
+                INETContentSuggestion(
+                    modifier = Modifier.padding(top = component.marginTop.value.dp),
+                    mediaContent = component.suggestionsDetail.orEmpty(),
+                    onClick = onSuggestionClick,
+                    title = component.title,
+                    isFooter = true,
+                )
             }
             is INETArticleBo.SuggestionsComponent -> item {
-                SuggestionList(
+                INETContentSuggestion(
                     modifier = Modifier.padding(top = component.marginTop.value.dp),
-                    suggestions = component.suggestionsDetail.orEmpty(),
-                    onSuggestionClick = onSuggestionClick,
+                    mediaContent = component.suggestionsDetail.orEmpty(),
+                    onClick = onSuggestionClick,
                 )
             }
             is INETArticleBo.QuizButtonComponent -> item {
@@ -571,7 +564,7 @@ internal fun CollapsibleBlockContent(
                     )
                 }
                 section.suggestionsDetail?.let { suggestions ->
-                    SuggestionList(suggestions = suggestions, onSuggestionClick = onSuggestionClick)
+                    INETContentSuggestion(mediaContent = suggestions, onClick = onSuggestionClick)
                 }
             }
         }
@@ -672,28 +665,6 @@ private fun MediaGallery(
         galleryImagesParam = GalleryImagesParam(onFullScreenClick = openGalleryOnFullScreen),
         onVideoStart = onVideoStarted,
     )
-}
-
-@Composable
-private fun SuggestionList(
-    modifier: Modifier = Modifier,
-    suggestions: List<INETSuggestionBo>,
-    onSuggestionClick: (item: INETSuggestionBo) -> Unit,
-) {
-    Column(
-        modifier = modifier.padding(horizontal = INETTheme.spacings.spacing05),
-        verticalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing03),
-    ) {
-        suggestions.forEach { suggestion ->
-            Text(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onSuggestionClick(suggestion) },
-                text = suggestion.title,
-                style = INETTheme.typography.bodyM.copy(color = INETTheme.colors.contentHigh),
-            )
-        }
-    }
 }
 
 /**
