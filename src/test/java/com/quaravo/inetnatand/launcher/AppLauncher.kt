@@ -30,12 +30,14 @@ class AppRunner {
     lateinit var controller: ActivityController<out Activity>
     val activity: Activity get() = controller.get()
 
-    fun launch(settleMillis: Long = 3_000): AppRunner = apply {
+    /** Starts the app from its LAUNCHER activity; with [link], as a link (VIEW intent) opens it. */
+    fun launch(settleMillis: Long = 3_000, link: String? = null): AppRunner = apply {
         AndroidKeyStoreHost.install()
         // Frames come only as the clock moves (settle), so that screens with endless animations (a blinking
         // cursor, a spinner) let the main looper go idle.
         ShadowChoreographer.setPaused(true)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
+        link?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
         open(intent)
         settle(settleMillis)
     }
