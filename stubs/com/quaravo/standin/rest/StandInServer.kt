@@ -111,7 +111,7 @@ class StandInServer(
 
     private fun dispatch(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath
-        if (System.getProperty("standin.log") != null) println("standin: ${exchange.requestMethod} ${exchange.requestURI}")
+        if ((System.getProperty("standin.log") ?: System.getenv("STANDIN_LOG")) != null) println("standin: ${exchange.requestMethod} ${exchange.requestURI}")
         try {
             val method = exchange.requestMethod
             val candidates = routes.mapNotNull { route -> route.regex.matchEntire(path)?.let { route to it } }

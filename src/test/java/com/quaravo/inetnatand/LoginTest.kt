@@ -6,6 +6,7 @@ import android.webkit.WebView
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.inetnatand.launcher.SignedIn
+import com.quaravo.inetnatand.ui.biometric.BiometricActivity
 import com.quaravo.inetnatand.ui.login.LoginActivity
 import com.quaravo.inetnatand.ui.main.MainActivity
 import com.quaravo.inetnatand.ui.pin.PinActivity
@@ -46,10 +47,15 @@ class LoginTest {
         val redirect = SignedIn.browse(loginUrl, "jdoe")
         @Suppress("DEPRECATION")
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
-        runner.settle(3_000)
+        runner.settle(5_000)
 
-        // Signed in as jdoe, the user creates a PIN (typed twice) and gets to the main screen.
+        // Signed in as jdoe; where the device offers biometrics the user declines them, creates a PIN (typed
+        // twice) and gets to the main screen.
         assertEquals("jdoe", (SignedIn.authManager.loggedUser as ITXAuthResult.SuccessValue<ITXLoggedUser>).value.userId)
+        if (runner.activity is BiometricActivity) {
+            Screen(runner.activity).click("CANCEL")
+            runner.settle(2_000)
+        }
         assertEquals(PinActivity::class.java, runner.activity.javaClass)
         repeat(2) { "1234".forEach { digit -> Screen(runner.activity).type(EMPTY_DIGIT, digit.toString()) } }
         runner.settle(5_000)

@@ -59,6 +59,9 @@ fun INETPinValidation(
             onValueChange = remember(pinCodeList, onPinIntroduced, onClearError) {
                 { position: Int, value: Char? ->
                     pinCodeList.value = setListValue(pinCodeList.value, position, value)
+                    // Runs on every edit, including the one that submits the PIN: before the submit,
+                    // so that it never clears the error of the PIN it submits.
+                    onClearError()
                     // Last digit entered: submit the whole PIN and lock the row
                     if (position == pinCodeList.value.lastIndex && value != null) {
                         onPinIntroduced.invoke(pinCodeList.value.filterNotNull().joinToString(""))
@@ -66,8 +69,6 @@ fun INETPinValidation(
                         // below.
                         enabled.value = false
                     }
-                    // Runs on every edit, including the one that submits the PIN.
-                    onClearError()
                 }
             },
             isPinError = error,
