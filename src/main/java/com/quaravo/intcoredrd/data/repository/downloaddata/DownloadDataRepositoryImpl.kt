@@ -43,6 +43,7 @@ class DownloadDataRepositoryImpl(
                 .putString("User-Agent", configuration.userAgent)
                 .putInt("NOTIFICATION_TITLE_RES", notificationTitleRes)
                 .putInt("NOTIFICATION_DESCRIPTION_RES", notificationDescriptionRes)
+                .putBoolean("SAVE_IN_DOWNLOADS", saveInDownloads ?: false)
                 .build()
         ).build().let { request ->
             workManager.enqueue(request)
