@@ -82,8 +82,7 @@ class INETPdfViewerViewModel @Inject constructor(
     ) : UiState
 
     /**
-     * Assumes the event is OnUriAndUrlReceived; any other event throws ClassCastException. Only
-     * uri and url are taken from it, and pdfName and pdfContentType keep their current values.
+     * Assumes the event is OnUriAndUrlReceived; any other event throws ClassCastException.
      */
     private fun reduceState(
         event: INETPdfViewerEvent,
@@ -91,7 +90,9 @@ class INETPdfViewerViewModel @Inject constructor(
     ) = with(event as INETPdfViewerEvent.OnUriAndUrlReceived) {
         currentState.copy(
             uri = uri,
-            url = url
+            url = url,
+            pdfName = pdfName,
+            pdfContentType = pdfContentType
         )
     }
 

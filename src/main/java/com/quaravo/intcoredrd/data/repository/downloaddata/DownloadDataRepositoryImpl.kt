@@ -145,8 +145,8 @@ class DownloadDataRepositoryImpl(
                 configuration = configuration,
                 name = downloadData.filename,
                 mimeType = downloadData.contentType,
-                notificationTitleRes = 0,
-                notificationDescriptionRes = 0,
+                notificationTitleRes = -1,
+                notificationDescriptionRes = -1,
                 saveInDownloads = true,
             )
         }
