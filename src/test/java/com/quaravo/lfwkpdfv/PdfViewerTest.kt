@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.lfwkpdfv.presentation.viewer.PdfViewerActivity
+import com.quaravo.standin.rest.StandInServer
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** The PDF viewer opens a PDF file, shows its first page of all, and a page's thumbnail turns to that page. */
+/** The PDF viewer opens a PDF (a file, or from its server), shows its first page of all, and a thumbnail turns the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], shadows = [PdfiumHost::class])
 class PdfViewerTest {
@@ -42,5 +43,21 @@ class PdfViewerTest {
         val thumbnail = screen.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Thumbnail for page 2") == true }
         thumbnail.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(screen.dump(), "Page 2 of 3" in screen.texts())
+    }
+
+    @Test
+    fun opensAPdfFromItsServer() {
+        val server = StandInServer().start()
+        try {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val activity = Robolectric.buildActivity(PdfViewerActivity::class.java,
+                PdfViewerActivity.getPdfViewerActivityFromUrl(app, "${server.url}/documents/doc-2")).setup().get()
+            val screen = Screen(activity)
+            val end = System.currentTimeMillis() + 10_000
+            while ("Page 1 of 2" !in screen.texts() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            assertTrue(screen.dump(), "Page 1 of 2" in screen.texts())
+        } finally {
+            server.stop()
+        }
     }
 }
