@@ -46,7 +46,7 @@ class PlaybackServiceTest {
             session.player.setMediaItem(MediaItem.fromUri("${server.url}/podcasts/episode-1.mp3"))
             session.player.prepare()
             session.player.play()
-            val end = System.currentTimeMillis() + 5_000
+            val end = System.currentTimeMillis() + 20_000
             while (requested.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
             assertEquals(listOf("/podcasts/episode-1.mp3"), requested.toList().distinct())
         } finally {

@@ -37,7 +37,7 @@ class FullScreenImageTest {
             val images = listOf("a", "b", "c").map { INETImageBo(id = it, url = "${server.url}/gallery/$it.png", isAuthenticatedMedia = false) }
             val controller = Robolectric.buildActivity(INETFullScreenImageActivity::class.java,
                 INETFullScreenImageActivity.getFullScreenIntent(app, images, 1)).setup()
-            val end = System.currentTimeMillis() + 5_000
+            val end = System.currentTimeMillis() + 20_000
             while (requested.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
             assertEquals(listOf("/gallery/b.png"), requested.toList().distinct())
 

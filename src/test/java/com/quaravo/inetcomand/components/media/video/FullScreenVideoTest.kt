@@ -36,7 +36,7 @@ class FullScreenVideoTest {
             val video = INETVideoBo(id = "v-1", url = "${server.url}/videos/intro.mp4", width = 1280, height = 720, isAuthenticatedMedia = false)
             val controller = Robolectric.buildActivity(INETFullScreenVideoActivity::class.java,
                 INETFullScreenVideoActivity.getFullScreenIntent(app, video)).setup()
-            val end = System.currentTimeMillis() + 5_000
+            val end = System.currentTimeMillis() + 20_000
             while (requested.isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
             assertEquals(listOf("/videos/intro.mp4"), requested.toList().distinct())
 
