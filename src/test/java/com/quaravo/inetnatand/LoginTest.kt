@@ -28,15 +28,16 @@ class LoginTest {
     @Test
     fun `an employee signs in from the public space, creates a PIN and reaches the main screen`() {
         SignedIn.firstStartAnswered()
-        val runner = AppRunner().launch(settleMillis = 10_000)
+        val runner = AppRunner().launch(settleMillis = 0)
+        runner.settleUntil { Screen(runner.activity).dump().contains("#bottom_bar_test_tag") }
 
         // Public space: the bar's last entry opens the login page (texts from the stand-in), whose button starts
         // the sign-in.
         val bar = Screen(runner.activity).nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         bar.last().config.getOrNull(SemanticsActions.OnClick)!!.action!!.invoke()
-        runner.settle(2_000)
+        runner.settleUntil { Screen(runner.activity).texts().contains("I AM AN EMPLOYEE") }
         Screen(runner.activity).click("I AM AN EMPLOYEE")
-        runner.settle(2_000)
+        runner.settleUntil { views(runner.activity.window.decorView).any { it is WebView && shadowOf(it).lastLoadedUrl != null } }
         assertEquals(LoginActivity::class.java, runner.activity.javaClass)
 
         // The login web view opens the sign-in stand-in's authorize page; the user's browser sends the user name
@@ -47,18 +48,18 @@ class LoginTest {
         val redirect = SignedIn.browse(loginUrl, "jdoe")
         @Suppress("DEPRECATION")
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
-        runner.settle(5_000)
+        runner.settleUntil { runner.activity is BiometricActivity || runner.activity is PinActivity }
 
         // Signed in as jdoe; where the device offers biometrics the user declines them, creates a PIN (typed
         // twice) and gets to the main screen.
         assertEquals("jdoe", (SignedIn.authManager.loggedUser as ITXAuthResult.SuccessValue<ITXLoggedUser>).value.userId)
         if (runner.activity is BiometricActivity) {
             Screen(runner.activity).click("CANCEL")
-            runner.settle(2_000)
+            runner.settleUntil { runner.activity is PinActivity }
         }
         assertEquals(PinActivity::class.java, runner.activity.javaClass)
         repeat(2) { "1234".forEach { digit -> Screen(runner.activity).type(EMPTY_DIGIT, digit.toString()) } }
-        runner.settle(5_000)
+        runner.settleUntil { runner.activity is MainActivity }
         assertEquals(MainActivity::class.java, runner.activity.javaClass)
     }
 

@@ -25,12 +25,13 @@ class LogoutTest {
     @Test
     fun `a signed-in user logs out and is back in the public space`() {
         SignedIn.asUser("jdoe", pin = "1234")
-        val runner = AppRunner().launch(settleMillis = 10_000, link = "inetapp://open?path=/notifications?pin=true")
+        val runner = AppRunner().launch(settleMillis = 0, link = "inetapp://open?path=/notifications?pin=true")
+        runner.settleUntil { Screen(runner.activity).texts().contains("Log out") }
         assertEquals(MainActivity::class.java, runner.activity.javaClass)
 
         // The PIN screen's log-out, which ends the session as the menu's does.
         Screen(runner.activity).click("Log out")
-        runner.settle(5_000)
+        runner.settleUntil { runner.activity is PublicSpaceActivity }
 
         assertEquals(PublicSpaceActivity::class.java, runner.activity.javaClass)
         assertFalse(SignedIn.authManager.isLogged())

@@ -18,7 +18,8 @@ class PublicSpaceTest {
     @Test
     fun `a user who is not signed in reads the public news and opens one`() {
         SignedIn.firstStartAnswered()
-        val runner = AppRunner().launch(settleMillis = 10_000)
+        val runner = AppRunner().launch(settleMillis = 0)
+        runner.settleUntil { Screen(runner.activity).texts().contains("New store opening") }
         assertEquals(PublicSpaceActivity::class.java, runner.activity.javaClass)
 
         // The home lists the news that the stand-in serves at the host remote config names.
@@ -27,7 +28,7 @@ class PublicSpaceTest {
         assertFalse(home.dump().contains("#back_icon_test_tag"))
 
         home.click("New store opening")
-        runner.settle(2_000)
+        runner.settleUntil { Screen(runner.activity).texts().contains("01/03/2024") }
 
         // The detail: the article's publish date and title, and a way back.
         val detail = Screen(runner.activity)

@@ -59,6 +59,13 @@ class AppRunner {
         shadowOf(Looper.getMainLooper()).idleFor(FRAMES)
     }
 
+    /** Lets the app work until [done] holds, for at most [millis] (a loaded machine is slow); returns [done]. */
+    fun settleUntil(millis: Long = 30_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) settle(200)
+        return done()
+    }
+
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
