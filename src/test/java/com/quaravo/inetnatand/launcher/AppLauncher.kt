@@ -17,12 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -84,7 +78,6 @@ class AppRunner {
          * the GraphQL gateway answers under the app's gateway path on the same server.
          */
         fun startStandIns(): String {
-            freshInstall()
             val (rest, _) = servers ?: run {
                 val gateway = GatewayServer()
                 val rest = StandInServer().start()
@@ -93,28 +86,6 @@ class AppRunner {
             }
             System.setProperty(ITXLibraryConfiguration.HOST_SETTING, rest.url)
             return rest.url
-        }
-
-        /**
-         * The app's DataStores (settings, PIN, tokens) are process-wide singletons that outlive Robolectric's per-test
-         * reset, so an earlier test class's user would still be signed in. Before the app of a test class is created
-         * (startStandIns in @BeforeClass), each is closed (its scope cancelled, which frees its file) and the next
-         * read opens it again in the new test's own data directory. Within a test (the app's objects hold the open
-         * stores) nothing is touched.
-         */
-        private fun freshInstall() {
-            if (Thread.currentThread().stackTrace.any { it.methodName == "runInSandbox" }) return  // inside a test
-            fun reopen(owner: String, field: String) {
-                val delegate = Class.forName(owner).getDeclaredField(field).apply { isAccessible = true }.get(null) ?: return
-                fun field(name: String) = delegate.javaClass.getDeclaredField(name).apply { isAccessible = true }
-                runBlocking { (field("scope").get(delegate) as CoroutineScope).coroutineContext[Job]?.cancelAndJoin() }
-                field("scope").set(delegate, CoroutineScope(Dispatchers.IO + SupervisorJob()))
-                field("INSTANCE").set(delegate, null)
-            }
-            reopen("com.quaravo.intcoredrd.data.managers.DataStoreManagerImplKt", "inetDataStore\$delegate")
-            reopen("com.quaravo.itxauthand.internal.datastore.AuthDataStore", "dataStore\$delegate")
-            Class.forName("com.quaravo.itxauthand.internal.datastore.AuthDataStore").getDeclaredField("instance")
-                .apply { isAccessible = true }.set(null, null)
         }
 
         /** The app's gateway path under the ITX host (DataSourceProvider's path and the build's authentication suffix). */
