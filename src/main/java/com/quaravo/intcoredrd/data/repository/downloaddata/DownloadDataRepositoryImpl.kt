@@ -43,6 +43,7 @@ class DownloadDataRepositoryImpl(
                 .putString("User-Agent", configuration.userAgent)
                 .putInt("NOTIFICATION_TITLE_RES", notificationTitleRes)
                 .putInt("NOTIFICATION_DESCRIPTION_RES", notificationDescriptionRes)
+                .putBoolean("SAVE_IN_DOWNLOADS", saveInDownloads ?: false)
                 .build()
         ).build().let { request ->
             workManager.enqueue(request)
@@ -144,8 +145,8 @@ class DownloadDataRepositoryImpl(
                 configuration = configuration,
                 name = downloadData.filename,
                 mimeType = downloadData.contentType,
-                notificationTitleRes = 0,
-                notificationDescriptionRes = 0,
+                notificationTitleRes = -1,
+                notificationDescriptionRes = -1,
                 saveInDownloads = true,
             )
         }
