@@ -176,7 +176,15 @@ class GatewayStore(data: Map<String, Any?>) {
         val words = (pattern.replace(query, " ").replace(Regex("""[()]|\b(AND|OR|NOT)\b"""), " ") + " " +
             conditions["terms"].orEmpty().joinToString(" ")).trim()
         return { c ->
-            (conditions - "terms").all { (field, values) -> strings(c[field]).any { it in values } || c[field] in values } &&
+            (conditions - "terms").all { (field, values) ->
+                // The app names a content's categories (with their ancestors) and tags in the singular.
+                val have = when (field) {
+                    "categoryId" -> categoryPaths(c)
+                    "tagId" -> strings(c["tagsId"])
+                    else -> strings(c[field])
+                }
+                have.any { it in values } || c[field] in values
+            } &&
                 textMatches(words, *texts(c).toTypedArray())
         }
     }

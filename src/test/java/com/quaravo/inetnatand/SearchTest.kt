@@ -1,6 +1,7 @@
 package com.quaravo.inetnatand
 
 import com.quaravo.inetnatand.SignedInApp.look
+import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.SignedInApp.pressImeAction
 import com.quaravo.inetnatand.SignedInApp.typeInField
@@ -19,15 +20,16 @@ class SearchTest {
     @Test
     fun `a search shows the categories with their counts and the people found, and is kept in the last searches`() {
         val runner = SignedInApp.start()
-        runner.openLink("/search").typeInField("Luis")
+        runner.openLink("/search")
+        runner.lookUntil { "Global search" in it.texts() }.typeInField("Luis")
         runner.look().pressImeAction()
 
-        val results = runner.look().texts()
+        val results = runner.lookUntil { "PEOPLE (1)" in it.texts() }.texts()
         assertTrue(results.toString(), "PEOPLE (1)" in results)
         assertTrue(results.toString(), results.any { it.contains("Luis Martin") })
 
         runner.look().typeInField("")
-        val lastSearches = runner.look().texts()
+        val lastSearches = runner.lookUntil { "Luis" in it.texts() }.texts()
         assertTrue(lastSearches.toString(), "Luis" in lastSearches)
     }
 

@@ -5,7 +5,11 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -15,6 +19,10 @@ import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.inetnatand.launcher.SignedIn
+import com.quaravo.inetnatand.domain.usecases.pin.SetPinUseCase
+import com.quaravo.intcoredrd.data.managers.DataStoreManagerImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.quaravo.inetnatand.ui.splash.SplashActivity
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -30,7 +38,13 @@ object SignedInApp {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
-        SignedIn.asUser(username)
+        // The auth manager outlives one test's Application (a singleton of its library): a user signed in by an
+        // earlier test of the run stays signed in, and only the new Application's PIN is missing.
+        if (SignedIn.authManager.isLogged()) {
+            runBlocking { SetPinUseCase(DataStoreManagerImpl(app)).launch(SetPinUseCase.In("1234")).first() }
+        } else {
+            SignedIn.asUser(username)
+        }
         return AppRunner().launch(settleMillis = 10_000)
     }
 
@@ -49,9 +63,43 @@ object SignedInApp {
      */
     fun AppRunner.look(millis: Long = 2_000): Screen {
         settle(millis)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         settle(500)
         return Screen(activity).also { it.screenshot(File.createTempFile("screen", ".png").apply { deleteOnExit() }) }
+    }
+
+    /** Clicks the node described as [description] (an icon or image), or its nearest clickable ancestor. */
+    fun Screen.clickDescription(description: String) {
+        var node: SemanticsNode? = nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Clicks the entry showing [text] in a popup window on screen (a drop-down menu), which is not the activity's. */
+    fun clickInPopup(text: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        var node: SemanticsNode? = windows.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Looks at the screen until [shows] holds for it (or [timeoutMillis] have passed), and returns it. */
+    fun AppRunner.lookUntil(timeoutMillis: Long = 60_000, shows: (Screen) -> Boolean): Screen {
+        val end = System.currentTimeMillis() + timeoutMillis
+        var screen = look(500)
+        while (!shows(screen) && System.currentTimeMillis() < end) screen = look(500)
+        return screen
     }
 
     /** Content descriptions on screen (images and icons). */
