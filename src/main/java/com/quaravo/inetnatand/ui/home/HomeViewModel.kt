@@ -242,8 +242,9 @@ internal class HomeViewModel @Inject constructor(
                 it.structureIds,
             )
         }.orEmpty()
-        // The child universes come first, the home universe is appended last
-        return otherUniverses + homeUniverse
+        // The home universe comes first (the screen draws page 0 as the global universe), then the
+        // child universes
+        return homeUniverse + otherUniverses
     }
 
     private fun updateUniverseInfo(it: List<Universe>) {
