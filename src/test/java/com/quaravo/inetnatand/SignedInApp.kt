@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -15,6 +16,10 @@ import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.inetnatand.launcher.SignedIn
+import com.quaravo.inetnatand.domain.usecases.pin.SetPinUseCase
+import com.quaravo.intcoredrd.data.managers.DataStoreManagerImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.quaravo.inetnatand.ui.splash.SplashActivity
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -30,7 +35,13 @@ object SignedInApp {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
-        SignedIn.asUser(username)
+        // The auth manager outlives one test's Application (a singleton of its library): a user signed in by an
+        // earlier test of the run stays signed in, and only the new Application's PIN is missing.
+        if (SignedIn.authManager.isLogged()) {
+            runBlocking { SetPinUseCase(DataStoreManagerImpl(app)).launch(SetPinUseCase.In("1234")).first() }
+        } else {
+            SignedIn.asUser(username)
+        }
         return AppRunner().launch(settleMillis = 10_000)
     }
 
@@ -49,9 +60,24 @@ object SignedInApp {
      */
     fun AppRunner.look(millis: Long = 2_000): Screen {
         settle(millis)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         settle(500)
         return Screen(activity).also { it.screenshot(File.createTempFile("screen", ".png").apply { deleteOnExit() }) }
+    }
+
+    /** Clicks the node described as [description] (an icon or image), or its nearest clickable ancestor. */
+    fun Screen.clickDescription(description: String) {
+        var node: SemanticsNode? = nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Looks at the screen until [shows] holds for it (or [timeoutMillis] have passed), and returns it. */
+    fun AppRunner.lookUntil(timeoutMillis: Long = 60_000, shows: (Screen) -> Boolean): Screen {
+        val end = System.currentTimeMillis() + timeoutMillis
+        var screen = look(500)
+        while (!shows(screen) && System.currentTimeMillis() < end) screen = look(500)
+        return screen
     }
 
     /** Content descriptions on screen (images and icons). */
