@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.quaravo.inetnatand.ShellFixtures.settleUntil
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.inetnatand.ui.chinaprivacy.ChinaPrivacyActivity

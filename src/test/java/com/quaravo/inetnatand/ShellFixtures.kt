@@ -38,12 +38,6 @@ object ShellFixtures {
         SignedIn.asUser("jdoe", pin = pin)
     }
 
-    /** Lets the app work until [done] holds (or [millis] pass). */
-    fun AppRunner.settleUntil(millis: Long = 20_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) settle(500)
-    }
-
     /**
      * From the public space to the sign-in, as the public login's employee button does (PublicLoginViewModel's
      * OnNewIntent(LoginActivity)): the login page itself does not load in every run here (see the report).

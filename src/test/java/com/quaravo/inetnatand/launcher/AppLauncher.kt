@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -29,9 +30,14 @@ class AppRunner {
     lateinit var controller: ActivityController<out Activity>
     val activity: Activity get() = controller.get()
 
-    fun launch(settleMillis: Long = 3_000): AppRunner = apply {
+    /** Starts the app from its LAUNCHER activity; with [link], as a link (VIEW intent) opens it. */
+    fun launch(settleMillis: Long = 3_000, link: String? = null): AppRunner = apply {
         AndroidKeyStoreHost.install()
+        // Frames come only as the clock moves (settle), so that screens with endless animations (a blinking
+        // cursor, a spinner) let the main looper go idle.
+        ShadowChoreographer.setPaused(true)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
+        link?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
         open(intent)
         settle(settleMillis)
     }
@@ -40,14 +46,18 @@ class AppRunner {
     fun settle(millis: Long = 3_000) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            // With the Choreographer paused (a test's choice, for screens with endless animations, which would
-            // otherwise keep idle() busy), frames come one at a time as the clock moves on.
-            if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
+            shadowOf(Looper.getMainLooper()).idleFor(FRAMES)
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
             if (next != null) open(next) else Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(FRAMES)
+    }
+
+    /** Lets the app work until [done] holds, for at most [millis] (a loaded machine is slow); returns [done]. */
+    fun settleUntil(millis: Long = 30_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) settle(200)
+        return done()
     }
 
     private fun open(intent: Intent) {
@@ -63,6 +73,9 @@ class AppRunner {
         /** The running REST stand-in (its store holds what it serves), once [startStandIns] ran. */
         val standIns: StandInServer get() = servers?.first ?: error("stand-ins not started")
 
+        /** How far the clock moves on each step of [settle]: a few frames. */
+        val FRAMES: Duration = Duration.ofMillis(50)
+
         /**
          * Starts the stand-ins of the app's servers (once) and points the app at them through its host setting:
          * the GraphQL gateway answers under the app's gateway path on the same server.
@@ -72,6 +85,7 @@ class AppRunner {
                 val gateway = GatewayServer()
                 val rest = StandInServer().start()
                 rest.mount("/$GATEWAY_PATH/graphql", gateway.handler)
+                rest.mount("/$VIEWER_GATEWAY_PATH/graphql", gateway.handler)
                 (rest to gateway).also { servers = it }
             }
             System.setProperty(ITXLibraryConfiguration.HOST_SETTING, rest.url)
@@ -80,6 +94,9 @@ class AppRunner {
 
         /** The app's gateway path under the ITX host (DataSourceProvider's path and the build's authentication suffix). */
         private const val GATEWAY_PATH = "inetgeco-oauth"
+
+        /** The publication viewer's gateway path under the same host (PublicationJsonParser.getBaseUrl). */
+        private const val VIEWER_GATEWAY_PATH = "gateway"
     }
 }
 
