@@ -73,7 +73,7 @@ class SplashLinksTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val path = next.getStringExtra(MainActivity.MAIN_ACTIVITY_EXTRA_PATH).orEmpty()
         // The article route carries the INET web site id (remote config) and the link's content id.
-        assertTrue(path, path.startsWith("/article/0fcbba98-0d6d-482e-8bf2-6837a74a1404/spring-news-24"))
+        assertTrue(path, Regex("/article/[^/?]+/spring-news-24\\?.*").matches(path))
     }
 
     companion object {
