@@ -26,15 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.SQLiteMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import androidx.activity.ComponentActivity
 
 /** After signing in without a PIN, a user with a fingerprint sensor is offered biometric sign-in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)   // a sandbox of its own (with SQLiteMode), apart from the other app tests' state
-@SQLiteMode(SQLiteMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BiometricTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var runner: AppRunner

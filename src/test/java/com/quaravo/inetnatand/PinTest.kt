@@ -24,14 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.SQLiteMode
 import java.time.Duration
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** In a sandbox of its own (SQLite mode): tests run after it in the same one did not get their screens drawn. */
 @RunWith(RobolectricTestRunner::class)
-@SQLiteMode(SQLiteMode.Mode.LEGACY)
 class PinTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
