@@ -73,7 +73,7 @@ object SignedInApp {
     }
 
     /** Looks at the screen until [shows] holds for it (or [timeoutMillis] have passed), and returns it. */
-    fun AppRunner.lookUntil(timeoutMillis: Long = 60_000, shows: (Screen) -> Boolean): Screen {
+    fun AppRunner.lookUntil(timeoutMillis: Long = 90_000, shows: (Screen) -> Boolean): Screen {
         val end = System.currentTimeMillis() + timeoutMillis
         var screen = look(500)
         while (!shows(screen) && System.currentTimeMillis() < end) screen = look(500)

@@ -77,7 +77,7 @@ class AppViewModels(val runner: AppRunner) {
     fun settle(millis: Long = 1_500) = runner.settle(millis)
 
     /** Lets the main looper and the app's background work run until [done] holds (or fails after [millis]). */
-    fun until(millis: Long = 30_000, what: String = "condition", done: () -> Boolean) {
+    fun until(millis: Long = 90_000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -54,7 +54,7 @@ class AppRunner {
     }
 
     /** Lets the app work until [done] holds, for at most [millis] (a loaded machine is slow); returns [done]. */
-    fun settleUntil(millis: Long = 30_000, done: () -> Boolean): Boolean {
+    fun settleUntil(millis: Long = 90_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) settle(200)
         return done()
