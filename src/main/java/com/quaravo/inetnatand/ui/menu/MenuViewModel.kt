@@ -145,7 +145,7 @@ class MenuViewModel @Inject constructor(
                 getMenuItemsUseCase.launch(getMenuItemsUseCaseInput).first { output ->
                     val menuItems = output.centralMenuItems
                     if (menuItems != null) {
-                        setMenu(menuItems)
+                        setMenu(menuItems, forceUpdate)
                         // Only a forced refresh broadcasts under the shared key. The observer in
                         // getMenuItems then receives the same list and overwrites menuItems a
                         // second time.

@@ -1,0 +1,99 @@
+package com.quaravo.inetnatand
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
+import com.quaravo.inetnatand.domain.usecases.pin.SetPinUseCase
+import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.launcher.Screen
+import com.quaravo.inetnatand.launcher.SignedIn
+import com.quaravo.intcoredrd.data.managers.DataStoreManagerImpl
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.security.Permission
+import java.time.Duration
+
+/**
+ * The signed-in app as the shell jobs' tests use it (not a test): first-start questions answered, signed in with a
+ * PIN, app opened from its launcher. Tests using it run with @GraphicsMode(NATIVE) so that Compose lays out lists.
+ */
+object ShellApp {
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** What the app keeps on the device (its DataStore), read through its own class. */
+    val store get() = DataStoreManagerImpl(app)
+
+    fun start(username: String = "jdoe", onboardingSeen: Boolean = true): AppRunner {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
+        // The auth manager is a library singleton that outlives one test's Application: a user signed in by an
+        // earlier test stays signed in, and only this Application's PIN is missing.
+        if (SignedIn.authManager.isLogged()) {
+            runBlocking { SetPinUseCase(store).launch(SetPinUseCase.In("1234")).first() }
+        } else {
+            SignedIn.asUser(username)
+        }
+        // The main onboarding is shown on the first start only.
+        if (onboardingSeen) runBlocking { store.saveMainOnboardingFirstTime(false) }
+        return AppRunner().launch(settleMillis = 10_000).also { it.look() }
+    }
+
+    /** Lets the app work, runs the screen's clock (animations) and draws it once, so Compose has laid it out. */
+    fun AppRunner.look(millis: Long = 2_000): Screen {
+        settle(millis)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        settle(500)
+        return Screen(activity).also { it.screenshot(File.createTempFile("screen", ".png").apply { deleteOnExit() }) }
+    }
+
+    /** The user taps [label] on the current screen and looks at what follows. */
+    fun AppRunner.tap(label: String): Screen {
+        Screen(activity).click(label)
+        return look()
+    }
+
+    /** Taps the control beside [label] (a checkbox or switch whose text stands next to it) and looks again. */
+    fun AppRunner.tapControlOf(label: String): Screen {
+        val text = Screen(activity).nodes().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
+        }
+        fun clickables(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsActions.OnClick) != null) listOf(n) else emptyList()) + n.children.flatMap(::clickables)
+        // The control on the same line as the text (the nearest clickable below a common parent).
+        val line = text.boundsInRoot.center.y
+        val control = generateSequence(text.parent) { it.parent }.map(::clickables).first { it.isNotEmpty() }
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - line) }
+        control.config[SemanticsActions.OnClick].action!!.invoke()
+        return look()
+    }
+
+    /**
+     * The app restarts itself by starting its splash and ending the process (RestartApplication): under the test the
+     * process end is refused (the exception ends the effect that asked for it) and the started splash is followed.
+     */
+    fun AppRunner.tapAndRestart(label: String): Screen {
+        val jvm = System.getSecurityManager()
+        @Suppress("DEPRECATION", "removal")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw SecurityException("process end refused by the test")
+            override fun checkPermission(perm: Permission) {}
+        })
+        try {
+            Screen(activity).click(label)
+            repeat(20) { runCatching { settle(300) }.onFailure { if (it !is SecurityException && it.cause !is SecurityException) throw it } }
+        } finally {
+            @Suppress("DEPRECATION", "removal")
+            System.setSecurityManager(jvm)
+        }
+        return look(6_000)
+    }
+}
