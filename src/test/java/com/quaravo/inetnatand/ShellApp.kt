@@ -88,8 +88,15 @@ object ShellApp {
             override fun checkPermission(perm: Permission) {}
         })
         try {
-            Screen(activity).click(label)
-            repeat(20) { runCatching { settle(300) }.onFailure { if (it !is SecurityException && it.cause !is SecurityException) throw it } }
+            val before = activity
+            val refused = { e: Throwable -> e is SecurityException || e.cause is SecurityException }
+            runCatching { Screen(activity).click(label) }.onFailure { if (!refused(it)) throw it }
+            // Until the splash has been started and followed (the restart may wait for screens to close first).
+            repeat(100) {
+                if (activity !== before) return@repeat
+                runCatching { settle(200); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+                    .onFailure { if (!refused(it)) throw it }
+            }
         } finally {
             @Suppress("DEPRECATION", "removal")
             System.setSecurityManager(jvm)
