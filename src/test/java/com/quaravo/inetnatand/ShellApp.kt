@@ -44,7 +44,14 @@ object ShellApp {
         }
         // The main onboarding is shown on the first start only.
         if (onboardingSeen) runBlocking { store.saveMainOnboardingFirstTime(false) }
-        return AppRunner().launch(settleMillis = 10_000).also { it.look() }
+        return AppRunner().launch(settleMillis = 10_000).also { runner ->
+            // With legal texts still to accept, the home opens the employee QR on start (HomeViewModel): the user
+            // goes back to the dashboard.
+            if ("MENU" !in runner.look().texts() && onboardingSeen) {
+                (runner.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+                runner.look()
+            }
+        }
     }
 
     /** Lets the app work, runs the screen's clock (animations) and draws it once, so Compose has laid it out. */
@@ -61,14 +68,14 @@ object ShellApp {
         return look()
     }
 
-    /** Taps the control beside [label] (a checkbox or switch whose text stands next to it) and looks again. */
+    /** Taps the switch or checkbox beside [label] (on the same line) and looks again. */
     fun AppRunner.tapControlOf(label: String): Screen {
         val text = Screen(activity).nodes().first { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true
         }
         fun clickables(n: SemanticsNode): List<SemanticsNode> =
-            (if (n.config.getOrNull(SemanticsActions.OnClick) != null) listOf(n) else emptyList()) + n.children.flatMap(::clickables)
-        // The control on the same line as the text (the nearest clickable below a common parent).
+            (if (n.config.getOrNull(SemanticsProperties.ToggleableState) != null) listOf(n) else emptyList()) + n.children.flatMap(::clickables)
+        // The control on the same line as the text (the nearest one below a common parent).
         val line = text.boundsInRoot.center.y
         val control = generateSequence(text.parent) { it.parent }.map(::clickables).first { it.isNotEmpty() }
             .minBy { kotlin.math.abs(it.boundsInRoot.center.y - line) }
