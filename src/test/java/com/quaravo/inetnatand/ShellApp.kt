@@ -12,6 +12,7 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.domain.usecases.pin.SetPinUseCase
 import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.SignedInApp.descriptions
 import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.inetnatand.launcher.SignedIn
 import com.quaravo.intcoredrd.data.managers.DataStoreManagerImpl
@@ -45,6 +46,8 @@ object ShellApp {
         // The main onboarding is shown on the first start only.
         if (onboardingSeen) runBlocking { store.saveMainOnboardingFirstTime(false) }
         return AppRunner().launch(settleMillis = 10_000).also { runner ->
+            // The user waits until the home (or the QR screen, below) has come.
+            if (onboardingSeen) runner.settleUntil { runner.look(200).let { "MENU" in it.texts() || "Qr image content description" in it.descriptions() } }
             // With legal texts still to accept, the home opens the employee QR on start (HomeViewModel): the user
             // goes back to the dashboard.
             if ("MENU" !in runner.look().texts() && onboardingSeen) {
