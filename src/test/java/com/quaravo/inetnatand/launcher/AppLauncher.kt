@@ -101,8 +101,7 @@ class AppRunner {
 }
 
 /**
- * Prints the screen (semantics tree) and saves a PNG after every command read from stdin:
- *   click <text|tag> | type <text|tag> <text> | screen | shot <file.png> | back | quit
+ * Prints the screen (semantics tree) and saves a PNG after every command read from stdin (see [COMMANDS]).
  * Not a test (surefire's default includes don't match the name). Run it with
  *   mvn -q test-compile && java @target/launch.args
  *   mvn -q test-compile exec:exec@run-app -Dapp.input=cmds.txt   (scripted)
@@ -110,6 +109,11 @@ class AppRunner {
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
+    companion object {
+        const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
+            "screen | shot <file> | back | quit"
+    }
+
     @Test
     fun run() {
         println("== stand-ins at ${System.getProperty(ITXLibraryConfiguration.HOST_SETTING)}")
@@ -143,10 +147,20 @@ class AppLauncher {
                     "screen" -> { show(); continue }
                     "click" -> Screen(runner.activity).click(line.removePrefix("click").trim())
                     "type" -> Screen(runner.activity).type(parts[1], parts.getOrElse(2) { "" })
+                    "ime" -> Screen(runner.activity).imeAction(parts.getOrNull(1))
+                    "login" -> {
+                        // The browser's part: the user name goes to the page the web view was told to load, and the
+                        // sign-in's answer (the redirect) goes to the web view's client, as SignedIn.browse does.
+                        val web = Screen(runner.activity).webView() ?: error("no login page on screen")
+                        val redirect = runCatching { SignedIn.browse(shadowOf(web).lastLoadedUrl, parts.getOrElse(1) { "" }) }
+                            .onFailure { println("== still on the sign-in page: ${it.message}") }.getOrNull()
+                        @Suppress("DEPRECATION")
+                        if (redirect != null) shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect)
+                    }
                     "shot" -> { Screen(runner.activity).screenshot(File(parts[1])); println("== saved ${parts[1]}"); continue }
                     "back" -> (runner.activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                         ?: runner.activity.onBackPressed()
-                    else -> { println("?? commands: click <text|tag> | type <text|tag> <text> | screen | shot <file> | back | quit"); continue }
+                    else -> { println("?? commands: $COMMANDS"); continue }
                 }
                 runner.settle(1_000)
                 show()

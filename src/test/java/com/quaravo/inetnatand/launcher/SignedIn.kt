@@ -79,7 +79,8 @@ object SignedIn {
         val browser = OkHttpClient.Builder().followRedirects(false).build()
         val request = Request.Builder().url(loginUrl).post(FormBody.Builder().add("username", username).build()).build()
         return browser.newCall(request).execute().use { response ->
-            response.header("Location") ?: error("no redirect from the sign-in page: ${response.code}")
+            response.header("Location")
+                ?: error("no redirect from the sign-in page: ${response.code} ${response.body?.string()?.replace(Regex("<[^>]*>"), " ")?.replace(Regex("\\s+"), " ")}")
         }
     }
 }
