@@ -17,7 +17,7 @@ class SettingsTest {
         fun open() = vms.create(SettingsViewModel::class.java)
         val settings = open()
         vms.until(what = "the options") { settings.uiState.value.settings?.options != null }
-        assertEquals(listOf("Privacy", "Notifications"), settings.uiState.value.settings!!.options!!.map { it.name })
+        assertEquals(listOf("Export data", "Legal texts"), settings.uiState.value.settings!!.options!!.map { it.name })
         assertEquals(true, settings.uiState.value.settings!!.isProfileActive)
 
         settings.setEvent(SettingsViewModel.Event.OnActivateProfileClick)
