@@ -19,7 +19,7 @@ fun NewsPatternPreview() {
         list = mockNews,
         emptyResult = emptyResult(
             searchText = "searchText",
-            invalidText = "News"
+            category = "News"
         ),
         onRequestNextPage = remember { ::noOpAction },
         onItemClick = remember { ::noOpNewsClick }

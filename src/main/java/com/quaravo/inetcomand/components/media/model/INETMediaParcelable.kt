@@ -3,11 +3,13 @@ package com.quaravo.inetcomand.components.media.model
 import android.os.Parcelable
 import com.quaravo.intcoredrd.domain.model.INETVideoBo
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
- * Parcelize generates the Parcelable code, so the media type must itself be parcelable.
+ * Parcelize generates the Parcelable code; the media type is not parcelable itself, so it goes
+ * through Parcel.writeValue (@RawValue).
  */
 @Parcelize
 data class INETMediaParcelable(
-    val media: INETVideoBo
+    val media: @RawValue INETVideoBo
 ) : Parcelable

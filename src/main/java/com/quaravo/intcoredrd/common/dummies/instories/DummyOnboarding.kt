@@ -12,12 +12,12 @@ const val DUMMY_ONBOARDING_TEXT = "dummy_onboarding_text"
 val DUMMY_ONBOARDING_IMAGE = INETImageBo("", "dummy_image_url", 0, 0, false)
 
 /**
- * With no tutorials, the tutorial mapping is never exercised by this dummy.
+ * With no legal terms, the legal terms mapping is never exercised by this dummy.
  */
 val DUMMY_ONBOARDING = INETOnboardingBo(
     onboardingId = DUMMY_ONBOARDING_ID,
     title = DUMMY_ONBOARDING_TITLE,
     text = DUMMY_ONBOARDING_TEXT,
     image = DUMMY_ONBOARDING_IMAGE,
-    tutorials = emptyList()
+    legalTerms = emptyList()
 )
