@@ -84,7 +84,7 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var logger: Logger
 
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
 
     private lateinit var permissionState: MultiplePermissionsState
     private lateinit var managePermissions: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>
@@ -218,11 +218,14 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    // Handles view model effects while the nav controller stays in composition.
+    // Handles view model effects and reports route changes while the nav controller stays in
+    // composition.
     private fun DisposableEffectScope.onNavControllerDisposed(navController: NavController): DisposableEffectResult {
         // Keyed on navController, so a new controller cancels the old collector. Without this,
         // effects would be handled twice or against a stale graph.
         val job = lifecycleScope.launch {
+            // Route changes are reported by a child of this job, so they stop with it.
+            launch { collectNavControllerEntries(navController, this@MainActivity) }
             viewModel.effect.collect { effect ->
                 handleEffect(effect, this@MainActivity, navController)
             }

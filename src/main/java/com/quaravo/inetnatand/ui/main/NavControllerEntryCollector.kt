@@ -12,7 +12,7 @@ internal class NavControllerEntryCollector(
         // An entry is skipped when it has no route, or when fromAppUrl maps its route to no
         // INETRoute.
         value.destination.route?.let { url ->
-            INETRoute.fromAppUrl(route = url)?.let { route ->
+            INETRoute.fromAppUrl(url)?.let { route ->
                 activity.viewModel.setEvent(MainViewModel.Event.OnRouteChanged(route = route))
             }
         }
