@@ -566,7 +566,7 @@ class InstantCommentViewModel @Inject constructor(
 
     /**
      * Does nothing unless an item was chosen. The modal switches to REPORTING before the request,
-     * and each emission toggles the modal again.
+     * and to SUCCESS once the report is sent.
      */
     private fun onReportModalActionInstantClick(reportValue: String) {
         reportItem?.let {
@@ -579,15 +579,26 @@ class InstantCommentViewModel @Inject constructor(
             }
 
             viewModelScope.launch(ioDispatcher) {
-                // Posts are reported by postId; comments by id, as a comment or an answer.
-                val (contentId, reportType) = when (it) {
-                    is INETPostBo -> it.postId to ReportRepository.ReportType.POST
-                    is INETCommentBo ->
-                        it.id to if (it.isComment) ReportRepository.ReportType.COMMENT else ReportRepository.ReportType.ANSWER
-                    else -> return@launch
-                }
-                reportUseCase.launch(ReportUseCase.In(reportType, reportValue, contentId)).collect {
-                    onReportModalInstantToggle()
+                runCatching {
+                    // Posts are reported by postId; comments by id, as a comment or an answer.
+                    val (contentId, reportType) = when (it) {
+                        is INETPostBo -> it.postId to ReportRepository.ReportType.POST
+                        is INETCommentBo ->
+                            it.id to if (it.isComment) ReportRepository.ReportType.COMMENT else ReportRepository.ReportType.ANSWER
+                        // Thrown inside runCatching, so unsupported items are only logged and
+                        // nothing is sent.
+                        else -> throw IllegalArgumentException("Item not supported")
+                    }
+                    // first() waits for one result, so onSuccess runs only after the report call
+                    // returns.
+                    reportUseCase.launch(ReportUseCase.In(reportType, reportValue, contentId)).first()
+                }.onFailure { e ->
+                    logger.e("InstantContentDetail_ContentDetailViewModel", "Error on send report", e.message)
+                }.onSuccess {
+                    // The success modal and the analytics event happen only on success, never
+                    // after a logged failure.
+                    onReportModalInstantToggle(ReportModalContract.ReportModalType.SUCCESS)
+                    trackInstantEvent(AnalyticsEvent.InteractionEvenTypes.REPORT_COMMENT.value)
                 }
             }
         }
