@@ -15,10 +15,16 @@ import java.net.InetSocketAddress
 /**
  * Answers `POST /graphql` (JSON body `{query, operationName, variables}`) from a [GatewayStore].
  * Headers read as the app sends them: `Authorization: Bearer <token>` (required; a token that is a user id of
- * the store signs in as that user, any other as the data file's default user), `X-Site-Id` (selects the site),
+ * the store signs in as that user, a token for which [employeeOf] gives an employee id as the store's user of that
+ * employee id, any other as the data file's default user), `X-Site-Id` (selects the site),
  * `X-Impersonation-Id` (acts as one of the user's channels), `Accept-Language` (language of new posts).
  */
-class GatewayServer(val store: GatewayStore = GatewayStore.load(), port: Int = 0) {
+class GatewayServer(
+    val store: GatewayStore = GatewayStore.load(),
+    port: Int = 0,
+    /** The employee id of the user a token was issued to (the sign-in stand-in's tokens), else null. */
+    private val employeeOf: (String) -> String? = { null },
+) {
 
     private val executor = GraphQLExecutor(store)
     private val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -53,7 +59,7 @@ class GatewayServer(val store: GatewayStore = GatewayStore.load(), port: Int = 0
         } ?: return send(exchange, 400, mapOf("errors" to listOf(mapOf("message" to "Body must be JSON"))))
         val query = body["query"] as? String
             ?: return send(exchange, 400, mapOf("errors" to listOf(mapOf("message" to "No query in the body"))))
-        val signedIn = if (store.isUser(token)) token else store.defaultUserId
+        val signedIn = if (store.isUser(token)) token else employeeOf(token)?.let { store.userIdOf(it) } ?: store.defaultUserId
         val impersonated = exchange.requestHeaders.getFirst("X-Impersonation-Id")?.ifEmpty { null }
         if (impersonated != null && !store.isChannelOf(signedIn, impersonated)) {
             return send(exchange, 403, mapOf("errors" to listOf(mapOf("message" to "$signedIn cannot act as $impersonated"))))

@@ -37,6 +37,9 @@ class GatewayStore(data: Map<String, Any?>) {
 
     fun isUser(id: String?): Boolean = id != null && table("users").any { it["id"] == id }
 
+    /** The id of the user with employee id [employeeId], or null. */
+    fun userIdOf(employeeId: String): String? = table("users").firstOrNull { it["employeeId"] == employeeId }?.get("id") as? String
+
     /** Whether [userId] may act as [channelId] (`X-Impersonation-Id`): the channel is one of the user's channels. */
     fun isChannelOf(userId: String, channelId: String): Boolean = channelId in strings(byId[userId]?.get("channelsId"))
 

@@ -99,6 +99,9 @@ class StandInServer(
     /** Base URL of the running server, e.g. "http://127.0.0.1:40123" (no trailing slash). */
     val url: String get() = "http://${server.address.address.hostAddress}:${server.address.port}"
 
+    /** The employee id of the user a token of the sign-in stand-in was issued to (null: no live token). */
+    fun employeeIdOf(token: String?): String? = store.user(signIn.userFor(token))?.str("employeeId")
+
     /** Mounts another handler (e.g. the GraphQL gateway stand-in) on this server under [path]. */
     fun mount(path: String, handler: HttpHandler): StandInServer = apply { server.createContext(path, handler) }
 

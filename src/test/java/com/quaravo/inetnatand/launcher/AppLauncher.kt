@@ -82,8 +82,8 @@ class AppRunner {
          */
         fun startStandIns(): String {
             val (rest, _) = servers ?: run {
-                val gateway = GatewayServer()
                 val rest = StandInServer().start()
+                val gateway = GatewayServer(employeeOf = rest::employeeIdOf)
                 rest.mount("/$GATEWAY_PATH/graphql", gateway.handler)
                 rest.mount("/$VIEWER_GATEWAY_PATH/graphql", gateway.handler)
                 (rest to gateway).also { servers = it }
