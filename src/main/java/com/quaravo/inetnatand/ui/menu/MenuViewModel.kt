@@ -119,14 +119,15 @@ class MenuViewModel @Inject constructor(
 
         viewModelScope.launch(ioDispatcher) {
             // Receives later broadcasts, such as the one sent after a forced refresh. It replaces
-            // menuItems but keeps selectedMenuItem, so that index may point at a different item
-            // afterwards.
+            // menuItems (rewritten for impersonation as setMenu does) but keeps selectedMenuItem,
+            // so that index may point at a different item afterwards.
             // Observed under one key, each emission holds the single list stored there.
             shareDataManager.observeData("centralMenuItemsKey").map { it.first() }.collect { menuItems ->
                 menuItems.firstOrNull()?.let {
                     trackMenuEvent(it.defaultName, it.friendlyUrl)
                 }
-                setState { copy(menuItems = menuItems) }
+                val items = updateMenuItems(menuItems)
+                setState { copy(menuItems = items) }
             }
         }
     }
