@@ -519,7 +519,7 @@ class GatewayStore(data: Map<String, Any?>) {
         private fun now(): String = Instant.now().toString()
 
         private fun mediaUrls(id: String): Map<String, String> = listOf("original", "thumb0", "thumb2", "thumb3", "optimized")
-            .associateWith { "media/$id/$it.jpg" }
+            .associateWith { "/media/$id/$it.jpg" }
 
         /**
          * Content fields in the schema's shape: a text or HTML `value` is a list of strings, `selectedOptions` a list

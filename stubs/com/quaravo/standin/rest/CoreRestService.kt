@@ -36,6 +36,7 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
         Route("GET", "/user-location-detection") { location(it) },
         Route("GET", ".*/identwsc/inet/download/DescargaIdentificador") { call -> pass(call, employee(user(call)), "employee") },
         Route("GET", ".*/1/passbook/getfile") { call -> pass(call, employee(user(call)), "businessCard") },
+        Route("GET", ".*/(?:media|legal)/(.+)") { file(it) },
     )
 
     private fun user(call: Call): String = signIn.userFor(call.bearer()) ?: throw StandInError(401, "sign-in required")
@@ -71,6 +72,15 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
     private fun media(call: Call) {
         val asset = synchronized(store) { assets[call.group(1)] }?.takeIf { it.bytes != null } ?: throw StandInError(404, "no media ${call.group(1)}")
         call.respond(200, asset.bytes!!, asset.contentType, mapOf("Content-Disposition" to "inline; FileName=${asset.fileName}"))
+    }
+
+    /** A media file the data names (`<host>media/<id>/<name>`, `.../legal/<name>.pdf`): the uploaded one, else a plain one. */
+    private fun file(call: Call) {
+        val path = call.group(1)
+        val asset = synchronized(store) { assets[path.substringBefore('/')] }?.takeIf { it.bytes != null }
+        if (asset != null) return call.respond(200, asset.bytes!!, asset.contentType)
+        val (type, bytes) = MediaFiles.of(path.substringAfterLast('/')) ?: throw StandInError(404, "no media $path")
+        call.respond(200, bytes, type)
     }
 
     private fun export(call: Call) {
