@@ -119,12 +119,16 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
         val categories = store.array("preferenceCategories").associateBy { it.str("key") }
         val changes = call.json().getAsJsonArray("preferences") ?: throw StandInError(400, "preferences missing")
         val state = preferences.getOrPut(username) { LinkedHashMap() }
-        changes.map { it.asJsonObject }.forEach { change ->
+        // All checked before any is stored; a fixed category may come unchanged (the app sends the whole list).
+        val wanted = changes.map { it.asJsonObject }.associate { change ->
             val key = change.str("key")
             val category = categories[key] ?: throw StandInError(400, "unknown category $key")
-            if (category.get("togglable")?.asBoolean == false) throw StandInError(400, "category $key cannot be changed")
-            state[key!!] = change.get("enabled").asBoolean
+            val enabled = change.get("enabled").asBoolean
+            val current = state[key] ?: category.get("enabled")?.asBoolean ?: true
+            if (category.get("togglable")?.asBoolean == false && enabled != current) throw StandInError(400, "category $key cannot be changed")
+            key!! to enabled
         }
+        state.putAll(wanted)
         call.json(200, preferencesOf(username))
     }
 
