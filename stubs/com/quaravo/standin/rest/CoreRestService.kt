@@ -3,7 +3,8 @@
 // (GET `1/export/user`, a zip of what the store holds for the signed-in user) and document download (HEAD/GET
 // `/documents/{id}`), notification preferences (GET/PUT `.../user/preference`), the public login
 // page (`.../loginpage_{langReg}.json`) and news (`.../content/list`), the user location
-// (`/user-location-detection`) and the employee pass / business card (`.pkpass`) downloads.
+// (`/user-location-detection`; the setting `standin.country` picks the country), the employee pass / business card
+// (`.pkpass`) downloads and the media files that the data names (`.../media/...`, `.../legal/....pdf`, see MediaFiles).
 package com.quaravo.standin.rest
 
 import com.google.gson.JsonObject
@@ -153,7 +154,11 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
     private fun location(call: Call) {
         val address = call.exchange.remoteAddress.address.hostAddress
         val locations = store.obj("locations")
-        val found = locations.getAsJsonObject(address) ?: locations.getAsJsonObject("*") ?: throw StandInError(404, "no location for $address")
+        // The setting `standin.country` (e.g. CN) places every device in the first location of that country.
+        val found = System.getProperty(COUNTRY_SETTING)?.let { country ->
+            locations.entrySet().map { it.value.asJsonObject }.firstOrNull { it.str("country_code") == country }
+                ?: throw StandInError(404, "no location in $country")
+        } ?: locations.getAsJsonObject(address) ?: locations.getAsJsonObject("*") ?: throw StandInError(404, "no location for $address")
         call.json(200, found)
     }
 
@@ -181,5 +186,6 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
 
     private companion object {
         const val UPLOAD_TOKEN = "x-upload-signature"
+        const val COUNTRY_SETTING = "standin.country"
     }
 }
