@@ -3,7 +3,8 @@
 // (GET `1/export/user`, a zip of what the store holds for the signed-in user) and document download (HEAD/GET
 // `/documents/{id}`), notification preferences (GET/PUT `.../user/preference`), the public login
 // page (`.../loginpage_{langReg}.json`) and news (`.../content/list`), the user location
-// (`/user-location-detection`) and the employee pass / business card (`.pkpass`) downloads.
+// (`/user-location-detection`; the setting `standin.country` picks the country), the employee pass / business card
+// (`.pkpass`) downloads and the media files that the data names (`.../media/...`, `.../legal/....pdf`, see MediaFiles).
 package com.quaravo.standin.rest
 
 import com.google.gson.JsonObject
@@ -36,6 +37,7 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
         Route("GET", "/user-location-detection") { location(it) },
         Route("GET", ".*/identwsc/inet/download/DescargaIdentificador") { call -> pass(call, employee(user(call)), "employee") },
         Route("GET", ".*/1/passbook/getfile") { call -> pass(call, employee(user(call)), "businessCard") },
+        Route("GET", ".*/(?:media|legal)/(.+)") { file(it) },
     )
 
     private fun user(call: Call): String = signIn.userFor(call.bearer()) ?: throw StandInError(401, "sign-in required")
@@ -71,6 +73,15 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
     private fun media(call: Call) {
         val asset = synchronized(store) { assets[call.group(1)] }?.takeIf { it.bytes != null } ?: throw StandInError(404, "no media ${call.group(1)}")
         call.respond(200, asset.bytes!!, asset.contentType, mapOf("Content-Disposition" to "inline; FileName=${asset.fileName}"))
+    }
+
+    /** A media file the data names (`<host>media/<id>/<name>`, `.../legal/<name>.pdf`): the uploaded one, else a plain one. */
+    private fun file(call: Call) {
+        val path = call.group(1)
+        val asset = synchronized(store) { assets[path.substringBefore('/')] }?.takeIf { it.bytes != null }
+        if (asset != null) return call.respond(200, asset.bytes!!, asset.contentType)
+        val (type, bytes) = MediaFiles.of(path.substringAfterLast('/')) ?: throw StandInError(404, "no media $path")
+        call.respond(200, bytes, type)
     }
 
     private fun export(call: Call) {
@@ -109,12 +120,16 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
         val categories = store.array("preferenceCategories").associateBy { it.str("key") }
         val changes = call.json().getAsJsonArray("preferences") ?: throw StandInError(400, "preferences missing")
         val state = preferences.getOrPut(username) { LinkedHashMap() }
-        changes.map { it.asJsonObject }.forEach { change ->
+        // All checked before any is stored; a fixed category may come unchanged (the app sends the whole list).
+        val wanted = changes.map { it.asJsonObject }.associate { change ->
             val key = change.str("key")
             val category = categories[key] ?: throw StandInError(400, "unknown category $key")
-            if (category.get("togglable")?.asBoolean == false) throw StandInError(400, "category $key cannot be changed")
-            state[key!!] = change.get("enabled").asBoolean
+            val enabled = change.get("enabled").asBoolean
+            val current = state[key] ?: category.get("enabled")?.asBoolean ?: true
+            if (category.get("togglable")?.asBoolean == false && enabled != current) throw StandInError(400, "category $key cannot be changed")
+            key!! to enabled
         }
+        state.putAll(wanted)
         call.json(200, preferencesOf(username))
     }
 
@@ -139,7 +154,11 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
     private fun location(call: Call) {
         val address = call.exchange.remoteAddress.address.hostAddress
         val locations = store.obj("locations")
-        val found = locations.getAsJsonObject(address) ?: locations.getAsJsonObject("*") ?: throw StandInError(404, "no location for $address")
+        // The setting `standin.country` (e.g. CN) places every device in the first location of that country.
+        val found = System.getProperty(COUNTRY_SETTING)?.let { country ->
+            locations.entrySet().map { it.value.asJsonObject }.firstOrNull { it.str("country_code") == country }
+                ?: throw StandInError(404, "no location in $country")
+        } ?: locations.getAsJsonObject(address) ?: locations.getAsJsonObject("*") ?: throw StandInError(404, "no location for $address")
         call.json(200, found)
     }
 
@@ -167,5 +186,6 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
 
     private companion object {
         const val UPLOAD_TOKEN = "x-upload-signature"
+        const val COUNTRY_SETTING = "standin.country"
     }
 }
