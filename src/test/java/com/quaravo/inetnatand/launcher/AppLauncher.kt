@@ -2,7 +2,9 @@ package com.quaravo.inetnatand.launcher
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.quaravo.mlbutiland.configuration.ITXLibraryConfiguration
@@ -16,8 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
+import java.security.Permission
 import java.time.Duration
 import kotlin.system.exitProcess
 
@@ -29,6 +35,8 @@ class AppRunner {
     private val app: Application = ApplicationProvider.getApplicationContext()
     lateinit var controller: ActivityController<out Activity>
     val activity: Activity get() = controller.get()
+    /** The activities opened, bottom first (a device's back stack). */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
 
     /** Starts the app from its LAUNCHER activity; with [link], as a link (VIEW intent) opens it. */
     fun launch(settleMillis: Long = 3_000, link: String? = null): AppRunner = apply {
@@ -48,7 +56,7 @@ class AppRunner {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(FRAMES)
             val next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-            if (next != null) open(next) else Thread.sleep(50)
+            if (next != null) open(next) else if (!activity.isFinishing || !showBelow()) Thread.sleep(50)
         }
         shadowOf(Looper.getMainLooper()).idleFor(FRAMES)
     }
@@ -60,11 +68,51 @@ class AppRunner {
         return done()
     }
 
+    /** Opens an activity of the app (named, or found by the manifest's filters); what is no activity of the app goes to the device. */
     private fun open(intent: Intent) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
+        if (component?.packageName != app.packageName) return println("== the app asks the device to open: ${describe(intent)}")
         @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val cls = Class.forName(component.className) as Class<out Activity>
         println("== launching ${cls.name}")
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) opened.clear()
         controller = Robolectric.buildActivity(cls, intent).setup()
+        opened += controller
+    }
+
+    @Suppress("DEPRECATION")
+    private fun describe(intent: Intent): String = listOfNotNull(intent.action, intent.dataString, intent.type).joinToString(" ") +
+        (intent.extras?.let { e -> e.keySet().joinToString(", ", " {", "}") { "$it=${(e.get(it) as? Intent)?.let(::describe) ?: e.get(it)}" } } ?: "")
+
+    /** The finished activity leaves the screen to the one below it, as on a device; false when none is below. */
+    private fun showBelow(): Boolean {
+        val below = opened.dropLast(1).lastOrNull { !it.get().isFinishing } ?: return false
+        controller.pause().stop().destroy()
+        opened.remove(controller)
+        controller = below
+        println("== back to ${activity.javaClass.name}")
+        return true
+    }
+
+    /** Opens [link] as the system does when the user taps it (the manifest's filters pick the activity). */
+    fun followLink(link: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)))
+
+    /** The activities of the app's process when it ended itself (RestartApplication), until [restarted]. */
+    private var ended: List<ActivityController<out Activity>>? = null
+
+    fun processEnded() { ended = opened.toList() }
+
+    /**
+     * After the app ended its process to start again: as the device does, it starts in this process with its data
+     * kept, from the activity it asked for before ending; the old activities go. False when the app did not end.
+     */
+    fun restarted(): Boolean {
+        val old = ended ?: return false
+        ended = null
+        opened.removeAll(old)
+        old.forEach { runCatching { it.pause().stop().destroy() } }
+        settle(3_000)
+        return true
     }
 
     companion object {
@@ -111,7 +159,11 @@ class AppRunner {
 class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
+            "swipe <n|text|tag> [left|right] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | " +
             "screen | shot <file> | back | quit"
+
+        /** What the launcher answers when the app ends its process (it starts the app again instead). */
+        private const val EXIT_REFUSED = "the launcher keeps the process"
     }
 
     @Test
@@ -123,7 +175,23 @@ class AppLauncher {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK(app).updatePurposeConsent("C0002", false)
         println("== user choices: notifications allowed, analytics cookies refused")
-        val runner = AppRunner().launch(settleMillis = 10_000)
+        // The device: Wi-Fi Passpoint and an enrolled fingerprint sensor (whose prompt `fingerprint` answers).
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WIFI_PASSPOINT, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(true)
+        // Started by a link (-Dapp.link=...), as when the user taps it with the app closed.
+        val runner = AppRunner().launch(settleMillis = 10_000, link = System.getProperty("app.link")?.takeIf { it.isNotBlank() })
+        // The app's restart ends its process (RestartApplication): refused on the app's thread, and the launcher
+        // starts it again; LauncherMain's own exit (another thread) goes through.
+        val appThread = Thread.currentThread()
+        @Suppress("DEPRECATION", "removal")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) {
+                if (Thread.currentThread() === appThread) { runner.processEnded(); throw SecurityException(EXIT_REFUSED) }
+            }
+            override fun checkPermission(perm: Permission) {}
+        })
         val shots = File(System.getProperty("app.screenshots", "target/screenshots"))
         var n = 0
         fun show() {
@@ -144,7 +212,7 @@ class AppLauncher {
             try {
                 when (parts[0]) {
                     "quit", "exit" -> break
-                    "screen" -> { show(); continue }
+                    "screen" -> {}   // looks again after a moment
                     "click" -> Screen(runner.activity).click(line.removePrefix("click").trim())
                     "type" -> Screen(runner.activity).type(parts[1], parts.getOrElse(2) { "" })
                     "ime" -> Screen(runner.activity).imeAction(parts.getOrNull(1))
@@ -157,15 +225,27 @@ class AppLauncher {
                         @Suppress("DEPRECATION")
                         if (redirect != null) shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect)
                     }
+                    "swipe" -> Screen(runner.activity).swipe(parts[1], parts.getOrNull(2) == "right")
+                    "refresh" -> Screen(runner.activity).pullToRefresh(parts.getOrNull(1))
+                    "open" -> runner.followLink(parts[1])
+                    "fingerprint" -> when (parts.getOrNull(1)) {
+                        "ok" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                        "fail" -> ShadowBiometricPrompt.failCurrentSessionOnce()
+                        else -> ShadowBiometricPrompt.cancelCurrentSession()
+                    }
                     "shot" -> { Screen(runner.activity).screenshot(File(parts[1])); println("== saved ${parts[1]}"); continue }
-                    "back" -> (runner.activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+                    "back" -> if (!Screen(runner.activity).backAbove()) (runner.activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
                         ?: runner.activity.onBackPressed()
                     else -> { println("?? commands: $COMMANDS"); continue }
                 }
                 runner.settle(1_000)
                 show()
             } catch (e: Exception) {
-                println("!! ${e.message}")
+                if (generateSequence<Throwable>(e) { it.cause }.none { it.message == EXIT_REFUSED }) println("!! ${e.message}")
+            }
+            if (runner.restarted()) {
+                println("== the app ended its process to restart: started again in this process, its data kept")
+                show()
             }
         }
     }

@@ -5,9 +5,13 @@ import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -49,9 +53,8 @@ class Screen(private val activity: Activity) {
     }
 
     /** Nodes the dump numbers: what can be clicked or typed into. */
-    private fun numbered(): List<SemanticsNode> = nodes().filter {
-        it.config.getOrNull(SemanticsActions.OnClick) != null || it.config.getOrNull(SemanticsActions.SetText) != null
-    }
+    private fun numbered(n: SemanticsNode): Boolean =
+        n.config.getOrNull(SemanticsActions.OnClick) != null || n.config.getOrNull(SemanticsActions.SetText) != null
 
     private fun descriptionOf(n: SemanticsNode): String? =
         n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.takeIf { it.isNotEmpty() }
@@ -82,19 +85,30 @@ class Screen(private val activity: Activity) {
             }
             n.children.forEach { walk(it, depth + 1) }
         }
-        idle(); roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
+        idle()
+        windows().forEachIndexed { i, w ->
+            if (i > 0) append("-- window above: ${w.javaClass.simpleName} ${w.width}x${w.height} at ${IntArray(2).also { w.getLocationOnScreen(it) }.toList()}\n")
+            roots(w).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
+        }
     }
 
-    /** The node numbered [label] in the dump, or with that tag, text or description (the top window's first). */
-    private fun find(label: String): SemanticsNode = label.toIntOrNull()?.let { numbered().getOrNull(it - 1) ?: error("no node numbered $it") }
-        ?: nodes(windows().reversed()).let { all ->
-        all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == label }
-            ?: all.firstOrNull { textOf(it) == label }
-            ?: all.firstOrNull { descriptionOf(it) == label }
-            ?: all.firstOrNull { textOf(it)?.contains(label) == true }
-            ?: all.firstOrNull { descriptionOf(it)?.contains(label) == true }
-            ?: error("nothing on screen matches '$label'")
+    /** The node numbered [label] in the dump, or with that tag, text or description (the top window's first), and its window. */
+    private fun located(label: String): Pair<View, SemanticsNode> {
+        val windows = windows()
+        label.toIntOrNull()?.let { number ->
+            return windows.flatMap { w -> nodes(listOf(w)).filter(::numbered).map { w to it } }.getOrNull(number - 1) ?: error("no node numbered $number")
+        }
+        for (w in windows.reversed()) nodes(listOf(w)).let { all ->
+            (all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == label }
+                ?: all.firstOrNull { textOf(it) == label }
+                ?: all.firstOrNull { descriptionOf(it) == label }
+                ?: all.firstOrNull { textOf(it)?.contains(label) == true }
+                ?: all.firstOrNull { descriptionOf(it)?.contains(label) == true })?.let { return w to it }
+        }
+        error("nothing on screen matches '$label'")
     }
+
+    private fun find(label: String): SemanticsNode = located(label).second
 
     /** Clicks the node with that text/tag, or its nearest clickable ancestor. */
     fun click(label: String) {
@@ -120,6 +134,39 @@ class Screen(private val activity: Activity) {
         while (n != null && n.config.getOrNull(SemanticsActions.OnImeAction) == null) n = n.parent
         (n ?: error("no field with a keyboard action")).config[SemanticsActions.OnImeAction].action!!.invoke()
         idle()
+    }
+
+    /** Back in the top window above the activity (a dialog, sheet or dropdown closes); false when there is none. */
+    fun backAbove(): Boolean {
+        val top = windows().drop(1).lastOrNull() ?: return false
+        top.findViewTreeOnBackPressedDispatcherOwner()?.onBackPressedDispatcher?.onBackPressed()   // dialogs, sheets
+            ?: listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        idle()
+        return true
+    }
+
+    /** A finger drags the node from its centre by ([dx], [dy]) pixels, a frame a step, and lifts. */
+    private fun drag(at: Pair<View, SemanticsNode>, dx: Float, dy: Float, steps: Int = 10) {
+        val (window, node) = at
+        val start = node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        for (i in 0..steps + 1) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val f = i.coerceAtMost(steps).toFloat() / steps
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, start.x + dx * f, start.y + dy * f, 0).also { window.dispatchTouchEvent(it) }.recycle()
+            idle()
+        }
+    }
+
+    /** Swipes the node (a notification) to the left, or [right], by most of its window's width. */
+    fun swipe(label: String, right: Boolean = false) = located(label).let { drag(it, it.first.width * if (right) 0.7f else -0.7f, 0f) }
+
+    /** Pulls the list [label] (else the top window's first vertical list) down by half its window, as pull-to-refresh. */
+    fun pullToRefresh(label: String? = null) {
+        val at = label?.let(::located) ?: windows().reversed().firstNotNullOfOrNull { w ->
+            nodes(listOf(w)).firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }?.let { w to it }
+        } ?: error("no list on screen")
+        drag(at, 0f, at.first.height * 0.5f)
     }
 
     /** The web view on screen that was told to load a page (the login page), if any. */
