@@ -132,9 +132,9 @@ class DashboardViewModel @Inject constructor(
         // Launched without waiting, so the first-access flag is saved alongside acceptance, not
         // before it.
         saveOnboardingFirstAccess()
-        // onboardingData must hold at least one page, because first() throws on an empty list.
-        // Only the first page's legal terms decide whether acceptance is sent.
-        if (uiState.value.onboardingData.first().legalTerms.isEmpty()) {
+        // onboardingData must hold at least one page, because last() throws on an empty list.
+        // The legal onboarding comes last (GetOnboardingUseCase), after the store pages.
+        if (uiState.value.onboardingData.last().legalTerms.isEmpty()) {
             onEndOnboarding()
         } else {
             acceptLegalAdvices()
