@@ -132,7 +132,7 @@ private fun navigate(
     onNavigateToRoute: (Route, Boolean) -> Unit
 ) {
     // Dashboard routes are handled by the inner controller, everything else is delegated
-    if (route::class.qualifiedName!!.contains(INETRoute.Dashboard::class.simpleName!!)) {
+    if (route::class.qualifiedName!!.contains(INETRoute.Dashboard::class.qualifiedName!!)) {
         dashboardNavController.navigate(
             route,
             navigateWithOptions(dashboardNavController)
