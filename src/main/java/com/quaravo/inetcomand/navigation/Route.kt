@@ -118,7 +118,7 @@ abstract class Route {
         fun fromRouteString(routeString: String, route: Route): Route {
             // This strips the base pattern so only the arguments remain. For example,
             // "/photo/42?x=1" with base "/photo" leaves "/42?x=1", whose path segments are ["42"].
-            val routeWithPattern = routeString.replace(route.routeString(), "")
+            val routeWithPattern = routeString.replaceFirst(route.routeString(), "")
             val fullRouteUri = Uri.parse(routeWithPattern)
             // For a parent route, the whole original string becomes the single path segment.
             val pathSegments = if (route.isParent()) listOf(routeString) else fullRouteUri.pathSegments

@@ -247,7 +247,7 @@ class MainViewModel @Inject constructor(
 
     // Maps a route to where navigation actually goes. An ISRoute other than its own Home is
     // wrapped in ISRoute.Dashboard.Home, which starts at startScreen or, if that is null, at the
-    // route's own string. Any BrandRoute becomes BrandRoute.Home carrying its route string.
+    // route's own string. Any BrandRoute becomes BrandRoute.Home starting at its route string.
     // Everything else is returned unchanged after being tracked as an external link.
     internal fun getRoute(route: Route, startScreen: String? = null): Route {
         return when {
@@ -257,7 +257,7 @@ class MainViewModel @Inject constructor(
                 ISRoute.Dashboard.Home(startScreen ?: route.getRouteString())
 
             route is BrandRoute -> BrandRoute.Home(
-                path = route.getRouteString()
+                startScreen = route.getRouteString()
             )
 
             else -> {
