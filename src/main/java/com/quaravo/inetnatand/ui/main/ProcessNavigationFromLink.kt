@@ -30,7 +30,7 @@ class ProcessNavigationFromLink(private val model: MainViewModel, private val ro
                 model.getRoute(
                     INETRoute.getClassFromUrl(currentRoute, false)?.let { path ->
                         Route.fromRouteString(currentRoute, path)
-                    } ?: INETRoute.Dashboard.Home,
+                    } ?: INETRoute.Dashboard(INETRoute.Dashboard.Home.routeString()),
                     currentRoute
                 )
             )

@@ -15,7 +15,8 @@ import com.quaravo.intcoredrd.type.PageType
  * Maps the page tree (four levels deep, as the query selects) to menu items; each child keeps the
  * page id of its parent. The page options (key/value) carry the navigation flags under the same
  * keys as the route query parameters ([QueryParams]); the content ids are read under the names of
- * the MenuItemBo fields, lists comma-separated.
+ * the MenuItemBo fields, lists comma-separated. The profile page is the one whose url holds the
+ * remote config's profile context.
  */
 object MenuItemRemoteMapper {
 
@@ -26,23 +27,27 @@ object MenuItemRemoteMapper {
     private const val HIGHLIGHT_TAG_ID = "highlightTagId"
     private const val BRAND_SCREEN_VIEW = "brandScreenView"
 
-    suspend fun toMenuItems(data: PageTreeQuery.Data, remoteMediaManager: RemoteMediaManager): List<MenuItemBo>? =
+    suspend fun toMenuItems(data: PageTreeQuery.Data, remoteMediaManager: RemoteMediaManager, profileContext: String): List<MenuItemBo>? =
         data.pageTree?.tree?.pageTreeRecursive?.children?.mapNotNull { child ->
             child?.pageTreeFields?.toMenuItemBo(
                 parentId = null,
                 remoteMediaManager = remoteMediaManager,
+                profileContext = profileContext,
                 children = child.children?.mapNotNull { child1 ->
                     child1?.pageTreeFields?.toMenuItemBo(
                         parentId = child.pageTreeFields.pageId,
                         remoteMediaManager = remoteMediaManager,
+                        profileContext = profileContext,
                         children = child1.children?.mapNotNull { child2 ->
                             child2?.pageTreeFields?.toMenuItemBo(
                                 parentId = child1.pageTreeFields.pageId,
                                 remoteMediaManager = remoteMediaManager,
+                                profileContext = profileContext,
                                 children = child2.children?.mapNotNull { child3 ->
                                     child3?.pageTreeFields?.toMenuItemBo(
                                         parentId = child2.pageTreeFields.pageId,
                                         remoteMediaManager = remoteMediaManager,
+                                        profileContext = profileContext,
                                         children = null
                                     )
                                 }
@@ -56,6 +61,7 @@ object MenuItemRemoteMapper {
     private suspend fun PageTreeFields.toMenuItemBo(
         parentId: String?,
         remoteMediaManager: RemoteMediaManager,
+        profileContext: String,
         children: List<MenuItemBo>?
     ): MenuItemBo {
         val pageOptions = options?.filterNotNull()?.associate { it.key to it.value }.orEmpty()
@@ -85,6 +91,7 @@ object MenuItemRemoteMapper {
             },
             hidden = hidden ?: false,
             isContent = pageType == PageType.CONTENT,
+            isProfile = url.orEmpty().contains(profileContext),
             children = children,
             categoriesId = categoriesId?.filterNotNull()?.firstOrNull(),
             siteIds = pageOptions[SITE_IDS],

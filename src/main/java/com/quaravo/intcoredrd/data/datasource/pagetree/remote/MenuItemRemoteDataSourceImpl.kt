@@ -37,6 +37,6 @@ class MenuItemRemoteDataSourceImpl(
         // A response without data yields null instead of an empty list.
         val data = apolloResponse.data ?: return null
 
-        return MenuItemRemoteMapper.toMenuItems(data, remoteMediaManager)
+        return MenuItemRemoteMapper.toMenuItems(data, remoteMediaManager, inetApp.profile.context)
     }
 }
