@@ -16,6 +16,11 @@ class FeedTest {
         val vms = AppViewModels.signedIn()
         val feed = vms.create(HomeViewModel::class.java)
         vms.until(what = "the feed") { feed.uiState.value.feed?.map { it.postId }?.containsAll(listOf("post-1", "post-3")) == true }
+        // The next page (asked before the end of the first) follows the first page.
+        val firstPage = feed.uiState.value.feed!!.map { it.postId }
+        feed.setEvent(HomeViewModel.Event.OnRequestNextPage)
+        vms.until(what = "the next page") { feed.uiState.value.feed!!.size > firstPage.size }
+        assertEquals(firstPage, feed.uiState.value.feed!!.take(firstPage.size).map { it.postId })
         val post = feed.uiState.value.feed!!.first { it.postId == "post-3" }
         assertEquals(false, post.iLike)
 

@@ -8,9 +8,9 @@ object ViewModelUtils {
         val prevContents = this ?: emptyList()
         val result =
             if (requestNextPage) {
-                // New page goes before earlier items; a null page keeps the previous list
+                // The new page follows the earlier items; a null page keeps the previous list
                 // unchanged.
-                contents?.plus(prevContents) ?: this
+                contents?.let { prevContents.plus(it) } ?: this
             } else {
                 contents
             }
