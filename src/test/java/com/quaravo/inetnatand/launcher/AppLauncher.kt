@@ -198,6 +198,7 @@ class AppLauncher {
             val screen = Screen(runner.activity)
             println("== ${runner.activity.javaClass.simpleName}")
             print(screen.dump())
+            runCatching { ShadowBiometricPrompt.getCurrentPrompt() }.getOrNull()?.let { println("-- the system's fingerprint prompt: ${it.title}") }
             val f = File(shots, "screen-%02d.png".format(n++)); screen.screenshot(f)
             println("== screenshot: ${f.path}")
         }

@@ -145,10 +145,11 @@ class Screen(private val activity: Activity) {
         return true
     }
 
-    /** A finger drags the node from its centre by ([dx], [dy]) pixels, a frame a step, and lifts. */
+    /** A finger drags the node from its centre (a pull: from near its top) by ([dx], [dy]) pixels, a frame a step, and lifts. */
     private fun drag(at: Pair<View, SemanticsNode>, dx: Float, dy: Float, steps: Int = 10) {
         val (window, node) = at
-        val start = node.boundsInWindow.center
+        // A pull starts near the list's top, as a finger does (from the middle of the feed, no refresh came).
+        val start = node.boundsInWindow.let { if (dy > 0) it.topCenter.copy(y = it.top + 10f) else it.center }
         val down = SystemClock.uptimeMillis()
         for (i in 0..steps + 1) {
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; steps + 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
