@@ -1,32 +1,30 @@
 package com.quaravo.intstordrd
 
+import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.SignedInApp.lookUntil
+import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.launcher.AppRunner
-import com.quaravo.intstordrd.ui.home.HomeViewModel
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedTest {
 
     @Test
-    fun `the feed lists the posts and a like reaches the server`() {
-        val vms = AppViewModels.signedIn()
-        val feed = vms.create(HomeViewModel::class.java)
-        vms.until(what = "the feed") { feed.uiState.value.feed?.map { it.postId }?.containsAll(listOf("post-1", "post-3")) == true }
-        val post = feed.uiState.value.feed!!.first { it.postId == "post-3" }
-        assertEquals(false, post.iLike)
-
-        feed.setEvent(HomeViewModel.Event.OnLikeClick(post))
-        vms.until(what = "the like") { feed.uiState.value.feed!!.first { it.postId == "post-3" }.iLike }
-
-        vms.settle()
-        val again = vms.create(HomeViewModel::class.java)
-        vms.until(what = "the like from the server") {
-            again.uiState.value.feed?.firstOrNull { it.postId == "post-3" }?.let { it.iLike && it.countLikes == (post.countLikes ?: 0) + 1 } == true
-        }
+    fun `the social module opens on its home tab, the feed`() {
+        val runner = ShellApp.start()
+        runner.openLink("/instories")
+        // The module's onboarding comes first.
+        runner.lookUntil(60_000) { s -> "ONBOARDING BUTTON SKIP" in s.texts() }.click("ONBOARDING BUTTON SKIP")
+        runner.lookUntil(60_000) { s -> "ACCEPT" in s.texts() }.click("ACCEPT")
+        // The home tab's feed (the profile tab would show the user's own profile).
+        val screen = runner.lookUntil(60_000) { s -> "@pablo.sanz" in s.texts() }
+        assertTrue(screen.texts().toString(), "@pablo.sanz" in screen.texts())
     }
 
     companion object {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 import com.quaravo.inetcomand.foundations.modalComposable
 import com.quaravo.inetcomand.navigation.ForceTheme
 import com.quaravo.inetcomand.navigation.Route
@@ -53,6 +54,7 @@ fun ISMainNavigation(
             DashboardScreen(
                 onNavigateToRoute = { target, _ -> onNavigated(navController, target, onNavigateToRoute) },
                 onCloseClick = onCloseClick,
+                startScreen = it.toRoute<ISRoute.Dashboard>().startScreen,
                 showBottomSheet = showBottomSheet,
             )
         }
