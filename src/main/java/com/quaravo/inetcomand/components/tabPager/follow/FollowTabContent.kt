@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
 import com.quaravo.inetcomand.components.feedback.pullrefresh.INETPullRefresh
+import com.quaravo.inetcomand.components.search.INETSearchBox
 import com.quaravo.inetcomand.components.search.SearchBox
 import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
@@ -26,7 +27,7 @@ const val FOLLOW_PATTERN = "FOLLOW_PATTERN"
 @Composable
 fun FollowTabContent(
     listFollowItems: List<INETFollowItemBo>?,
-    @Suppress("UNUSED_PARAMETER")box: SearchBox? = null,
+    box: SearchBox? = null,
     remainingItemsThreshold: Int = 5,
     onRequestNextPage: () -> Unit,
     refreshing: Boolean,
@@ -42,6 +43,7 @@ fun FollowTabContent(
             contentPadding = PaddingValues(INETTheme.spacings.spacing05),
             verticalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing03),
         ) {
+            box?.let { item { INETSearchBox(searchBox = it) } }
             // Nothing to list until the items have been loaded
             if (listFollowItems != null) {
                 // Adds rows straight into this LazyColumn's scope, so everything scrolls as one

@@ -142,6 +142,7 @@ object ProfileMapper {
             .copy(
                 followingState = user?.toFollowingStateBo(),
                 itsFollowId = user?.itsFollow?.id,
+                wantFollowMe = user?.itsFollow?.validated == false,
                 countersSocial = ISProfileBo.CountersSocialBo(
                     followers = user?.countFollowers ?: 0,
                     follows = user?.countFollows ?: 0
