@@ -21,7 +21,7 @@ class QrTest {
 
     @Test
     fun `the widget's link shows the employee pass as a QR and hands its code to the widget`() {
-        val runner = SignedInApp.start()
+        val runner = ShellApp.start()
         runner.openLink("/qr")
         val screen = runner.lookUntil { "Qr image content description" in it.descriptions() }
 
