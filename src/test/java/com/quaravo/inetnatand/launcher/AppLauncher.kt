@@ -41,6 +41,10 @@ class AppRunner {
     /** Starts the app from its LAUNCHER activity; with [link], as a link (VIEW intent) opens it. */
     fun launch(settleMillis: Long = 3_000, link: String? = null): AppRunner = apply {
         AndroidKeyStoreHost.install()
+        // Robolectric binds no service by itself (a bound connection gets a null name and binder): as on a device,
+        // bindService to a service of the app's own manifest (the podcast's PlaybackService) creates it and hands
+        // back its binder.
+        System.setProperty("robolectric.bindRealServices", "true")
         // Frames come only as the clock moves (settle), so that screens with endless animations (a blinking
         // cursor, a spinner) let the main looper go idle.
         ShadowChoreographer.setPaused(true)
