@@ -60,7 +60,8 @@ fun INETPodcast(
         .setMediaMetadata(getMetaDataFromMediaClass(title, subtitle ?: ""))
         .build()
 
-    mediaController.value?.setMediaItem(mediaItem)
+    // Set once per controller and item: setting it on every recomposition restarted the playback that recomposed it.
+    LaunchedEffect(mediaController.value, mediaItem) { mediaController.value?.setMediaItem(mediaItem) }
 
     // The constant key makes this run once per entry into composition. It does nothing if the
     // controller is still null or has no items at that moment.
