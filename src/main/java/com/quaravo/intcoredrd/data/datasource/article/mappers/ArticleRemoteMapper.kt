@@ -9,6 +9,7 @@ import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleGridCompone
 import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleVideoComponentMapper.videoCarouselComponentMapper
 import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleInstantVideoComponentMapper.instantVideoComponentMapper
 import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticleImageCarouselComponentMapper.imageCarouselComponentMapper
+import com.quaravo.intcoredrd.data.datasource.article.mappers.ArticlePodcastComponentMapper.podcastComponentMapper
 import com.quaravo.intcoredrd.ArticleQuery
 import com.quaravo.intcoredrd.PageQuery
 import com.quaravo.intcoredrd.data.datasource.fragments.FragmentsMappers
@@ -253,7 +254,7 @@ object ArticleRemoteMapper {
                 }
 
                 path.startsWith(PODCAST_PATH) -> {
-                    sections.add(ArticlePodcastComponentMapper.podcastComponentMapper(it))
+                    sections.add(remoteMediaManager.podcastComponentMapper(it))
                 }
 
                 // The "section" prefix also matches "section_component", so both kinds reach the
