@@ -81,13 +81,13 @@ internal object FormAnswersRemoteMapper {
 
 
     /**
-     * Only the first node is read. A null nodes list gives a null groupId and a null contentGroup.
-     * Null fields are dropped before mapping.
+     * Only the first node is read. A null or empty nodes list (the user has not answered) gives a
+     * null id and null answers. Null fields are dropped before mapping.
      */
     fun Data.toINETFormAnswersBo(): INETFormAnswersBo {
         return INETFormAnswersBo(
-            id = this.formContents.nodes?.first()?.id,
-            answers = this.formContents.nodes?.first()?.contentVersionScope?.contentFields
+            id = this.formContents.nodes?.firstOrNull()?.id,
+            answers = this.formContents.nodes?.firstOrNull()?.contentVersionScope?.contentFields
                 ?.filterNotNull()
                 ?.map {
                     // Dispatch is on the GraphQL __typename. Any unlisted type falls to the text
