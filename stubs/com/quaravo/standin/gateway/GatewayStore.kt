@@ -70,7 +70,9 @@ class GatewayStore(data: Map<String, Any?>) {
         "followers" -> { need(args["userId"], "users"); page(table("follows").filter { it["userDestinationId"] == args["userId"] }, args) }
         "followed" -> { need(args["userId"], "users"); page(table("follows").filter { it["userOriginId"] == args["userId"] }, args) }
         "content" -> need(args["id"], "contents")
-        "contents", "formContents" -> connection(caller, if (name == "contents") "contents" else "formContents", args)
+        "contents" -> connection(caller, "contents", args)
+        // A user's form answers are their own (as Form.iCanAnswer counts them).
+        "formContents" -> connection(caller, "formContents", args) { it["authorId"] == caller.userId }
         "countContents" -> contents(caller, "contents", asMap(args["searchTerms"])).size
         "contentsAdvancedSearch" -> connection(caller, "contents", args, advanced(args["query"] as? String))
         "countContentsByStructureId" -> (contents(caller, "contents", asMap(args["searchTerms"])) + table("persons") + table("stores"))
