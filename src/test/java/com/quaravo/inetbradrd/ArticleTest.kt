@@ -1,34 +1,55 @@
 package com.quaravo.inetbradrd
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.quaravo.inetbradrd.ui.content.contentdetail.ContentDetailViewModel
+import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.intstordrd.AppViewModels
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ArticleTest {
 
     @Test
-    fun `an article opens with its text, and saving it as a favourite is kept`() {
-        val vms = AppViewModels.signedIn()
-        fun open() = vms.create(ContentDetailViewModel::class.java, "siteId" to "inet-app", "contentId" to "brand-2")
-            .apply { setEvent(ContentDetailViewModel.Event.OnIsPage(false)) }   // what the screen sends first
-        val article = open()
-        vms.until(what = "the article") { article.uiState.value.content?.publishDate != null }
-        val content = article.uiState.value.content!!
-        assertEquals("Holiday policy", content.internalTitle ?: content.title)
-        assertEquals(false, content.iFavourite)
+    fun `the article's web link opens it with its text and suggestions, and saving it as a favourite is kept`() {
+        val runner = ShellApp.start()
+        runner.followLink("https://inet-mobile.company.example/detail/-/journal_content/brand-2")
+        val article = runner.lookUntil { "Holiday policy" in it.texts() }
+        assertTrue(article.texts().toString(), "Holiday policy" in article.texts())
+        // The suggestions (brand-1, art-1) close the article, below its form: the user scrolls down to them.
+        val end = runner.lookUntil(60_000) { it.scrollToEnd(); "Woman collection" in it.texts() }
+        assertTrue(end.texts().toString(), "Woman collection" in end.texts() && "Working together" in end.texts())
 
-        article.setEvent(ContentDetailViewModel.Event.OnFavouriteClick(content))
-        vms.until(what = "the favourite") { article.uiState.value.content!!.iFavourite }
+        // The favourite icon (the top bar's last button) draws over media in a colour the screen's tree does not
+        // hold: the article as the server gives it again tells whether it is saved.
+        val vms = AppViewModels(runner)
+        fun saved(): Boolean {
+            val again = vms.create(ContentDetailViewModel::class.java, "siteId" to "inet-web", "contentId" to "brand-2")
+            again.setEvent(ContentDetailViewModel.Event.OnIsPage(false))   // what the screen sends first
+            vms.until(what = "the article from the server") { again.uiState.value.isArticleRequested }
+            return again.uiState.value.content!!.iFavourite
+        }
+        assertFalse(saved())
+        end.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        runner.settle(3_000)
+        assertTrue(saved())
+    }
 
-        vms.settle()
-        val again = open()
-        vms.until(what = "the favourite from the server") { again.uiState.value.content?.let { it.publishDate != null && it.iFavourite } == true }
+    /** The user scrolls the screen's list down to its end. */
+    private fun Screen.scrollToEnd() {
+        val list = nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        list.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
     }
 
     companion object {
