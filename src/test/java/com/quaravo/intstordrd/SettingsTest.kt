@@ -1,33 +1,39 @@
 package com.quaravo.intstordrd
 
+import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.tap
+import com.quaravo.inetnatand.SignedInApp.lookUntil
+import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.launcher.AppRunner
-import com.quaravo.intstordrd.ui.settings.SettingsViewModel
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
 
     @Test
     fun `settings list the options, and deactivating the profile reaches the server`() {
-        val vms = AppViewModels.signedIn()
-        fun open() = vms.create(SettingsViewModel::class.java)
-        val settings = open()
-        vms.until(what = "the options") { settings.uiState.value.settings?.options != null }
-        assertEquals(listOf("Export data", "Legal texts"), settings.uiState.value.settings!!.options!!.map { it.name })
-        assertEquals(true, settings.uiState.value.settings!!.isProfileActive)
+        val runner = ShellApp.start()
+        runner.openLink("/instories/settings")
+        val settings = runner.lookUntil { "SETTINGS DEACTIVATE PROFILE LABEL" in it.texts() }.texts()
+        assertTrue(settings.toString(), "EXPORT DATA" in settings && "LEGAL TEXTS" in settings)
 
-        settings.setEvent(SettingsViewModel.Event.OnActivateProfileClick)
-        vms.until(what = "the profile deactivated") { settings.uiState.value.let { it.activationChange && it.settings?.isProfileActive == false } }
-        val again = open()
-        vms.until(what = "the inactive profile from the server") { again.uiState.value.settings?.let { it.options != null && !it.isProfileActive } == true }
+        runner.tap("SETTINGS DEACTIVATE PROFILE LABEL")
+        runner.lookUntil { "SETTINGS ACTIVATE PROFILE LABEL" in it.texts() }
+        // The next opening reads the inactive profile from the server.
+        runner.openLink("/instories/settings")
+        val again = runner.lookUntil { "SETTINGS ACTIVATE PROFILE LABEL" in it.texts() }.texts()
+        assertTrue(again.toString(), "SETTINGS ACTIVATE PROFILE LABEL" in again)
 
         // And back (the social site stays active for the other tests on these stand-ins).
-        again.setEvent(SettingsViewModel.Event.OnActivateProfileClick)
-        vms.until(what = "the profile active again") { again.uiState.value.let { it.activationChange && it.settings?.isProfileActive == true } }
+        runner.tap("SETTINGS ACTIVATE PROFILE LABEL")
+        val active = runner.lookUntil { "SETTINGS DEACTIVATE PROFILE LABEL" in it.texts() }.texts()
+        assertTrue(active.toString(), "SETTINGS DEACTIVATE PROFILE LABEL" in active)
     }
 
     companion object {
