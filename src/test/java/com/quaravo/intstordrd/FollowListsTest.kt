@@ -1,35 +1,55 @@
 package com.quaravo.intstordrd
 
-import com.quaravo.inetcomand.components.tabPager.follow.FollowTabBo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.tap
+import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
-import com.quaravo.intstordrd.ui.follow.FollowViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import com.quaravo.inetnatand.launcher.Screen
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FollowListsTest {
 
     @Test
     fun `the follow lists show who follows the user and whom they follow, and a name opens that profile`() {
-        val vms = AppViewModels.signedIn()
-        val follow = vms.create(FollowViewModel::class.java, "followTabBo" to FollowTabBo.FOLLOWERS, "userId" to "u1")
-        follow.setEvent(FollowViewModel.Event.OnPagerChanges(FollowTabBo.FOLLOWERS))
-        vms.until(what = "the followers") { follow.uiState.value.listFollowerItems != null }
-        assertEquals(listOf("u2", "u4"), follow.uiState.value.listFollowerItems!!.map { it.userId }.sorted())
+        val runner = ShellApp.start()
+        runner.tap("MENU")
+        runner.tap("InStories")
+        // The first visit shows the InStories onboarding: the user skips to its legal page and accepts it.
+        runner.lookUntil { "ONBOARDING BUTTON SKIP" in it.texts() }
+        runner.tap("onboarding_skip_button")
+        runner.tap("onboarding_accept_button")
+        // The profile is the last tab of the InStories bottom bar.
+        runner.lookUntil { s -> s.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "publish_floating_action_button" } }
+            .nodes().let { nodes ->
+                val bar = nodes.last { it.config.getOrNull(SemanticsProperties.TestTag) == "bottom_bar_test_tag" }
+                nodes.last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && generateSequence(n.parent) { it.parent }.any { it.id == bar.id } }
+                    .config[SemanticsActions.OnClick].action!!.invoke()
+            }
+        runner.lookUntil { "ana.garcia" in it.texts() }
+        runner.tap("profile_social_data_item_followers")
+        val followers = runner.lookUntil { "@luis.martin" in it.texts() }.texts()
+        assertTrue(followers.toString(), "@luis.martin" in followers && "@pablo.sanz" in followers)
 
-        follow.setEvent(FollowViewModel.Event.OnPagerChanges(FollowTabBo.FOLLOWING))
-        vms.until(what = "the followed users") { follow.uiState.value.listFollowingItems != null }
-        val following = follow.uiState.value.listFollowingItems!!
-        assertTrue(following.map { it.userId }.containsAll(listOf("u2", "u5")))
+        // The following tab (the last of the texts: the rows' follow buttons say the same).
+        Screen(runner.activity).nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "FOLLOWING STATE FOLLOWING" } == true }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val following = runner.lookUntil { "@inet.news" in it.texts() }.texts()
+        assertTrue(following.toString(), "@luis.martin" in following && "@inet.news" in following)
 
-        follow.setEvent(FollowViewModel.Event.OnProfileButtonClick(following.indexOfFirst { it.userId == "u2" }))
-        assertEquals(FollowViewModel.Effect.NavigateToProfileThird("u2"), runBlocking { follow.effect.first() })
+        runner.tap("Luis J. Martin")
+        val profile = runner.lookUntil { "luis.martin" in it.texts() }.texts()
+        assertTrue(profile.toString(), "luis.martin" in profile && "North warehouse" in profile.joinToString())
     }
 
     companion object {
