@@ -1,36 +1,39 @@
 package com.quaravo.intstordrd
 
-import com.quaravo.inetcomand.templates.search.SearchScreenContract.Effect
-import com.quaravo.inetcomand.templates.search.SearchScreenContract.Event
+import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.tap
+import com.quaravo.inetnatand.SignedInApp.lookUntil
+import com.quaravo.inetnatand.SignedInApp.openLink
+import com.quaravo.inetnatand.SignedInApp.pressImeAction
+import com.quaravo.inetnatand.SignedInApp.typeInField
 import com.quaravo.inetnatand.launcher.AppRunner
-import com.quaravo.intstordrd.ui.searcher.SearchViewModel
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SocialSearchTest {
 
     @Test
     fun `a search finds people by name and hashtags after a hash sign`() {
-        val vms = AppViewModels.signedIn()
-        val search = vms.create(SearchViewModel::class.java)
+        val runner = ShellApp.start()
+        runner.openLink("/instories/search")
+        runner.lookUntil { "Global search" in it.texts() }.typeInField("Luis")
+        runner.lookUntil { "Luis" in it.texts() }.pressImeAction()
+        val people = runner.lookUntil { "Luis J. Martin" in it.texts() }
+        assertTrue(people.texts().toString(), "Luis J. Martin" in people.texts() && "North warehouse" in people.texts())
 
-        search.setEvent(Event.OnSearch("Luis"))
-        vms.until(what = "the people") { search.uiState.value.profilesData != null }
-        assertEquals(listOf("u2"), search.uiState.value.profilesData!!.map { it.id })
-
-        search.setEvent(Event.OnSearch("#welc"))
-        vms.until(what = "the hashtags") { search.uiState.value.hashtagsData != null }
-        val hashtag = search.uiState.value.hashtagsData!!.single()
-        assertEquals("welcome", hashtag.name.removePrefix("#"))
-
-        search.setEvent(Event.OnHashtagClick(hashtag))
-        assertEquals(Effect.NavigateToHashtag(hashtag), runBlocking { search.effect.first() })
+        people.typeInField("#welc")
+        runner.lookUntil { "#welc" in it.texts() }.pressImeAction()
+        runner.lookUntil { "#welcome" in it.texts() }
+        // The hashtag opens its page, where the user can follow it.
+        runner.tap("#welcome")
+        val hashtag = runner.lookUntil { "FOLLOWING STATE FOLLOWING" in it.texts() }.texts()
+        assertTrue(hashtag.toString(), "#welcome" in hashtag && "FOLLOWING STATE FOLLOWING" in hashtag)
     }
 
     companion object {
