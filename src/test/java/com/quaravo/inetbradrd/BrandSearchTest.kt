@@ -1,36 +1,39 @@
 package com.quaravo.inetbradrd
 
-import com.quaravo.inetbradrd.ui.navigation.BrandRoute
-import com.quaravo.inetbradrd.ui.searcher.SearchViewModel
-import com.quaravo.inetcomand.templates.search.SearchScreenContract.Effect
-import com.quaravo.inetcomand.templates.search.SearchScreenContract.Event
+import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.tap
+import com.quaravo.inetnatand.SignedInApp.look
+import com.quaravo.inetnatand.SignedInApp.lookUntil
+import com.quaravo.inetnatand.SignedInApp.pressImeAction
+import com.quaravo.inetnatand.SignedInApp.typeInField
 import com.quaravo.inetnatand.launcher.AppRunner
-import com.quaravo.intstordrd.AppViewModels
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrandSearchTest {
 
     @Test
     fun `a search in a brand finds its contents and opens the article`() {
-        val vms = AppViewModels.signedIn()
-        val search = vms.create(
-            SearchViewModel::class.java,
-            "siteId" to "inet-app", "structureIdList" to listOf("st-brand"), "categoriesIdList" to listOf("cat-brands"),
-        )
-        search.setEvent(Event.OnSearch("collection"))
-        vms.until(what = "the results") { search.uiState.value.brandData != null }
-        val found = search.uiState.value.brandData!!
-        assertEquals(listOf("brand-1"), found.map { it.contentId })
+        val runner = ShellApp.start()
+        runner.tap("ZARA")
+        val home = runner.lookUntil { "ALL" in it.texts() && "#ImageRemote" in it.dump() }.dump()
+        // The search icon stands beside the top bar's back arrow.
+        val back = Regex("""\[button (\d+)]\s+#back_icon_test_tag""").find(home)!!.groupValues[1].toInt()
+        runner.tap("${back + 1}")
+        runner.lookUntil { "Global search" in it.texts() }.typeInField("collection")
+        runner.look().pressImeAction()
 
-        search.setEvent(Event.OnBrandItemClick(found.first()))
-        assertEquals(Effect.NavigateTo(BrandRoute.Article("inet-app", "brand-1")), runBlocking { search.effect.first() })
+        val found = runner.lookUntil { "Global search" in it.texts() && "#ImageRemote" in it.dump() }.dump()
+        assertEquals(found, 1, found.lines().count { it.trim() == "#ImageRemote" })
+        runner.tap("ImageRemote")
+        assertTrue("Woman collection" in runner.lookUntil { "Woman collection" in it.texts() }.texts())
     }
 
     companion object {

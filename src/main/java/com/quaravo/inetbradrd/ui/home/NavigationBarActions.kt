@@ -11,7 +11,7 @@ import com.quaravo.inetcomand.icons.INETIcons
  * Search is always first; the caller picks the second icon, which always sends OnChangeViewMode.
  */
 @Composable
-private fun RowScope.NavigationBarActions(
+internal fun RowScope.NavigationBarActions(
     contentColor: Color,
     onEvent: (HomeViewModel.Event) -> Unit,
     icon: Int
