@@ -45,6 +45,10 @@ class AppRunner {
         // bindService to a service of the app's own manifest (the podcast's PlaybackService) creates it and hands
         // back its binder.
         System.setProperty("robolectric.bindRealServices", "true")
+        // Robolectric's native runtime looks its NIO classes up once, on first use; first done on an image loader's
+        // thread, the lookup fails there and aborts the JVM ("Class not found: java/nio/FloatBuffer"). As a device's
+        // runtime has them from its start, the host does that first use here, on the main thread.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         // Frames come only as the clock moves (settle), so that screens with endless animations (a blinking
         // cursor, a spinner) let the main looper go idle.
         ShadowChoreographer.setPaused(true)
