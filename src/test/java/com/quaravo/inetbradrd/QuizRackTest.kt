@@ -1,35 +1,42 @@
 package com.quaravo.inetbradrd
 
-import com.quaravo.inetcomand.components.buttons.INETQuizLetterStatus
-import com.quaravo.inetbradrd.ui.quizrack.INETQuizStatus
-import com.quaravo.inetbradrd.ui.quizrack.QuizRackViewModel
-import com.quaravo.inetbradrd.ui.quizsqueez.QuizSqueezViewModel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.tap
+import com.quaravo.inetnatand.SignedInApp.lookUntil
+import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.launcher.AppRunner
-import com.quaravo.intstordrd.AppViewModels
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuizRackTest {
 
     @Test
     fun `the letter quiz is won by picking the answer's letters, a wrong one costs a heart`() {
-        val vms = AppViewModels.signedIn()
-        val vm = vms.create(QuizRackViewModel::class.java, "siteId" to "inet-app", "contentId" to "quiz-rack-2")
-        vms.until(what = "the quiz") { vm.uiState.value.letters?.size == QuizRackViewModel.NUM_OF_LETTERS }
-        val letters = vm.uiState.value.letters!!.map { it.first }
+        val runner = ShellApp.start()
+        // The quiz's twelve letters: the answer's (LINEN) and others.
+        fun open() = runner.openLink("/quizRack/inet-app/quiz-rack-2")
+            .let { runner.lookUntil { s -> s.texts().count { it.length == 1 } == 12 }.texts().filter { it.length == 1 } }
+        // The finished quiz's message is a text view (the app's body text).
+        fun message(v: View = runner.activity.window.decorView): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { message(g.getChildAt(it)) } }.orEmpty()
 
-        vm.setEvent(QuizRackViewModel.Event.OnLetterClick(letters.indexOfFirst { it !in "LINEN" }))
-        vms.until(what = "a heart lost") { vm.uiState.value.hearts?.count { it } == QuizRackViewModel.HEARTS - 1 }
-        "LINE".forEach { c -> vm.setEvent(QuizRackViewModel.Event.OnLetterClick(letters.indexOf(c.toString()))) }
-        vms.until(what = "the win") { vm.uiState.value.status == INETQuizStatus.WIN }
+        // Each wrong letter costs one of the four hearts: the fourth ends the quiz.
+        open().filter { it !in "LINEN" }.take(4).forEach { runner.tap(it) }
+        assertTrue(message().toString(), "Try again." in message())
+        runner.tap("QUIZ RACK BUTTON")
 
-        assertTrue(vm.uiState.value.blanks!!.all { it.second })
-        assertEquals(4, vm.uiState.value.letters!!.count { it.second == INETQuizLetterStatus.SUCCESS })
+        runner.tap(open().first { it !in "LINEN" })
+        "LINE".forEach { runner.tap(it.toString()) }
+        assertTrue(message().toString(), "Well done." in message())
     }
 
     companion object {

@@ -1,37 +1,35 @@
 package com.quaravo.inetbradrd
 
-import com.quaravo.inetcomand.components.buttons.INETQuizLetterStatus
-import com.quaravo.inetbradrd.ui.quizrack.INETQuizStatus
-import com.quaravo.inetbradrd.ui.quizrack.QuizRackViewModel
-import com.quaravo.inetbradrd.ui.quizsqueez.QuizSqueezViewModel
+import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.tap
+import com.quaravo.inetnatand.SignedInApp.lookUntil
+import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.launcher.AppRunner
-import com.quaravo.intstordrd.AppViewModels
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QuizSqueezTest {
 
     @Test
     fun `a multiple-choice quiz asks for an answer, then scores each question`() {
-        val vms = AppViewModels.signedIn()
-        val vm = vms.create(QuizSqueezViewModel::class.java, "siteId" to "inet-app", "contentId" to "quiz-squeez-2")
-        vms.until(what = "the quiz") { vm.uiState.value.quiz?.questions?.size == 2 }
+        val runner = ShellApp.start()
+        runner.openLink("/quizSqueez/inet-app/quiz-squeez-2")
+        runner.lookUntil { "LINEN" in it.texts() }
 
-        vm.setEvent(QuizSqueezViewModel.Event.OnNextClick)
-        vms.until(what = "the empty-answer warning") { vm.uiState.value.emptyOptions }
-        vm.setEvent(QuizSqueezViewModel.Event.OnSelectOption(0))   // Linen: right
-        vm.setEvent(QuizSqueezViewModel.Event.OnNextClick)
-        vms.until(what = "the second question") { vm.uiState.value.questionNumber == 1 }
-        vm.setEvent(QuizSqueezViewModel.Event.OnSelectOption(0))   // Winter: wrong
-        vm.setEvent(QuizSqueezViewModel.Event.OnNextClick)
-        vms.until(what = "the result") { vm.uiState.value.finished }
+        val empty = runner.tap("QUIZ SQUEEZ NEXT BUTTON").texts()
+        assertTrue(empty.toString(), "Quiz squeez empty option error" in empty)
+        runner.tap("LINEN")   // right
+        runner.tap("QUIZ SQUEEZ NEXT BUTTON")
+        runner.tap("WINTER")   // wrong
+        val result = runner.tap("QUIZ SQUEEZ FINISH BUTTON").texts()
 
-        assertEquals(listOf(true, false), vm.uiState.value.correctAnswers)
+        assertTrue(result.toString(), "Quiz squeez results" in result && "1/2" in result)
     }
 
     companion object {
