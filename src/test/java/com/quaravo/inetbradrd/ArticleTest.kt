@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quaravo.inetbradrd.ui.content.contentdetail.ContentDetailViewModel
+import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetnatand.ShellApp
 import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
@@ -22,11 +23,18 @@ import org.robolectric.annotation.GraphicsMode
 class ArticleTest {
 
     @Test
-    fun `the article's web link opens it with its text and suggestions, and saving it as a favourite is kept`() {
+    fun `the article's web link opens it with its text, podcast and suggestions, and saving it as a favourite is kept`() {
         val runner = ShellApp.start()
         runner.followLink("https://inet-mobile.company.example/detail/-/journal_content/brand-2")
         val article = runner.lookUntil { "Holiday policy" in it.texts() }
         assertTrue(article.texts().toString(), "Holiday policy" in article.texts())
+        // Its podcast plays: the player's button turns from play to pause (the served clip is a second long).
+        assertTrue("Holidays explained" in article.texts())
+        val play = article.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == INETIcons.Media.play.toString() }
+        generateSequence(play) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        assertTrue(runner.settleUntil(30_000) {
+            Screen(runner.activity).nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == INETIcons.Media.pause.toString() }
+        })
         // The suggestions (brand-1, art-1) close the article, below its form: the user scrolls down to them.
         val end = runner.lookUntil(60_000) { it.scrollToEnd(); "Woman collection" in it.texts() }
         assertTrue(end.texts().toString(), "Woman collection" in end.texts() && "Working together" in end.texts())
