@@ -167,7 +167,7 @@ class AppRunner {
 class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
-            "swipe <n|text|tag> [left|right] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | " +
+            "swipe <n|text|tag> [left|right] | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | " +
             "screen | shot <file> | back | quit"
 
         /** What the launcher answers when the app ends its process (it starts the app again instead). */
@@ -235,6 +235,7 @@ class AppLauncher {
                         if (redirect != null) shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect)
                     }
                     "swipe" -> Screen(runner.activity).swipe(parts[1], parts.getOrNull(2) == "right")
+                    "scroll" -> Screen(runner.activity).scroll(parts.getOrNull(1) == "up")
                     "refresh" -> Screen(runner.activity).pullToRefresh(parts.getOrNull(1))
                     "open" -> runner.followLink(parts[1])
                     "fingerprint" -> when (parts.getOrNull(1)) {
