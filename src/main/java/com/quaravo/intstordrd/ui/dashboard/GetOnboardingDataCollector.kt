@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class GetOnboardingDataCollector(private val viewModel: DashboardViewModel) : FlowCollector<GetOnboardingUseCase.Out> {
     override suspend fun emit(value: GetOnboardingUseCase.Out) {
-        // Null or empty means nothing to show, and the state is left unchanged (State has no
-        // loading flag).
+        // Null or empty means nothing to show: the dashboard opens without the onboarding.
         if (!value.value.isNullOrEmpty()) {
             viewModel.sentGAOnboarding()
             viewModel.setState { copy(onboardingData = value.value) }
+        } else {
+            viewModel.setState { copy(showOnboarding = false) }
         }
     }
 }
