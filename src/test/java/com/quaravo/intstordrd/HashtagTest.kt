@@ -1,31 +1,41 @@
 package com.quaravo.intstordrd
 
+import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.tap
+import com.quaravo.inetnatand.SignedInApp.descriptions
+import com.quaravo.inetnatand.SignedInApp.lookUntil
+import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.launcher.AppRunner
-import com.quaravo.intstordrd.ui.hashtag.HashtagDetailViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HashtagTest {
 
     @Test
     fun `a hashtag shows its posts, and following it reaches the server`() {
-        val vms = AppViewModels.signedIn()
-        fun open() = vms.create(HashtagDetailViewModel::class.java, "hashtagName" to "teamwork", "hashtagId" to "tag-3")
-        val detail = open()
-        vms.until(what = "the hashtag and its posts") { detail.uiState.value.let { it.hashtag != null && it.publications != null } }
-        assertEquals(listOf("post-2"), detail.uiState.value.publications!!.map { it.id })
-        assertEquals(false, detail.uiState.value.hashtag!!.followed)
+        val runner = ShellApp.start()
+        runner.openLink("/instories/hashtag/teamwork/tag-3")
+        val hashtag = runner.lookUntil { "FOLLOWING STATE FOLLOW" in it.texts() && "Media type" in it.descriptions() }
+        assertEquals(1, hashtag.descriptions().count { it == "Media type" })   // one post in its grid
 
-        detail.setEvent(HashtagDetailViewModel.Event.FollowClick)
-        vms.until(what = "the follow") { detail.uiState.value.hashtag?.followed == true }
+        runner.tap("FOLLOWING STATE FOLLOW")
+        runner.lookUntil { "FOLLOWING STATE FOLLOWING" in it.texts() }
+        // Opened again, the hashtag comes from the server.
+        runner.openLink("/instories/hashtag/teamwork/tag-3")
+        val again = runner.lookUntil { s -> s.texts().any { it.startsWith("FOLLOWING STATE") } }.texts()
+        assertTrue(again.toString(), "FOLLOWING STATE FOLLOWING" in again)
 
-        vms.settle()
-        val again = open()
-        vms.until(what = "the follow from the server") { again.uiState.value.hashtag?.followed == true }
+        // Its post is Ana's of 5 March.
+        runner.tap("Media type")
+        val post = runner.lookUntil { "@ana.garcia" in it.texts() }.texts()
+        assertTrue(post.toString(), "@ana.garcia" in post && "05/03/2025" in post)
     }
 
     companion object {
