@@ -1,57 +1,93 @@
 package com.quaravo.intstordrd
 
-import android.app.Application
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
-import androidx.test.core.app.ApplicationProvider
+import android.graphics.Canvas
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
+import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.tap
+import com.quaravo.inetnatand.ShellApp.tapControlOf
+import com.quaravo.inetnatand.SignedInApp.descriptions
+import com.quaravo.inetnatand.SignedInApp.look
+import com.quaravo.inetnatand.SignedInApp.lookUntil
+import com.quaravo.inetnatand.SignedInApp.openLink
+import com.quaravo.inetnatand.SignedInApp.typeInField
 import com.quaravo.inetnatand.launcher.AppRunner
-import com.quaravo.intcoredrd.domain.model.INETImageBo
-import com.quaravo.intstordrd.ui.home.HomeViewModel
-import com.quaravo.intstordrd.ui.post.uploadpost.UploadDescriptionViewModel
 import com.quaravo.intstordrd.worker.UploadPostWorker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PublishPostTest {
 
     @Test
     fun `a published photo is uploaded by the worker and comes to the top of the feed`() {
-        val vms = AppViewModels.signedIn()
-        val feed = vms.create(HomeViewModel::class.java)
-        vms.until(what = "the feed") { feed.uiState.value.feed != null }
+        val runner = ShellApp.start()
+        runner.openLink("/instories")
+        // The module's onboarding comes first: the user accepts the privacy policy.
+        runner.lookUntil { "ONBOARDING BUTTON SKIP" in it.texts() }
+        runner.tap("onboarding_skip_button")
+        runner.tapControlOf("Your privacy")
+        runner.tap("ACCEPT")
+        runner.lookUntil { "@pablo.sanz" in it.texts() }
+        // The host draws the window only when asked, a device on every frame (laying the screen out as it draws):
+        // the publishing screens read what they drew (the photo frame's crop, the description list's first row).
+        val window = runner.activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
+        window.viewTreeObserver.addOnPreDrawListener { window.draw(canvas); true }
 
-        // The photo the user took (the camera screen saves it in the cache).
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val photo = File(app.cacheDir, "photo.jpg").apply {
+        runner.tap("publish_floating_action_button")
+        runner.tap("PUBLISH MENU OPTION PHOTO LIBRARY")
+        // The system's photo picker (another app) answers with the photo the user picked.
+        val photo = File(ShellApp.app.cacheDir, "photo.jpg").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        val upload = vms.create(UploadDescriptionViewModel::class.java)
-        upload.setEvent(UploadDescriptionViewModel.Event.OnMediaListPrepared(listOf(INETImageBo(id = "photo", url = photo.path, isAuthenticatedMedia = false))))
-        upload.setEvent(UploadDescriptionViewModel.Event.OnDescriptionChanged("First day in the new store"))
-        upload.setEvent(UploadDescriptionViewModel.Event.OnPublishClick)
-        assertEquals(UploadDescriptionViewModel.Effect.NavigateToHome, vms.nextEffect(upload.effect))
+        shadowOf(runner.activity).receiveResult(Intent(MediaStore.ACTION_PICK_IMAGES), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        runner.lookUntil { "Frame image" in it.descriptions() }
+        runner.tap("2")   // the top bar's next arrow
+        runner.lookUntil { "Filter screen" in it.texts() }
+        runner.tap("2")
+        // The description field is below the photo: the user scrolls down to it.
+        runner.lookUntil { "PUBLICAR" in it.texts() }.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1_000f)
+        runner.look().typeInField("First day in the new store")
+        runner.tap("PUBLICAR")
 
         // Five minutes later the upload starts. WorkManager reads the wall clock, which the Android host does not
         // advance: the enqueue time is moved back instead and the work scheduled again, as after a restart.
-        val workManager = WorkManagerImpl.getInstance(app)
+        val workManager = WorkManagerImpl.getInstance(ShellApp.app)
         val work = workManager.getWorkInfosByTag(UploadPostWorker::class.java.name).get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         thread {
             workManager.workDatabase.workSpecDao().setLastEnqueueTime(work.id.toString(), System.currentTimeMillis() - Duration.ofMinutes(5).toMillis())
             workManager.rescheduleEligibleWork()
         }.join()
-        vms.until(millis = 60_000, what = "the new post in the feed") {
-            feed.uiState.value.feed?.firstOrNull()?.contentText?.contains("First day in the new store") == true
-        }
-        assertEquals(1, feed.uiState.value.feed!!.first().contentMedia.size)
+        // The user's post (Ana's, just now) comes first in the feed, with its photo and its text (a text view).
+        val feed = runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" }
+        assertTrue(feed.texts().toString(), feed.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" && "Global time ago just now" in feed.texts())
+        assertTrue(feed.descriptions().toString(), "INETGalleryImage-0" in feed.descriptions())
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val bodies = views(runner.activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(bodies.toString(), "First day in the new store" in bodies)
     }
 
     companion object {
