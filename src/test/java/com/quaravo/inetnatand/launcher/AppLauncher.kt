@@ -31,7 +31,7 @@ import kotlin.system.exitProcess
  * Runs the app as a user would, with Robolectric as its Android host: the stand-ins, then the Application from the
  * manifest and its LAUNCHER activity, following every activity the app starts.
  */
-class AppRunner {
+class AppRunner(private val drawsEveryFrame: Boolean = false) {
     private val app: Application = ApplicationProvider.getApplicationContext()
     lateinit var controller: ActivityController<out Activity>
     val activity: Activity get() = controller.get()
@@ -79,13 +79,23 @@ class AppRunner {
     /** Opens an activity of the app (named, or found by the manifest's filters); what is no activity of the app goes to the device. */
     private fun open(intent: Intent) {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
-        if (component?.packageName != app.packageName) return println("== the app asks the device to open: ${describe(intent)}")
+        if (component?.packageName != app.packageName) return println("== the app asks the device to open: ${describe(intent)}").also { asked = intent }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<out Activity>
         println("== launching ${cls.name}")
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) opened.clear()
         controller = Robolectric.buildActivity(cls, intent).setup()
+        if (drawsEveryFrame) drawEveryFrame(controller.get().window.decorView)
         opened += controller
+    }
+
+    /** As a device does, the window is drawn on every frame (screens that read what they drew: a photo's crop). */
+    private fun drawEveryFrame(window: android.view.View) {
+        var canvas: android.graphics.Canvas? = null
+        window.viewTreeObserver.addOnPreDrawListener {
+            if (window.width > 0) window.draw(canvas ?: android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)).also { canvas = it })
+            true
+        }
     }
 
     @Suppress("DEPRECATION")
@@ -101,6 +111,12 @@ class AppRunner {
         println("== back to ${activity.javaClass.name}")
         return true
     }
+
+    /** What the app last asked the device to open (another app: a picker, the dialler). */
+    private var asked: Intent? = null
+
+    /** The other app that the app asked for (a photo picker) answers it with [file], as the user picked it there. */
+    fun answer(file: File) = shadowOf(activity).receiveResult(asked ?: error("the app asked the device for nothing"), Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
 
     /** Opens [link] as the system does when the user taps it (the manifest's filters pick the activity). */
     fun followLink(link: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)))
@@ -167,7 +183,7 @@ class AppRunner {
 class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
-            "swipe <n|text|tag> [left|right] | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | " +
+            "swipe <n|text|tag> [left|right] | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | pick <file> | " +
             "screen | shot <file> | back | quit"
 
         /** What the launcher answers when the app ends its process (it starts the app again instead). */
@@ -189,7 +205,7 @@ class AppLauncher {
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
             .setCanAuthenticate(true)
         // Started by a link (-Dapp.link=...), as when the user taps it with the app closed.
-        val runner = AppRunner().launch(settleMillis = 10_000, link = System.getProperty("app.link")?.takeIf { it.isNotBlank() })
+        val runner = AppRunner(drawsEveryFrame = true).launch(settleMillis = 10_000, link = System.getProperty("app.link")?.takeIf { it.isNotBlank() })
         // The app's restart ends its process (RestartApplication): refused on the app's thread, and the launcher
         // starts it again; LauncherMain's own exit (another thread) goes through.
         val appThread = Thread.currentThread()
@@ -238,6 +254,7 @@ class AppLauncher {
                     "scroll" -> Screen(runner.activity).scroll(parts.getOrNull(1) == "up")
                     "refresh" -> Screen(runner.activity).pullToRefresh(parts.getOrNull(1))
                     "open" -> runner.followLink(parts[1])
+                    "pick" -> runner.answer(File(parts[1]))
                     "fingerprint" -> when (parts.getOrNull(1)) {
                         "ok" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
                         "fail" -> ShadowBiometricPrompt.failCurrentSessionOnce()

@@ -164,16 +164,20 @@ class Screen(private val activity: Activity) {
 
     /** Pulls the list [label] (else the top window's first vertical list) down by half its window, as pull-to-refresh. */
     fun pullToRefresh(label: String? = null) {
-        val at = label?.let(::located) ?: firstList()
+        val at = label?.let(::located) ?: windows().reversed().firstNotNullOfOrNull { w ->
+            nodes(listOf(w)).firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }?.let { w to it }
+        } ?: error("no list on screen")
         drag(at, 0f, at.first.height * 0.5f)
     }
 
-    /** A finger moves the top window's first vertical list up by most of its window (on to what lies below), or [up]. */
-    fun scroll(up: Boolean = false) = firstList().let { drag(it, 0f, it.first.height * if (up) 0.6f else -0.6f) }
-
-    private fun firstList(): Pair<View, SemanticsNode> = windows().reversed().firstNotNullOfOrNull { w ->
-        nodes(listOf(w)).firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }?.let { w to it }
-    } ?: error("no list on screen")
+    /** The top window's first scrollable list moves on by most of its window (to what lies below), or back [up]. */
+    fun scroll(up: Boolean = false) {
+        val (window, list) = windows().reversed().firstNotNullOfOrNull { w ->
+            nodes(listOf(w)).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.let { w to it }
+        } ?: error("no list on screen")
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, window.height * if (up) -0.6f else 0.6f)
+        idle()
+    }
 
     /** The web view on screen that was told to load a page (the login page), if any. */
     fun webView(): WebView? {
