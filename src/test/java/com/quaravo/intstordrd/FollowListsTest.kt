@@ -23,6 +23,7 @@ class FollowListsTest {
     fun `the follow lists show who follows the user and whom they follow, and a name opens that profile`() {
         val runner = ShellApp.start()
         runner.tap("MENU")
+        runner.lookUntil { "InStories" in it.texts() }
         runner.tap("InStories")
         // The first visit shows the InStories onboarding: the user skips to its legal page and accepts it.
         runner.lookUntil { "ONBOARDING BUTTON SKIP" in it.texts() }

@@ -23,6 +23,7 @@ class InstantCommentsTest {
     fun `a comment reported from the feed's comments sheet shows the success modal`() {
         val runner = ShellApp.start()
         runner.tap("MENU")
+        runner.lookUntil { "InStories" in it.texts() }
         runner.tap("InStories")
         // The first visit shows the InStories onboarding: the user skips to its legal page and accepts it.
         runner.lookUntil { "ONBOARDING BUTTON SKIP" in it.texts() }

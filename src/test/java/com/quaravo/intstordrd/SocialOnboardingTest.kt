@@ -21,6 +21,7 @@ class SocialOnboardingTest {
     fun `the menu opens the social module, whose onboarding sends the accepted legal terms`() {
         val runner = ShellApp.start()
         runner.tap("MENU")
+        runner.lookUntil { "InStories" in it.texts() }
         runner.tap("InStories")
         runner.lookUntil { "Share" in it.texts() }
         // The store pages first, then the legal terms, which the user accepts.
