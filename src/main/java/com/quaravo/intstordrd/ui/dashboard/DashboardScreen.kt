@@ -2,6 +2,7 @@ package com.quaravo.intstordrd.ui.dashboard
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -22,7 +23,6 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import com.quaravo.inetcomand.common.backhandler.INETBackHandler
 import com.quaravo.inetcomand.components.bottombar.INETBottomNavigationBar
 import com.quaravo.inetcomand.components.buttons.INETFloatingActionButton
 import com.quaravo.inetcomand.components.buttons.INETIconButton
@@ -67,11 +67,8 @@ fun DashboardScreen(
     val navBackStackEntry by dashboardNavController.currentBackStackEntryAsState()
 
     // System back sends the same close event as the top bar close icon, so both follow one exit
-    // path in the ViewModel.
-    INETBackHandler(
-        coroutineScope = coroutineScope,
-        onBack = { viewModel.setEvent(DashboardViewModel.Event.OnCloseClick) }
-    )
+    // path in the ViewModel (the close pops the module itself: no press goes on to the outer host).
+    BackHandler { viewModel.setEvent(DashboardViewModel.Event.OnCloseClick) }
 
     if (uiState.showOnboarding) {
         // When onboarding is flagged but has no data, no body is drawn. Only the error dialog or
