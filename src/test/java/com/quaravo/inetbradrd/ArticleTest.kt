@@ -36,7 +36,7 @@ class ArticleTest {
             Screen(runner.activity).nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == INETIcons.Media.pause.toString() }
         })
         // The suggestions (brand-1, art-1) close the article, below its form: the user scrolls down to them.
-        val end = runner.lookUntil(60_000) { it.scrollToEnd(); "Woman collection" in it.texts() }
+        val end = runner.lookUntil(60_000) { it.scroll(); "Woman collection" in it.texts() }
         assertTrue(end.texts().toString(), "Woman collection" in end.texts() && "Working together" in end.texts())
 
         // The favourite icon (the top bar's last button) draws over media in a colour the screen's tree does not
@@ -52,12 +52,6 @@ class ArticleTest {
         end.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         runner.settle(3_000)
         assertTrue(saved())
-    }
-
-    /** The user scrolls the screen's list down to its end. */
-    private fun Screen.scrollToEnd() {
-        val list = nodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-        list.config[SemanticsActions.ScrollBy].action!!(0f, 10_000f)
     }
 
     companion object {

@@ -71,6 +71,16 @@ object ShellApp {
         return look()
     }
 
+    /** Menu > InStories on the first visit: the user skips the module's onboarding to its legal page and accepts it. */
+    fun AppRunner.openInStoriesFirstTime() {
+        tap("MENU")
+        settleUntil { "InStories" in look(500).texts() }
+        tap("InStories")
+        settleUntil { "ONBOARDING BUTTON SKIP" in look(500).texts() }
+        tap("onboarding_skip_button")
+        tap("onboarding_accept_button")
+    }
+
     /** Taps the switch or checkbox beside [label] (on the same line) and looks again. */
     fun AppRunner.tapControlOf(label: String): Screen {
         val text = Screen(activity).nodes().first { n ->

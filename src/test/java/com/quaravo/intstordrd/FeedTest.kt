@@ -1,7 +1,7 @@
 package com.quaravo.intstordrd
 
 import com.quaravo.inetnatand.ShellApp
-import com.quaravo.inetnatand.ShellApp.tap
+import com.quaravo.inetnatand.ShellApp.openInStoriesFirstTime
 import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
 import org.junit.Assert.assertTrue
@@ -18,11 +18,7 @@ class FeedTest {
     @Test
     fun `the social module opens on its home tab, the feed, and back leads to the menu`() {
         val runner = ShellApp.start()
-        runner.tap("MENU")
-        runner.tap("InStories")
-        // The module's onboarding comes first.
-        runner.lookUntil(60_000) { s -> "ONBOARDING BUTTON SKIP" in s.texts() }.click("ONBOARDING BUTTON SKIP")
-        runner.lookUntil(60_000) { s -> "ACCEPT" in s.texts() }.click("ACCEPT")
+        runner.openInStoriesFirstTime()
         // The home tab's feed (the profile tab would show the user's own profile).
         val screen = runner.lookUntil(60_000) { s -> "@pablo.sanz" in s.texts() }
         assertTrue(screen.texts().toString(), "@pablo.sanz" in screen.texts())

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.openInStoriesFirstTime
 import com.quaravo.inetnatand.ShellApp.tap
 import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
@@ -22,13 +23,7 @@ class FollowListsTest {
     @Test
     fun `the follow lists show who follows the user and whom they follow, and a name opens that profile`() {
         val runner = ShellApp.start()
-        runner.tap("MENU")
-        runner.lookUntil { "InStories" in it.texts() }
-        runner.tap("InStories")
-        // The first visit shows the InStories onboarding: the user skips to its legal page and accepts it.
-        runner.lookUntil { "ONBOARDING BUTTON SKIP" in it.texts() }
-        runner.tap("onboarding_skip_button")
-        runner.tap("onboarding_accept_button")
+        runner.openInStoriesFirstTime()
         // The profile is the last tab of the InStories bottom bar.
         runner.lookUntil { s -> s.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "publish_floating_action_button" } }
             .nodes().let { nodes ->

@@ -3,14 +3,11 @@ package com.quaravo.intstordrd
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import com.quaravo.inetnatand.ShellApp
@@ -51,9 +48,7 @@ class PublishPostTest {
         runner.lookUntil { "@pablo.sanz" in it.texts() }
         // The host draws the window only when asked, a device on every frame (laying the screen out as it draws):
         // the publishing screens read what they drew (the photo frame's crop, the description list's first row).
-        val window = runner.activity.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))
-        window.viewTreeObserver.addOnPreDrawListener { window.draw(canvas); true }
+        runner.drawEveryFrame(runner.activity.window.decorView)
 
         runner.tap("publish_floating_action_button")
         runner.tap("PUBLISH MENU OPTION PHOTO LIBRARY")
@@ -67,8 +62,7 @@ class PublishPostTest {
         runner.lookUntil { "Filter screen" in it.texts() }
         runner.tap("2")
         // The description field is below the photo: the user scrolls down to it.
-        runner.lookUntil { "PUBLICAR" in it.texts() }.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1_000f)
+        runner.lookUntil { "PUBLICAR" in it.texts() }.scroll()
         runner.look().typeInField("First day in the new store")
         runner.tap("PUBLICAR")
 

@@ -90,7 +90,7 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
     }
 
     /** As a device does, the window is drawn on every frame (screens that read what they drew: a photo's crop). */
-    private fun drawEveryFrame(window: android.view.View) {
+    fun drawEveryFrame(window: android.view.View) {
         var canvas: android.graphics.Canvas? = null
         window.viewTreeObserver.addOnPreDrawListener {
             if (window.width > 0) window.draw(canvas ?: android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)).also { canvas = it })
