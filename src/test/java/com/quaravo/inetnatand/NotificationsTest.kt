@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.quaravo.inetnatand.ShellApp.look
+import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
 import org.junit.Assert.assertTrue
@@ -22,8 +22,9 @@ class NotificationsTest {
     fun `the home's notifications button lists the inbox's messages`() {
         val runner = ShellApp.start()
 
-        Screen(runner.activity).clickTopBarAction()
-        val list = runner.look().texts()
+        // The top bar comes with the menu tree, after the home.
+        runner.lookUntil { s -> s.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "top_bar_test_tag" } }.clickTopBarAction()
+        val list = runner.lookUntil { "Spring campaign" in it.texts() }.texts()
         assertTrue(list.toString(), list.containsAll(listOf("Payslip available", "Password policy", "Spring campaign")))
     }
 

@@ -76,9 +76,11 @@ object ShellApp {
         tap("MENU")
         settleUntil { "InStories" in look(500).texts() }
         tap("InStories")
-        settleUntil { "ONBOARDING BUTTON SKIP" in look(500).texts() }
-        tap("onboarding_skip_button")
-        tap("onboarding_accept_button")
+        // The stand-ins keep the accepted legal page for the JVM's life: a test tried again in it finds no legal page.
+        fun tagged(tag: String) = Screen(activity).nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        settleUntil { "ONBOARDING BUTTON SKIP" in look(500).texts() || tagged("publish_floating_action_button") }
+        if (tagged("onboarding_skip_button")) tap("onboarding_skip_button")
+        if (tagged("onboarding_accept_button")) tap("onboarding_accept_button")
     }
 
     /** Taps the switch or checkbox beside [label] (on the same line) and looks again. */

@@ -24,13 +24,12 @@ class FollowListsTest {
     fun `the follow lists show who follows the user and whom they follow, and a name opens that profile`() {
         val runner = ShellApp.start()
         runner.openInStoriesFirstTime()
-        // The profile is the last tab of the InStories bottom bar.
-        runner.lookUntil { s -> s.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "publish_floating_action_button" } }
-            .nodes().let { nodes ->
-                val bar = nodes.last { it.config.getOrNull(SemanticsProperties.TestTag) == "bottom_bar_test_tag" }
-                nodes.last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && generateSequence(n.parent) { it.parent }.any { it.id == bar.id } }
-                    .config[SemanticsActions.OnClick].action!!.invoke()
-            }
+        // The profile is the last tab of the InStories bottom bar (its tabs come after the bar).
+        fun tabs(s: Screen) = s.nodes().let { nodes ->
+            val bar = nodes.lastOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "bottom_bar_test_tag" }
+            nodes.filter { n -> bar != null && n.config.getOrNull(SemanticsActions.OnClick) != null && generateSequence(n.parent) { it.parent }.any { it.id == bar.id } }
+        }
+        tabs(runner.lookUntil { tabs(it).isNotEmpty() }).last().config[SemanticsActions.OnClick].action!!.invoke()
         runner.lookUntil { "ana.garcia" in it.texts() }
         runner.tap("profile_social_data_item_followers")
         val followers = runner.lookUntil { "@luis.martin" in it.texts() }.texts()
