@@ -1,14 +1,12 @@
 package com.quaravo.inetnatand
 
-import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
+import com.quaravo.inetnatand.launcher.SignedIn
 import com.quaravo.inetnatand.ui.biometric.BiometricActivity
 import com.quaravo.inetnatand.ui.biometric.BiometricViewModel
 import com.quaravo.inetnatand.ui.pin.PinActivity
@@ -43,8 +41,7 @@ class BiometricTest {
     @Before
     fun toTheBiometricOffer() {
         ShellFixtures.freshDevice()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
+        SignedIn.firstStartAnswered()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
             .setCanAuthenticate(true)

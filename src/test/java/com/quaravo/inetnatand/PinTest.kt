@@ -1,16 +1,14 @@
 package com.quaravo.inetnatand
 
-import android.Manifest
 import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
+import com.quaravo.inetnatand.launcher.SignedIn
 import com.quaravo.inetnatand.ui.main.MainActivity
 import com.quaravo.inetnatand.ui.pin.PinActivity
 import com.quaravo.intcoredrd.data.managers.DataStoreManagerImpl
@@ -63,8 +61,7 @@ class PinTest {
 
     @Test
     fun `a user without biometrics creates a PIN and comes to the main screen`() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
+        SignedIn.firstStartAnswered()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
             .setCanAuthenticate(false)                           // no biometrics on this device
         val runner = AppRunner().launch(settleMillis = 10_000).also { this.runner = it }   // public space

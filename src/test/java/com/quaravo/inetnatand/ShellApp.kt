@@ -1,6 +1,5 @@
 package com.quaravo.inetnatand
 
-import android.Manifest
 import android.app.Application
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,8 +7,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.domain.usecases.pin.SetPinUseCase
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.SignedInApp.descriptions
@@ -34,8 +31,7 @@ object ShellApp {
     val store get() = DataStoreManagerImpl(app)
 
     fun start(username: String = "jdoe", onboardingSeen: Boolean = true): AppRunner {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
+        SignedIn.firstStartAnswered()
         // The auth manager is a library singleton that outlives one test's Application: a user signed in by an
         // earlier test stays signed in, and only this Application's PIN is missing.
         if (SignedIn.authManager.isLogged()) {

@@ -1,6 +1,5 @@
 package com.quaravo.inetnatand
 
-import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -11,8 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.inetnatand.launcher.SignedIn
@@ -33,8 +30,7 @@ object SignedInApp {
 
     fun start(username: String = "jdoe"): AppRunner {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
+        SignedIn.firstStartAnswered()
         // The auth manager outlives one test's Application (a singleton of its library): a user signed in by an
         // earlier test of the run stays signed in, and only the new Application's PIN is missing.
         if (SignedIn.authManager.isLogged()) {

@@ -1,6 +1,5 @@
 package com.quaravo.inetnatand
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
@@ -8,9 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.launcher.SignedIn
 import com.quaravo.inetnatand.ui.main.MainActivity
 import com.quaravo.inetnatand.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -36,8 +34,7 @@ class SplashLinksTest {
     fun signedInUser() {
         ShellFixtures.freshDevice()
         // Consent and the notification permission were answered on an earlier start.
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
+        SignedIn.firstStartAnswered()
         ShellFixtures.signIn(pin = "1234")
     }
 

@@ -1,12 +1,8 @@
 package com.quaravo.inetnatand
 
-import android.Manifest
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
-import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
+import com.quaravo.inetnatand.launcher.SignedIn
 import com.quaravo.inetnatand.ui.publicspace.PublicSpaceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +10,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -22,9 +17,7 @@ class StartTest {
     @Test
     fun `a user who is not signed in comes from the splash to the public space`() {
         // The user answered the consent banner and the notification permission on an earlier start.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
+        SignedIn.firstStartAnswered()
 
         val runner = AppRunner().launch(settleMillis = 10_000)
 

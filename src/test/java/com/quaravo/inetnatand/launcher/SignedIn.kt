@@ -62,13 +62,15 @@ object SignedIn {
     }
 
     /**
-     * What a user answered on an earlier start: notifications allowed, analytics cookies refused (the consent SDK's
-     * banner is the vendor's UI, which its stand-in does not draw). Without it the splash waits for those answers.
+     * What a user answered on an earlier start: notifications allowed, analytics cookies accepted and kept by the app
+     * (the consent SDK's banner is the vendor's UI, which its stand-in does not draw). Without it the splash waits for
+     * those answers. A refusal would have the splash write it again on every start, racing its PIN read (pom.xml).
      */
     fun firstStartAnswered() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, false)
+        OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, true)
+        runBlocking { DataStoreManagerImpl(app).saveIsCookiesAccepted(true) }
     }
 
     /**
