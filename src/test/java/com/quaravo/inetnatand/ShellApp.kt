@@ -31,10 +31,10 @@ object ShellApp {
     val store get() = DataStoreManagerImpl(app)
 
     fun start(username: String = "jdoe", onboardingSeen: Boolean = true): AppRunner {
-        SignedIn.firstStartAnswered()
         // The auth manager is a library singleton that outlives one test's Application: a user signed in by an
         // earlier test stays signed in, and only this Application's PIN is missing.
         if (SignedIn.authManager.isLogged()) {
+            SignedIn.firstStartAnswered()   // asUser answers them itself
             runBlocking { SetPinUseCase(store).launch(SetPinUseCase.In("1234")).first() }
         } else {
             SignedIn.asUser(username)

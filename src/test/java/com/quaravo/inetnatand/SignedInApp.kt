@@ -30,10 +30,10 @@ object SignedInApp {
 
     fun start(username: String = "jdoe"): AppRunner {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        SignedIn.firstStartAnswered()
         // The auth manager outlives one test's Application (a singleton of its library): a user signed in by an
         // earlier test of the run stays signed in, and only the new Application's PIN is missing.
         if (SignedIn.authManager.isLogged()) {
+            SignedIn.firstStartAnswered()   // asUser answers them itself
             runBlocking { SetPinUseCase(DataStoreManagerImpl(app)).launch(SetPinUseCase.In("1234")).first() }
         } else {
             SignedIn.asUser(username)
