@@ -37,7 +37,7 @@ import kotlin.concurrent.thread
 class PublishPostTest {
 
     @Test
-    fun `a published photo is uploaded by the worker and comes to the top of the feed`() {
+    fun `a published filtered photo is uploaded by the worker and comes to the top of the feed`() {
         val runner = ShellApp.start()
         runner.openLink("/instories")
         // The module's onboarding comes first: the user accepts the privacy policy.
@@ -60,9 +60,12 @@ class PublishPostTest {
         runner.lookUntil { "Frame image" in it.descriptions() }
         runner.tap("2")   // the top bar's next arrow
         runner.lookUntil { "Filter screen" in it.texts() }
+        runner.tap("Filter vintage title")
         runner.tap("2")
-        // The description field is below the photo: the user scrolls down to it.
-        runner.lookUntil { "PUBLICAR" in it.texts() }.scroll()
+        // The description screen shows the filtered photo; its field is below the photo: the user scrolls down to it.
+        val description = runner.lookUntil { "PUBLICAR" in it.texts() && "INETGalleryImage-0" in it.descriptions() }
+        assertTrue(description.descriptions().toString(), "INETGalleryImage-0" in description.descriptions())
+        description.scroll()
         runner.look().typeInField("First day in the new store")
         runner.tap("PUBLICAR")
 

@@ -21,6 +21,7 @@ import coil3.request.SuccessResult
 import coil3.request.transformations
 import coil3.request.transitionFactory
 import coil3.svg.SvgDecoder
+import coil3.toBitmap
 import coil3.transition.CrossfadeTransition
 import com.quaravo.inetcomand.components.feedback.alerts.INETAlertDialog
 import com.quaravo.inetcomand.navigation.ForceTheme
@@ -191,10 +192,9 @@ suspend fun loadBitmapFromUrl(
 
     val request = requestBuilder.build()
     val result = imageLoader.execute(request)
-    // Only a BitmapDrawable result gives a bitmap. Any other image type, or a failed request,
-    // returns null.
+    // A failed request returns null.
     return if (result is SuccessResult) {
-        (result.image as? BitmapDrawable)?.bitmap
+        result.image.toBitmap()
     } else {
         null
     }
