@@ -184,6 +184,7 @@ class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
             "swipe <n|text|tag> [left|right] | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | pick <file> | " +
+            "notification <n|text> | push <title> <text> [route] | " +
             "screen | shot <file> | back | quit"
 
         /** What the launcher answers when the app ends its process (it starts the app again instead). */
@@ -218,7 +219,9 @@ class AppLauncher {
         })
         val shots = File(System.getProperty("app.screenshots", "target/screenshots"))
         var n = 0
+        val notifications = Notifications(app)
         fun show() {
+            notifications.printNew()
             val screen = Screen(runner.activity)
             println("== ${runner.activity.javaClass.simpleName}")
             print(screen.dump())
@@ -255,6 +258,8 @@ class AppLauncher {
                     "refresh" -> Screen(runner.activity).pullToRefresh(parts.getOrNull(1))
                     "open" -> runner.followLink(parts[1])
                     "pick" -> runner.answer(File(parts[1]))
+                    "notification" -> notifications.tap(line.removePrefix("notification").trim())
+                    "push" -> notifications.push(line.removePrefix("push"))
                     "fingerprint" -> when (parts.getOrNull(1)) {
                         "ok" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
                         "fail" -> ShadowBiometricPrompt.failCurrentSessionOnce()
