@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.quaravo.inetbradrd.ui.content.contentdetail.ContentDetailViewModel
 import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.SignedInApp.look
 import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
@@ -23,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 class ArticleTest {
 
     @Test
-    fun `the article's web link opens it with its text, podcast and suggestions, and saving it as a favourite is kept`() {
+    fun `the article's web link opens it with its text, podcast and suggestions, saving it as a favourite is kept and its form is sent`() {
         val runner = ShellApp.start()
         runner.followLink("https://inet-mobile.company.example/detail/-/journal_content/brand-2")
         val article = runner.lookUntil { "Holiday policy" in it.texts() }
@@ -52,6 +53,13 @@ class ArticleTest {
         end.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         runner.settle(3_000)
         assertTrue(saved())
+
+        // The form above the suggestions sends: its button turns back from FORM SENDING and its confirmation shows.
+        runner.look().type("Form text placeholder", "Great article")
+        runner.look().click("PASTA")
+        runner.look().click("SEND")
+        val sent = runner.lookUntil(30_000) { "Thanks for your answer" in it.texts() }
+        assertTrue(sent.texts().toString(), "Thanks for your answer" in sent.texts() && "SEND" in sent.texts())
     }
 
     companion object {

@@ -23,9 +23,9 @@ class FormRepositoryImpl(
     }
 
     /**
-     * Never emits: collectors see only completion once the send returns, or its exception.
+     * Emits once when the send returns, or throws its exception.
      */
     override fun sendForm(form: INETFormBo, siteId: String): Flow<Unit> = flow {
-        remoteDataSource.sendForm(form, siteId)
+        emit(remoteDataSource.sendForm(form, siteId))
     }
 }
