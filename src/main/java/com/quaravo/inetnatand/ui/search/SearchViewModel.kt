@@ -391,7 +391,7 @@ internal class SearchViewModel @Inject constructor(
             try {
                 getAllUseCase.launch(
                     input = GetAllUseCase.In(searchTerm, resetPaging)
-                ).conflate().collect { out -> reduceAllLists(out.sections.filterNotNull()) }
+                ).conflate().collect(AllSectionsCollector(this@SearchViewModel))
 
                 onRequestSuccess()
             } catch (e: Throwable) {
