@@ -4,8 +4,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quaravo.inetbradrd.ui.content.contentdetail.ContentDetailViewModel
+import com.quaravo.inetcomand.components.media.image.INETFullScreenImageActivity
 import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.tap
 import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
@@ -52,6 +54,17 @@ class ArticleTest {
         end.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         runner.settle(3_000)
         assertTrue(saved())
+    }
+
+    @Test
+    fun `an article shows its sections of several kinds, and its carousel image opens full screen`() {
+        val runner = ShellApp.start()
+        runner.followLink("https://inet-mobile.company.example/detail/-/journal_content/art-1")
+        val kinds = listOf("Shared boards", "Together we go further.", "Who updates the board?")   // section, quote, Q&A
+        val article = runner.lookUntil { it.texts().containsAll(kinds) }
+        assertTrue(article.texts().toString(), article.texts().containsAll(kinds))
+        runner.tap("INETGalleryImage-0")
+        assertTrue(runner.settleUntil(30_000) { runner.activity is INETFullScreenImageActivity })
     }
 
     companion object {
