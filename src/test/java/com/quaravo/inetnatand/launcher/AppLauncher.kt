@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -180,10 +181,11 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DragHost::class])
 class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
-            "swipe <n|text|tag> [left|right] | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | pick <file> | " +
+            "swipe <n|text|tag> [left|right] | drag <from> <to> | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | pick <file> | " +
             "screen | shot <file> | back | quit"
 
         /** What the launcher answers when the app ends its process (it starts the app again instead). */
@@ -251,6 +253,7 @@ class AppLauncher {
                         if (redirect != null) shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect)
                     }
                     "swipe" -> Screen(runner.activity).swipe(parts[1], parts.getOrNull(2) == "right")
+                    "drag" -> Screen(runner.activity).dragAndDrop(parts[1], parts[2])
                     "scroll" -> Screen(runner.activity).scroll(parts.getOrNull(1) == "up")
                     "refresh" -> Screen(runner.activity).pullToRefresh(parts.getOrNull(1))
                     "open" -> runner.followLink(parts[1])

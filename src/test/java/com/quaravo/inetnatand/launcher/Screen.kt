@@ -6,12 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.DragEvent
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.findViewTreeOnBackPressedDispatcherOwner
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -168,6 +170,34 @@ class Screen(private val activity: Activity) {
             nodes(listOf(w)).firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }?.let { w to it }
         } ?: error("no list on screen")
         drag(at, 0f, at.first.height * 0.5f)
+    }
+
+    /** The point `x,y` of the activity's window (its screenshot's pixels), else the centre of the node [label]; and its window. */
+    private fun point(label: String): Pair<View, Offset> = Regex("(\\d+),(\\d+)").matchEntire(label)?.groupValues
+        ?.let { windows().first() to Offset(it[1].toFloat(), it[2].toFloat()) } ?: located(label).let { (w, n) -> w to n.boundsInWindow.center }
+
+    /**
+     * A finger holds [from] until the app starts a drag there (its long press) and drops it on [to]: as the device, the
+     * launcher takes the drag ([DragHost]) and hands the window's root view the drag's events with what the app dragged.
+     */
+    fun dragAndDrop(from: String, to: String) {
+        val (window, start) = point(from)
+        val end = point(to).second
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, start.x, start.y, 0).also { window.dispatchTouchEvent(it) }.recycle()
+        DragHost.dragged = null
+        touch(MotionEvent.ACTION_DOWN)
+        // The long press's timeout runs on the real clock (a coroutine's delay).
+        val until = System.currentTimeMillis() + 3_000
+        while (DragHost.dragged == null && System.currentTimeMillis() < until) { idle(); Thread.sleep(50) }
+        touch(MotionEvent.ACTION_CANCEL)   // the device takes the finger over for the drag
+        val (data, local) = DragHost.dragged ?: error("no drag starts at $from")
+        fun send(action: Int, at: Offset, result: Boolean = false) = window.dispatchDragEvent(
+            DragEvent.obtain(action, at.x, at.y, 0f, 0f, 0, local, data?.description, data.takeIf { action == DragEvent.ACTION_DROP }, null, null, result))
+        send(DragEvent.ACTION_DRAG_STARTED, start)
+        send(DragEvent.ACTION_DRAG_LOCATION, end)
+        send(DragEvent.ACTION_DRAG_ENDED, end, send(DragEvent.ACTION_DROP, end))
+        idle()
     }
 
     /** The top window's first scrollable list moves on by most of its window (to what lies below), or back [up]. */
