@@ -184,7 +184,7 @@ class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
             "swipe <n|text|tag> [left|right] | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | pick <file> | " +
-            "screen | shot <file> | back | quit"
+            "widget [tap] | screen | shot <file> | back | quit"
 
         /** What the launcher answers when the app ends its process (it starts the app again instead). */
         private const val EXIT_REFUSED = "the launcher keeps the process"
@@ -227,6 +227,7 @@ class AppLauncher {
             println("== screenshot: ${f.path}")
         }
         show()
+        val home = HomeScreen()
         val input = System.getProperty("app.input")?.takeIf { it.isNotBlank() }?.let { File(it).bufferedReader() }
             ?: System.`in`.bufferedReader()
         while (true) {
@@ -259,6 +260,10 @@ class AppLauncher {
                         "ok" -> ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
                         "fail" -> ShadowBiometricPrompt.failCurrentSessionOnce()
                         else -> ShadowBiometricPrompt.cancelCurrentSession()
+                    }
+                    "widget" -> if (parts.getOrNull(1) == "tap") home.tap() else {
+                        runner.settleUntil(10_000) { home.widget() != null }; runner.settle(2_000)
+                        val f = File(shots, "widget-%02d.png".format(n++)); print("== the home screen's widget:\n" + home.dump()); home.draw(f); println("== screenshot: ${f.path}"); continue
                     }
                     "shot" -> { Screen(runner.activity).screenshot(File(parts[1])); println("== saved ${parts[1]}"); continue }
                     "back" -> if (!Screen(runner.activity).backAbove()) (runner.activity as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
