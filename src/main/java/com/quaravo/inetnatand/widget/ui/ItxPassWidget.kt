@@ -2,12 +2,15 @@ package com.quaravo.inetnatand.widget.ui
 
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.glance.BitmapImageProvider
@@ -71,14 +74,20 @@ class ItxPassWidget : GlanceAppWidget() {
 	override suspend fun provideGlance(context: Context, id: GlanceId) {
 		val preferences =
 			context.getSharedPreferences("PREF_QR_EMPLOYEE_FILE", Context.MODE_PRIVATE)
-		val textToEncode = preferences.getString("PREF_QR_TEXT", null)
-		// With no stored expiration the default is Long.MAX_VALUE, so a pass without a date never
-		// counts as expired.
-		val expirationDate =
-			Date(preferences.getLong("PREF_EXPIRATION_DATE", Long.MAX_VALUE))
-		val isDataSet = preferences.getBoolean("PREF_DATA_SET", false)
 
         provideContent {
+            // Read here and again on each change of the file (setQrCode, clear): the update that
+            // follows them does not run provideGlance anew while the widget's session runs.
+            val stored by produceState(preferences.all) {
+                val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, _ -> value = p.all }
+                preferences.registerOnSharedPreferenceChangeListener(listener)
+                awaitDispose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+            }
+            val textToEncode = stored["PREF_QR_TEXT"] as String?
+            // With no stored expiration the default is Long.MAX_VALUE, so a pass without a date never
+            // counts as expired.
+            val expirationDate = Date(stored["PREF_EXPIRATION_DATE"] as Long? ?: Long.MAX_VALUE)
+            val isDataSet = stored["PREF_DATA_SET"] == true
             ItxPassWidgetComponent(
                 modifier = GlanceModifier
                     .fillMaxSize()
