@@ -18,10 +18,10 @@ class DashboardTest {
         val runner = ShellApp.start()
 
         val menu = runner.tap("MENU").texts()
-        assertTrue(menu.toString(), "Settings" in menu)
+        assertTrue(menu.toString(), "Settings" in menu && "Discover InStories" in menu)   // the selected entry's banner
 
         val home = runner.tap("HOME").texts()
-        assertTrue(home.toString(), "Settings" !in home && "Home" in home)
+        assertTrue(home.toString(), "Settings" !in home && "Home" in home && "Lunch time" in home)   // the time banner
     }
 
     companion object {

@@ -26,6 +26,11 @@ class NotificationsTest {
         runner.lookUntil { s -> s.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "top_bar_test_tag" } }.clickTopBarAction()
         val list = runner.lookUntil { "Spring campaign" in it.texts() }.texts()
         assertTrue(list.toString(), list.containsAll(listOf("Payslip available", "Password policy", "Spring campaign")))
+
+        // A message with a link opens it (an app route: the internal regulations).
+        Screen(runner.activity).click("Password policy")
+        val opened = runner.lookUntil { "Code of conduct" in it.texts() }.texts()
+        assertTrue(opened.toString(), "Internal regulations" in opened)
     }
 
     /** Taps the home top bar's action (the notifications entry of the menu tree's top bar). */

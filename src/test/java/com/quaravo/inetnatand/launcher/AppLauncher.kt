@@ -145,6 +145,9 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
         /** The running REST stand-in (its store holds what it serves), once [startStandIns] ran. */
         val standIns: StandInServer get() = servers?.first ?: error("stand-ins not started")
 
+        /** The running GraphQL gateway stand-in, once [startStandIns] ran. */
+        val gateway: GatewayServer get() = servers?.second ?: error("stand-ins not started")
+
         /** How far the clock moves on each step of [settle]: a few frames. */
         val FRAMES: Duration = Duration.ofMillis(50)
 

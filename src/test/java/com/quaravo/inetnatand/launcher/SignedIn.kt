@@ -6,6 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.quaravo.inetnatand.data.broadcastreceiver.onetrust.OneTrustCategory
 import com.quaravo.inetnatand.domain.usecases.pin.SetPinUseCase
+import com.quaravo.intcoredrd.AcceptLegalAdvicesMutation
+import com.quaravo.intcoredrd.UserLegalAdvicesQuery
 import com.quaravo.intcoredrd.data.managers.DataStoreManagerImpl
 import com.quaravo.itxauthand.api.di.ITXAuthManagerProvider
 import com.quaravo.itxauthand.api.listener.ITXSecureTokenListener
@@ -13,6 +15,8 @@ import com.quaravo.itxauthand.api.listener.ITXWebViewListener
 import com.quaravo.itxauthand.api.manager.ITXAuthManager
 import com.quaravo.itxauthand.api.model.ITXAuthResult
 import com.quaravo.itxauthand.api.webiew.ITXAuthWebViewUtils
+import com.quaravo.standin.gateway.Caller
+import com.quaravo.standin.gateway.GraphQLExecutor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -40,9 +44,9 @@ object SignedIn {
      * Signs [username] in (authorize -> code -> token, kept by the app's token listener) and saves [pin] with the
      * app's SetPinUseCase. The stand-ins must be running (AppRunner.startStandIns()).
      */
-    fun asUser(username: String = "jdoe", pin: String? = "1234") {
+    fun asUser(username: String = "jdoe", pin: String? = "1234", legalAccepted: Boolean = true) {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        firstStartAnswered()
+        firstStartAnswered(legalAccepted)
         val manager = authManager
         checkNotNull(manager.config) { "the app has not configured its auth manager" }
         val loginUrl = (manager.loginIfNeeded() as? ITXAuthResult.SuccessValue<String>)?.value
@@ -65,13 +69,26 @@ object SignedIn {
      * What a user answered on an earlier start: notifications allowed, analytics cookies accepted and kept by the app
      * (the consent SDK's banner is the vendor's UI, which its stand-in does not draw). Without it the splash waits for
      * those answers. A refusal would have the splash write it again on every start, racing its PIN read (pom.xml).
+     * With [legalAccepted], the legal advices too (else the legal onboarding follows the main onboarding): as the
+     * app's acceptance leaves them on the gateway stand-in.
      */
-    fun firstStartAnswered() {
+    fun firstStartAnswered(legalAccepted: Boolean = true) {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         OTPublishersHeadlessSDK(app).updatePurposeConsent(OneTrustCategory.PERFORMANCE.categoryId, true)
         runBlocking { DataStoreManagerImpl(app).saveIsCookiesAccepted(true) }
+        if (legalAccepted) gateway(AcceptLegalAdvicesMutation.OPERATION_DOCUMENT, "legalIds" to legalAdvicesToAccept())
     }
+
+    /** The ids of jdoe's legal advices not accepted yet, as the app's UserLegalAdvicesQuery reads them. */
+    @Suppress("UNCHECKED_CAST")
+    fun legalAdvicesToAccept(): List<Any?> =
+        ((gateway(UserLegalAdvicesQuery.OPERATION_DOCUMENT, "onlyNotAccepted" to true)["data"] as Map<String, Any?>)
+            ["userLegalAdvices"] as List<Map<String, Any?>>).map { it["id"] }
+
+    /** Runs an app's operation on the gateway stand-in as jdoe (the store's u1). */
+    private fun gateway(document: String, variable: Pair<String, Any?>) =
+        GraphQLExecutor(AppRunner.gateway.store).execute(document, null, mapOf(variable), Caller("u1", null, null))
 
     /**
      * What the user does in the login page (the "browser" under Robolectric, where a WebView loads nothing):
