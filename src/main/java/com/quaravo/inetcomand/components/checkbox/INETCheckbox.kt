@@ -29,15 +29,12 @@ fun INETCheckbox(
     CompositionLocalProvider(
         LocalMinimumInteractiveComponentSize provides INETTheme.spacings.spacing05
     ) {
-        // Disabled, so the box ignores taps and never calls onCheckedChange itself; the disabled
-        // colors decide its fill.
         Checkbox(
             checked = checked,
             onCheckedChange = onCheckedChange,
             modifier = Modifier
                 .size(INETTheme.spacings.spacing05)
                 .border(width = 1.dp, color = borderColor, shape = RectangleShape),
-            enabled = false,
             colors = CheckboxDefaults.colors(
                 checkedColor = checkedColor,
                 uncheckedColor = Color.Unspecified,
