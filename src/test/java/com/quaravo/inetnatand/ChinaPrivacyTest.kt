@@ -2,7 +2,6 @@ package com.quaravo.inetnatand
 
 import android.Manifest
 import android.app.Application
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -64,7 +63,7 @@ class ChinaPrivacyTest {
         runner.settleUntil { boxes().isNotEmpty() }   // the legal texts, each with its box
         val boxes = boxes()
         assertTrue("no legal text to accept:\n" + Screen(runner.activity).dump(), boxes.isNotEmpty())
-        boxes.forEach { it.config[SemanticsActions.OnClick].action!!.invoke() }
+        boxes.forEach { Screen(runner.activity).click("a legal text's box", it) }
         runner.settle(1_000)
         clickAgree(runner)                            // legal texts
         runner.settleUntil { runner.activity is PublicSpaceActivity }

@@ -2,7 +2,6 @@ package com.quaravo.inetnatand
 
 import android.app.Application
 import android.content.pm.PackageManager
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
@@ -32,8 +31,7 @@ class OpenRoamingTest {
         assertTrue(screen.texts().toString(), "Connect to the Wi-Fi" in screen.texts())
 
         // The user ticks the terms' box, then Continue.
-        screen.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.click("the terms' box", screen.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
         runner.look().click("CONTINUE")
 
         val done = runner.lookUntil { "You are connected to the Wi-Fi" in it.texts() }.texts()

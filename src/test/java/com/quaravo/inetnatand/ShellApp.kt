@@ -2,7 +2,6 @@ package com.quaravo.inetnatand
 
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -67,7 +66,7 @@ object ShellApp {
         return look()
     }
 
-    /** Menu > InStories on the first visit: the user skips the module's onboarding to its legal page and accepts it. */
+    /** Menu > InStories on the first visit: the user skips the module's onboarding to its legal page, ticks its box and accepts it. */
     fun AppRunner.openInStoriesFirstTime() {
         tap("MENU")
         settleUntil { "InStories" in look(500).texts() }
@@ -76,7 +75,10 @@ object ShellApp {
         fun tagged(tag: String) = Screen(activity).nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         settleUntil { "ONBOARDING BUTTON SKIP" in look(500).texts() || tagged("publish_floating_action_button") }
         if (tagged("onboarding_skip_button")) tap("onboarding_skip_button")
-        if (tagged("onboarding_accept_button")) tap("onboarding_accept_button")
+        if (tagged("onboarding_accept_button")) {
+            tapControlOf("Your privacy")   // ACCEPT opens once the privacy box is ticked
+            tap("onboarding_accept_button")
+        }
     }
 
     /** Taps the switch or checkbox beside [label] (on the same line) and looks again. */
@@ -90,7 +92,7 @@ object ShellApp {
         val line = text.boundsInRoot.center.y
         val control = generateSequence(text.parent) { it.parent }.map(::clickables).first { it.isNotEmpty() }
             .minBy { kotlin.math.abs(it.boundsInRoot.center.y - line) }
-        control.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen(activity).click(label, control)
         return look()
     }
 

@@ -77,9 +77,10 @@ class Screen(private val activity: Activity) {
             val description = descriptionOf(n)
             val click = n.config.getOrNull(SemanticsActions.OnClick) != null
             val edit = n.config.getOrNull(SemanticsActions.SetText) != null
+            val off = if (SemanticsProperties.Disabled in n.config) " disabled" else ""
             if (click || edit) number++
             if (t != null || tag != null || description != null || click || edit) {
-                append("  ".repeat(depth)).append(if (edit) "[input $number] " else if (click) "[button $number] " else "")
+                append("  ".repeat(depth)).append(if (edit) "[input $number$off] " else if (click) "[button $number$off] " else "")
                 append(t ?: "").append(if (tag != null) "  #$tag" else "")
                 append(if (description != null) "  \"$description\"" else "").append('\n')
             }
@@ -110,18 +111,20 @@ class Screen(private val activity: Activity) {
 
     private fun find(label: String): SemanticsNode = located(label).second
 
-    /** Clicks the node with that text/tag, or its nearest clickable ancestor. */
-    fun click(label: String) {
-        var n: SemanticsNode? = find(label)
+    /** Clicks the node with that text/tag (or [node]), or its nearest clickable ancestor; a disabled one does nothing, as on a device. */
+    fun click(label: String, node: SemanticsNode = find(label)) {
+        var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        (n ?: error("'$label' is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
+        if (SemanticsProperties.Disabled in (n ?: error("'$label' is not clickable")).config) return println("== '$label' is disabled")
+        n.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
     fun type(label: String, text: String) {
         var n: SemanticsNode? = find(label)
         while (n != null && n.config.getOrNull(SemanticsActions.SetText) == null) n = n.parent
-        (n ?: error("'$label' is not a text field")).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        if (SemanticsProperties.Disabled in (n ?: error("'$label' is not a text field")).config) return println("== '$label' is disabled")
+        n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 
