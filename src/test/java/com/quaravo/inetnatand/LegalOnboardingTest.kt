@@ -1,6 +1,5 @@
 package com.quaravo.inetnatand
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quaravo.inetnatand.ShellApp.tap
@@ -28,8 +27,7 @@ class LegalOnboardingTest {
 
         val legal = runner.lookUntil { "I AGREE" in it.texts() }
         assertTrue(legal.texts().toString(), "Legal notice" in legal.texts())
-        legal.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        legal.click("the term's box", legal.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null })
         runner.tap("I AGREE")
         val shell = runner.lookUntil { "MENU" in it.texts() && "I AGREE" !in it.texts() }.texts()
         assertTrue(shell.toString(), "MENU" in shell && SignedIn.legalAdvicesToAccept().isEmpty())

@@ -69,8 +69,8 @@ object SignedIn {
      * What a user answered on an earlier start: notifications allowed, analytics cookies accepted and kept by the app
      * (the consent SDK's banner is the vendor's UI, which its stand-in does not draw). Without it the splash waits for
      * those answers. A refusal would have the splash write it again on every start, racing its PIN read (pom.xml).
-     * With [legalAccepted], the legal advices too (else the legal onboarding follows the main onboarding): as the
-     * app's acceptance leaves them on the gateway stand-in.
+     * With [legalAccepted], the main legal onboarding's advice too (else that onboarding follows the main one): as the
+     * app's acceptance leaves it on the gateway stand-in. InStories' privacy advice is left to the module's first visit.
      */
     fun firstStartAnswered(legalAccepted: Boolean = true) {
         val app = ApplicationProvider.getApplicationContext<Application>()
@@ -80,11 +80,11 @@ object SignedIn {
         if (legalAccepted) gateway(AcceptLegalAdvicesMutation.OPERATION_DOCUMENT, "legalIds" to legalAdvicesToAccept())
     }
 
-    /** The ids of jdoe's legal advices not accepted yet, as the app's UserLegalAdvicesQuery reads them. */
+    /** The ids of jdoe's advices of the main legal onboarding (la-3 in the gateway data) not accepted yet, as the app's UserLegalAdvicesQuery reads them. */
     @Suppress("UNCHECKED_CAST")
     fun legalAdvicesToAccept(): List<Any?> =
         ((gateway(UserLegalAdvicesQuery.OPERATION_DOCUMENT, "onlyNotAccepted" to true)["data"] as Map<String, Any?>)
-            ["userLegalAdvices"] as List<Map<String, Any?>>).map { it["id"] }
+            ["userLegalAdvices"] as List<Map<String, Any?>>).filter { it["legalAdviceId"] == "la-3" }.map { it["id"] }
 
     /** Runs an app's operation on the gateway stand-in as jdoe (the store's u1). */
     private fun gateway(document: String, variable: Pair<String, Any?>) =
