@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -61,12 +60,9 @@ object SignedInApp {
         return Screen(activity).also { it.screenshot(File.createTempFile("screen", ".png").apply { deleteOnExit() }) }
     }
 
-    /** Clicks the node described as [description] (an icon or image), or its nearest clickable ancestor. */
-    fun Screen.clickDescription(description: String) {
-        var node: SemanticsNode? = nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    /** Clicks the node described as [description] (an icon or image), or its nearest clickable ancestor (Screen.click: a disabled one does nothing). */
+    fun Screen.clickDescription(description: String) =
+        click(description, nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
 
     /** Looks at the screen until [shows] holds for it (or [timeoutMillis] have passed), and returns it. */
     fun AppRunner.lookUntil(timeoutMillis: Long = 90_000, shows: (Screen) -> Boolean): Screen {
