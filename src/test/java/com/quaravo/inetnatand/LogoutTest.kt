@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,6 +29,8 @@ class LogoutTest {
         val runner = AppRunner().launch(settleMillis = 0, link = "inetapp://open?path=/notifications?pin=true")
         runner.settleUntil { Screen(runner.activity).texts().contains("Log out") }
         assertEquals(MainActivity::class.java, runner.activity.javaClass)
+        val token = SignedIn.authManager.accessToken
+        assertEquals("jdoe", AppRunner.standIns.signIn.userFor(token))
 
         // The PIN screen's log-out, which ends the session as the menu's does.
         Screen(runner.activity).click("Log out")
@@ -35,6 +38,8 @@ class LogoutTest {
 
         assertEquals(PublicSpaceActivity::class.java, runner.activity.javaClass)
         assertFalse(SignedIn.authManager.isLogged())
+        // The app revokes the session at the sign-in server: its token is no longer accepted.
+        assertNull(AppRunner.standIns.signIn.userFor(token))
         val pin = runBlocking { GetPinUseCase(DataStoreManagerImpl(ApplicationProvider.getApplicationContext())).launch(Input()).first().pin }
         assertTrue(pin.isNullOrBlank())
     }
