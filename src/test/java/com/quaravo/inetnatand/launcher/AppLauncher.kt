@@ -188,6 +188,7 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
 class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
+            "link <text> | " +
             "swipe <n|text|tag> [left|right] | drag <from> <to> | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | pick <file> | " +
             "notification <n|text> | push <title> <text> [route] | widget [tap] | screen | shot <file> | back | quit"
 
@@ -247,6 +248,7 @@ class AppLauncher {
                     "quit", "exit" -> break
                     "screen" -> {}   // looks again after a moment
                     "click" -> Screen(runner.activity).click(line.removePrefix("click").trim())
+                    "link" -> Screen(runner.activity).link(line.removePrefix("link").trim())
                     "type" -> Screen(runner.activity).type(parts[1], parts.getOrElse(2) { "" })
                     "ime" -> Screen(runner.activity).imeAction(parts.getOrNull(1))
                     "login" -> {

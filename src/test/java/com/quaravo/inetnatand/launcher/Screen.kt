@@ -73,6 +73,7 @@ class Screen(private val activity: Activity) {
      */
     fun dump(): String = buildString {
         var number = 0
+        var viewText: (SemanticsNode) -> String? = { null }   // an AndroidView's TextView (TextViewLinks)
         fun walk(n: SemanticsNode, depth: Int) {
             val tag = n.config.getOrNull(SemanticsProperties.TestTag)
             val t = textOf(n)
@@ -86,11 +87,13 @@ class Screen(private val activity: Activity) {
                 append(t ?: "").append(if (tag != null) "  #$tag" else "")
                 append(if (description != null) "  \"$description\"" else "").append('\n')
             }
+            viewText(n)?.let { append("  ".repeat(depth + 1)).append("text view: ").append(it).append('\n') }
             n.children.forEach { walk(it, depth + 1) }
         }
         idle()
         windows().forEachIndexed { i, w ->
             if (i > 0) append("-- window above: ${w.javaClass.simpleName} ${w.width}x${w.height} at ${IntArray(2).also { w.getLocationOnScreen(it) }.toList()}\n")
+            viewText = viewTextsOf(w)
             roots(w).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode, 0) }
         }
     }

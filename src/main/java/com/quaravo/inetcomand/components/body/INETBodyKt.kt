@@ -79,9 +79,9 @@ fun INETBody(
                 setText(sText)
                 isSingleLine = false
                 setGravity(gravity)
-                setTextColor(colorValue.toArgb())
+                if (colorValue != Color.Unspecified) setTextColor(colorValue.toArgb())
                 // Links use the text color, so only span styling sets them apart.
-                setLinkTextColor(colorValue.toArgb())
+                setLinkTextColor(textColors)
                 setBackgroundColor(backgroundColor.toArgb())
                 // Without a movement method, ClickableSpans in the text receive no taps.
                 movementMethod = LinkMovementMethod.getInstance()
