@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.quaravo.inetbradrd.ui.content.contentdetail.ContentDetailViewModel
+import com.quaravo.inetcomand.components.media.IMAGE_REMOTE
 import com.quaravo.inetcomand.components.media.image.INETFullScreenImageActivity
 import com.quaravo.inetcomand.icons.INETIcons
 import com.quaravo.inetnatand.ShellApp
@@ -65,12 +66,18 @@ class ArticleTest {
     }
 
     @Test
-    fun `an article shows its sections of several kinds, and its carousel image opens full screen`() {
+    fun `an article shows its header image and its sections of several kinds, and its carousel image opens full screen`() {
         val runner = ShellApp.start()
         runner.followLink("https://inet-mobile.company.example/detail/-/journal_content/art-1")
-        val kinds = listOf("Shared boards", "Together we go further.", "Who updates the board?")   // section, quote, Q&A
-        val article = runner.lookUntil { it.texts().containsAll(kinds) }
-        assertTrue(article.texts().toString(), article.texts().containsAll(kinds))
+        val article = runner.lookUntil { "Shared boards" in it.texts() }   // a section
+        // The header: the image under the key the article media's "default" entry names, above the title.
+        val title = article.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Working together" }
+        assertTrue(article.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == IMAGE_REMOTE && it.boundsInRoot.bottom <= title.boundsInRoot.top })
+        // The quote and the Q&A lie below the header's screen: the user scrolls down to them, then back to the carousel.
+        val kinds = listOf("Together we go further.", "Who updates the board?")
+        val below = runner.lookUntil { it.scroll(); it.texts().containsAll(kinds) }
+        assertTrue(below.texts().toString(), below.texts().containsAll(kinds))
+        runner.lookUntil { it.scroll(up = true); "Shared boards" in it.texts() }
         runner.tap("INETGalleryImage-0")
         assertTrue(runner.settleUntil(30_000) { runner.activity is INETFullScreenImageActivity })
     }

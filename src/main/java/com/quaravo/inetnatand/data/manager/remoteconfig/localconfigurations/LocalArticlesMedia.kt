@@ -15,7 +15,7 @@ private fun articleMedia(structureId: String,
                          description: String = "",
                          gallery: String = "",
                          gridImage: String = ""
-) = ArticleMedia(structureId, title, image, video, link, description, gallery, gridImage)
+) = ArticleMedia(structureId, title, image = image, video = video, link = link, description = description, gallery = gallery, gridMedia = gridImage)
 
 /**
  * The pro list is passed first and the pre list second. localBTC, localGeneral and localInStories
