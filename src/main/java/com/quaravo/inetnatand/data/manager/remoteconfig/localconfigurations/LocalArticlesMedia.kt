@@ -14,8 +14,8 @@ private fun articleMedia(structureId: String,
                          link: String = "",
                          description: String = "",
                          gallery: String = "",
-                         gridImage: String = ""
-) = ArticleMedia(structureId, title, image = image, video = video, link = link, description = description, gallery = gallery, gridMedia = gridImage)
+                         gridMedia: String = ""
+) = ArticleMedia(structureId, title, image = image, video = video, link = link, description = description, gallery = gallery, gridMedia = gridMedia)
 
 /**
  * The pro list is passed first and the pre list second. localBTC, localGeneral and localInStories
@@ -49,13 +49,13 @@ private fun preArticleMediaList(): List<ArticleMedia> =
             "c7a27d1e-1417-4f73-b4a4-48d6ac35c047",
             description = "body",
             gallery = "gallery",
-            gridImage = "cover"
+            gridMedia = "cover"
         ),
         articleMedia(
             "dba4bad4-88d4-4d0a-ad7d-1c3ce26da5be",
             description = "body",
             gallery = "gallery",
-            gridImage = "cover"
+            gridMedia = "cover"
         ),
         articleMedia(
             "321d9225-4992-4b0d-9229-c08fb4b3bac3",
@@ -66,7 +66,7 @@ private fun preArticleMediaList(): List<ArticleMedia> =
             "8b826c14-10d8-4536-99c1-377801db694e",
             video = "video",
             description = "lead",
-            gridImage = "front_image_list"
+            gridMedia = "front_image_list"
         ),
         articleMedia(
             "default",
@@ -74,7 +74,7 @@ private fun preArticleMediaList(): List<ArticleMedia> =
             link = "link_mobile",
             description = "body",
             gallery = "gallery",
-            gridImage = "cover"
+            gridMedia = "cover"
         )
     )
 
@@ -105,13 +105,13 @@ private fun proArticleMediaList(): List<ArticleMedia> =
             "4fb24592-afbc-4ebf-8dc0-a370bcaa3593",
             description = "body",
             gallery = "gallery",
-            gridImage = "cover"
+            gridMedia = "cover"
         ),
         articleMedia(
             "72a834f2-6bd5-4c9f-9a1a-707a55631ab2",
             description = "body",
             gallery = "gallery",
-            gridImage = "cover"
+            gridMedia = "cover"
         ),
         articleMedia(
             "c936433e-4f04-40af-a8a1-567983b9c96a",
@@ -127,7 +127,7 @@ private fun proArticleMediaList(): List<ArticleMedia> =
             "8e084388-5e05-49c5-acc7-a27093c3cbb6",
             video = "video",
             description = "lead",
-            gridImage = "front_image_list"
+            gridMedia = "front_image_list"
         ),
         articleMedia(
             "default",
@@ -135,6 +135,6 @@ private fun proArticleMediaList(): List<ArticleMedia> =
             link = "link_mobile",
             description = "body",
             gallery = "gallery",
-            gridImage = "cover"
+            gridMedia = "cover"
         )
     )
