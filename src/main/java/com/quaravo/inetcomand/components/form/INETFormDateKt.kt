@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ModalBottomSheet
@@ -35,10 +34,7 @@ import com.quaravo.inetcomand.foundations.INETAppTheme
 import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.intcoredrd.domain.model.form.INETFormDateField
 import com.quaravo.intcoredrd.type.DateType
-import java.text.DateFormat
 import java.util.Calendar
-import java.util.Date
-import java.util.Locale
 
 @Composable
 fun INETFormDate(
@@ -59,7 +55,7 @@ private fun DatePicker(
     field: INETFormDateField,
     onValueChange: (INETFormDateField) -> Unit,
 ) {
-    var showDialog by remember { mutableStateOf(false) }
+    val showDialog = remember { mutableStateOf(false) }
     val state = rememberDatePickerState()
     val name = field.name
     val error = controlError(field)
@@ -70,15 +66,7 @@ private fun DatePicker(
             // No action.
         }
     ) {
-        DatePickerWithDialog(
-            state = state,
-            onDateSelected = {
-                onValueChange(field.copy(value = it))
-                showDialog = false
-            },
-            showDialog = showDialog,
-            onDismiss = { showDialog = false }
-        )
+        DatePickerContent(state, onValueChange, field, showDialog)()
     }
 }
 
@@ -261,19 +249,7 @@ internal fun DatePickerWithDialog(
         showDialog = showDialog,
         onDismiss = onDismiss,
         content = content,
-        picker = {
-            DatePicker(
-                state = state,
-                colors = colors
-            )
-            onDateSelected(
-                state.selectedDateMillis?.let {
-                    // Formats in the device locale with the SHORT style, so the text shape follows
-                    // the user's locale.
-                    DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault()).format(Date(it))
-                } ?: "0"
-            )
-        }
+        picker = { DatePickerWithDialogContent(state, colors, onDismiss, onDateSelected)() }
     )
 }
 
