@@ -1,8 +1,10 @@
 package com.quaravo.inetbradrd
 
+import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.Gson
 import com.quaravo.inetbradrd.ui.content.contentdetail.ContentDetailViewModel
 import com.quaravo.inetcomand.components.media.image.INETFullScreenImageActivity
 import com.quaravo.inetcomand.icons.INETIcons
@@ -12,7 +14,13 @@ import com.quaravo.inetnatand.SignedInApp.look
 import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
+import com.quaravo.intcoredrd.FormAnswersQuery
 import com.quaravo.intstordrd.AppViewModels
+import com.quaravo.standin.gateway.Caller
+import com.quaravo.standin.gateway.GraphQLExecutor
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,6 +46,18 @@ class ArticleTest {
         assertTrue(runner.settleUntil(30_000) {
             Screen(runner.activity).nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == INETIcons.Media.pause.toString() }
         })
+        // Its form's day comes from the date picker's sheet, its photo from the device's file picker, uploaded.
+        runner.look().click("Icon")   // the date field's calendar
+        runner.look().click("Today")
+        runner.look().click("OK")
+        val day = runner.look().texts().last { it.matches(Regex("""\d\d/\d\d/\d{4}""")) }
+        runner.tap("Form multimedia waiting text")
+        val photo = File(ShellApp.app.filesDir, "dish.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        runner.answer(photo)
+        runner.lookUntil { "dish.jpg" in it.texts() }
+        runner.lookUntil { it.scroll(); "Form text placeholder" in it.texts() }.type("Form text placeholder", "Great article")
         // The suggestions (brand-1, art-1) close the article, below its form: the user scrolls down to them.
         val end = runner.lookUntil(60_000) { it.scroll(); "Woman collection" in it.texts() }
         assertTrue(end.texts().toString(), "Woman collection" in end.texts() && "Working together" in end.texts())
@@ -57,11 +77,16 @@ class ArticleTest {
         assertTrue(saved())
 
         // The form above the suggestions sends: its button turns back from FORM SENDING and its confirmation shows.
-        runner.look().type("Form text placeholder", "Great article")
         runner.look().click("PASTA")
         runner.look().click("SEND")
         val sent = runner.lookUntil(30_000) { "Thanks for your answer" in it.texts() }
         assertTrue(sent.texts().toString(), "Thanks for your answer" in sent.texts() && "SEND" in sent.texts())
+        // The answer holds the picked day and the id under which the media service keeps the photo.
+        val answer = Gson().toJson(GraphQLExecutor(AppRunner.gateway.store)
+            .execute(FormAnswersQuery.OPERATION_DOCUMENT, null, mapOf("structureId" to "form-1"), Caller("u1", null, null)))
+        assertTrue(answer, """"visit_day","value":["$day"]""" in answer)
+        val mediaId = Regex(""""photo","media":\[\{[^}]*"id":"([^"]+)"""").find(answer)!!.groupValues[1]
+        assertArrayEquals(photo.readBytes(), URL("${AppRunner.standIns.url}/media/$mediaId").readBytes())
     }
 
     @Test
