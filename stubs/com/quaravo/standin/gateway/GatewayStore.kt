@@ -17,6 +17,9 @@ class GatewayStore(data: Map<String, Any?>) {
     private val byId = HashMap<String, Row>()
     private var sequence = 1000
 
+    /** The content type of a file uploaded to the media stand-in under that id (a new post's media), else null. */
+    var uploadedType: (String) -> String? = { null }
+
     /** The user answered for when the bearer token names no user of the store. */
     val defaultUserId: String = data["defaultUserId"] as String
 
@@ -452,6 +455,10 @@ class GatewayStore(data: Map<String, Any?>) {
             }
             media != null -> row["mediaId"] = media.mapNotNull { m ->
                 (m["id"] as? String)?.also { id ->
+                    val type = uploadedType(id)
+                    if (byId[id] == null && type?.startsWith("video/") == true) insert("media", "media", "id" to id, "__typename" to "Video",
+                        "storageType" to (m["storageType"] ?: "S3"), "urls" to mapOf("original" to "/media/$id/original.mp4", "thumb0" to "/media/$id/thumb0.jpg"),
+                        "urlsTranscode" to mapOf("poster" to "/media/$id/poster.jpg"), "mediaVersions" to listOf(mapOf("mimetype" to type)), "width" to 1080, "height" to 1080)
                     if (byId[id] == null) insert("media", "media", "id" to id, "__typename" to "Image", "storageType" to (m["storageType"] ?: "S3"),
                         "urls" to mediaUrls(id), "width" to 1080, "height" to 1080)
                 }

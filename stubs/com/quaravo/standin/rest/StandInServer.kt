@@ -102,6 +102,9 @@ class StandInServer(
     /** The employee id of the user a token of the sign-in stand-in was issued to (null: no live token). */
     fun employeeIdOf(token: String?): String? = store.user(signIn.userFor(token))?.str("employeeId")
 
+    /** The content type of the file uploaded as media [id] (the media upload), else null. */
+    fun mediaTypeOf(id: String): String? = services.filterIsInstance<CoreRestService>().single().typeOf(id)
+
     /** Mounts another handler (e.g. the GraphQL gateway stand-in) on this server under [path]. */
     fun mount(path: String, handler: HttpHandler): StandInServer = apply { server.createContext(path, handler) }
 

@@ -1,16 +1,13 @@
 package com.quaravo.intstordrd
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import com.quaravo.inetnatand.ShellApp
+import com.quaravo.inetnatand.ShellApp.openInStoriesFirstTime
 import com.quaravo.inetnatand.ShellApp.tap
 import com.quaravo.inetnatand.ShellApp.tapControlOf
 import com.quaravo.inetnatand.SignedInApp.descriptions
@@ -19,21 +16,23 @@ import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.SignedInApp.typeInField
 import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.launcher.ImageDecoderHost
 import com.quaravo.intstordrd.worker.UploadPostWorker
+import com.quaravo.standin.rest.MediaFiles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ImageDecoderHost::class])
 class PublishPostTest {
 
     @Test
@@ -56,7 +55,7 @@ class PublishPostTest {
         val photo = File(ShellApp.app.cacheDir, "photo.jpg").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        shadowOf(runner.activity).receiveResult(Intent(MediaStore.ACTION_PICK_IMAGES), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        runner.answer(photo)
         runner.lookUntil { "Frame image" in it.descriptions() }
         runner.tap("2")   // the top bar's next arrow
         runner.lookUntil { "Filter screen" in it.texts() }
@@ -69,15 +68,10 @@ class PublishPostTest {
         runner.look().typeInField("First day in the new store")
         runner.tap("PUBLICAR")
 
-        // Five minutes later the upload starts. WorkManager reads the wall clock, which the Android host does not
-        // advance: the enqueue time is moved back instead and the work scheduled again, as after a restart.
-        val workManager = WorkManagerImpl.getInstance(ShellApp.app)
-        val work = workManager.getWorkInfosByTag(UploadPostWorker::class.java.name).get().single()
+        // Five minutes later the upload starts.
+        val work = WorkManagerImpl.getInstance(ShellApp.app).getWorkInfosByTag(UploadPostWorker::class.java.name).get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        thread {
-            workManager.workDatabase.workSpecDao().setLastEnqueueTime(work.id.toString(), System.currentTimeMillis() - Duration.ofMinutes(5).toMillis())
-            workManager.rescheduleEligibleWork()
-        }.join()
+        runner.waitFor(Duration.ofMinutes(5))
         // The user's post (Ana's, just now) comes first in the feed, with its photo and its text (a text view).
         val feed = runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" }
         assertTrue(feed.texts().toString(), feed.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" && "Global time ago just now" in feed.texts())
@@ -85,6 +79,27 @@ class PublishPostTest {
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val bodies = views(runner.activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(bodies.toString(), "First day in the new store" in bodies)
+    }
+
+    @Test
+    fun `a video picked from the library is published with its video by the worker`() {
+        val runner = ShellApp.start()
+        runner.openInStoriesFirstTime()
+        runner.drawEveryFrame(runner.activity.window.decorView)
+        runner.tap("publish_floating_action_button")
+        runner.tap("PUBLISH MENU OPTION PHOTO LIBRARY")
+        // The user picks a short clip in the system's photo picker: the upload screen plays it, NEXT skips the filters.
+        runner.answer(File(ShellApp.app.cacheDir, "clip.mp4").apply { writeBytes(MediaFiles.of(name)!!.second) })
+        runner.lookUntil { "play" in it.descriptions() }
+        runner.tap("2")
+        runner.lookUntil { "PUBLICAR" in it.texts() }.scroll()
+        runner.look().typeInField("Our new video")
+        runner.tap("PUBLICAR")
+        runner.waitFor(Duration.ofMinutes(5))
+        // Ana's post comes first in the feed with the video she uploaded.
+        val feed = runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" }
+        assertEquals(feed.texts().toString(), "@ana.garcia", feed.texts().firstOrNull { it.startsWith("@") })
+        assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("VideoPlayer"))
     }
 
     companion object {

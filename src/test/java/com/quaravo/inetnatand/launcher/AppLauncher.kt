@@ -116,8 +116,25 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
     /** What the app last asked the device to open (another app: a picker, the dialler). */
     private var asked: Intent? = null
 
-    /** The other app that the app asked for (a photo picker) answers it with [file], as the user picked it there. */
-    fun answer(file: File) = shadowOf(activity).receiveResult(asked ?: error("the app asked the device for nothing"), Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)))
+    /**
+     * The other app that the app asked for (the system's photo picker) answers it with [file], as the user picked it
+     * there: a content uri of the picker's provider.
+     */
+    fun answer(file: File) = shadowOf(activity).receiveResult(asked ?: error("the app asked the device for nothing"), Activity.RESULT_OK, Intent().setData(PickedMediaProvider.device.uriOf(file.absoluteFile)))
+
+    /**
+     * The user lets [time] pass: the app's work scheduled within it (WorkManager) comes due, as on a device.
+     * WorkManager reads the wall clock, which the host does not move on: the enqueue times of its unfinished work
+     * move back by [time] instead and the work is scheduled again, as after a restart.
+     */
+    fun waitFor(time: Duration) {
+        val workManager = androidx.work.impl.WorkManagerImpl.getInstance(app)
+        kotlin.concurrent.thread {
+            val specs = workManager.workDatabase.workSpecDao()
+            specs.getAllUnfinishedWork().forEach { id -> specs.setLastEnqueueTime(id, specs.getWorkSpec(id)!!.lastEnqueueTime - time.toMillis()) }
+            workManager.rescheduleEligibleWork()
+        }.join()
+    }
 
     /** Opens [link] as the system does when the user taps it (the manifest's filters pick the activity). */
     fun followLink(link: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)))
@@ -160,6 +177,7 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
             val (rest, _) = servers ?: run {
                 val rest = StandInServer().start()
                 val gateway = GatewayServer(employeeOf = rest::employeeIdOf)
+                gateway.store.uploadedType = rest::mediaTypeOf
                 rest.mount("/$GATEWAY_PATH/graphql", gateway.handler)
                 rest.mount("/$VIEWER_GATEWAY_PATH/graphql", gateway.handler)
                 (rest to gateway).also { servers = it }
@@ -184,11 +202,11 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [DragHost::class])
+@Config(shadows = [DragHost::class, ImageDecoderHost::class])
 class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
-            "swipe <n|text|tag> [left|right] | drag <from> <to> | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | pick <file> | " +
+            "swipe <n|text|tag> [left|right] | drag <from> <to> | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | pick <file> | wait <minutes> | " +
             "notification <n|text> | push <title> <text> [route] | widget [tap] | screen | shot <file> | back | quit"
 
         /** What the launcher answers when the app ends its process (it starts the app again instead). */
@@ -264,6 +282,7 @@ class AppLauncher {
                     "refresh" -> Screen(runner.activity).pullToRefresh(parts.getOrNull(1))
                     "open" -> runner.followLink(parts[1])
                     "pick" -> runner.answer(File(parts[1]))
+                    "wait" -> runner.waitFor(Duration.ofMinutes(parts[1].toLong()))
                     "notification" -> notifications.tap(line.removePrefix("notification").trim())
                     "push" -> notifications.push(line.removePrefix("push"))
                     "fingerprint" -> when (parts.getOrNull(1)) {
