@@ -20,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InstantCommentsTest {
 
-    @Test
-    fun `a comment reported from the feed's comments sheet shows the success modal`() {
+    /** From the start to the comments sheet of the feed's newest post, which holds Marta's comment. */
+    private fun openComments(): AppRunner {
         val runner = ShellApp.start()
         runner.openInStoriesFirstTime()
         // The feed is the first tab of the InStories bottom bar.
@@ -35,6 +35,12 @@ class InstantCommentsTest {
         runner.lookUntil { s -> s.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == "comments_test_tag" } }
         runner.tap("comments_test_tag")
         runner.lookUntil { "Love the colours" in it.texts() }
+        return runner
+    }
+
+    @Test
+    fun `a comment reported from the feed's comments sheet shows the success modal`() {
+        val runner = openComments()
         runner.tap("comment_options")
         runner.tap("POST MENU OPTION REPORT")
         Screen(runner.activity).type("Global placeholder", "Not appropriate for the feed")
@@ -42,6 +48,19 @@ class InstantCommentsTest {
 
         val shown = runner.lookUntil(30_000) { "Report success message" in it.texts() }.texts()
         assertTrue(shown.toString(), "Report success message" in shown && "ACCEPT" in shown)
+    }
+
+    @Test
+    fun `a reply to a comment from the feed's comments sheet is sent and shows under it`() {
+        val runner = openComments()
+        // As on a device, the sheet's window is drawn on every frame: the reply field is laid out before it takes focus.
+        runner.drawEveryFrame(Screen(runner.activity).windows().last())
+        runner.tap("comment_reply")
+        Screen(runner.activity).type("@marta.ruiz", "@marta.ruiz Thank you!")   // the field the reply filled
+        runner.tap("comment_input_send_button")
+
+        val shown = runner.lookUntil(30_000) { "@marta.ruiz Thank you!" in it.texts() }.texts()
+        assertTrue(shown.toString(), shown.indexOf("Love the colours") in 0 until shown.indexOf("@marta.ruiz Thank you!"))
     }
 
     companion object {

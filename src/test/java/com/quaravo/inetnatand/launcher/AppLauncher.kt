@@ -53,6 +53,7 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
         // Frames come only as the clock moves (settle), so that screens with endless animations (a blinking
         // cursor, a spinner) let the main looper go idle.
         ShadowChoreographer.setPaused(true)
+        if (drawsEveryFrame) drawWindowsEveryFrame()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
         link?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
         open(intent)
@@ -90,13 +91,29 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
         opened += controller
     }
 
-    /** As a device does, the window is drawn on every frame (screens that read what they drew: a photo's crop). */
+    /** The windows drawn on every frame. */
+    private val drawn = java.util.WeakHashMap<android.view.View, Unit>()
+
+    /**
+     * As a device does, the window is drawn on every frame (screens that read what they drew: a photo's crop; Compose
+     * lays a window out as it draws it). One already laid out is drawn at once: a window never drawn asks for no frame.
+     */
     fun drawEveryFrame(window: android.view.View) {
         var canvas: android.graphics.Canvas? = null
-        window.viewTreeObserver.addOnPreDrawListener {
-            if (window.width > 0) window.draw(canvas ?: android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)).also { canvas = it })
-            true
-        }
+        fun draw() { if (window.width > 0) window.draw(canvas ?: android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)).also { canvas = it }) }
+        drawn[window] = Unit
+        draw()
+        window.viewTreeObserver.addOnPreDrawListener { draw(); true }
+    }
+
+    /** The windows the app opens above its activities (dialogs, bottom sheets) are drawn on every frame too, from the frame they appear in. */
+    private fun drawWindowsEveryFrame() {
+        android.view.Choreographer.getInstance().postFrameCallback(object : android.view.Choreographer.FrameCallback {
+            override fun doFrame(frameTimeNanos: Long) {
+                android.view.inspector.WindowInspector.getGlobalWindowViews().filter { it !in drawn }.forEach(::drawEveryFrame)
+                android.view.Choreographer.getInstance().postFrameCallback(this)
+            }
+        })
     }
 
     @Suppress("DEPRECATION")
@@ -125,7 +142,15 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
     /** The activities of the app's process when it ended itself (RestartApplication), until [restarted]. */
     private var ended: List<ActivityController<out Activity>>? = null
 
-    fun processEnded() { ended = opened.toList() }
+    /** The uncaught exception with which the app's crash handler (ACRA) ended its process: not a restart. */
+    var crash: Throwable? = null
+        private set
+
+    fun processEnded(uncaught: Throwable? = null) {
+        if (uncaught == null) return run { ended = opened.toList() }
+        crash = uncaught
+        println("!! the app crashed: " + uncaught.stackTraceToString().lines().take(5).joinToString("\n"))
+    }
 
     /**
      * After the app ended its process to start again: as the device does, it starts in this process with its data
@@ -214,10 +239,19 @@ class AppLauncher {
         // The app's restart ends its process (RestartApplication): refused on the app's thread, and the launcher
         // starts it again; LauncherMain's own exit (another thread) goes through.
         val appThread = Thread.currentThread()
+        // An exit from the app's handler of an uncaught exception (ACRA's, which ends the process) is a crash: the
+        // launcher sees the exception before that handler, as a device's runtime does (the refused exit of a restart,
+        // thrown on, is none: on a device that process has ended).
+        var uncaught: Throwable? = null
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
+            uncaught = e.takeIf { generateSequence(e) { it.cause }.none { it.message == EXIT_REFUSED } }
+            try { crashHandler?.uncaughtException(t, e) } finally { uncaught = null }
+        }
         @Suppress("DEPRECATION", "removal")
         System.setSecurityManager(object : SecurityManager() {
             override fun checkExit(status: Int) {
-                if (Thread.currentThread() === appThread) { runner.processEnded(); throw SecurityException(EXIT_REFUSED) }
+                if (Thread.currentThread() === appThread) { runner.processEnded(uncaught); throw SecurityException(EXIT_REFUSED) }
             }
             override fun checkPermission(perm: Permission) {}
         })
@@ -225,6 +259,7 @@ class AppLauncher {
         var n = 0
         val notifications = Notifications(app)
         fun show() {
+            if (runner.crash != null) return   // the app's process has ended
             notifications.printNew()
             val screen = Screen(runner.activity)
             println("== ${runner.activity.javaClass.simpleName}")
@@ -285,6 +320,7 @@ class AppLauncher {
             } catch (e: Exception) {
                 if (generateSequence<Throwable>(e) { it.cause }.none { it.message == EXIT_REFUSED }) println("!! ${e.message}")
             }
+            if (runner.crash != null) break
             if (runner.restarted()) {
                 println("== the app ended its process to restart: started again in this process, its data kept")
                 show()
