@@ -53,6 +53,7 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
         // Frames come only as the clock moves (settle), so that screens with endless animations (a blinking
         // cursor, a spinner) let the main looper go idle.
         ShadowChoreographer.setPaused(true)
+        DeviceCamera.install(app)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
         link?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
         open(intent)
@@ -79,6 +80,7 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
 
     /** Opens an activity of the app (named, or found by the manifest's filters); what is no activity of the app goes to the device. */
     private fun open(intent: Intent) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return allow(intent)
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.let { ComponentName(it.packageName, it.name) }
         if (component?.packageName != app.packageName) return println("== the app asks the device to open: ${describe(intent)}").also { asked = intent }
         @Suppress("UNCHECKED_CAST")
@@ -88,6 +90,15 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
         controller = Robolectric.buildActivity(cls, intent).setup()
         if (drawsEveryFrame) drawEveryFrame(controller.get().window.decorView)
         opened += controller
+    }
+
+    /** The system's permission dialog: the user allows what the app asks. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+        println("== the app asks for ${names.joinToString()}: the user allows")
+        shadowOf(app).grantPermissions(*names)
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
     }
 
     /** As a device does, the window is drawn on every frame (screens that read what they drew: a photo's crop). */
@@ -184,7 +195,7 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [DragHost::class])
+@Config(shadows = [DragHost::class, DeviceCamera.Session::class, DeviceCamera.Screen::class, DeviceCamera.Profiles::class])
 class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +

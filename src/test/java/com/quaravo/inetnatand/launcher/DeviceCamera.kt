@@ -1,0 +1,162 @@
+package com.quaravo.inetnatand.launcher
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.ImageFormat
+import android.graphics.PixelFormat
+import android.graphics.Rect
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.CaptureResult
+import android.hardware.camera2.impl.CameraCaptureSessionImpl
+import android.media.CamcorderProfile
+import android.media.EncoderProfiles
+import android.media.ImageReader
+import android.media.MediaCodecInfo
+import android.media.MediaRecorder
+import android.os.Handler
+import android.util.Size
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCamcorderProfile
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowCameraManager
+import org.robolectric.shadows.ShadowSurfaceView
+import org.robolectric.shadows.StreamConfigurationMapBuilder
+import org.robolectric.shadows.TotalCaptureResultBuilder
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.util.concurrent.Executor
+
+/**
+ * Stands in for the device's cameras (a back and a front one) behind Android's camera service, which CameraX's
+ * camera2 implementation opens: Robolectric's camera service ([ShadowCameraManager]) lists them with their
+ * characteristics and encoder profiles ([Profiles]); their capture sessions ([Session]) report each capture done, as
+ * a sensor would (no frame reaches the surfaces yet: a still capture waits for its JPEG); SurfaceViews get surfaces
+ * ([Screen]), as the compositor gives them. A test class that uses them names the three in its `@Config`.
+ */
+object DeviceCamera {
+    private val SIZE = Size(640, 480)
+
+    /** Puts the cameras into the device (before the app asks for them). */
+    fun install(context: Context) {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
+        val manager = context.getSystemService(CameraManager::class.java)
+        listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT).forEach { (id, facing) ->
+            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+            Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
+                set(CameraCharacteristics.LENS_FACING, facing)
+                set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+                set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+                set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, SIZE.width, SIZE.height))
+                set(CameraCharacteristics.FLASH_INFO_AVAILABLE, facing == CameraCharacteristics.LENS_FACING_BACK)
+                set(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, intArrayOf(CameraCharacteristics.CONTROL_AE_MODE_ON))
+                set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, intArrayOf(CameraCharacteristics.CONTROL_AF_MODE_OFF))
+                // The HAL's formats, BLOB (JPEG), YUV_420_888 and IMPLEMENTATION_DEFINED (a preview's surface), in the
+                // sensor's size and a smaller one that fits the screen (a preview's).
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder().apply {
+                    listOf(0x21, ImageFormat.YUV_420_888, 0x22).forEach { addOutputSize(it, SIZE); addOutputSize(it, Size(SIZE.width / 2, SIZE.height / 2)) }
+                }.build())
+            }
+            Shadow.extract<ShadowCameraManager>(manager).addCamera(id, characteristics)
+            // What its encoder records (the camera's video qualities): H.264 in MPEG-4 at the sensor's size.
+            listOf(CamcorderProfile.QUALITY_HIGH, CamcorderProfile.QUALITY_LOW, CamcorderProfile.QUALITY_480P).forEach { quality ->
+                ShadowCamcorderProfile.addProfile(id.toInt(), quality, ShadowCamcorderProfile.createProfile(0, quality, MediaRecorder.OutputFormat.MPEG_4,
+                    MediaRecorder.VideoEncoder.H264, 2_000_000, 30, SIZE.width, SIZE.height, MediaRecorder.AudioEncoder.AAC, 96_000, 44_100, 1))
+            }
+        }
+    }
+
+    /** The cameras' encoder profiles (Android 12 on reads them whole): H.264 video at the sensor's size, AAC audio, in MPEG-4. */
+    @Implements(CamcorderProfile::class)
+    class Profiles : ShadowCamcorderProfile() {
+        companion object {
+            @JvmStatic @Implementation
+            fun getAll(cameraId: String, quality: Int): EncoderProfiles? {
+                if (!CamcorderProfile.hasProfile(cameraId.toInt(), quality)) return null
+                val video = ReflectionHelpers.callConstructor(EncoderProfiles.VideoProfile::class.java, *listOf(MediaRecorder.VideoEncoder.H264, SIZE.width,
+                    SIZE.height, 30, 2_000_000, MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline, EncoderProfiles.VideoProfile.YUV_420, 8,
+                    EncoderProfiles.VideoProfile.HDR_NONE).map { ClassParameter.from(Int::class.javaPrimitiveType, it) }.toTypedArray())
+                val audio = ReflectionHelpers.callConstructor(EncoderProfiles.AudioProfile::class.java, *listOf(MediaRecorder.AudioEncoder.AAC, 1, 44_100,
+                    96_000, MediaCodecInfo.CodecProfileLevel.AACObjectLC).map { ClassParameter.from(Int::class.javaPrimitiveType, it) }.toTypedArray())
+                return ReflectionHelpers.callConstructor(EncoderProfiles::class.java, ClassParameter.from(Int::class.javaPrimitiveType, 0),
+                    ClassParameter.from(Int::class.javaPrimitiveType, MediaRecorder.OutputFormat.MPEG_4),
+                    ClassParameter.from(Array<EncoderProfiles.VideoProfile>::class.java, arrayOf(video)),
+                    ClassParameter.from(Array<EncoderProfiles.AudioProfile>::class.java, arrayOf(audio)))
+            }
+        }
+    }
+
+    /**
+     * The device's compositor gives each SurfaceView (the camera preview's) a surface of the size it asks for; it
+     * reads what is drawn there.
+     */
+    @Implements(SurfaceView::class)
+    class Screen : ShadowSurfaceView() {
+        private val holder = object : FakeSurfaceHolder() {
+            var given: Surface? = null
+            override fun getSurface() = given
+            override fun setFixedSize(width: Int, height: Int) {
+                given = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2).surface
+                callbacks.forEach { it.surfaceCreated(this) }
+                emitSurfaceChanged(PixelFormat.RGBA_8888, width, height)
+            }
+        }
+
+        @Implementation
+        override fun getHolder(): SurfaceHolder = holder
+    }
+
+    /** A capture session of the cameras: each request's callback gets the capture's start and its result. */
+    @Implements(CameraCaptureSessionImpl::class)
+    class Session : ShadowCameraCaptureSessionImpl() {
+        private val session: CameraCaptureSessionImpl get() = ReflectionHelpers.getField(this, "realObject")
+        private var frame = 0L
+
+        private fun take(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, run: (Runnable) -> Unit): Int {
+            val time = System.nanoTime()
+            val number = ++frame
+            val result = TotalCaptureResultBuilder.newBuilder().set(CaptureResult.SENSOR_TIMESTAMP, time).build()
+            run(Runnable {
+                callback?.onCaptureStarted(session, request, time, number)
+                callback?.onCaptureCompleted(session, request, result)
+            })
+            return number.toInt()
+        }
+
+        @Implementation
+        override fun capture(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int =
+            take(request, callback) { (handler ?: Handler(android.os.Looper.getMainLooper())).post(it) }
+
+        @Implementation
+        override fun captureSingleRequest(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback?): Int =
+            take(request, callback, executor::execute)
+
+        @Implementation
+        fun captureBurst(requests: List<CaptureRequest>, callback: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int =
+            requests.map { capture(it, callback, handler) }.last()
+
+        @Implementation
+        fun captureBurstRequests(requests: List<CaptureRequest>, executor: Executor, callback: CameraCaptureSession.CaptureCallback?): Int =
+            requests.map { take(it, callback, executor::execute) }.last()
+
+        @Implementation
+        override fun setRepeatingRequest(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int =
+            capture(request, callback, handler)
+
+        @Implementation
+        override fun setSingleRepeatingRequest(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback?): Int =
+            take(request, callback, executor::execute)
+    }
+}
