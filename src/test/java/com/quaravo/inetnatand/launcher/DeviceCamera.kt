@@ -15,6 +15,7 @@ import android.media.CamcorderProfile
 import android.media.EncoderProfiles
 import android.media.ImageReader
 import android.media.MediaCodecInfo
+import android.media.MediaFormat
 import android.media.MediaRecorder
 import android.os.Handler
 import android.util.Size
@@ -28,7 +29,10 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder
 import org.robolectric.shadows.ShadowCameraManager
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.TotalCaptureResultBuilder
@@ -39,18 +43,30 @@ import java.util.concurrent.Executor
 /**
  * Stands in for the device's cameras (a back and a front one) behind Android's camera service, which CameraX's
  * camera2 implementation opens: Robolectric's camera service ([ShadowCameraManager]) lists them with their
- * characteristics and encoder profiles ([Profiles]); their capture sessions ([Session]) report each capture done, as
+ * characteristics and encoder profiles ([Profiles]), the device's codec list its H.264 and AAC encoders; their capture sessions ([Session]) report each capture done, as
  * a sensor would (no frame reaches the surfaces yet: a still capture waits for its JPEG); SurfaceViews get surfaces
  * ([Screen]), as the compositor gives them. A test class that uses them names the three in its `@Config`.
  */
 object DeviceCamera {
-    private val SIZE = Size(640, 480)
+    // The sensor's shape is the camera page's preview's on the launcher's screen (430 x 320): its video then needs no
+    // crop, which CameraX would make with OpenGL, which the host has not.
+    private val SIZE = Size(688, 512)
 
     /** Puts the cameras into the device (before the app asks for them). */
     fun install(context: Context) {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
+        // The device's encoders (what a camera's video is recorded with): H.264 first (Robolectric's MediaCodec finds
+        // its own codec info at the list's first entry), then AAC.
+        listOf(CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, SIZE.width, SIZE.height))
+                .setProfileLevels(arrayOf(level(MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline, MediaCodecInfo.CodecProfileLevel.AVCLevel31)))
+                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)),
+            CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44_100, 1))
+                .setProfileLevels(arrayOf(level(MediaCodecInfo.CodecProfileLevel.AACObjectLC, 0)))).forEachIndexed { i, capabilities ->
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("device.encoder.$i").setIsEncoder(true)
+                .setCapabilities(capabilities.setIsEncoder(true).build()).build())
+        }
         val manager = context.getSystemService(CameraManager::class.java)
         listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT).forEach { (id, facing) ->
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -60,6 +76,7 @@ object DeviceCamera {
                 set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
                 set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
                 set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, SIZE.width, SIZE.height))
+                set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE_UNKNOWN)
                 set(CameraCharacteristics.FLASH_INFO_AVAILABLE, facing == CameraCharacteristics.LENS_FACING_BACK)
                 set(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES, intArrayOf(CameraCharacteristics.CONTROL_AE_MODE_ON))
                 set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, intArrayOf(CameraCharacteristics.CONTROL_AF_MODE_OFF))
@@ -77,6 +94,8 @@ object DeviceCamera {
             }
         }
     }
+
+    private fun level(profile: Int, level: Int) = MediaCodecInfo.CodecProfileLevel().also { it.profile = profile; it.level = level }
 
     /** The cameras' encoder profiles (Android 12 on reads them whole): H.264 video at the sensor's size, AAC audio, in MPEG-4. */
     @Implements(CamcorderProfile::class)
