@@ -16,6 +16,7 @@ import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.SignedInApp.typeInField
 import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.launcher.DeviceCamera
 import com.quaravo.inetnatand.launcher.ImageDecoderHost
 import com.quaravo.intstordrd.worker.UploadPostWorker
 import com.quaravo.standin.rest.MediaFiles
@@ -32,7 +33,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ImageDecoderHost::class])
+@Config(shadows = [ImageDecoderHost::class, DeviceCamera.Session::class, DeviceCamera.Screen::class, DeviceCamera.Profiles::class])
 class PublishPostTest {
 
     @Test
@@ -100,6 +101,29 @@ class PublishPostTest {
         val feed = runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" }
         assertEquals(feed.texts().toString(), "@ana.garcia", feed.texts().firstOrNull { it.startsWith("@") })
         assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("VideoPlayer"))
+    }
+
+    @Test
+    fun `a photo taken with the camera is published with that photo`() {
+        val runner = ShellApp.start()
+        runner.openInStoriesFirstTime()
+        runner.drawEveryFrame(runner.activity.window.decorView)
+        runner.tap("publish_floating_action_button")
+        runner.tap("PUBLISH MENU OPTION CAMERA")
+        // The user allows the camera; once its preview runs, the shutter takes the camera's picture to the filters.
+        runner.lookUntil { "CAROUSEL PHOTO" in it.texts() }
+        runner.settle(5_000)
+        runner.tap("5")
+        runner.lookUntil { "Filter screen" in it.texts() }
+        runner.tap("Filter vintage title")
+        runner.tap("2")
+        runner.lookUntil { "PUBLICAR" in it.texts() }.scroll()
+        runner.look().typeInField("A photo from the camera")
+        runner.tap("PUBLICAR")
+        runner.waitFor(Duration.ofMinutes(5))
+        // Ana's post comes first in the feed with the photo she took.
+        val feed = runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" }
+        assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("INETGalleryImage-0"))
     }
 
     companion object {

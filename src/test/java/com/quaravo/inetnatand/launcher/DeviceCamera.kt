@@ -2,7 +2,11 @@ package com.quaravo.inetnatand.launcher
 
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ImageFormat
+import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.hardware.camera2.CameraCaptureSession
@@ -22,6 +26,19 @@ import android.util.Size
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.SurfaceView
+import androidx.camera.camera2.Camera2Config
+import androidx.camera.camera2.internal.Camera2UseCaseConfigFactory
+import androidx.camera.core.CameraXConfig
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.ImageReaderProxyProvider
+import androidx.camera.core.impl.ImageCaptureConfig
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.camera.core.impl.MutableOptionsBundle
+import androidx.camera.core.impl.TagBundle
+import androidx.camera.core.impl.UseCaseConfigFactory
+import androidx.camera.core.impl.utils.ExifData
+import androidx.camera.lifecycle.ProcessCameraProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -38,13 +55,16 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.TotalCaptureResultBuilder
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 
 /**
  * Stands in for the device's cameras (a back and a front one) behind Android's camera service, which CameraX's
  * camera2 implementation opens: Robolectric's camera service ([ShadowCameraManager]) lists them with their
- * characteristics and encoder profiles ([Profiles]), the device's codec list its H.264 and AAC encoders; their capture sessions ([Session]) report each capture done, as
- * a sensor would (no frame reaches the surfaces yet: a still capture waits for its JPEG); SurfaceViews get surfaces
+ * characteristics and encoder profiles ([Profiles]), the device's codec list its H.264 and AAC encoders; their capture
+ * sessions ([Session]) report each capture done, as a sensor would, and a still capture's JPEG ([Jpegs], the reader CameraX's own configuration lets the device give
+ * ImageCapture) gets a picture the camera draws (no frame reaches the other surfaces); SurfaceViews get surfaces
  * ([Screen]), as the compositor gives them. A test class that uses them names the three in its `@Config`.
  */
 object DeviceCamera {
@@ -52,8 +72,25 @@ object DeviceCamera {
     // crop, which CameraX would make with OpenGL, which the host has not.
     private val SIZE = Size(688, 512)
 
+    /** The JPEG readers of still captures, by their surface. */
+    private val jpegs = mutableMapOf<Surface, Jpegs>()
+    private var configured = false
+
     /** Puts the cameras into the device (before the app asks for them). */
     fun install(context: Context) {
+        // CameraX's configuration (once a process, as CameraX takes it): camera2's, with the device's JPEG reader for ImageCapture.
+        if (!configured) ProcessCameraProvider.configureInstance(CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig())
+            .setUseCaseConfigFactoryProvider { appContext ->
+                val factory = Camera2UseCaseConfigFactory(appContext)
+                UseCaseConfigFactory { type, mode ->
+                    val config = factory.getConfig(type, mode)
+                    if (type != UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE || config == null) config
+                    else MutableOptionsBundle.from(config).apply {
+                        insertOption(ImageCaptureConfig.OPTION_IMAGE_READER_PROXY_PROVIDER, ImageReaderProxyProvider { width, height, format, maxImages, _ ->
+                            Jpegs(width, height, format, maxImages) })
+                    }
+                }
+            }.build()).also { configured = true }
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
@@ -146,9 +183,13 @@ object DeviceCamera {
         private fun take(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, run: (Runnable) -> Unit): Int {
             val time = System.nanoTime()
             val number = ++frame
+            // The result names its request, as the camera service's do (CameraX reads the request's tag from it).
             val result = TotalCaptureResultBuilder.newBuilder().set(CaptureResult.SENSOR_TIMESTAMP, time).build()
+                .also { ReflectionHelpers.setField(CaptureResult::class.java, it, "mRequest", request) }
+            val targets = ReflectionHelpers.callInstanceMethod<Collection<Surface>>(request, "getTargets")
             run(Runnable {
                 callback?.onCaptureStarted(session, request, time, number)
+                targets.mapNotNull { jpegs[it] }.forEach { it.expose(time) }
                 callback?.onCaptureCompleted(session, request, result)
             })
             return number.toInt()
@@ -177,5 +218,61 @@ object DeviceCamera {
         @Implementation
         override fun setSingleRepeatingRequest(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback?): Int =
             take(request, callback, executor::execute)
+    }
+
+    /** A still capture's JPEG reader: its surface is the capture session's; each capture into it gives a JPEG of what the camera sees (a picture it draws). */
+    class Jpegs(private val width: Int, private val height: Int, private val format: Int, private val maxImages: Int) : ImageReaderProxy {
+        private val reader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, maxImages)
+        private val pictures = ArrayDeque<ImageProxy>()
+        private var listener: Pair<ImageReaderProxy.OnImageAvailableListener, Executor>? = null
+
+        init { jpegs[reader.surface] = this }
+
+        /** The sensor's picture at [time]: a sky over a green field with a sun, as JPEG. */
+        fun expose(time: Long) {
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            Canvas(bitmap).apply {
+                drawColor(Color.rgb(120, 180, 240))
+                drawRect(0f, height * 0.6f, width.toFloat(), height.toFloat(), Paint().apply { color = Color.rgb(60, 160, 70) })
+                drawCircle(width * 0.75f, height * 0.25f, height * 0.12f, Paint().apply { color = Color.YELLOW })
+            }
+            val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            synchronized(pictures) { pictures += Picture(bytes, width, height, time) }
+            listener?.let { (l, executor) -> executor.execute { l.onImageAvailable(this) } }
+        }
+
+        override fun acquireLatestImage(): ImageProxy? = synchronized(pictures) { pictures.removeLastOrNull().also { pictures.clear() } }
+        override fun acquireNextImage(): ImageProxy? = synchronized(pictures) { pictures.removeFirstOrNull() }
+        override fun close() { jpegs.remove(reader.surface); reader.close() }
+        override fun getHeight() = height
+        override fun getWidth() = width
+        override fun getImageFormat() = format
+        override fun getMaxImages() = maxImages
+        override fun getSurface(): Surface = reader.surface
+        override fun setOnImageAvailableListener(listener: ImageReaderProxy.OnImageAvailableListener, executor: Executor) { this.listener = listener to executor }
+        override fun clearOnImageAvailableListener() { listener = null }
+    }
+
+    /** A JPEG picture as CameraX reads one: its bytes in one plane. */
+    private class Picture(private val bytes: ByteArray, private val width: Int, private val height: Int, private val time: Long) : ImageProxy {
+        private var crop = Rect(0, 0, width, height)
+        override fun close() {}
+        override fun getCropRect() = crop
+        override fun setCropRect(rect: Rect?) { crop = rect ?: Rect(0, 0, width, height) }
+        override fun getFormat() = ImageFormat.JPEG
+        override fun getHeight() = height
+        override fun getWidth() = width
+        override fun getPlanes(): Array<ImageProxy.PlaneProxy> = arrayOf(object : ImageProxy.PlaneProxy {
+            override fun getRowStride() = 0
+            override fun getPixelStride() = 0
+            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(bytes)
+        })
+        override fun getImageInfo(): ImageInfo = object : ImageInfo {
+            override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
+            override fun getTimestamp() = time
+            override fun getRotationDegrees() = 0
+            override fun populateExifData(exifBuilder: ExifData.Builder) {}
+        }
+        override fun getImage(): android.media.Image? = null
     }
 }
