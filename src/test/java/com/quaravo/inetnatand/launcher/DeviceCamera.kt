@@ -94,6 +94,8 @@ object DeviceCamera {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
+        val manager = context.getSystemService(CameraManager::class.java)
+        if (manager!!.cameraIdList.isNotEmpty()) return   // the app's second start in this process: the device has them
         // The device's encoders (what a camera's video is recorded with): H.264 first (Robolectric's MediaCodec finds
         // its own codec info at the list's first entry), then AAC.
         listOf(CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, SIZE.width, SIZE.height))
@@ -104,8 +106,6 @@ object DeviceCamera {
             ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("device.encoder.$i").setIsEncoder(true)
                 .setCapabilities(capabilities.setIsEncoder(true).build()).build())
         }
-        val manager = context.getSystemService(CameraManager::class.java)
-        if (manager!!.cameraIdList.isNotEmpty()) return   // the app's second start in this process: the device has them
         listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT).forEach { (id, facing) ->
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
             Shadow.extract<ShadowCameraCharacteristics>(characteristics).apply {
