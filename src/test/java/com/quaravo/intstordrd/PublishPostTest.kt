@@ -18,6 +18,7 @@ import com.quaravo.inetnatand.SignedInApp.typeInField
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.DeviceCamera
 import com.quaravo.inetnatand.launcher.ImageDecoderHost
+import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.intstordrd.worker.UploadPostWorker
 import com.quaravo.standin.rest.MediaFiles
 import org.junit.Assert.assertEquals
@@ -84,32 +85,20 @@ class PublishPostTest {
 
     @Test
     fun `a video picked from the library is published with its video by the worker`() {
-        val runner = ShellApp.start()
-        runner.openInStoriesFirstTime()
-        runner.drawEveryFrame(runner.activity.window.decorView)
-        runner.tap("publish_floating_action_button")
-        runner.tap("PUBLISH MENU OPTION PHOTO LIBRARY")
+        val runner = publishMenuOption("PUBLISH MENU OPTION PHOTO LIBRARY")
         // The user picks a short clip in the system's photo picker: the upload screen plays it, NEXT skips the filters.
         runner.answer(File(ShellApp.app.cacheDir, "clip.mp4").apply { writeBytes(MediaFiles.of(name)!!.second) })
         runner.lookUntil { "play" in it.descriptions() }
         runner.tap("2")
-        runner.lookUntil { "PUBLICAR" in it.texts() }.scroll()
-        runner.look().typeInField("Our new video")
-        runner.tap("PUBLICAR")
-        runner.waitFor(Duration.ofMinutes(5))
         // Ana's post comes first in the feed with the video she uploaded.
-        val feed = runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" }
+        val feed = publishedFirst(runner, "Our new video")
         assertEquals(feed.texts().toString(), "@ana.garcia", feed.texts().firstOrNull { it.startsWith("@") })
         assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("VideoPlayer"))
     }
 
     @Test
     fun `a photo taken with the camera is published with that photo`() {
-        val runner = ShellApp.start()
-        runner.openInStoriesFirstTime()
-        runner.drawEveryFrame(runner.activity.window.decorView)
-        runner.tap("publish_floating_action_button")
-        runner.tap("PUBLISH MENU OPTION CAMERA")
+        val runner = publishMenuOption("PUBLISH MENU OPTION CAMERA")
         // The user allows the camera; once its preview runs, the shutter takes the camera's picture to the filters.
         runner.lookUntil { "CAROUSEL PHOTO" in it.texts() }
         runner.settle(5_000)
@@ -117,13 +106,28 @@ class PublishPostTest {
         runner.lookUntil { "Filter screen" in it.texts() }
         runner.tap("Filter vintage title")
         runner.tap("2")
+        // Ana's post comes first in the feed with the photo she took.
+        val feed = publishedFirst(runner, "A photo from the camera")
+        assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("INETGalleryImage-0"))
+    }
+
+    /** From the start to the feed's publish menu, and that option. */
+    private fun publishMenuOption(option: String): AppRunner {
+        val runner = ShellApp.start()
+        runner.openInStoriesFirstTime()
+        runner.drawEveryFrame(runner.activity.window.decorView)
+        runner.tap("publish_floating_action_button")
+        runner.tap(option)
+        return runner
+    }
+
+    /** On the description screen: the user writes [text] and publishes; five minutes later, the feed with Ana's post first. */
+    private fun publishedFirst(runner: AppRunner, text: String): Screen {
         runner.lookUntil { "PUBLICAR" in it.texts() }.scroll()
-        runner.look().typeInField("A photo from the camera")
+        runner.look().typeInField(text)
         runner.tap("PUBLICAR")
         runner.waitFor(Duration.ofMinutes(5))
-        // Ana's post comes first in the feed with the photo she took.
-        val feed = runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" }
-        assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("INETGalleryImage-0"))
+        return runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" }
     }
 
     companion object {
