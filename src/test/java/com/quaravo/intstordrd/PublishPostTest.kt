@@ -111,6 +111,21 @@ class PublishPostTest {
         assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("INETGalleryImage-0"))
     }
 
+    @Test
+    fun `a clip recorded on the camera page is published`() {
+        val runner = publishMenuOption("PUBLISH MENU OPTION CAMERA")
+        runner.lookUntil { "CAROUSEL VIDEO" in it.texts() }
+        runner.tap("CAROUSEL VIDEO")
+        // Once the camera runs, the user holds the record button (between the lens and flash buttons) and lets go:
+        // the clip plays there, and the top bar's next arrow leads to the description.
+        runner.settle(5_000)
+        runner.look().hold("3") { runner.settle(3_000) }
+        runner.lookUntil { "#VideoPlayer" in it.dump() }
+        runner.tap("2")
+        val feed = publishedFirst(runner, "A clip from the camera")
+        assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("VideoPlayer"))
+    }
+
     /** From the start to the feed's publish menu, and that option. */
     private fun publishMenuOption(option: String): AppRunner {
         val runner = ShellApp.start()

@@ -243,7 +243,7 @@ class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
             "link <text> | " +
-            "swipe <n|text|tag> [left|right] | drag <from> <to> | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | pick <file> | wait <minutes> | " +
+            "swipe <n|text|tag> [left|right] | drag <from> <to> | hold <n|tag> [seconds] | scroll [up] | refresh [n|text|tag] | open <link> | fingerprint ok|fail|cancel | pick <file> | wait <minutes> | " +
             "notification <n|text> | push <title> <text> [route] | widget [tap] | screen | shot <file> | back | quit"
 
         /** What the launcher answers when the app ends its process (it starts the app again instead). */
@@ -327,6 +327,7 @@ class AppLauncher {
                     "swipe" -> Screen(runner.activity).swipe(parts[1], parts.getOrNull(2) == "right")
                     "drag" -> Screen(runner.activity).dragAndDrop(parts[1], parts[2])
                     "scroll" -> Screen(runner.activity).scroll(parts.getOrNull(1) == "up")
+                    "hold" -> Screen(runner.activity).hold(parts[1]) { runner.settle(parts.getOrElse(2) { "3" }.toLong() * 1_000) }
                     "refresh" -> Screen(runner.activity).pullToRefresh(parts.getOrNull(1))
                     "open" -> runner.followLink(parts[1])
                     "pick" -> runner.answer(File(parts[1]))

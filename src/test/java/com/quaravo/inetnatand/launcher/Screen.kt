@@ -206,6 +206,16 @@ class Screen(private val activity: Activity) {
         idle()
     }
 
+    /** A finger holds the node [label] down (a press-and-hold: the camera page's record button) while [meanwhile] lets time pass, and lifts. */
+    fun hold(label: String, meanwhile: () -> Unit) {
+        val (window, at) = point(label)
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0).also { window.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN); idle()
+        meanwhile()
+        touch(MotionEvent.ACTION_UP); idle()
+    }
+
     /** The top window's first scrollable list moves on by most of its window (to what lies below), or back [up]. */
     fun scroll(up: Boolean = false) {
         val (window, list) = windows().reversed().firstNotNullOfOrNull { w ->
