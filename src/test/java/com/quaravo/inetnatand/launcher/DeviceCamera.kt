@@ -50,12 +50,14 @@ import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder
 import org.robolectric.shadows.ShadowCameraManager
 import org.robolectric.shadows.ShadowMediaCodecList
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.TotalCaptureResultBuilder
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.ByteArrayOutputStream
+import java.io.Closeable
 import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 
@@ -64,8 +66,9 @@ import java.util.concurrent.Executor
  * camera2 implementation opens: Robolectric's camera service ([ShadowCameraManager]) lists them with their
  * characteristics and encoder profiles ([Profiles]), the device's codec list its H.264 and AAC encoders; their capture
  * sessions ([Session]) report each capture done, as a sensor would, and a still capture's JPEG ([Jpegs], the reader CameraX's own configuration lets the device give
- * ImageCapture) gets a picture the camera draws (no frame reaches the other surfaces); SurfaceViews get surfaces
- * ([Screen]), as the compositor gives them. A test class that uses them names the three in its `@Config`.
+ * ImageCapture) gets a picture the camera draws ([picture]), as does a video encoder's input surface ([DeviceEncoder]) while a repeating request
+ * targets it (no frame reaches the other surfaces); SurfaceViews get surfaces ([Screen]), as the compositor gives them. A test class that uses them
+ * names the three (and [DeviceEncoder] to record video) in its `@Config`.
  */
 object DeviceCamera {
     // The sensor's shape is the camera page's preview's on the launcher's screen (430 x 320): its video then needs no
@@ -94,6 +97,9 @@ object DeviceCamera {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true)
+        // The device's storage, where the camera's recorder checks for room (50 MB) before it records: 16 GB free
+        // (Robolectric's StatFs reports none).
+        ShadowStatFs.registerStats(context.dataDir, 4_194_304, 4_194_304, 4_194_304)
         val manager = context.getSystemService(CameraManager::class.java)
         if (manager!!.cameraIdList.isNotEmpty()) return   // the app's second start in this process: the device has them
         // The device's encoders (what a camera's video is recorded with): H.264 first (Robolectric's MediaCodec finds
@@ -214,11 +220,34 @@ object DeviceCamera {
 
         @Implementation
         override fun setRepeatingRequest(request: CaptureRequest, callback: CameraCaptureSession.CaptureCallback?, handler: Handler?): Int =
-            capture(request, callback, handler)
+            capture(request, callback, handler).also { repeat(request) }
 
         @Implementation
         override fun setSingleRepeatingRequest(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback?): Int =
-            take(request, callback, executor::execute)
+            take(request, callback, executor::execute).also { repeat(request) }
+
+        /** The repeating request into a video encoder's surface ([DeviceEncoder]) draws its frames there until another replaces it or it stops. */
+        private var filming: Closeable? = null
+
+        private fun repeat(request: CaptureRequest) {
+            filming?.close()
+            filming = DeviceEncoder.film(ReflectionHelpers.callInstanceMethod<Collection<Surface>>(request, "getTargets"))
+        }
+
+        @Implementation
+        fun stopRepeating() { filming?.close(); filming = null }
+
+        @Implementation
+        override fun close() { stopRepeating(); super.close() }
+    }
+
+    /** What the sensor sees, in [width] x [height]: a sky over a green field with a sun. */
+    fun picture(width: Int, height: Int): Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also {
+        Canvas(it).apply {
+            drawColor(Color.rgb(120, 180, 240))
+            drawRect(0f, height * 0.6f, width.toFloat(), height.toFloat(), Paint().apply { color = Color.rgb(60, 160, 70) })
+            drawCircle(width * 0.75f, height * 0.25f, height * 0.12f, Paint().apply { color = Color.YELLOW })
+        }
     }
 
     /** A still capture's JPEG reader: its surface is the capture session's; each capture into it gives a JPEG of what the camera sees (a picture it draws). */
@@ -231,12 +260,7 @@ object DeviceCamera {
 
         /** The sensor's picture at [time]: a sky over a green field with a sun, as JPEG. */
         fun expose(time: Long) {
-            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            Canvas(bitmap).apply {
-                drawColor(Color.rgb(120, 180, 240))
-                drawRect(0f, height * 0.6f, width.toFloat(), height.toFloat(), Paint().apply { color = Color.rgb(60, 160, 70) })
-                drawCircle(width * 0.75f, height * 0.25f, height * 0.12f, Paint().apply { color = Color.YELLOW })
-            }
+            val bitmap = picture(width, height)
             val bytes = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
             synchronized(pictures) { pictures += Picture(bytes, width, height, time) }
             listener?.let { (l, executor) -> executor.execute { l.onImageAvailable(this) } }
