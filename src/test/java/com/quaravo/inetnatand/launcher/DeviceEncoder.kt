@@ -59,6 +59,7 @@ class DeviceEncoder : ShadowMediaCodec() {
             surfaceInput = flags and MediaCodec.CONFIGURE_FLAG_ENCODE != 0 &&
                 format[MediaFormat.KEY_COLOR_FORMAT] == MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface
             if (!surfaceInput) return
+            picture = null
             width = (format[MediaFormat.KEY_WIDTH] as Number).toInt()
             height = (format[MediaFormat.KEY_HEIGHT] as Number).toInt()
             keyInterval = ((format[MediaFormat.KEY_FRAME_RATE] as? Number ?: 30).toFloat() *
