@@ -17,6 +17,7 @@ import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.SignedInApp.typeInField
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.DeviceCamera
+import com.quaravo.inetnatand.launcher.DeviceMuxer
 import com.quaravo.inetnatand.launcher.ImageDecoderHost
 import com.quaravo.inetnatand.launcher.Screen
 import com.quaravo.intstordrd.worker.UploadPostWorker
@@ -34,7 +35,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ImageDecoderHost::class, DeviceCamera.Session::class, DeviceCamera.Screen::class, DeviceCamera.Profiles::class])
+@Config(shadows = [ImageDecoderHost::class, DeviceCamera.Session::class, DeviceCamera.Screen::class, DeviceCamera.Profiles::class, DeviceMuxer::class, DeviceMuxer.Metadata::class])
 class PublishPostTest {
 
     @Test

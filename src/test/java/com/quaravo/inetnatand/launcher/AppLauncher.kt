@@ -238,7 +238,7 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [DragHost::class, ImageDecoderHost::class, DeviceCamera.Session::class, DeviceCamera.Screen::class, DeviceCamera.Profiles::class])
+@Config(shadows = [DragHost::class, ImageDecoderHost::class, DeviceCamera.Session::class, DeviceCamera.Screen::class, DeviceCamera.Profiles::class, DeviceMuxer::class, DeviceMuxer.Metadata::class])
 class AppLauncher {
     companion object {
         const val COMMANDS = "click <n|text|tag|description> | type <n|text|tag> <text> | ime [n|text|tag] | login <user> | " +
