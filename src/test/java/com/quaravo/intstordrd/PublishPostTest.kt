@@ -138,13 +138,13 @@ class PublishPostTest {
         return runner
     }
 
-    /** On the description screen: the user writes [text] and publishes; five minutes later, the feed with Ana's post first. */
+    /** On the description screen: the user writes [text] and publishes; five minutes later, the feed with Ana's post of that text first. */
     private fun publishedFirst(runner: AppRunner, text: String): Screen {
         runner.lookUntil { "PUBLICAR" in it.texts() }.scroll()
         runner.look().typeInField(text)
         runner.tap("PUBLICAR")
         runner.waitFor(Duration.ofMinutes(5))
-        return runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" }
+        return runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" && text in s.dump().substringAfter("@ana.garcia").substringBefore("@") }
     }
 
     companion object {
