@@ -143,6 +143,8 @@ class PublishPostTest {
         runner.lookUntil { "PUBLICAR" in it.texts() }.scroll()
         runner.look().typeInField(text)
         runner.tap("PUBLICAR")
+        // The five minutes pass with the feed on screen, as a user's do: the worker's post joins the feed the app has loaded.
+        runner.lookUntil { "#post" in it.dump() }
         runner.waitFor(Duration.ofMinutes(5))
         return runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" && text in s.dump().substringAfter("@ana.garcia").substringBefore("@") }
     }
