@@ -6,8 +6,11 @@ package com.quaravo.standin.gateway
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.io.ByteArrayInputStream
 import java.io.File
+import java.nio.ByteBuffer
 import java.time.Instant
+import javax.imageio.ImageIO
 
 private typealias Row = MutableMap<String, Any?>
 
@@ -19,6 +22,9 @@ class GatewayStore(data: Map<String, Any?>) {
 
     /** The content type of a file uploaded to the media stand-in under that id (a new post's media), else null. */
     var uploadedType: (String) -> String? = { null }
+
+    /** The bytes of a file uploaded to the media stand-in under that id, else null. */
+    var uploadedBytes: (String) -> ByteArray? = { null }
 
     /** The user answered for when the bearer token names no user of the store. */
     val defaultUserId: String = data["defaultUserId"] as String
@@ -458,9 +464,9 @@ class GatewayStore(data: Map<String, Any?>) {
                     val type = uploadedType(id)
                     if (byId[id] == null && type?.startsWith("video/") == true) insert("media", "media", "id" to id, "__typename" to "Video",
                         "storageType" to (m["storageType"] ?: "S3"), "urls" to mapOf("original" to "/media/$id/original.mp4", "thumb0" to "/media/$id/thumb0.jpg"),
-                        "urlsTranscode" to mapOf("poster" to "/media/$id/poster.jpg"), "mediaVersions" to listOf(mapOf("mimetype" to type)), "width" to 1080, "height" to 1080)
+                        "urlsTranscode" to mapOf("poster" to "/media/$id/poster.jpg"), "mediaVersions" to listOf(mapOf("mimetype" to type)), *mediaSize(id, true))
                     if (byId[id] == null) insert("media", "media", "id" to id, "__typename" to "Image", "storageType" to (m["storageType"] ?: "S3"),
-                        "urls" to mediaUrls(id), "width" to 1080, "height" to 1080)
+                        "urls" to mediaUrls(id), *mediaSize(id, false))
                 }
             }
             field["selectedOptions"] != null -> row["selectedOptions"] = field["selectedOptions"]
@@ -468,6 +474,34 @@ class GatewayStore(data: Map<String, Any?>) {
         }
         typeContentField(row)
         row
+    }
+
+    /** Width and height of the uploaded file [id] as shown: an image's pixels, a video's track header; none when unreadable. */
+    private fun mediaSize(id: String, video: Boolean): Array<Pair<String, Any?>> {
+        val bytes = uploadedBytes(id) ?: return emptyArray()
+        val size = if (video) trackSize(ByteBuffer.wrap(bytes), 0, bytes.size)
+            else ImageIO.read(ByteArrayInputStream(bytes))?.let { it.width to it.height }
+        return size?.let { arrayOf("width" to it.first, "height" to it.second) } ?: emptyArray()
+    }
+
+    /** The size in an MP4's first video track header (moov/trak/tkhd, 16.16 fixed point); a 90/270 rotation swaps it. */
+    private fun trackSize(mp4: ByteBuffer, from: Int, end: Int): Pair<Int, Int>? {
+        var at = from
+        while (at + 8 <= end) {
+            val length = when (val size = mp4.getInt(at).toLong() and 0xffffffffL) { 0L -> (end - at).toLong(); 1L -> mp4.getLong(at + 8); else -> size }
+            if (length < 8 || at + length > end) return null
+            when (String(ByteArray(4) { mp4.get(at + 4 + it) }, Charsets.US_ASCII)) {
+                "moov", "trak" -> trackSize(mp4, at + 8, at + length.toInt())?.let { return it }
+                "tkhd" -> {
+                    val matrix = at + if (mp4.get(at + 8).toInt() == 1) 60 else 48
+                    val width = mp4.getInt(matrix + 36) ushr 16
+                    val height = mp4.getInt(matrix + 40) ushr 16
+                    if (width > 0 && height > 0) return if (mp4.getInt(matrix) == 0) height to width else width to height
+                }
+            }
+            at += length.toInt()
+        }
+        return null
     }
 
     /** Mentions (`@username`) and hashtags (`#name`, new tags are created) of a text. */

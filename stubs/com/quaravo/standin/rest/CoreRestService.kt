@@ -67,6 +67,9 @@ class CoreRestService(private val store: StandInStore, private val signIn: SignI
     /** The content type of the uploaded file [id], else null. */
     fun typeOf(id: String): String? = synchronized(store) { assets[id]?.takeIf { it.bytes != null }?.contentType }
 
+    /** The bytes of the uploaded file [id], else null. */
+    fun bytesOf(id: String): ByteArray? = synchronized(store) { assets[id]?.bytes }
+
     private fun poll(call: Call) = synchronized(store) {
         val asset = assets[call.group(1)]?.takeIf { it.owner == user(call) } ?: throw StandInError(404, "no asset ${call.group(1)}")
         if (asset.bytes == null) throw StandInError(404, "asset ${asset.id} not uploaded yet")

@@ -105,6 +105,9 @@ class StandInServer(
     /** The content type of the file uploaded as media [id] (the media upload), else null. */
     fun mediaTypeOf(id: String): String? = services.filterIsInstance<CoreRestService>().single().typeOf(id)
 
+    /** The bytes of the file uploaded as media [id], else null. */
+    fun mediaBytesOf(id: String): ByteArray? = services.filterIsInstance<CoreRestService>().single().bytesOf(id)
+
     /** Mounts another handler (e.g. the GraphQL gateway stand-in) on this server under [path]. */
     fun mount(path: String, handler: HttpHandler): StandInServer = apply { server.createContext(path, handler) }
 

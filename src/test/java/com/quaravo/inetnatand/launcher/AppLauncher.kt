@@ -214,6 +214,7 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
                 val rest = StandInServer().start()
                 val gateway = GatewayServer(employeeOf = rest::employeeIdOf)
                 gateway.store.uploadedType = rest::mediaTypeOf
+                gateway.store.uploadedBytes = rest::mediaBytesOf
                 rest.mount("/$GATEWAY_PATH/graphql", gateway.handler)
                 rest.mount("/$VIEWER_GATEWAY_PATH/graphql", gateway.handler)
                 (rest to gateway).also { servers = it }
