@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.quaravo.mlbutiland.configuration.ITXLibraryConfiguration
 import com.quaravo.standin.gateway.GatewayServer
 import com.quaravo.standin.rest.StandInServer
@@ -23,6 +24,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.security.Permission
 import java.time.Duration
@@ -55,6 +57,9 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
         ShadowChoreographer.setPaused(true)
         if (drawsEveryFrame) drawWindowsEveryFrame()
         DeviceCamera.install(app)
+        // A device gives each process of the app its own WorkManager; WorkManager keeps the first one in a static,
+        // where a later app of this JVM (the next test's) would find it bound to the earlier app.
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
         link?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
         open(intent)
