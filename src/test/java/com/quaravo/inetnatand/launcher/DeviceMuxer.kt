@@ -3,8 +3,6 @@ package com.quaravo.inetnatand.launcher
 import android.media.MediaCodec
 import android.media.MediaMetadataRetriever
 import android.media.MediaMuxer
-import org.jcodec.common.AudioCodecMeta
-import org.jcodec.common.AudioFormat
 import org.jcodec.common.Codec
 import org.jcodec.common.MuxerTrack
 import org.jcodec.common.VideoCodecMeta
@@ -13,8 +11,6 @@ import org.jcodec.common.io.NIOUtils
 import org.jcodec.common.model.ColorSpace
 import org.jcodec.common.model.Packet
 import org.jcodec.common.model.Size
-import org.jcodec.containers.mp4.boxes.Box
-import org.jcodec.containers.mp4.boxes.Header
 import org.jcodec.containers.mp4.demuxer.MP4Demuxer
 import org.jcodec.containers.mp4.muxer.MP4Muxer
 import org.robolectric.annotation.Implementation
@@ -29,16 +25,14 @@ import java.io.FileOutputStream
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
-import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Stands in for the device's MP4 writer behind Android's MediaMuxer (its native MPEG-4 writer), which CameraX's
- * Recorder writes a recording with: each track's format (H.264 with its SPS and PPS in csd-0 / csd-1, AAC with its
- * AudioSpecificConfig in csd-0), the encoded samples with their times and key-frame flags, the orientation hint and a
- * location; stop writes the MP4 file (JCodec's MP4 muxer: ftyp, mdat, moov with avcC / esds, sample tables, the
- * rotation matrix), as the device's does. Robolectric's own MediaMuxer writes the samples' bytes one after another, no
+ * Recorder writes a recording with: the video track's format (H.264 with its SPS and PPS in csd-0 / csd-1), the
+ * encoded samples with their times and key-frame flags, the orientation hint; stop writes the MP4 file (JCodec's MP4
+ * muxer: ftyp, mdat, moov with avcC, sample tables, the rotation matrix), as the device's does. Robolectric's own MediaMuxer writes the samples' bytes one after another, no
  * MP4. MediaMuxer's Java part (its states and checks) stays Android's. The device's media metadata retriever ([Metadata])
  * reads such a file back. A test class that records video names both in its `@Config`.
  */
@@ -60,15 +54,14 @@ class DeviceMuxer {
         val mp4: MP4Muxer = MP4Muxer.createMP4MuxerToChannel(FileChannelWrapper(channel))
         val tracks = mutableListOf<Track>()
         var rotation = 0
-        var location: String? = null
         /** The first sample's time: the file's time 0. */
         var start = -1L
     }
 
-    /** A track: its codec configuration, its time scale, and its last sample, which waits for the next one's time (its duration). */
-    private class Track(val out: MuxerTrack, val video: Boolean, var config: ByteArray, val timescale: Int) {
+    /** A video track: its codec configuration and its last sample, which waits for the next one's time (its duration). */
+    private class Track(val out: MuxerTrack, var config: ByteArray) {
         var waiting: Packet? = null
-        var lastDuration = timescale / 30L
+        var lastDuration = MICROS / 30L
         var samples = 0L
     }
 
@@ -89,27 +82,14 @@ class DeviceMuxer {
             val writer = writers.getValue(nativeObject)
             val format = keys.zip(values).toMap()
             fun csd(key: String) = (format[key] as ByteBuffer?)?.duplicate()?.let { buffer -> ByteArray(buffer.remaining()).also { buffer.get(it) } } ?: ByteArray(0)
-            val track = if ((format["mime"] as String).startsWith("video/")) {
-                Track(writer.mp4.addVideoTrack(Codec.H264, VideoCodecMeta.createSimpleVideoCodecMeta(
-                    Size(format["width"] as Int, format["height"] as Int), ColorSpace.YUV420)), true, csd("csd-0") + csd("csd-1"), MICROS)
-            } else {
-                // JCodec's audio track counts time in samples (its rate); it rescales other times wrongly.
-                val rate = format["sample-rate"] as Int
-                Track(writer.mp4.addAudioTrack(Codec.AAC, AudioCodecMeta.fromAudioFormat(AudioFormat(rate, 16, format["channel-count"] as Int,
-                    true, false))), false, csd("csd-0"), rate)
-            }
-            writer.tracks += track
+            writer.tracks += Track(writer.mp4.addVideoTrack(Codec.H264, VideoCodecMeta.createSimpleVideoCodecMeta(
+                Size(format["width"] as Int, format["height"] as Int), ColorSpace.YUV420)), csd("csd-0") + csd("csd-1"))
             return writer.tracks.size - 1
         }
 
         @JvmStatic @Implementation
         fun nativeSetOrientationHint(nativeObject: Long, degrees: Int) { writers.getValue(nativeObject).rotation = degrees }
 
-        /** ISO 6709, as the device writes it in the movie's user data (©xyz). */
-        @JvmStatic @Implementation
-        fun nativeSetLocation(nativeObject: Long, latitude: Int, longitude: Int) {
-            writers.getValue(nativeObject).location = String.format(Locale.ROOT, "%+08.4f%+09.4f/", latitude / 10_000.0, longitude / 10_000.0)
-        }
 
         @JvmStatic @Implementation
         fun nativeWriteSampleData(nativeObject: Long, trackIndex: Int, byteBuf: ByteBuffer, offset: Int, size: Int, presentationTimeUs: Long, flags: Int) {
@@ -118,13 +98,12 @@ class DeviceMuxer {
             val sample = ByteArray(size).also { byteBuf.duplicate().apply { limit(offset + size).position(offset) }.get(it) }
             if (flags and MediaCodec.BUFFER_FLAG_CODEC_CONFIG != 0) { track.config += sample; return }
             if (writer.start < 0) writer.start = presentationTimeUs
-            val time = (presentationTimeUs - writer.start).coerceAtLeast(0) * track.timescale / MICROS
+            val time = (presentationTimeUs - writer.start).coerceAtLeast(0)
             track.waiting?.let { write(track, it, time - it.pts) }
-            val key = !track.video || flags and MediaCodec.BUFFER_FLAG_KEY_FRAME != 0
-            // JCodec's H.264 track reads the SPS and PPS from the stream (Annex-B, as the encoder gives them), its AAC
-            // track the audio's configuration from an ADTS header.
-            val data = if (track.video) (if (key) track.config else ByteArray(0)) + sample else adts(track.config, size) + sample
-            track.waiting = Packet.createPacket(ByteBuffer.wrap(data), time, track.timescale, 0, track.samples++,
+            val key = flags and MediaCodec.BUFFER_FLAG_KEY_FRAME != 0
+            // JCodec's H.264 track reads the SPS and PPS from the stream (Annex-B, as the encoder gives them).
+            val data = (if (key) track.config else ByteArray(0)) + sample
+            track.waiting = Packet.createPacket(ByteBuffer.wrap(data), time, MICROS, 0, track.samples++,
                 if (key) Packet.FrameType.KEY else Packet.FrameType.INTER, null)
         }
 
@@ -134,17 +113,6 @@ class DeviceMuxer {
             track.out.addFrame(sample)
         }
 
-        /** An ADTS header for an AAC frame of [size] bytes, from the AudioSpecificConfig (object type, rate index, channels). */
-        private fun adts(config: ByteArray, size: Int): ByteArray {
-            val type = (config[0].toInt() and 0xFF) shr 3
-            val rate = ((config[0].toInt() and 7) shl 1) or ((config[1].toInt() and 0xFF) shr 7)
-            val channels = (config[1].toInt() shr 3) and 15
-            val length = size + 7
-            return bytes(0xFF, 0xF1, ((type - 1) shl 6) or (rate shl 2) or (channels shr 2), ((channels and 3) shl 6) or (length shr 11),
-                (length shr 3) and 0xFF, ((length and 7) shl 5) or 0x1F, 0xFC)
-        }
-
-        private fun bytes(vararg values: Int) = ByteArray(values.size) { values[it].toByte() }
 
         @JvmStatic @Implementation
         fun nativeStop(nativeObject: Long) {
@@ -156,11 +124,6 @@ class DeviceMuxer {
                 val angle = Math.toRadians(writer.rotation.toDouble())
                 val (cos, sin) = Math.round(Math.cos(angle)).toInt() to Math.round(Math.sin(angle)).toInt()
                 listOf(0 to cos, 1 to sin, 3 to -sin, 4 to cos).forEach { (i, value) -> matrix[i] = value shl 16 }
-            }
-            writer.location?.let { location ->
-                val text = location.toByteArray()
-                val xyz = ByteBuffer.allocate(12 + text.size).putInt(12 + text.size).put(bytes(0xA9, 'x'.code, 'y'.code, 'z'.code)).putShort(text.size.toShort()).putShort(0x15C7).put(text)
-                movie.add(Box.createLeafBox(Header.createHeader("udta", 0), xyz.flip()))
             }
             writer.mp4.storeHeader(movie)
             writer.closes?.close()
