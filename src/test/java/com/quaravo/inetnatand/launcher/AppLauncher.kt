@@ -57,9 +57,10 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
         ShadowChoreographer.setPaused(true)
         if (drawsEveryFrame) drawWindowsEveryFrame()
         DeviceCamera.install(app)
-        // A device gives each process of the app its own WorkManager; WorkManager keeps the first one in a static,
-        // where a later app of this JVM (the next test's) would find it bound to the earlier app.
-        if (WorkManagerImpl.getInstance()?.applicationContext !== app) ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        // A device gives each process of the app its own WorkManager; WorkManager keeps the first one in two statics
+        // (initialize sets the delegate, which getInstance returns first), where a later app of this JVM (the next
+        // test's) would find it bound to the earlier app, whose feed (never destroyed) prunes the later app's work.
+        if (WorkManagerImpl.getInstance()?.applicationContext !== app) listOf("sDefaultInstance", "sDelegatedInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
         link?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
         open(intent)
