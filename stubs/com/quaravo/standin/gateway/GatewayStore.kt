@@ -106,7 +106,8 @@ class GatewayStore(data: Map<String, Any?>) {
         "notifications" -> page(notifications(caller, args), args)
         "countNotifications" -> notifications(caller, args).size
         "userLegalAdvices" -> table("userLegalAdvices").filter {
-            it["userId"] == caller.userId && (args["onlyNotAccepted"] != true || it["accepted"] != true)
+            it["userId"] == caller.userId && (args["onlyNotAccepted"] != true || it["accepted"] != true) &&
+                (caller.siteId == null || it["siteId"] == null || it["siteId"] == caller.siteId)
         }
         "persons" -> page(table("persons").filter { p ->
             textMatches(asMap(args["searchTerms"])["terms"], p["fullName"], p["alias"], p["mail"], p["center"])
