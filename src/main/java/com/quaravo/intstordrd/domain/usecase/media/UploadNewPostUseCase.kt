@@ -98,6 +98,9 @@ class UploadNewPostUseCase @Inject constructor(
     }
 
     private fun addMentionsAndHashtags(post: INETPostBo): INETPostBo {
+        // The links the gateway returned for the post (its notified users, with their id and
+        // activation, and its tags) are kept; only a post without any gets them from its text.
+        if (!post.contentLinks.isNullOrEmpty()) return post
         // All mention links come before all hashtag links, not in text order. A repeated tag
         // yields one link per occurrence.
         val links = SpannableTextUtil.mentionRegex.findAll(post.contentText).map(::mentionMatchToLink).toList()
