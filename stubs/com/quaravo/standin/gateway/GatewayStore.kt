@@ -505,10 +505,10 @@ class GatewayStore(data: Map<String, Any?>) {
         return null
     }
 
-    /** Mentions (`@username`) and hashtags (`#name`, new tags are created) of a text. */
+    /** Mentions (`@username`, ended as the app's SpannableTextUtil ends one) and hashtags (`#name`, new tags are created) of a text. */
     private fun links(text: String?): Array<Pair<String, Any?>> {
         val value = text ?: ""
-        val users = Regex("""@(\w[\w.]*)""").findAll(value).mapNotNull { m ->
+        val users = Regex("""@([^ .?!\r\n\t()\[\]#,@\-¡¿{}€${'$'}%=*+“·/\\‘£|;:<>^`¨´~'\x00\x1F\x7F\xA0]+)""").findAll(value).mapNotNull { m ->
             table("users").firstOrNull { it["username"] == m.groupValues[1] }?.get("id")
         }.distinct().toList()
         val tags = Regex("""#(\w+)""").findAll(value).map { m ->

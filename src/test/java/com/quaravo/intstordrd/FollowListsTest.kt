@@ -30,21 +30,21 @@ class FollowListsTest {
             nodes.filter { n -> bar != null && n.config.getOrNull(SemanticsActions.OnClick) != null && generateSequence(n.parent) { it.parent }.any { it.id == bar.id } }
         }
         tabs(runner.lookUntil { tabs(it).isNotEmpty() }).last().config[SemanticsActions.OnClick].action!!.invoke()
-        runner.lookUntil { "ana.garcia" in it.texts() }
+        runner.lookUntil { "ana_garcia" in it.texts() }
         runner.tap("profile_social_data_item_followers")
-        val followers = runner.lookUntil { "@luis.martin" in it.texts() }.texts()
-        assertTrue(followers.toString(), "@luis.martin" in followers && "@pablo.sanz" in followers)
+        val followers = runner.lookUntil { "@luis_martin" in it.texts() }.texts()
+        assertTrue(followers.toString(), "@luis_martin" in followers && "@pablo_sanz" in followers)
 
         // The following tab (the last of the texts: the rows' follow buttons say the same).
         Screen(runner.activity).nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "FOLLOWING STATE FOLLOWING" } == true }
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        val following = runner.lookUntil { "@inet.news" in it.texts() }.texts()
-        assertTrue(following.toString(), "@luis.martin" in following && "@inet.news" in following)
+        val following = runner.lookUntil { "@inet_news" in it.texts() }.texts()
+        assertTrue(following.toString(), "@luis_martin" in following && "@inet_news" in following)
 
         runner.tap("Luis J. Martin")
-        val profile = runner.lookUntil { "luis.martin" in it.texts() }.texts()
-        assertTrue(profile.toString(), "luis.martin" in profile && "North warehouse" in profile.joinToString())
+        val profile = runner.lookUntil { "luis_martin" in it.texts() }.texts()
+        assertTrue(profile.toString(), "luis_martin" in profile && "North warehouse" in profile.joinToString())
     }
 
     companion object {

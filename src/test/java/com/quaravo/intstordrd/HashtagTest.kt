@@ -34,8 +34,8 @@ class HashtagTest {
 
         // Its post is Ana's of 5 March.
         runner.tap("Media type")
-        val post = runner.lookUntil { "@ana.garcia" in it.texts() }.texts()
-        assertTrue(post.toString(), "@ana.garcia" in post && "05/03/2025" in post)
+        val post = runner.lookUntil { "@ana_garcia" in it.texts() }.texts()
+        assertTrue(post.toString(), "@ana_garcia" in post && "05/03/2025" in post)
     }
 
     companion object {

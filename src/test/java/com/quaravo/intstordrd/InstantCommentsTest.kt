@@ -9,6 +9,7 @@ import com.quaravo.inetnatand.ShellApp.tap
 import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.launcher.Screen
+import com.quaravo.inetnatand.launcher.link
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,11 +57,22 @@ class InstantCommentsTest {
         // As on a device, the sheet's window is drawn on every frame: the reply field is laid out before it takes focus.
         runner.drawEveryFrame(Screen(runner.activity).windows().last())
         runner.tap("comment_reply")
-        Screen(runner.activity).type("@marta.ruiz", "@marta.ruiz Thank you!")   // the field the reply filled
+        Screen(runner.activity).type("@marta_ruiz", "@marta_ruiz Thank you!")   // the field the reply filled
         runner.tap("comment_input_send_button")
 
-        val shown = runner.lookUntil(30_000) { "@marta.ruiz Thank you!" in it.texts() }.texts()
-        assertTrue(shown.toString(), shown.indexOf("Love the colours") in 0 until shown.indexOf("@marta.ruiz Thank you!"))
+        val shown = runner.lookUntil(30_000) { "@marta_ruiz Thank you!" in it.texts() }.texts()
+        assertTrue(shown.toString(), shown.indexOf("Love the colours") in 0 until shown.indexOf("@marta_ruiz Thank you!"))
+    }
+
+    @Test
+    fun `a mention in a comment sent from the feed's comments sheet opens that person's profile when tapped`() {
+        val runner = openComments()
+        Screen(runner.activity).type("Post comment input placeholder", "@luis_martin great work")
+        runner.tap("comment_input_send_button")
+
+        runner.lookUntil(30_000) { "[link @luis_martin] great work" in it.dump() }.link("@luis_martin")
+        val profile = runner.lookUntil { "luis_martin" in it.texts() }.texts()
+        assertTrue(profile.toString(), "luis_martin" in profile && "Luis J. Martin" in profile)
     }
 
     companion object {

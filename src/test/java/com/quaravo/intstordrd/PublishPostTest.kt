@@ -48,7 +48,7 @@ class PublishPostTest {
         runner.tap("onboarding_skip_button")
         runner.tapControlOf("Your privacy")
         runner.tap("ACCEPT")
-        runner.lookUntil { "@pablo.sanz" in it.texts() }
+        runner.lookUntil { "@pablo_sanz" in it.texts() }
         // The host draws the window only when asked, a device on every frame (laying the screen out as it draws):
         // the publishing screens read what they drew (the photo frame's crop, the description list's first row).
         runner.drawEveryFrame(runner.activity.window.decorView)
@@ -77,8 +77,8 @@ class PublishPostTest {
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
         runner.waitFor(Duration.ofMinutes(5))
         // The user's post (Ana's, just now) comes first in the feed, with its photo and its text (a text view).
-        val feed = runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" }
-        assertTrue(feed.texts().toString(), feed.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" && "Global time ago just now" in feed.texts())
+        val feed = runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana_garcia" }
+        assertTrue(feed.texts().toString(), feed.texts().firstOrNull { it.startsWith("@") } == "@ana_garcia" && "Global time ago just now" in feed.texts())
         assertTrue(feed.descriptions().toString(), "INETGalleryImage-0" in feed.descriptions())
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val bodies = views(runner.activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
@@ -94,8 +94,8 @@ class PublishPostTest {
         runner.tap("2")
         // Ana's post comes first in the feed with the video she uploaded.
         val feed = publishedFirst(runner, "Our new video")
-        assertEquals(feed.texts().toString(), "@ana.garcia", feed.texts().firstOrNull { it.startsWith("@") })
-        assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("VideoPlayer"))
+        assertEquals(feed.texts().toString(), "@ana_garcia", feed.texts().firstOrNull { it.startsWith("@") })
+        assertTrue(feed.dump(), feed.dump().substringAfter("@ana_garcia").substringBefore("@").contains("VideoPlayer"))
     }
 
     @Test
@@ -110,7 +110,7 @@ class PublishPostTest {
         runner.tap("2")
         // Ana's post comes first in the feed with the photo she took.
         val feed = publishedFirst(runner, "A photo from the camera")
-        assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("INETGalleryImage-0"))
+        assertTrue(feed.dump(), feed.dump().substringAfter("@ana_garcia").substringBefore("@").contains("INETGalleryImage-0"))
     }
 
     @Test
@@ -125,7 +125,7 @@ class PublishPostTest {
         runner.lookUntil { "#VideoPlayer" in it.dump() }
         runner.tap("2")
         val feed = publishedFirst(runner, "A clip from the camera")
-        assertTrue(feed.dump(), feed.dump().substringAfter("@ana.garcia").substringBefore("@").contains("VideoPlayer"))
+        assertTrue(feed.dump(), feed.dump().substringAfter("@ana_garcia").substringBefore("@").contains("VideoPlayer"))
     }
 
     /** From the start to the feed's publish menu, and that option. */
@@ -146,7 +146,7 @@ class PublishPostTest {
         // The five minutes pass with the feed on screen, as a user's do: the worker's post joins the feed the app has loaded.
         runner.lookUntil { "#post" in it.dump() }
         runner.waitFor(Duration.ofMinutes(5))
-        return runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana.garcia" && text in s.dump().substringAfter("@ana.garcia").substringBefore("@") }
+        return runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana_garcia" && text in s.dump().substringAfter("@ana_garcia").substringBefore("@") }
     }
 
     companion object {

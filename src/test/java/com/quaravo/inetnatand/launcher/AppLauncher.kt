@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.quaravo.mlbutiland.configuration.ITXLibraryConfiguration
@@ -28,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.security.Permission
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.system.exitProcess
 
 /**
@@ -61,6 +63,14 @@ class AppRunner(private val drawsEveryFrame: Boolean = false) {
         // (initialize sets the delegate, which getInstance returns first), where a later app of this JVM (the next
         // test's) would find it bound to the earlier app, whose feed (never destroyed) prunes the later app's work.
         if (WorkManagerImpl.getInstance()?.applicationContext !== app) listOf("sDefaultInstance", "sDelegatedInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
+        // Compose keeps its main thread's dispatcher in a static too: a frame that the earlier app awaited when its test
+        // ended (seen with a comment's linked mention on screen) never comes, as Robolectric drops the Choreographer's
+        // callbacks between tests, and the dispatcher, still waiting for it, would give this app none.
+        val compose = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        if (ReflectionHelpers.getField<Boolean>(compose, "scheduledFrameDispatch")) {
+            ReflectionHelpers.getField<MutableList<*>>(compose, "toRunOnFrame").clear()
+            ReflectionHelpers.setField(compose, "scheduledFrameDispatch", false)
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no LAUNCHER activity")
         link?.let { intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(it)) }
         open(intent)

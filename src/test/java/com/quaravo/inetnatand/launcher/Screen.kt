@@ -84,7 +84,7 @@ class Screen(private val activity: Activity) {
             if (click || edit) number++
             if (t != null || tag != null || description != null || click || edit) {
                 append("  ".repeat(depth)).append(if (edit) "[input $number$off] " else if (click) "[button $number$off] " else "")
-                append(t ?: "").append(if (tag != null) "  #$tag" else "")
+                append(linkedTextOf(n) ?: t ?: "").append(if (tag != null) "  #$tag" else "")
                 append(if (description != null) "  \"$description\"" else "").append('\n')
             }
             viewText(n)?.let { append("  ".repeat(depth + 1)).append("text view: ").append(it).append('\n') }

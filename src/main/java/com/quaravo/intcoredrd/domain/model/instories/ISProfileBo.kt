@@ -35,9 +35,9 @@ data class ISProfileBo(
     val EMPTY = ISProfileBo(countersSocial = CountersSocialBo(0,0))
 
     /**
-     * The mention id must contain a "." or get(1) throws. For example,
-     * "ana".isUserMention("x.ana") is true. A null id always gives false.
+     * Compares with the part of [id] after its first "." (up to a second one). For example,
+     * "ana".isUserMention("x.ana") is true. A null id, or one without a ".", always gives false.
      */
-    fun String.isUserMention(id: String? = null) = id?.split(".")?.get(1) == this
+    fun String.isUserMention(id: String? = null) = id?.split(".")?.getOrNull(1) == this
   }
 }
