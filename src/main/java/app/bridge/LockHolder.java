@@ -5,7 +5,7 @@ public final class LockHolder {
     public static LockHolder instance;
     public final Object lock = new Object();
 
-    public static LockHolder getInstance() {
+    public static synchronized LockHolder getInstance() {
         if (instance == null) {
             instance = new LockHolder();
         }
