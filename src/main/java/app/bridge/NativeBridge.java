@@ -261,11 +261,12 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
         final boolean isHtml = url.endsWith(".html");
         String[] parts;
         if ((!url.contains("?") || (parts = url.split("\\?")).length <= 1 || !parts[0].endsWith(".html")) && !isHtml) {
+            HttpURLConnection connection = null;
             try {
                 final String authHeader = AuthHeaderProvider.getAuthHeader();
                 final String language = AppSession.getInstance().language;
                 if (language != null && authHeader != null) {
-                    final HttpURLConnection connection = (HttpURLConnection)new URL(url).openConnection();
+                    connection = (HttpURLConnection)new URL(url).openConnection();
                     connection.setRequestMethod(request.getMethod());
                     final Map<String, String> requestHeaders = request.getRequestHeaders();
                     for (final String name : requestHeaders.keySet()) {
@@ -275,19 +276,43 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
                     connection.setRequestProperty("Accept-Language", language);
                     final HashMap responseHeaders = joinHeaderValues(connection.getHeaderFields());
                     responseHeaders.put("Access-Control-Allow-Origin", "*");
-                    return new WebResourceResponse(connection.getContentType(), connection.getContentEncoding(),
+                    return new WebResourceResponse(mimeTypeOf(connection.getContentType()), charsetOf(connection.getContentType()),
                             connection.getResponseCode(), connection.getResponseMessage(), responseHeaders,
                             connection.getInputStream());
                 }
                 return null;
             }
             catch (Exception ex) {
+                if (connection != null) {
+                    connection.disconnect();
+                }
                 Logger2.logChecked(this, "Error loading resource:" + request.getUrl().toString() + " can't load:" + ex.getLocalizedMessage());
                 return null;
             }
         }
         final ResourceInterceptor interceptor = ResourceInterceptor.getInstance();
         return interceptor.loadResource(request, request.getUrl().toString());
+    }
+
+    public static String mimeTypeOf(final String contentType) {
+        if (contentType == null) {
+            return null;
+        }
+        final int index = contentType.indexOf(';');
+        return (index < 0 ? contentType : contentType.substring(0, index)).trim();
+    }
+
+    public static String charsetOf(final String contentType) {
+        if (contentType == null) {
+            return null;
+        }
+        for (final String part : contentType.split(";")) {
+            final String param = part.trim();
+            if (param.toLowerCase().startsWith("charset=")) {
+                return param.substring(8).trim().replace("\"", "");
+            }
+        }
+        return null;
     }
 
     public static JSONArray cursorToJson(final Cursor cursor) {
