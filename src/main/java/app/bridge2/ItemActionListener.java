@@ -1,6 +1,7 @@
 package app.bridge2;
 
 import android.content.DialogInterface;
+import android.util.Log;
 
 import app.download.DownloadManager;
 import app.model.Issue;
@@ -34,7 +35,8 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 DownloadManager.getInstance().startDownload(item, str);
             }
         }
-        catch (Exception ignored) {
+        catch (Exception e) {
+            Log.e("ItemActionListener", "Download action failed", e);
         }
     }
 }
