@@ -57,7 +57,10 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                 mailIntent.putExtra("android.intent.extra.EMAIL", recipients);
                 mailIntent.putExtra("android.intent.extra.TEXT", intent.getStringExtra("android.intent.extra.TEXT"));
                 mailIntent.putExtra("android.intent.extra.SUBJECT", intent.getStringExtra("android.intent.extra.SUBJECT"));
-                mailIntent.putExtra("android.intent.extra.CC", intent.getStringExtra("android.intent.extra.CC"));
+                String cc = intent.getStringExtra("android.intent.extra.CC");
+                if (cc != null) {
+                    mailIntent.putExtra("android.intent.extra.CC", new String[]{cc});
+                }
                 mailIntent.setType("message/rfc822");
                 Activity activity = getActivity();
                 if (activity != null) {
@@ -218,11 +221,16 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                     if (issue == null) {
                         if (downloadManager.catalog != null) {
                             Iterator downloads = downloadManager.catalog.completedDownloads.iterator();
-                            if (downloads.hasNext()) {
-                                throw ComposeErrors.nextError(downloads);
+                            while (downloads.hasNext()) {
+                                Issue candidate = (Issue) downloads.next();
+                                if (candidate.id == issueId) {
+                                    issue = candidate;
+                                    break;
+                                }
                             }
                         }
-                    } else {
+                    }
+                    if (issue != null) {
                         try {
                             activity.sendObjectNotification(issue.toJson(), action);
                         } catch (Exception e) {
