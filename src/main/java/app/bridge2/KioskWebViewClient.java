@@ -120,6 +120,7 @@ public final class KioskWebViewClient extends WebViewClient {
 
                             return new WebResourceResponse(contentType, null, Files.newInputStream(imgFile.toPath()));
                         } catch (Exception ex) {
+                            imgFile.delete();
                             Logger2.logChecked(this.activity, ex.getLocalizedMessage());
                         } finally {
                             if (conn != null) conn.disconnect();
@@ -216,17 +217,23 @@ public final class KioskWebViewClient extends WebViewClient {
                 JSONObject postBody = new JSONObject();
                 for (String pair : paramPairs) {
                     int idx = pair.indexOf("=");
-                    postBody.put(URLDecoder.decode(pair.substring(0, idx), "UTF-8"), URLDecoder.decode(pair.substring(idx + 1), "UTF-8"));
+                    String key = idx >= 0 ? pair.substring(0, idx) : pair;
+                    String value = idx >= 0 ? pair.substring(idx + 1) : "";
+                    postBody.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
                 }
 
                 HttpRequest request = new HttpRequest(parts[0]);
                 request.setHeader("Cache-Control", "no-cache");
                 request.setHeader("Accept", "application/json");
                 request.setHeader("Content-Type", "application/json; charset=UTF-8");
-                request.connect(method);
-                request.writeBody(postBody.toString());
-                String responseBody = request.readResponse();
-                request.disconnect();
+                String responseBody;
+                try {
+                    request.connect(method);
+                    request.writeBody(postBody.toString());
+                    responseBody = request.readResponse();
+                } finally {
+                    request.disconnect();
+                }
                 HashMap<String, String> corsHeaders = new HashMap<String, String>();
                 corsHeaders.put("Access-Control-Allow-Origin", "*");
                 corsHeaders.put("Access-Control-Allow-Headers", "*");
@@ -239,7 +246,8 @@ public final class KioskWebViewClient extends WebViewClient {
             }
         } catch (Exception ex2) {
             WebResourceResponse webResourceResponse = new WebResourceResponse("text/html", "UTF-8", null);
-            webResourceResponse.setStatusCodeAndReasonPhrase(500, ex2.getLocalizedMessage());
+            Logger2.logChecked(this, ex2.getLocalizedMessage());
+            webResourceResponse.setStatusCodeAndReasonPhrase(500, "Internal Server Error");
             return webResourceResponse;
         }
     }
