@@ -58,7 +58,7 @@ public final class CommentAction extends JsonModel {
 			String reportText = entry.getString("report");
 			// escape backslashes and quotes for a GraphQL string inside the JSON body
 			reportText = reportText.replace("\\", "\\\\\\\\").replace("\"", "\\\\\\\"");
-			reportText = reportText.replace("\n", "\\\n");
+			reportText = reportText.replace("\n", "\\\\n");
 			rez = "mutation {reportComment(report:{entityId:\\\""+escapeGraphQLString(entry.getString("commentID"))+"\\\", text:\\\""+reportText+"\\\"}) { id } }";
 			return rez;
 		}
@@ -76,7 +76,7 @@ public final class CommentAction extends JsonModel {
 		String commentText = comment.getString("value");
 		// escape backslashes and quotes for a GraphQL string inside the JSON body
 		commentText = commentText.replace("\\", "\\\\\\\\").replace("\"", "\\\\\\\"");
-		commentText = commentText.replace("\n", "\\\n");
+		commentText = commentText.replace("\n", "\\\\n");
 		
 		rez = "mutation { comment(comment:{contentId:\\\""+escapeGraphQLString(entry.getString("contentID"))+"\\\", value:\\\""+commentText+"\\\"}) { id } }";
 		
@@ -173,10 +173,14 @@ public final class CommentAction extends JsonModel {
 			connection.setHeader("Content-Type", "application/json; charset=UTF-8");
 			
 			connection.connect("POST");
-			connection.writeBody(endpoint);
-			
-			String response = connection.readResponse();
-			connection.disconnect();
+			String response;
+			try {
+				connection.writeBody(endpoint);
+				
+				response = connection.readResponse();
+			} finally {
+				connection.disconnect();
+			}
 			
 			JSONObject parsed = new JSONObject(response);
 			return this.parseResponse(parsed);
