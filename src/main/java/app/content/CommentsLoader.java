@@ -80,11 +80,13 @@ public final class CommentsLoader extends JsonModel {
 			connection.setHeader("Authorization", token);
 			connection.setHeader("Content-Type", "application/json; charset=UTF-8");
 			
-			connection.connect("POST");
-			connection.writeBody(endpoint);
-			
-			String response = connection.readResponse();
-			connection.disconnect();
+			String response;
+			try {
+				connection.connect("POST");
+				connection.writeBody(endpoint);
+				
+				response = connection.readResponse();
+			} finally {connection.disconnect();}
 			
 			JSONObject parsed = new JSONObject(response);
 			JSONObject rez = null;
