@@ -131,10 +131,14 @@ public final class RelatedIssuesLoader extends JsonModel {
 			connection.setHeader("Content-Type", "application/json; charset=UTF-8");
 			
 			connection.connect("POST");
-			connection.writeBody(endpoint);
-			
-			String response = connection.readResponse();
-			connection.disconnect();
+			String response;
+			try {
+				connection.writeBody(endpoint);
+				
+				response = connection.readResponse();
+			} finally {
+				connection.disconnect();
+			}
 			
 			JSONObject parsed = new JSONObject(response);
 			
