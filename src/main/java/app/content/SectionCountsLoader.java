@@ -68,10 +68,14 @@ public final class SectionCountsLoader extends JsonModel {
 			connection.setHeader("Content-Type", "application/json; charset=UTF-8");
 			
 			connection.connect("POST");
-			connection.writeBody(writeBody);
-			
-			String response = connection.readResponse();
-			connection.disconnect();
+			String response;
+			try {
+				connection.writeBody(writeBody);
+				
+				response = connection.readResponse();
+			} finally {
+				connection.disconnect();
+			}
 			
 			JSONObject parsed = new JSONObject(response);
 			JSONObject rez = null;
