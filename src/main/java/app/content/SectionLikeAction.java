@@ -77,17 +77,20 @@ public final class SectionLikeAction extends JsonModel {
             // connect runs before the body is built, so a missing "sectionID" throws after
             // connect. The catch below still logs and returns null.
             connection.connect("POST");
+            String response;
+            try {
+                // The inline fragment on Content asks for iLike and countLikes, which
+                // parseLikeResponse requires.
+                String endpoint = "mutation {like(like:{contentId:\\\"" +
+                        escapeGraphQLString(this.json.getString("sectionID")) +
+                        "\\\"}) { id targetEntity { ... on Content { iLike countLikes } } } }";
+                String writeBody = "{\"query\":\"" + endpoint + "\",\"variables\":{}}";
+                connection.writeBody(writeBody);
 
-            // The inline fragment on Content asks for iLike and countLikes, which
-            // parseLikeResponse requires.
-            String endpoint = "mutation {like(like:{contentId:\\\"" +
-                    escapeGraphQLString(this.json.getString("sectionID")) +
-                    "\\\"}) { id targetEntity { ... on Content { iLike countLikes } } } }";
-            String writeBody = "{\"query\":\"" + endpoint + "\",\"variables\":{}}";
-            connection.writeBody(writeBody);
-
-            String response = connection.readResponse();
-            connection.disconnect();
+                response = connection.readResponse();
+            } finally {
+                connection.disconnect();
+            }
 
             JSONObject parsed = new JSONObject(response);
             return this.parseLikeResponse(parsed);
