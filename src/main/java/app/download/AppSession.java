@@ -216,7 +216,7 @@ public final class AppSession {
 
       NetworkInfo mobileInfo = manager.getNetworkInfo(0);
       if (mobileInfo != null && mobileInfo.isConnectedOrConnecting()) {
-         return "3G";
+         return wifiConnected ? "wifi" : "3G";
       } else {
          return wifiConnected ? "wifi" : "none";
       }
