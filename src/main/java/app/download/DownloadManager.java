@@ -336,10 +336,10 @@ public final class DownloadManager {
                 params.put("directLink", true);
                 ReadingBundleCallback bundleCallback = this.bundleRequest;
                 // If an earlier callback is still stored, this caller gets onFinish(false) and
-                // execution goes on. A valid request then replaces the stored callback with this
-                // one.
+                // the request is not submitted.
                 if (bundleCallback.callback != null) {
                     callback.onFinish(false);
+                    return;
                 }
                 ConnectorTask request = new ConnectorTask("prepareReadingBundle", params.toString(), bundleCallback);
                 if (request.isRequestValid()) {
