@@ -59,9 +59,9 @@ public final class EnterpriseConfig {
             // External entities resolve to empty input.
             reader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
             File file = new File(path);
-            InputStream stream = new FileInputStream(file);
-            reader.parse(new InputSource(stream));
-            stream.close();
+            try (InputStream stream = new FileInputStream(file)) {
+               reader.parse(new InputSource(stream));
+            }
             if (values.get("version") != null) {
                Float.parseFloat((String)values.get("version"));
             }
