@@ -72,6 +72,7 @@ public final class ImageDownloadTask extends AsyncTask {
                     final FileOutputStream output = new FileOutputStream(file);
 
                     final byte data[] = new byte[4096];
+                    boolean complete = false;
                     try {
                         int count;
                         while ((count = input.read(data)) != -1) {
@@ -82,9 +83,13 @@ public final class ImageDownloadTask extends AsyncTask {
                                 break;
                             }
                         }
+                        complete = !isCancelled();
                     } finally {
                         output.close();
                         input.close();
+                        if (!complete) {
+                            file.delete();
+                        }
                     }
 
                     // A cancelled copy returns no path, so no caller is told about the file.
