@@ -44,8 +44,9 @@ public final class HttpRequest {
         // A second connect call is ignored.
         if (httpURLConnection != null && !this.connected) {
             httpURLConnection.setRequestMethod(str);
-            // Output is enabled for every method, so writeBody can be called after connect.
-            this.connection.setDoOutput(true);
+            // Output is enabled for every method except GET, DELETE and HEAD, so writeBody can be
+            // called after connect for the others.
+            this.connection.setDoOutput(!"GET".equals(str) && !"DELETE".equals(str) && !"HEAD".equals(str));
             this.connection.connect();
             this.connected = true;
         }
@@ -116,8 +117,11 @@ public final class HttpRequest {
         // Closing this writer also closes the connection's output stream. No charset is given, so
         // the platform default applies.
         BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(this.connection.getOutputStream()));
-        bufferedWriter.write(str);
-        bufferedWriter.flush();
-        bufferedWriter.close();
+        try {
+            bufferedWriter.write(str);
+            bufferedWriter.flush();
+        } finally {
+            bufferedWriter.close();
+        }
     }
 }
