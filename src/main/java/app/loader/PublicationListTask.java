@@ -96,9 +96,11 @@ public final class PublicationListTask extends BaseViewerTask {
 		if (localeValue == null || authHeader == null) {
 			return null;
 		}
+		HttpRequest openRequest = null;
 		try {
 			final String graphQLURL = PublicationJsonParser.getBaseUrl().concat("graphql");
 			final HttpRequest httpRequest = new HttpRequest(graphQLURL);
+			openRequest = httpRequest;
 
 			httpRequest.setHeader("X-Site-Id", PublicationJsonParser.getServiceId());
 			httpRequest.setHeader("Cache-Control", "no-cache");
@@ -120,11 +122,18 @@ public final class PublicationListTask extends BaseViewerTask {
 			httpRequest.writeBody(bodyMessage);
 			final String buffer = httpRequest.readResponse();
 			httpRequest.disconnect();
+			openRequest = null;
 			final JSONObject jsonObject = new JSONObject(buffer);
 			// Any earlier exception skips this assignment, so loadingTask is not set by this run.
 			loadingTask = PublicationJsonParser.parseMagazines(jsonObject, state);
 		} catch (final Exception e) {
 			e.printStackTrace();
+			if (openRequest != null) {
+				try {
+					openRequest.disconnect();
+				} catch (final Exception ignored) {
+				}
+			}
 		}
 
 		return "OK";
