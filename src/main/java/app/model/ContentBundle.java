@@ -36,7 +36,7 @@ public final class ContentBundle {
       } else {
          for(int index = 0; index < this.sections.size(); ++index) {
             Issue issue = (Issue)this.sections.get(index);
-            if (issue.widgetId != null && issue.stringId.equals(name)) {
+            if (issue.stringId != null && issue.stringId.equals(name)) {
                return issue;
             }
          }
@@ -82,11 +82,11 @@ public final class ContentBundle {
                   if (index == -100000) {
                      return null;
                   } else {
-                     if (index - offset > 0 && index - offset < sectionList.size()) {
+                     if (index - offset >= 0 && index - offset < sectionList.size()) {
                         found.add((Issue)sectionList.get(index - offset));
                      }
 
-                     if (index + offset > 0 && index + offset < sectionList.size()) {
+                     if (index + offset >= 0 && index + offset < sectionList.size()) {
                         found.add((Issue)sectionList.get(index + offset));
                      }
 
@@ -118,20 +118,23 @@ public final class ContentBundle {
                ArrayList found = new ArrayList();
                int index = -100000;
                if (this.selectedName != null) {
-                  Issue current = this.findSection(this.selectedName);
-                  if (current != null) {
-                     index = sectionList.indexOf(current);
+                  for(int position = 0; position < this.sectionContainer.sections.size(); ++position) {
+                     Section section = (Section)this.sectionContainer.sections.get(position);
+                     if (section.getFolderName() != null && section.getFolderName().equals(this.selectedName)) {
+                        index = position;
+                        break;
+                     }
                   }
                }
 
                if (index == -100000) {
                   return null;
                } else {
-                  if (index - offset > 0 && index - offset < this.sectionContainer.sections.size()) {
+                  if (index - offset >= 0 && index - offset < this.sectionContainer.sections.size()) {
                      found.add((Section)this.sectionContainer.sections.get(index - offset));
                   }
 
-                  if (index + offset > 0 && index + offset < this.sectionContainer.sections.size()) {
+                  if (index + offset >= 0 && index + offset < this.sectionContainer.sections.size()) {
                      found.add((Section)this.sectionContainer.sections.get(index + offset));
                   }
 
