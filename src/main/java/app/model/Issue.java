@@ -151,7 +151,8 @@ final public class Issue implements Serializable
 		// not allow.
 		try
 		{
-			id = (jso.has("id")) ? jso.getInt("id") : 0;
+			id = (jso.has("id")) ? jso.optInt("id", 0) : 0;
+			if( id == 0 && jso.opt("id") instanceof String ) stringId = jso.getString("id");
 			idBundle = (jso.has("idBundle")) ? jso.getInt("idBundle") : 0;
 			title = (jso.has("title")) ? jso.getString("title") : null;
 			subtitle = (jso.has("subtitle")) ? jso.getString("subtitle") : null;
@@ -167,11 +168,11 @@ final public class Issue implements Serializable
 			publicationDate = (jso.has("publicationDate_date")) ? parseDate(jso.getString("publicationDate_date")) : publicationDate;
 			expirationDate = (jso.has("expirationDate")) ? parseDate(jso.getString("expirationDate")) : null;
 			expirationDate = (jso.has("expiration_date")) ? parseDate(jso.getString("expiration_date")) : expirationDate;
-			// Only the exact string "1" sets these flags. Anything else, including the string
-			// "true", reads as false.
-			paused = (jso.has("paused")) ? jso.getString("paused").equals("1") : false;
-			startingDownload = (jso.has("startingDownload")) ? jso.getString("startingDownload").equals("1") : false;
-			downloading = (jso.has("downloading")) ? jso.getString("downloading").equals("1") : false;
+			// The string "1" or a true value (boolean or the string "true") sets these flags.
+			// Anything else reads as false.
+			paused = (jso.has("paused")) ? (jso.optString("paused").equals("1") || jso.optBoolean("paused")) : false;
+			startingDownload = (jso.has("startingDownload")) ? (jso.optString("startingDownload").equals("1") || jso.optBoolean("startingDownload")) : false;
+			downloading = (jso.has("downloading")) ? (jso.optString("downloading").equals("1") || jso.optBoolean("downloading")) : false;
 	      amountDownloaded = (jso.has("amountDownloaded")) ? jso.getInt("amountDownloaded") : 0;
 
 			// An absent key leaves downloads null. That differs from an empty list, which results
