@@ -1,5 +1,7 @@
 package app.model;
 
+import java.io.Serializable;
+
 import org.json.JSONObject;
 
 import app.log.Logger2;
@@ -8,7 +10,7 @@ import app.log.Logger2;
  * Price and product details read from a store JSON object. Every field is a string,
  * priceAmountMicros included.
  */
-final public class StoreItem
+final public class StoreItem implements Serializable
 {
    public String title;
    public String price;
