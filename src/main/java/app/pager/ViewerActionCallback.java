@@ -20,9 +20,11 @@ public final class ViewerActionCallback extends SyriVexActionCallback
     public final void onFinish(boolean exit)
     {	if(exit)
     {
-        // nothing to do without a session
+        // no bundle to load without a session
         if(!DownloadManager.getInstance().hasSession())
+        {   this.activity.finish();
             return;
+        }
 
         ReadingBundleLoader downloadBundle=ReadingBundleLoader.getInstance();
         downloadBundle.loadReadingBundle(this.activity);
