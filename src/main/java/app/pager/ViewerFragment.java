@@ -119,7 +119,7 @@ public final class ViewerFragment extends Fragment
                 {	String resources = PublicationFiles.getViewerDataDirectory();
                     String customLoadingPage = EnterpriseConfig.getInstance().customLoadingPage;
                     String type = EnterpriseConfig.getInstance().customLoadingPageType;
-                    if(type == "default" || type == "html")
+                    if("default".equals(type) || "html".equals(type))
                     {
                         url = "file://"+resources+customLoadingPage+"?version="+Instant.now().getEpochSecond();
                         if(webView != null) webView.loadUrl(url);
