@@ -44,14 +44,21 @@ public final class LoadResourceTask extends AsyncTask {
         String str = null;
         // Any other argument count skips the request and yields null.
         if (strArr.length == 1) {
+            HttpRequest httpRequest = null;
             try {
-                HttpRequest httpRequest = new HttpRequest(strArr[0]);
+                httpRequest = new HttpRequest(strArr[0]);
                 httpRequest.connect("POST");
                 str = httpRequest.readResponse();
                 httpRequest.disconnect();
                 return str;
             } catch (Exception e) {
                 e.printStackTrace();
+                if (httpRequest != null) {
+                    try {
+                        httpRequest.disconnect();
+                    } catch (Exception ignored) {
+                    }
+                }
                 return null;
             }
         }
@@ -100,7 +107,8 @@ public final class LoadResourceTask extends AsyncTask {
                 } catch (Exception e) {
                     // A reply with no XML element is logged as expected. Other parse errors are
                     // only logged, and the flow goes on.
-                    Logger2.logChecked("JSInterfaceEngine", e.getLocalizedMessage().contains("no element found") ? "no resources found on server... continue" : e.getLocalizedMessage());
+                    String message = e.getLocalizedMessage();
+                    Logger2.logChecked("JSInterfaceEngine", message != null && message.contains("no element found") ? "no resources found on server... continue" : String.valueOf(message));
                 }
             }
         } finally {
