@@ -50,7 +50,7 @@ public final class EnterpriseResourceHandler
         path = url.replace(spath, dstFolder);
         if (path.contains("?"))
         {
-            String[] _sp = path.split("\\?");
+            String[] _sp = path.split("\\?", -1);
             if (_sp.length > 1)
                 path = _sp[0];
             else
