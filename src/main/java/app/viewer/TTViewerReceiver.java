@@ -93,7 +93,7 @@ public final class TTViewerReceiver extends BroadcastReceiver
                     // The message format is "protocol@target", e.g. "storylink@intro,2" gives
                     // protocol "storylink" and target "intro,2". Only storylink is acted on; other
                     // protocols are dropped without logging.
-                    String[] _splitted = _message.split("@");
+                    String[] _splitted = _message == null ? new String[0] : _message.split("@");
 
                     if(_splitted.length > 1)
                     {
@@ -147,7 +147,7 @@ public final class TTViewerReceiver extends BroadcastReceiver
                     }
                     else
                     {
-                        Logger2.logChecked(_activity.sectionPager, "navTo: malformed input:" + _splitted + " for navTo");
+                        Logger2.logChecked(_activity.sectionPager, "navTo: malformed input:" + _message + " for navTo");
                     }
                 }
                 else if(_action.equals("RRExitWidgetViewer") || _action.equals("kCloseWidgetNotification"))
