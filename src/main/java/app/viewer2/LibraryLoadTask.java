@@ -19,6 +19,9 @@ final class LibraryLoadTask implements Runnable {
     {
         // This depends on RR_Widget_Manager_Load_Library from onPageFinished. path is quoted into
         // a JS string literal.
+        if (jsInterface.webView == null) {
+            return;
+        }
         jsInterface.webView.evaluateJavascript("javascript: RR_Widget_Manager_Load_Library(" + JSONObject.quote(path) + ")", null);
     }
 }
