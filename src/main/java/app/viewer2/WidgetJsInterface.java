@@ -135,7 +135,7 @@ public final class WidgetJsInterface extends JsBridge {
 
     @JavascriptInterface
     public String getSectionInfo(String sectionID) {
-        int index = widgetManager.indexOfSection(sectionID);
+        int index = widgetManager != null ? widgetManager.indexOfSection(sectionID) : -1;
         if (index >= 0) {
             Section section = widgetManager.getSection(index);
             try {
