@@ -74,6 +74,7 @@ public final class WidgetPageClient extends WebViewClient {
                 jsInterface.webView.evaluateJavascript("javascript: main(" + JSONObject.quote(bookId) + ", '" + ms + "'); onLoadWidget(); ", new WidgetListCallback(jsInterface));
 
                 // Both broadcasts are received only once main has been called with a book.
+                LocalBroadcastManager.getInstance(AppSession.getInstance().context).unregisterReceiver(jsInterface.layerListener);
                 LocalBroadcastManager.getInstance(AppSession.getInstance().context).registerReceiver(jsInterface.layerListener, new IntentFilter("RRSectionSelected") );
                 LocalBroadcastManager.getInstance(AppSession.getInstance().context).registerReceiver(jsInterface.layerListener, new IntentFilter("RREnterpriseNotification") );
             }
