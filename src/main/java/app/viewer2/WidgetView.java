@@ -114,7 +114,7 @@ public final class WidgetView extends ViewGroup
 
         String result = path.substring(0, pos);
 
-        if( pos == path.length() )
+        if( pos == path.length() - 1 )
             return parentPath(result);
 
         return result;
@@ -191,7 +191,7 @@ public final class WidgetView extends ViewGroup
      */
     public void destroy()
     {
-        if( webView != null )
+        if( webView != null && webView.getWidth() > 0 && webView.getHeight() > 0 )
         {
             getExitPicture();
         }
