@@ -71,6 +71,7 @@ internal class WebViewController(
             finish()
         }else {
             view.loadUrl(request.url.toString())
+            return true
         }
         return false
     }
