@@ -44,7 +44,7 @@ class GetCategoriesUseCase @Inject constructor(
         reset = input.reset
     ).map { page ->
         Out(
-            categories = with(ViewModelUtils) { input.categoriesList.paginatedContent(
+            categories = with(ViewModelUtils) { (if (input.reset) null else input.categoriesList).paginatedContent(
                 true,
                 page.contents
             ) }
