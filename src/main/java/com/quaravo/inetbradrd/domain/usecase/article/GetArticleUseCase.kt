@@ -128,6 +128,8 @@ class GetArticleUseCase @Inject constructor(
         if (outContent == null) return@flow
 
         val formComponents = outContent.sections?.filterIsInstance<INETArticleBo.FormComponent>() ?: return@flow
+        val newSections = outContent.sections?.toMutableList() ?: return@flow
+        var updated = false
         formComponents.forEach { formComponent ->
             val id = formComponent.id ?: return@forEach
 
@@ -138,16 +140,17 @@ class GetArticleUseCase @Inject constructor(
             // single() throws unless the configuration flow emits exactly one value and completes.
             val configuration = configurationRepository.getConfiguration().single()
 
-            (outContent.sections?.toMutableList() ?: return@forEach).apply {
+            newSections.apply {
                 val newFormComponent = formComponent.copy(form = form?.copy(language = configuration.locale, siteId = siteId))
                 // indexOf finds the component by equality. This works because formComponents was
                 // filtered from these same sections.
                 this[indexOf(formComponent)] = newFormComponent
-                // Each emission starts from the original outContent, so it carries only this one
+                // Replacements accumulate in newSections, so the single emission carries every
                 // component's form.
-                emit(outContent.copy(sections = this))
+                updated = true
             }
         }
+        if (updated) emit(outContent.copy(sections = newSections))
 
     }
 
@@ -155,22 +158,25 @@ class GetArticleUseCase @Inject constructor(
         if (outContent == null) return@flow
 
         val formComponents = outContent.sections?.filterIsInstance<INETArticleBo.FormComponent>() ?: return@flow
+        val newSections = outContent.sections?.toMutableList() ?: return@flow
+        var updated = false
         formComponents.forEach { formComponent ->
             val id = formComponent.id ?: return@forEach
 
             val answers = formRepository.getFormAnswers(
                 formId = id, siteId = siteId
-            ).first() ?: return@flow
+            ).first() ?: return@forEach
 
             formComponent.copy(
                 form = formComponent.form?.mergeAnswers(answers)
             ).also { newFormComponent ->
-                (outContent.sections?.toMutableList() ?: return@forEach).apply {
+                newSections.apply {
                     this[indexOf(formComponent)] = newFormComponent
-                    emit(outContent.copy(sections = this))
+                    updated = true
                 }
             }
         }
+        if (updated) emit(outContent.copy(sections = newSections))
     }
 
     private fun getSuggestions(outContent: INETArticleBo?, siteId: String): Flow<INETArticleBo> = flow {
