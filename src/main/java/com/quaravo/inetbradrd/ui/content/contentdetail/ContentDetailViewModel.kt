@@ -35,10 +35,13 @@ import com.quaravo.mlbarcrand.ui.UiState
 import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Suppress("LongParameterList")
 @HiltViewModel
@@ -93,6 +96,8 @@ class ContentDetailViewModel @Inject constructor(
     }
 
     private var job: Job? = null
+
+    private var isScreenTracked = false
 
     /**
      * The user checks and the article setup start at construction. The article request itself
@@ -249,6 +254,7 @@ class ContentDetailViewModel @Inject constructor(
         if (receivedArticle != null) {
             setState { copy(content = receivedArticle) }
             trackScreenGA(receivedArticle.internalTitle, siteId, contentId)
+            isScreenTracked = true
         } else {
             setState { copy(content = INETArticleBo(siteId = siteId, contentId = contentId)) }
         }
@@ -296,7 +302,7 @@ class ContentDetailViewModel @Inject constructor(
         likeRequest: () -> Job,
     ) {
         // Cancels any like request still running, so only the request for the latest tap can
-        // complete or revert the state.
+        // revert the state.
         job?.cancel()
         // Updates the UI before the request. A like on 10 likes with iLike false shows 11 and
         // iLike true. A null countLikes stays null. Without likesAndComments, nothing changes and
@@ -321,16 +327,18 @@ class ContentDetailViewModel @Inject constructor(
     private fun onLikeRequest(article: INETArticleBo): Job =
         viewModelScope.launch(ioDispatcher) {
             runCatching {
-                toggleLikeUseCase.launch(
-                    ToggleLikeUseCase.In(
-                        siteId = article.siteId,
-                        contentId = article.contentId,
-                    )
-                ).first()
+                withContext(NonCancellable) {
+                    toggleLikeUseCase.launch(
+                        ToggleLikeUseCase.In(
+                            siteId = article.siteId,
+                            contentId = article.contentId,
+                        )
+                    ).first()
+                }
             }.apply {
                 // On failure, restores the article as it was before the tap, undoing the earlier
                 // update.
-                exceptionOrNull()?.let {
+                exceptionOrNull()?.takeIf { it !is CancellationException }?.let {
                     logger.e(TAG, "Error on like article", it.message)
                     updateArticleAndState(article)
                 }
@@ -468,8 +476,10 @@ class ContentDetailViewModel @Inject constructor(
                 )
             }.onSuccess {
                 // Screen tracking fires only on the first successful request, because isArticleRequested
-                // is set right after.
-                if (!uiState.value.isArticleRequested) trackScreenOnPageGA()
+                // is set right after, and only when it was not already tracked at construction.
+                if (!uiState.value.isArticleRequested && !isScreenTracked) {
+                    if (uiState.value.isPage) trackScreenOnPageGA() else trackScreenGA(labelValue, siteId, contentId)
+                }
                 setState { copy(isRefreshing = false, isArticleRequested = true) }
             }.onFailure {
                 // Failure clears loading but leaves isArticleRequested unchanged, so a later success still
