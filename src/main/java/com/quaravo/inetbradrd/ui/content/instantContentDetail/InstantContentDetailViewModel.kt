@@ -93,10 +93,13 @@ class InstantContentDetailViewModel @Inject constructor(
             }
 
             is Event.OnRefresh -> {
-                // The refresh uses the ids of the content already loaded, not the ids from the
-                // route.
+                // The refresh uses the ids of the content already loaded, or the ids from the
+                // route when no content is loaded yet.
                 setState { copy(isRefreshing = true) }
-                requestInstantArticle(uiState.value.content?.siteId, uiState.value.content?.contentId)
+                requestInstantArticle(
+                    uiState.value.content?.siteId ?: siteId,
+                    uiState.value.content?.contentId ?: contentId
+                )
             }
 
             is Event.OnCommentIconClick -> {
@@ -330,6 +333,7 @@ class InstantContentDetailViewModel @Inject constructor(
                     }
                 }.onFailure {
                     logger.e(TAG, "Error adding favourite", it.message)
+                    updateSharedInstantAndState(content)
                     return@launch
                 }
                 trackEvent(AnalyticsEvent.InteractionEvenTypes.FAVOURITE.value)
@@ -356,6 +360,7 @@ class InstantContentDetailViewModel @Inject constructor(
                     }
                 }.onFailure {
                     logger.e(TAG, "Error removing favourite", it.message)
+                    updateSharedInstantAndState(content)
                     return@launch
                 }
                 trackEvent(AnalyticsEvent.InteractionEvenTypes.DELETE_FAVOURITE.value)
