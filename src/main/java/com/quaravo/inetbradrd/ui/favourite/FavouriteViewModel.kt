@@ -111,8 +111,9 @@ class FavouriteViewModel @Inject constructor(
     ) {
         viewModelScope.launch(ioDispatcher) {
             // siteId is read from state when the coroutine starts. Without it, no request is made
-            // and no state changes, including isRefreshing.
+            // and only isRefreshing is cleared.
             val favouriteId = uiState.value.favouriteBrandInfo?.siteId
+            if (favouriteId == null) setState { copy(isRefreshing = false) }
             favouriteId?.let {
                 runCatching {
                     val output = getFavouritesUseCase.launch(
