@@ -19,7 +19,9 @@ import com.quaravo.mlbarcrand.ui.UiEvent
 import com.quaravo.mlbarcrand.ui.UiState
 import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlin.math.ceil
@@ -36,6 +38,8 @@ class HashtagViewModel @Inject constructor(
 ) : BaseViewModel<HashtagViewModel.Event, HashtagViewModel.State, HashtagViewModel.Effect>() {
 
     override fun createInitialState() = State()
+
+    private var loadJob: Job? = null
 
     init {
         // The first load starts as soon as the view model is created, with reset = true.
@@ -54,7 +58,9 @@ class HashtagViewModel @Inject constructor(
 
     private fun getContent(reset: Boolean = true) {
         // Loading runs on the IO dispatcher, and state updates are made from there.
-        viewModelScope.launch(ioDispatcher) {
+        if (!reset && loadJob?.isActive == true) return
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(ioDispatcher) {
             runCatching {
                 // The contents already in state are passed along with reset, so a next-page
                 // request (reset = false) goes out with the list loaded so far.
@@ -71,12 +77,13 @@ class HashtagViewModel @Inject constructor(
                     setState { copy(hashtagInfo = out.hashtagInfo, contents = out.hashtagContents) }
                 }
             }.onFailure { ex ->
+                if (ex is CancellationException) throw ex
                 logger.e(TAG, "Error getting answers", ex.message)
                 // isRefreshing is cleared on failure as well as on success, so a failed
                 // pull-to-refresh does not leave the indicator showing.
-                setState { copy(isRefreshing = false) }
+                setState { copy(isRefreshing = false, error = ex) }
             }.onSuccess {
-                setState { copy(isRefreshing = false) }
+                setState { copy(isRefreshing = false, error = null) }
                 // Runs only after the whole flow has completed without error, so the paging event
                 // reads the final contents and hashtagInfo.
                 trackPagingEvent()
