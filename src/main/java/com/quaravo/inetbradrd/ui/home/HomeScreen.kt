@@ -287,7 +287,7 @@ private fun TopBar(
     val backgroundColor = remember(colors.second) { colors.second }
     val windowInsetsTopPadding =
         BrandScreenModeManager.BrandScreenMeasures.getWindowInsetsTopPadding()
-    val onHeightChanged = remember { { height: Int -> onSizeChanged(height) } }
+    val onHeightChanged = remember(onSizeChanged) { { height: Int -> onSizeChanged(height) } }
     val currentOnEvent by rememberUpdatedState(onEvent)
     val title = remember(brandInfo?.title) { brandInfo?.title }
     val titleIcon = remember(brandInfo?.titleIcon) { brandInfo?.titleIcon }
