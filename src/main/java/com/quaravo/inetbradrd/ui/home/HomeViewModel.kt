@@ -32,8 +32,10 @@ import com.quaravo.mlbarcrand.ui.UiEvent
 import com.quaravo.mlbarcrand.ui.UiState
 import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlin.math.ceil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -105,7 +107,7 @@ internal class HomeViewModel @Inject constructor(
 
     private var likeRequestJob: Job? = null
     internal var fullPath: String = receivePathId()
-    internal val savedContent = mutableMapOf<String, List<BCategoryContentBo>>()
+    internal val savedContent: MutableMap<String, List<BCategoryContentBo>> = ConcurrentHashMap()
 
     /**
      * The three loads are chained through callbacks because each step reads the state the previous
@@ -307,7 +309,7 @@ internal class HomeViewModel @Inject constructor(
                         fetchCategoryId ?: "",
                         content ?: emptyList())
                     if (forceReload) {
-                        setState { copy(contents = null) }
+                        setState { copy(contents = null, isRefreshing = false) }
                     }
                     // Only the category still selected updates the screen; a late response for another
                     // is kept out of view.
@@ -316,6 +318,7 @@ internal class HomeViewModel @Inject constructor(
                     }
                 }
         }.onFailure {
+            setState { copy(isRefreshing = false) }
             logger.e("HomeViewModel", "Error getting category content", it.message)
         }.onSuccess {
             trackPagingEvent()
@@ -661,6 +664,7 @@ internal class HomeViewModel @Inject constructor(
                     )
                 ).first()
             }.onFailure {
+                if (it is CancellationException) throw it
                 logger.e(TAG, "Error on like post", it.message)
                 toggleLike(contentId)
             }
