@@ -154,11 +154,11 @@ fun BrandMainNavigation(
 }
 
 /**
- * Pops this host's own back stack first. popBackStack returns false when there is nothing left to
- * pop, and only then is back handed to onBackClick.
+ * Pops this host's own back stack first. When the current entry is the only one left, or
+ * popBackStack returns false, back is handed to onBackClick instead.
  */
 internal fun onBack(navController: NavHostController, onBackClick: () -> Unit) {
-    if (!navController.popBackStack()) {
+    if (navController.previousBackStackEntry == null || !navController.popBackStack()) {
         onBackClick()
     }
 }
