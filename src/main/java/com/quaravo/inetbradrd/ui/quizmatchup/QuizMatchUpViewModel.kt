@@ -21,6 +21,7 @@ import com.quaravo.mlbarcrand.ui.UiState
 import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,7 @@ class QuizMatchUpViewModel @Inject constructor(
                         }
                         newRoute?.let {
                             Effect.NavigateTo(it)
-                        } ?: Effect.NavigateOutside(route)
+                        } ?: Effect.NavigateOutside(url)
                     }
                 },
                 onOpenWebView = { properties ->
@@ -218,8 +219,10 @@ class QuizMatchUpViewModel @Inject constructor(
                     )
                 ).collect(QuizMatchUpDataCollector(this@QuizMatchUpViewModel))
             } catch (e: Throwable) {
-                // The failure is only logged. State keeps its nulls and no analytics are sent.
+                if (e is CancellationException) throw e
+                // The failure is logged and stored in the error field; no analytics are sent.
                 logger.e(TAG, "Error getting quizMatchUp", e.message)
+                setState { copy(error = e) }
                 return@launch
             }
             // Runs only after the flow completes without error, so the loaded title is sent.
