@@ -336,6 +336,7 @@ class SearchViewModel @Inject constructor(
 
                 }
             }.onFailure { ex ->
+                isRefreshing(false)
                 logger.e(TAG, "Error getting search content", ex.message)
             }.onSuccess {
                 // The refreshing flag is cleared only after the content flow completes without
