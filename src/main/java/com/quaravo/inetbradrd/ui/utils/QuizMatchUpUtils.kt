@@ -65,7 +65,11 @@ object QuizMatchUpUtils {
                     val item = clipData.getItemAt(0)
                     item.intent.apply {
                         val id = getStringExtra("id") ?: ""
-                        val content = Json.decodeFromString(INETImageBo.serializer(), getStringExtra("image") ?: "")
+                        val content = try {
+                            Json.decodeFromString(INETImageBo.serializer(), getStringExtra("image") ?: "")
+                        } catch (e: IllegalArgumentException) {
+                            return@apply
+                        }
                         onDrop(QuizMatchUpSourceBo(id, content))
                     }
 
