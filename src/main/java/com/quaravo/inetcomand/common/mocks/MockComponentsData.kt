@@ -120,7 +120,7 @@ val mockLinks = listOf(
     ),
     INETLinkBo(
         text = "mention",
-        destination = "user.mentions",
+        destination = "user.mention",
         type = INETLinkBo.Type.MENTION
     ),
     INETLinkBo(
