@@ -79,8 +79,8 @@ fun getGalleryVideoMix(): List<INETMediaBo> = listOf(
   INETVideoBo(
     id = "",
     url = it,
-    width = 360,
-    height = 640,
+    width = if (it in mockVideoHorizontalUrls) 640 else 360,
+    height = if (it in mockVideoHorizontalUrls) 360 else 640,
     isAuthenticatedMedia = false,
     subtitlesUrl = mockSubtitlesUrl
   )
