@@ -128,6 +128,7 @@ fun INETBottomNavigationBar(
                 interactionSource = interactionSource,
                 onClick = onClick,
                 item = item,
+                showFallback = useDiskCache,
                 iconHidden = items.size <= ITEMS_LIMIT - 1 && showTextsIfLessThanFour,
                 isSelected = currentRoute == item.url,
             )
