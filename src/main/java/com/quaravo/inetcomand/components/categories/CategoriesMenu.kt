@@ -59,7 +59,9 @@ fun CategoriesMenu(
         // Keyed on the index, so the scroll runs on first composition and again only when the
         // selection moves to another position. A change cancels any scroll still in progress.
         LaunchedEffect(selectedCategoryPosition) {
-            state.animateScrollToItem(selectedCategoryPosition)
+            if (selectedCategoryPosition >= 0) {
+                state.animateScrollToItem(selectedCategoryPosition)
+            }
         }
     }
     LazyRow(
