@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -72,7 +72,7 @@ fun INETComment(
     onLoadMore: (comment: INETCommentBo) -> Unit = {}
 ) {
     Row(
-        modifier.fillMaxWidth().height(42.dp),
+        modifier.fillMaxWidth().heightIn(min = 42.dp),
         horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing02),
         verticalAlignment = Alignment.Top
     ) {
