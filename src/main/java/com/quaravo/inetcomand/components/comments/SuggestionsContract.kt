@@ -4,6 +4,7 @@ import com.quaravo.inetcomand.components.suggestions.SuggestionState
 import com.quaravo.inetcomand.domain.usecase.hashtag.GetHashtagSuggestionsUseCase
 import com.quaravo.inetcomand.domain.usecase.profile.SearchProfilesUseCase
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 interface SuggestionsContract {
 
@@ -48,8 +49,9 @@ interface SuggestionsContract {
         onSuccess(suggestionsState)
       }
     } catch (error: Throwable) {
-      // Any Throwable from the flow, cancellation included, goes to onFailure instead of
+      // Cancellation propagates; any other Throwable from the flow goes to onFailure instead of
       // propagating.
+      if (error is CancellationException) throw error
       onFailure(error)
     }
   }
@@ -84,6 +86,7 @@ interface SuggestionsContract {
         onSuccess(suggestionsState)
       }
     } catch (error: Throwable) {
+      if (error is CancellationException) throw error
       onFailure(error)
     }
   }
