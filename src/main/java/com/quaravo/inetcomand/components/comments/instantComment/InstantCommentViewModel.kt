@@ -47,6 +47,7 @@ import com.quaravo.mlbarcrand.ui.UiState
 import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -356,13 +357,16 @@ class InstantCommentViewModel @Inject constructor(
             return
         }
         viewModelScope.launch(ioDispatcher) {
-            // Captures the same list instance that replaceCommentList mutates, so the changes are
-            // visible through the comments field.
+            // Each emission starts from the list currently on screen; replaceCommentList mutates
+            // it and the comments field then holds it.
             val currentList = comments ?: return@launch
             runCatching {
                 getAnswersUseCase.launch(GetAnswersUseCase.In(instantSiteId, comment)).collect {
+                    val latestList = uiState.value.content?.likesAndComments?.comments
+                        ?.toMutableList() ?: currentList
+                    comments = latestList
                     replaceCommentList(
-                        currentList,
+                        latestList,
                         comment,
                         it
                     )
@@ -733,11 +737,11 @@ class InstantCommentViewModel @Inject constructor(
     }
 
     /**
-     * Flips the like locally before the request is sent and cancels any earlier pending request.
-     * Analytics fire during the map, so they are tracked even if the request later fails.
+     * Flips the like locally before the request is sent; the request waits for any earlier
+     * pending one. Analytics fire during the map, so they are tracked even if the request later
+     * fails.
      */
     private fun onCommentLikeClick(comment: INETCommentBo) {
-        uiState.value.job?.cancel()
         val instantArticle = uiState.value.content ?: return
         val likesAndComments = instantArticle.likesAndComments ?: return
         val updatedComments = likesAndComments.comments?.map {
@@ -810,12 +814,14 @@ class InstantCommentViewModel @Inject constructor(
 
     /**
      * Returns quietly without a site id. Only the first emission is awaited. The job is stored in
-     * State so the next like click can cancel it.
+     * State so the next like click can wait for it.
      */
     private fun likeCommentRequest(content: INETInstantArticleBo?, commentId: String) {
         content ?: return
         val siteId = content.siteId ?: return
+        val previousLikeJob = uiState.value.job
         val likeJob = viewModelScope.launch(ioDispatcher) {
+            previousLikeJob?.join()
             runCatching {
                 toggleCommentLikeUseCase.launch(
                     ToggleCommentLikeUseCase.In(
@@ -825,6 +831,7 @@ class InstantCommentViewModel @Inject constructor(
                 ).firstOrNull()
             }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     logger.e(
                         TAG,
                         "Error on like article",
@@ -930,13 +937,21 @@ class InstantCommentViewModel @Inject constructor(
         uiState.value.content?.also { article ->
             checkSiteIdAndContentId(article) { siteId, _ ->
                 viewModelScope.launch(ioDispatcher) {
-                    deleteCommentAnswerUseCase.launch(
-                        DeleteCommentAnswerUseCase.In(
-                            siteId,
-                            item.id
+                    runCatching {
+                        deleteCommentAnswerUseCase.launch(
+                            DeleteCommentAnswerUseCase.In(
+                                siteId,
+                                item.id
+                            )
                         )
-                    )
-                        .collect { updateAnswerDeleteInstantInfo(item) }
+                            .collect { updateAnswerDeleteInstantInfo(item) }
+                    }.onFailure {
+                        logger.e(
+                            TAG,
+                            "Error deleting comment answer",
+                            it.message
+                        )
+                    }
                 }
             }
         }
