@@ -46,7 +46,7 @@ fun INETToast(
     val isVisibleSM = remember { mutableStateOf(false) }
     val message = rememberUpdatedState(newValue = state.message.value)
     // Daemon timer, so a pending hide never keeps the process alive.
-    val animationTimer = Timer("Animation Timer", true)
+    val animationTimer = remember(state.updateState) { Timer("Animation Timer", true) }
     with(animationTimer) {
         // Runs again each time showToast flips updateState; hides the toast after the duration.
         DisposableEffect(state.updateState) {
