@@ -98,7 +98,14 @@ private fun TimePicker(
                 showDialog = false
             },
             showDialog = showDialog,
-            onDismiss = { showDialog = false }
+            onDismiss = { showDialog = false },
+            content = {
+                val selectTimeLabel = stringResource(R.string.form_text_select_time)
+                Text(
+                    text = field.value.orEmpty().ifEmpty { selectTimeLabel },
+                    modifier = Modifier.clickable { showDialog = true }
+                )
+            }
         )
     }
 }
@@ -295,7 +302,11 @@ private fun TimePickerWithDialog(
                 state = state,
                 colors = colors
             )
-            onTimeSelected(timeLabel)
+            Text(
+                text = timeLabel,
+                color = theme.colors.contentHigh,
+                modifier = Modifier.clickable { onTimeSelected(formatTime(state.hour, state.minute)) }
+            )
         }
     )
 }
