@@ -151,7 +151,7 @@ private fun INETImageGrid(
         ) {
             itemsIndexed(
                 items = list,
-                key = { _, item -> item }
+                key = { index, _ -> index }
             ) { index, item ->
                 Box(
                     modifier =
@@ -207,7 +207,7 @@ private fun INETSelectImages(
     }
     // One matching option anywhere is enough to switch the whole field to the grid.
     val onlyImages = field.options?.any {
-        it.text?.contains(ONLY_IMAGES_TEXT_STRING) == true
+        it.text == ONLY_IMAGES_TEXT_STRING
     }
     // Keyed on page, so the carousel scrolls only when the selected index changes; choosing the
     // same index again does not scroll.
