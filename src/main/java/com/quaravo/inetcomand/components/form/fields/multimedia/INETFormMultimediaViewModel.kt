@@ -92,7 +92,7 @@ class INETFormMultimediaViewModel @Inject constructor(
             val uploadingJob = this.viewModelScope.launch(ioDispatcher) {
                 try {
                     // Nothing to upload when the chooser returned no file URI
-                    val data = result.data?.data ?: return@launch
+                    val data = result.data?.data ?: throw IllegalArgumentException("File URI not found")
 
                     // A missing name or file is thrown so that the catch below resets the field
                     // and flags errorUploading.
