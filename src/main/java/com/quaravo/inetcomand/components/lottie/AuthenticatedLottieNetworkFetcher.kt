@@ -22,6 +22,7 @@ class AuthenticatedLottieNetworkFetcher(
             ?: throw IOException("OkHttpClient is null")
 
         if (!response.isSuccessful) {
+            response.close()
             throw IOException("Failed to fetch Lottie animation: ${response.message}")
         }
 
