@@ -55,7 +55,7 @@ fun INETFullScreenVideo(
     val uiState by model.uiState.collectAsState()
     val videoSource: MediaSourceFactory = model.videoSource
     val context = LocalContext.current
-    val handler = Handler(Looper.getMainLooper())
+    val handler = remember { Handler(Looper.getMainLooper()) }
     ScreenUtils.LockScreenOrientation(video.orientationMode)
     val activity = with(ScreenUtils) { context.findActivity() }
     if (activity != null) {
