@@ -73,7 +73,7 @@ fun INETLightweightVideo(
             val mediaItem = MediaItem.Builder().setUri(Uri.parse(video.url)).build()
             val mediaSource =
                 viewModel.getMediaSource(mediaItem, video)
-            player.setMediaSource(mediaSource, video.isAuthenticatedMedia)
+            player.setMediaSource(mediaSource, true)
             player.repeatMode = Player.REPEAT_MODE_ONE
             player.prepare()
         }
