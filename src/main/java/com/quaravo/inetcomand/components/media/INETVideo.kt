@@ -278,7 +278,7 @@ fun INETVideoPlayer(
         Box(
             modifier = modifier
                 .fillMaxWidth()
-                .`if`(fixedHeight != null && maxHeightPercent > 0f) {
+                .`if`(fixedHeight != null) {
                     height(fixedHeight?.dp ?: 0.dp)
                 }
                 .`if`(!zoomConfig.zoomEnabled) {
