@@ -75,7 +75,7 @@ fun INETImagesFullScreen(
             val zoomState = rememberZoomState()
 
             INETImageRemote(
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
                 image = images[page],
                 contentScale = ContentScale.FillWidth,
                 onTap = { true },
