@@ -47,12 +47,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Held at file level, so one job is shared by every FrameImage in the process.
- */
-@Suppress("MagicNumber")
-private var hideGridJob: Job? = null
-
-/**
  * Box that records its drawn content into [layer] and then draws that layer.
  * @param scope The BoxScope of the parent box.
  * @param modifier The modifier to apply to the box.
@@ -118,6 +112,7 @@ fun FrameImage(
     val contentScale = contentScale ?: remember { mutableStateOf(ContentScale.Fit) }
     val imageSize = MediaUtils.getScreenWidth().dp
     var onGestureEnd by remember { mutableStateOf(false) }
+    var hideGridJob: Job? by remember { mutableStateOf(null) }
 
     val context = LocalContext.current
 
@@ -130,7 +125,7 @@ fun FrameImage(
     val painter = rememberAsyncImagePainter(request)
     val painterState by painter.state.collectAsState()
 
-    var cropFirstTime = false
+    var cropFirstTime by remember { mutableStateOf(false) }
     // Runs again whenever the painter state, the content scale or onGestureEnd changes.
     // croppedImage is only called after a successful load, so the layer holds the drawn image and
     // not a placeholder.
@@ -189,7 +184,7 @@ fun FrameImage(
 
         // Toggles between fit and crop and resets the zoom
         INETFloatingActionButton(
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(INETTheme.spacings.spacing05),
             icon = INETIcons.Media.fitImage,
