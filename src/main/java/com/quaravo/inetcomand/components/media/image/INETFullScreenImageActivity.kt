@@ -60,7 +60,7 @@ class INETFullScreenImageActivity : ComponentActivity() {
 
         // On a fresh start savedInstanceState is null, so the page comes from the intent,
         // defaulting to 0.
-        initialPage = savedInstanceState?.getInt(INITIAL_PAGE_PARAM)
+        initialPage = savedInstanceState?.takeIf { it.containsKey(INITIAL_PAGE_PARAM) }?.getInt(INITIAL_PAGE_PARAM)
         if (initialPage == null) {
             initialPage = intent.getIntExtra(INITIAL_PAGE_PARAM, 0)
         }
@@ -73,6 +73,19 @@ class INETFullScreenImageActivity : ComponentActivity() {
                     onDismissFullScreen = { finish() }
                 )
             }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        images?.let {
+            outState.putString(
+                IMAGES_PARAM,
+                Json.encodeToString(ListSerializer(INETImageBo.serializer()), it)
+            )
+        }
+        initialPage?.let {
+            outState.putInt(INITIAL_PAGE_PARAM, it)
         }
     }
 
