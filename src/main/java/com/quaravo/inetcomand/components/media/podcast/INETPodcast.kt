@@ -74,10 +74,10 @@ fun INETPodcast(
         }
     }
 
-    // This may start as null and is filled in by the DisposableEffect below.
+    // This starts as null and is filled in by the DisposableEffect below.
     val playerState =
         remember {
-            mutableStateOf<PlayerState?>(mediaController.value?.state())
+            mutableStateOf<PlayerState?>(null)
         }
 
     // This is keyed on the controller instance, so playerState is rebuilt when it changes, such as
