@@ -152,11 +152,12 @@ private fun DescriptionContent(
     }
 
     // Remaining visible height of the top item in px: size minus how far it has scrolled off. A
-    // 900 px gallery scrolled by 300 leaves 600. Reruns on every offset change and expects at
-    // least one visible item, since first() throws on an empty list.
+    // 900 px gallery scrolled by 300 leaves 600. Reruns on every offset change and does nothing
+    // while no item is visible yet.
     LaunchedEffect(lazyColumnState.firstVisibleItemScrollOffset) {
+        val firstItem = lazyColumnState.layoutInfo.visibleItemsInfo.firstOrNull() ?: return@LaunchedEffect
         firstVisibleItemSize.intValue =
-            lazyColumnState.layoutInfo.visibleItemsInfo.first().size - lazyColumnState.firstVisibleItemScrollOffset
+            firstItem.size - lazyColumnState.firstVisibleItemScrollOffset
     }
 
     // The px value is converted to dp so the suggestions overlay covers exactly the visible part
@@ -268,8 +269,8 @@ private fun buildLazyColumnContent(
 
 private fun getValidUri(it: String): String {
     var newUrl = it
-    if (!it.contains("content")) {
-        // Anything that is not a content URI is treated as a file path and turned into a file URI.
+    if (!Regex("^[A-Za-z][A-Za-z0-9+.-]*:").containsMatchIn(it)) {
+        // Anything without a URI scheme is treated as a file path and turned into a file URI.
         newUrl = Uri.fromFile(File(it)).toString()
     }
     return newUrl
