@@ -358,10 +358,11 @@ constructor(
         val updatedMainList = uiState.value.libraryImages?.map {
             val isSelected = it.id == item.id
             // This check runs inside map, so the return leaves toggleItemAsSelected entirely. Once
-            // the selected count equals maxElementsPerPost, every toggle is dropped with no state
-            // change, including one that would deselect an item.
-            if ((uiState.value.selectedImages?.size
-                    ?: 0) == uiState.value.maxElementsPerPost
+            // the selected count in the library reaches maxElementsPerPost, a multi mode click
+            // that would select one more item is dropped with no state change.
+            if (uiState.value.isMultiSelection && isSelected && !it.selected && !doubleClick &&
+                (uiState.value.libraryImages?.count { li -> li.selected }
+                    ?: 0) >= uiState.value.maxElementsPerPost
             ) {
                 return
             }
