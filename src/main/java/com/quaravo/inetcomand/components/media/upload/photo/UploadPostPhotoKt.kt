@@ -206,11 +206,12 @@ private fun UploadPhotoContent(
     val screenWidthPx = with(LocalDensity.current) {
         screenWidth.dp.toPx().toInt()
     }
-    // This is a plain var, not remembered state. It starts at the full screen height and
+    // This is remembered state. It starts at the full screen height and
     // onSizeChanged replaces it with the Box height. The shutter lambda reads it at tap time.
-    var screenHeightPx = with(LocalDensity.current) {
+    val initialScreenHeightPx = with(LocalDensity.current) {
         MediaUtils.getScreenHeight().dp.toPx().toInt()
     }
+    var screenHeightPx by remember { mutableIntStateOf(initialScreenHeightPx) }
 
     Box(
         modifier = modifier.onSizeChanged {
@@ -382,19 +383,24 @@ private fun takePhoto(
                 // Unbinding first leaves the preview frozen on the captured frame while the bitmap
                 // is processed.
                 freezeCameraPreview(controller)
-                val rotatedBitmap = configRotateBitmap(image)
-                val rotation = getCropRotationNeeded(image)
-                val (cropHeight, cropWidth) = getCropMeasures(rotatedBitmap, rotation)
-                val (x, y) = getImageMeasures(rotation, rotatedBitmap, cropWidth, cropHeight)
-                val croppedBitmap =
-                    Bitmap.createBitmap(rotatedBitmap, x, y, cropWidth, cropHeight)
-                onPhotoTaken(croppedBitmap)
-                // The image is closed only after every read from it, including rotationDegrees in
-                // getCropRotationNeeded.
-                image.close()
-                // The torch is switched off only if this call switched it on.
-                if(enabledFlash)
-                    controller.enableTorch(false)
+                try {
+                    val rotatedBitmap = configRotateBitmap(image)
+                    val rotation = getCropRotationNeeded(image)
+                    val (cropHeight, cropWidth) = getCropMeasures(rotatedBitmap, rotation)
+                    val (x, y) = getImageMeasures(rotation, rotatedBitmap, cropWidth, cropHeight)
+                    val croppedBitmap =
+                        Bitmap.createBitmap(rotatedBitmap, x, y, cropWidth, cropHeight)
+                    onPhotoTaken(croppedBitmap)
+                } catch (e: IllegalArgumentException) {
+                    onError(ImageCaptureException(ImageCapture.ERROR_UNKNOWN, e.message ?: "", e))
+                } finally {
+                    // The image is closed only after every read from it, including rotationDegrees in
+                    // getCropRotationNeeded.
+                    image.close()
+                    // The torch is switched off only if this call switched it on.
+                    if(enabledFlash)
+                        controller.enableTorch(false)
+                }
             }
 
             private fun configRotateBitmap(image: ImageProxy): Bitmap {
@@ -512,6 +518,8 @@ private fun takePhoto(
             }
 
             override fun onError(exception: ImageCaptureException) {
+                if(enabledFlash)
+                    controller.enableTorch(false)
                 onError(exception)
             }
         },
