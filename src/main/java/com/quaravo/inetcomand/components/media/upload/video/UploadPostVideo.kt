@@ -295,6 +295,7 @@ private fun UploadVideoContent(
                                 // Closing the recording makes CameraX send Finalize, which reports
                                 // the file path through onRecordedVideoReady.
                                 videoViewModel.stopRecordingVideo()
+                                recording.value = false
                             }
                             progressVideo.floatValue = progress
                         }
@@ -504,7 +505,9 @@ private fun recordVideo(
             ) { event ->
                 when (event) {
                     is VideoRecordEvent.Finalize -> {
-                        onVideoRecorded.invoke(outputUri.absolutePath)
+                        if (!event.hasError()) {
+                            onVideoRecorded.invoke(outputUri.absolutePath)
+                        }
                     }
                     else -> Unit
                 }
