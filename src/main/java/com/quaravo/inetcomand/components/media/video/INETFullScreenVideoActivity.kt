@@ -61,6 +61,14 @@ class INETFullScreenVideoActivity : ComponentActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        video?.let {
+            outState.putString(VIDEO_PARAM, Json.encodeToString(INETVideoBo.serializer(), it))
+        }
+    }
+
     companion object {
         val VIDEO_PARAM = "video"
 
