@@ -97,10 +97,12 @@ fun INETPinCreation(
                 // Digits fill from the first slot, so the count of entered digits minus one is the
                 // last filled index; with three digits entered this is index 2.
                 val lastIndex = pinCodeList.value.filterNotNull().size - 1
-                pinCodeList.value = pinCodeList.value.toMutableList().apply {
-                    set(index = lastIndex, element = null)
+                if (lastIndex >= 0) {
+                    pinCodeList.value = pinCodeList.value.toMutableList().apply {
+                        set(index = lastIndex, element = null)
+                    }
+                    focusRequesters[lastIndex].requestFocus()
                 }
-                focusRequesters[lastIndex].requestFocus()
             }
         }
 
@@ -109,7 +111,7 @@ fun INETPinCreation(
                 scope = this,
                 pinDigits = verificationPinCodeList.value,
                 error = comparativeError.value,
-                highlight = isEnabled.value,
+                enabled = isEnabled.value,
                 onDigitEntered = { index, char ->
                     onVerificationDigitEntered(
                         onSuccess,
@@ -146,7 +148,7 @@ private fun SecondINETPinRow(
     scope: ColumnScope,
     pinDigits: List<Char?>,
     error: Boolean,
-    highlight: Boolean,
+    enabled: Boolean,
     onDigitEntered: (Int, Char?) -> Unit,
 ) {
     INETBody(
@@ -166,7 +168,8 @@ private fun SecondINETPinRow(
                 totalDuration = 400,
             ),
         visualTransformation = PasswordBulletVisualTransformation,
-        isPinError = error || highlight,
+        isPinError = error,
+        enable = enabled,
         onValueChange = onDigitEntered,
     )
     if (error) {
@@ -207,9 +210,8 @@ private fun onVerificationDigitEntered(
             it != null
         }
     ) {
-        // The comparison runs only when the final slot was just typed, so finishing a row by
-        // filling an earlier gap falls through to the prefix check.
-        if (index == pinCodeList.value.lastIndex) {
+        // The comparison runs once every slot holds a digit, whichever slot was typed last.
+        if (verificationPinCodeList.value.size == pinCodeList.value.size) {
             if (verificationPinCodeList.value == pinCodeList.value) {
                 comparativeError.value = false
                 // Digits are joined with no separator, so ['1','2','3','4'] is passed as "1234".
@@ -218,7 +220,7 @@ private fun onVerificationDigitEntered(
                 comparativeError.value = true
             }
             // Any complete verification entry ends input, and the second row gets this flag as its
-            // highlight.
+            // enabled state.
             isEnabled.value = false
             return
         }
