@@ -16,7 +16,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -72,7 +74,7 @@ fun INETPinRow(
                     .focusRequester(focusRequesters[index])
                     .size(MaterialTheme.spacing.size9)
                     .onKeyEvent { keyEvent ->
-                        onDeletePinCode(
+                        keyEvent.type == KeyEventType.KeyDown && onDeletePinCode(
                             keyCode = keyEvent.nativeKeyEvent.keyCode,
                             elementIndex = index,
                             elementValue = pinCodeList[index],
@@ -121,10 +123,11 @@ private fun PinCell(
     // Recomputed only when value changes; a null value shows as empty text.
     val text = remember(value) { value?.toString() ?: "" }
 
-    // Only the first character of the new text is passed on, and empty text becomes null.
+    // The first character that differs from the current value is passed on, else the first
+    // character, and empty text becomes null.
     TextField(
         value = text,
-        onValueChange = {newText -> onValueChange(newText.takeIf { it.isNotEmpty() }?.get(0))},
+        onValueChange = {newText -> onValueChange(newText.firstOrNull { it != value } ?: newText.firstOrNull())},
         modifier = modifier,
         enabled = enable,
         textStyle = MaterialTheme.typography.bodyLarge,
