@@ -51,7 +51,7 @@ fun LastSearchesItem(modifier: Modifier = Modifier, search: INETLastSearchBo, on
     Row(modifier = modifier.fillMaxWidth().clickable { onItemClick(search) }, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing03)) {
             LastSearchesIcon(iconId = INETIcons.clock, contentDescription = "Clock")
-            Text(text = search.searchText, modifier = modifier, style = INETTheme.typography.bodyMLight.copy(color = INETTheme.colors.contentHigh))
+            Text(text = search.searchText, style = INETTheme.typography.bodyMLight.copy(color = INETTheme.colors.contentHigh))
         }
         // This icon has its own clickable, which takes the tap, so pressing it calls only
         // onDeleteOption and not the row's onItemClick. The start padding keeps a gap between it
