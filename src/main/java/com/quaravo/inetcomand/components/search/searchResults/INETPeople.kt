@@ -150,8 +150,8 @@ fun INETPeople(
                                 // The list here always holds at least one non-blank entry, so it
                                 // is never empty. More than one entry opens the selector, and
                                 // exactly one goes straight to onPhoneClick. Blank entries are
-                                // counted, so a blank and a real number together still open the
-                                // selector.
+                                // already dropped, so a blank and a real number together go
+                                // straight to onPhoneClick.
                                 if (it.size > 1) {
                                     phones = it
                                 } else {
@@ -215,9 +215,9 @@ private fun ActionsContainer(
         horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing02),
         verticalAlignment = Alignment.Top
     ) {
-        // The phone icon appears only if at least one number is non-blank. The whole list, blanks
-        // included, is passed on.
-        user.phones?.takeIf { it.any { phone -> phone.isNotBlank() } }?.let { phones ->
+        // The phone icon appears only if at least one number is non-blank. Only the non-blank
+        // numbers are passed on.
+        user.phones?.filter { phone -> phone.isNotBlank() }?.takeIf { it.isNotEmpty() }?.let { phones ->
             IconContainer(icon = INETIcons.Contact.phone, onClick = {
                 onPhoneClick(phones)
             })
