@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
@@ -49,7 +50,8 @@ fun INETPhoneSelector(phones: List<String>, onDismissRequest: () -> Unit, onPhon
         ) {
             Column(
                 modifier = Modifier
-                    .fillMaxSize()
+                    .fillMaxWidth()
+                    .weight(1f)
                     .padding(INETTheme.spacings.spacing04),
                 verticalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing06)
             ) {
@@ -70,7 +72,7 @@ fun INETPhoneSelector(phones: List<String>, onDismissRequest: () -> Unit, onPhon
             }
             Row(
                 modifier = Modifier
-                    .fillMaxSize()
+                    .fillMaxWidth()
                     .padding(end = INETTheme.spacings.spacing05, bottom = INETTheme.spacings.spacing03),
                 horizontalArrangement = Arrangement.End
             ) {
