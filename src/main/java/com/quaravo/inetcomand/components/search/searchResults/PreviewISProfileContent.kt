@@ -21,6 +21,6 @@ private fun PreviewISProfileContent() {
             city = "Hong Kong Sar",
             workCenter = "41020 - Oficina Ejemplo Centro"
         ),
-        onIconClick = {}
+        onItemClick = {}
     )
 }
