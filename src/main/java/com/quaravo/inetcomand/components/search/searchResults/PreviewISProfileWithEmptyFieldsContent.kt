@@ -21,6 +21,6 @@ private fun PreviewISProfileWithEmptyFieldsContent() {
             city = "España",
             workCenter = null
         ),
-        onIconClick = {}
+        onItemClick = {}
     )
 }
