@@ -47,7 +47,7 @@ fun LikesAndCommentsBar(
     // One style is shared by both counters and the date, so tint changes all text colour together.
     val textStyle = INETTheme.typography.bodyS.copy(color = tint ?: INETTheme.colors.contentHigh)
     // Nothing to show: no date and no visible counters.
-    if (timestamp == null && (!showLikesAndComments || (!showLikes && likeCount == null && !showComments && commentCount == null))) {
+    if (timestamp == null && (!showLikesAndComments || ((!showLikes || likeCount == null) && (!showComments || commentCount == null)))) {
         // Returning here also skips content(), so callers' extra content disappears along with the
         // bar.
         return
