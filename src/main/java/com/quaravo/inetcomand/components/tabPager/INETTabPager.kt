@@ -36,7 +36,7 @@ fun INETTabPager(
         mutableIntStateOf(indexSelectedTab)
     }
     // The lambda reads the list on each call, so the page count follows the current list.
-    val pagerState = rememberPagerState(pageCount = { tabItemsList.size })
+    val pagerState = rememberPagerState(initialPage = indexSelectedTab, pageCount = { tabItemsList.size })
     // A tab click only changes selectedTabIndex; this effect is what moves the pager to match it.
     LaunchedEffect(key1 = selectedTabIndex.intValue, block = {
         pagerState.animateScrollToPage(
