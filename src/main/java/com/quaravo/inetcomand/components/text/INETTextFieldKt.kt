@@ -250,9 +250,10 @@ fun String.onSuggestionHandle(
     // cannot fail here because blank text has already returned.
     if (SpannableTextUtil.mentionHideRegex.find(this) == null && !last().isWhitespace()) {
         when {
-            // When neither pattern matches, only the hashtag suggestion is cleared and the mention
-            // handler is not called.
+            // When neither pattern matches, both the mention and the hashtag suggestions are
+            // cleared.
             contentMention == null && contentHashtag == null -> {
+                onMentionSuggestionHandle(null)
                 onHashtagSuggestionHandle(null)
                 return
             }
@@ -263,10 +264,9 @@ fun String.onSuggestionHandle(
                 onMentionSuggestionHandle(contentMention)
             }
 
-            // A hashtag is reported only when its length after '#' is a multiple of 4. "#abcd"
-            // gives 4 and is reported, "#abc" gives 3 and no handler is called, and a lone "#"
-            // gives 0 and is reported.
-            contentHashtag != null && contentHashtag.removePrefix("#").length % 4 == 0 -> {
+            // A hashtag is reported whatever its length after '#', so "#abcd", "#abc" and a lone
+            // "#" are all reported.
+            contentHashtag != null -> {
                 onHashtagSuggestionHandle(contentHashtag)
             }
         }
