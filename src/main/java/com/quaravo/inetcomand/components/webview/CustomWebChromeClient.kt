@@ -51,6 +51,8 @@ class CustomWebChromeClient(
                     )
                 }
 
+                // The popup WebView is not needed after its first URL, so release it once this callback returns.
+                view?.let { popup -> popup.post { popup.destroy() } }
                 // Return true to tell the WebView we handled it ourselves
                 return true
             }
