@@ -71,6 +71,7 @@ fun INETWebView(
     val isKeyboardVisible = WindowInsets.ime.getBottom(density) > 0
     val pageUrl = rememberSaveable(key = url) { createUrlState(url) }
     val processUrl = replaceUrl(pageUrl.value)
+    val loadedUrl = remember { arrayOf(url) }
 
     val webView =
         remember {
@@ -130,6 +131,10 @@ fun INETWebView(
                 .padding(bottom = if (isKeyboardVisible) 0.dp else zoom)
                 .imePadding(),
         update = { view ->
+            if (loadedUrl[0] != url) {
+                loadedUrl[0] = url
+                view.loadUrl(processUrl)
+            }
             updateNavigatorLanguage(view, headers)
             view.settings(
                 enableJavaScript = javaScriptEnabled,
@@ -257,7 +262,7 @@ private fun updateNavigatorLanguage(
     view: WebView,
     headers: Map<String, String>,
 ) {
-    val appLanguage = headers["Accept-Language"]
+    val appLanguage = headers["Accept-Language"] ?: return
     view.evaluateJavascript(
         """
         Object.defineProperty(navigator, 'language', {
