@@ -74,13 +74,13 @@ val darkColors = INETColors(
  */
 fun String.toColor(defaultColor: Color = INETColors().contentControlOverMedia): Color =
     try {
-        // Missing digits are filled with trailing F up to eight, and the result is read as ARGB
+        // Missing digits are filled with leading F up to eight, and the result is read as ARGB
         // with alpha in the top byte. Input longer than sixteen hex digits overflows toLong and is
         // caught below.
         Color(
             this.trim()
                 .removePrefix("#")
-                .padEnd(8, 'F')
+                .padStart(8, 'F')
                 .toLong(16)
         )
     } catch (e: NumberFormatException) {
