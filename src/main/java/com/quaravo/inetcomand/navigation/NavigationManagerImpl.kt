@@ -3,6 +3,7 @@ package com.quaravo.inetcomand.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -401,8 +402,10 @@ class NavigationManagerImpl @Inject constructor(
         val extras: MutableMap<String, Array<String>> = mutableMapOf(
             Pair(Intent.EXTRA_EMAIL, arrayOf(uri.schemeSpecificPart.split("?")[0]))
         )
-        uri.query?.split("&")?.forEach { queryParam ->
-            val (key, value) = queryParam.split("=")
+        uri.encodedQuery?.split("&")?.forEach { queryParam ->
+            val parts = queryParam.split("=", limit = 2)
+            val key = Uri.decode(parts[0])
+            val value = Uri.decode(parts.getOrNull(1) ?: "")
             when (key) {
                 "subject" -> extras[Intent.EXTRA_SUBJECT] = arrayOf(value)
                 "body" -> extras[Intent.EXTRA_TEXT] = arrayOf(value)
@@ -421,7 +424,11 @@ class NavigationManagerImpl @Inject constructor(
         // an activity from a non-Activity context requires a new task.
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         extras?.forEach { (key, value) ->
-            putExtra(key, value)
+            if (key == Intent.EXTRA_SUBJECT || key == Intent.EXTRA_TEXT) {
+                putExtra(key, value.firstOrNull())
+            } else {
+                putExtra(key, value)
+            }
         }
     }
 }
