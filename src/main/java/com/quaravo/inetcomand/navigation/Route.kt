@@ -136,10 +136,10 @@ abstract class Route {
             val args = constructor.parameters.mapNotNull { param ->
                 val paramName = param.name ?: return@mapNotNull null
 
-                // Optional parameters read the query only when the path has no segments. Otherwise
-                // they also consume the next segment.
-                val pathValue = if (param.isOptional && pathSegments.isEmpty()) {
-                    queryParams[paramName]
+                // Optional parameters take the next path segment while one is left, otherwise the
+                // query. Required parameters consume the next segment.
+                val pathValue = if (param.isOptional) {
+                    pathSegments.getOrNull(segmentIndex)?.also { segmentIndex++ } ?: queryParams[paramName]
                 } else {
                     pathSegments.getOrNull(segmentIndex++)
                 }
@@ -227,6 +227,7 @@ abstract class Route {
                 val property = requiredKeysList.firstOrNull { it.name == param.name }
                 // Values pass through toString(), so a null property is written as "null".
                 URLEncoder.encode(property?.getter?.call(this@Route).toString(), StandardCharsets.UTF_8.toString())
+                    .replace("+", "%20")
             }
             urlPart = "$urlPart/$valToPass"
         }
@@ -234,7 +235,7 @@ abstract class Route {
         val queryPart = buildString {
             // "?" is always appended, so a route with no optional properties ends in "?".
             append("?")
-            optionalProperties.forEachIndexed { index, member ->
+            optionalProperties.filter { declaration || it.getter.call(this@Route) != null }.forEachIndexed { index, member ->
                 if (index > 0) append("&")
                 // Declaration mode emits placeholders such as "tab={tab}" in place of real values.
                 val valToPass = if (declaration) {
