@@ -91,7 +91,7 @@ abstract class RouteCompatibility {
         private fun isMatchingRoute(route: String, matchingRoute: String): Boolean {
             // Matching route wildcards
             val regex = matchingRoute
-                .replace("\\{[^/]+\\}".toRegex(), "([^/]+)") // matches resource id
+                .replace("\\{[^/}]+\\}".toRegex(), "([^/]+)") // matches resource id
                 .replace("<[^/]+>".toRegex(), "([^/]+)") // matches <param> placeholders
                 .replace("/", "\\/") // escapes slashes
                 .replace("?", "\\?")
