@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -130,16 +131,20 @@ fun HomePattern(
                             derivedStateOf { 0 in visibleRange.value }
                         }
                         // keep the first item composed while it is scrolled out of view
-                        LocalPinnableContainer.current?.pin()
+                        val pinnableContainer = LocalPinnableContainer.current
+                        DisposableEffect(pinnableContainer) {
+                            val pinnedHandle = pinnableContainer?.pin()
+                            onDispose { pinnedHandle?.release() }
+                        }
                         // The remembered item is replaced only when the first article's contentId
                         // changes. A new object with the same contentId keeps showing the earlier
                         // instance.
                         val firstItem = items[0]
                         val stableItem = remember(firstItem.contentId) { firstItem }
-                        val adjustedHeight = remember(bottomBarHeight) {
+                        val adjustedHeight = remember(bottomBarHeight, fixedHeight) {
                             // A null fixedHeight gives a null height. Otherwise the bottom bar is
-                            // subtracted, e.g. 2400 - 150 = 2250. Only a change in bottomBarHeight
-                            // recomputes it, not a change in fixedHeight.
+                            // subtracted, e.g. 2400 - 150 = 2250. A change in either bottomBarHeight
+                            // or fixedHeight recomputes it.
                             fixedHeight?.let { it - bottomBarHeight }
                         }
                         // The click always reports the remembered first article, whatever argument
