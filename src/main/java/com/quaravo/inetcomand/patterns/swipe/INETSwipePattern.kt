@@ -49,10 +49,10 @@ fun INETSwipePattern(
     pageContent: @Composable PagerScope.(page: Int) -> Unit,
 ) {
     val isRtl = DeviceUtils.isRtl()
-    val pagerState: PagerState = rememberPagerState(initialPage = 0) { itemsSize }
+    val pagerState: PagerState = rememberPagerState(initialPage = selectedIndex) { itemsSize }
     val scope = rememberCoroutineScope()
 
-    // Runs on first composition too, moving the pager from page 0 to selectedIndex. With arrows
+    // The pager starts at selectedIndex; this moves it when selectedIndex changes. With arrows
     // shown, it jumps without animation. Otherwise it animates only when the page differs and
     // there are items.
     LaunchedEffect(selectedIndex) {
@@ -67,8 +67,8 @@ fun INETSwipePattern(
 
     // Reports only pages that differ from selectedIndex, so a scroll made to match selectedIndex
     // is not sent back to the caller.
-    LaunchedEffect(pagerState.currentPage) {
-        if(pagerState.currentPage != selectedIndex) onPageChanged(pagerState.currentPage)
+    LaunchedEffect(pagerState.settledPage) {
+        if(pagerState.settledPage != selectedIndex) onPageChanged(pagerState.settledPage)
     }
 
     Box(modifier = Modifier
