@@ -82,8 +82,8 @@ private fun BottomCarousel(
         contentAlignment = Alignment.BottomStart
     ) {
         val bottomCarouselBorder = 60.dp
-        // The spacing is negated when DeviceUtils.isRtl() is true.
-        val horizontalArrangement = if (DeviceUtils.isRtl()) Arrangement.spacedBy(-bottomCarouselBorder) else Arrangement.spacedBy(bottomCarouselBorder)
+        // The same spacing applies in both layout directions; the LazyRow mirrors itself for RTL.
+        val horizontalArrangement = Arrangement.spacedBy(bottomCarouselBorder)
 
         LazyRow(
             modifier = Modifier
