@@ -172,9 +172,9 @@ fun EditPublicationTemplate(
     var actualFilterOfGallery by remember { mutableStateOf(filterSelected) }
 
 
-    // The filter is derived again only when the page changes or on first composition. A later
-    // change to filterSelected alone does not update it.
-    LaunchedEffect(key1 = currentGalleryPage) {
+    // The filter is derived again on first composition and whenever the page, filterSelected or
+    // the media list changes.
+    LaunchedEffect(currentGalleryPage, filterSelected, contentMedia) {
         actualFilterOfGallery = configActualFilter(
             contentMedia,
             currentGalleryPage,
