@@ -51,14 +51,14 @@ fun GeneralSearchSectionHeader(
         // Weight 1 gives the title all leftover width, pushing the "see all" group to the row's
         // end.
         Text(
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             text = title,
             style = INETTheme.typography.bodyLLight.copy(color = INETTheme.colors.contentHigh)
         )
 
         // Only this group reacts to taps; the title itself is not clickable.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .testTag(GENERAL_SEARCH_SECTION_HEADER)
                 .clickable(onClick = onNavigateClick),
             horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing02),
