@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.delay
 import kotlin.math.abs
 
 /**
@@ -70,9 +71,11 @@ object AutoplayController {
                 )
 
                 val nowNs = System.nanoTime()
-                // Emissions less than 64 ms after the last evaluation are dropped, not deferred.
-                if (nowNs - lastAutoplayEvalNs.value < AUTOPLAY_MIN_EVAL_INTERVAL_NS) return@collect
-                lastAutoplayEvalNs.value = nowNs
+                // Emissions less than 64 ms after the last evaluation wait out the rest of the interval.
+                if (nowNs - lastAutoplayEvalNs.value < AUTOPLAY_MIN_EVAL_INTERVAL_NS) {
+                    delay((AUTOPLAY_MIN_EVAL_INTERVAL_NS - (nowNs - lastAutoplayEvalNs.value)) / 1_000_000L)
+                }
+                lastAutoplayEvalNs.value = System.nanoTime()
 
                 val layoutInfo = lazyGridState.layoutInfo
                 val visibleRows = layoutInfo.visibleItemsInfo
