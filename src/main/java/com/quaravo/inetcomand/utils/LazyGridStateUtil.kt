@@ -253,7 +253,7 @@ object LazyGridStateUtil {
                         // The excess over consumptionThreshold is reported as the consumed part of
                         // the fling: 9000 with the default 7000 gives 2000, -8000 gives -1000, and
                         // anything within ±7000 gives 0.
-                        return Velocity(0f, clampedVelocityX)
+                        return Velocity(clampedVelocityX, 0f)
                     }
 
                     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
