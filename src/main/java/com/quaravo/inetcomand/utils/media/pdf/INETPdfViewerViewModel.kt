@@ -51,7 +51,7 @@ class INETPdfViewerViewModel @Inject constructor(
         val fileName = (uiState.value.uri ?: uiState.value.url)
             ?.let(Uri::parse)?.lastPathSegment?.substringBefore('?')
 
-        return uiState.value.pdfName ?: (fileName ?: "downloaded_file.pdf")
+        return uiState.value.pdfName?.takeIf { it.isNotEmpty() } ?: (fileName ?: "downloaded_file.pdf")
     }
 
     private fun getUri(): String {
@@ -105,7 +105,7 @@ class INETPdfViewerViewModel @Inject constructor(
         val url = getUri()
         val downloadData = DownloadData(
             filename = fileName,
-            contentType = uiState.value.pdfContentType ?: "application/pdf",
+            contentType = uiState.value.pdfContentType?.takeIf { it.isNotEmpty() } ?: "application/pdf",
             downloaded = uiState.value.uri != null,
             uri = url
         )
