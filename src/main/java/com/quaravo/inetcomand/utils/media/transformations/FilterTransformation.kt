@@ -17,9 +17,11 @@ class FilterTransformation(val filterValues: FilterValues) :
     Transformation() {
 
     /**
-     * The key is the class name alone and does not vary with filterValues.
+     * The key is the class name followed by every value in filterValues.
      */
-    override val cacheKey: String = javaClass.name
+    override val cacheKey: String =
+        "${javaClass.name}-${filterValues.luminosity}-${filterValues.contrast}-" +
+            "${filterValues.brightness}-${filterValues.saturation}-${filterValues.hue}"
 
     private fun adjustBrightness(
         cm: ColorMatrix,
