@@ -15,6 +15,7 @@ import com.quaravo.mlbutiland.log.Logger
 import com.sdk.growthbook.GrowthBookSDK
 import com.sdk.growthbook.kotlinx.serialization.gbSerialize
 import com.sdk.growthbook.model.GBNumber
+import com.sdk.growthbook.model.GBString
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
@@ -44,7 +45,7 @@ class RemoteConfigManagerImpl @Inject constructor(
         // feature's on flag; for primitive Int the raw value is cast directly and throws if it is
         // not an Int. Any other type is parsed from the value's string form as JSON.
         return when {
-                returnType == String::class.java -> growthBook.feature(param.key) as T?
+                returnType == String::class.java -> (growthBook.feature(param.key).gbValue as? GBString)?.value as T?
                 returnType == Boolean::class.javaPrimitiveType -> growthBook.feature(param.key).on as T?
                 returnType == Int::class.javaPrimitiveType -> (growthBook.feature(param.key).gbValue as GBNumber).value.toInt() as T
                 else -> {
