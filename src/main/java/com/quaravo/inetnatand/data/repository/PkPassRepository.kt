@@ -46,15 +46,17 @@ class PkPassRepository @Inject constructor(
                 .url(url)
                 .build()
             // execute blocks the calling thread, which is why this runs on Dispatchers.IO.
-            val response = client.newCall(request).execute()
-            if (!response.isSuccessful) throw Exception("Failed to download PKPass")
-            // The file is only opened after a successful response, so a failed download keeps the
-            // previously cached pass.
-            val file = File(context.cacheDir, "$pkPassType.pkpass")
-            val outputStream = FileOutputStream(file)
-            // With a null body the truncated file stays empty, and getPkPassData then returns
-            // null.
-            response.body?.byteStream()?.copyTo(outputStream)
+            client.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw Exception("Failed to download PKPass")
+                // The file is only opened after a successful response, so a failed download keeps the
+                // previously cached pass.
+                val file = File(context.cacheDir, "$pkPassType.pkpass")
+                FileOutputStream(file).use { outputStream ->
+                    // With a null body the truncated file stays empty, and getPkPassData then returns
+                    // null.
+                    response.body?.byteStream()?.copyTo(outputStream)
+                }
+            }
         }
     }
 
