@@ -17,6 +17,8 @@ import com.sdk.growthbook.network.NetworkDispatcher
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Reconfigures the auth manager for this build's environment and area, then rebuilds GrowthBook
@@ -36,6 +38,7 @@ class ReInjectEnvironmentUseCase @Inject constructor(
         val userAgent = configurationRepository.getUserAgent()
 
         // The auth library has to be configured on the main thread
+        suspendCancellableCoroutine<Unit> { cont ->
         Handler(Looper.getMainLooper()).post {
             val config = ITXAuthConfig.ITXAuthIOPCredentialConfig(
                 libConfig = ITXAuthLibraryConfig(BuildConfig.ITX_AREA, "INETNATAND", environment = env, projectName = "INETNATAND", app = application),
@@ -49,10 +52,12 @@ class ReInjectEnvironmentUseCase @Inject constructor(
                 config = config,
                 tokenListener = newTokenListener
             )
+            cont.resume(Unit)
+        }
         }
 
-        // post() returns at once, so this call and the emit below can run before configure has run
-        // on the main thread.
+        // The flow waits until configure has run on the main thread, so this call and the emit below
+        // see the new configuration.
         GrowthBookProvider.reinjectGrowthBook(
             networkDispatcher = networkDispatcher,
             authManager = itxAuthManager,
