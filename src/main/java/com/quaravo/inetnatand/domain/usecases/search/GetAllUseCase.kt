@@ -84,7 +84,7 @@ class GetAllUseCase @Inject constructor(
             // Emits after every upstream value, including null ones, so the consumer sees results
             // build up as each source answers; slots whose source has not answered yet stay null.
             Out(
-                sections = savedSectionList
+                sections = savedSectionList.toList()
             ).let { emit(it) }
         }
     }
