@@ -104,16 +104,20 @@ class BiometricActivity : Hilt_BiometricActivity() {
                 }
             }
 
-            // This runs in composition, so the prompt is shown again on every recomposition while
-            // showBiometricPrompt is non-null. The event right after it reports the prompt as
-            // shown.
+            // The prompt is shown once for each new showBiometricPrompt state, not on every
+            // recomposition. The event right after it reports the prompt as shown.
             uiState.showBiometricPrompt?.let { state ->
-                promptManager.showBiometricPrompt(
-                    title = stringResource(state.title),
-                    description = stringResource(state.description),
-                    negativeButtonText = stringResource(state.negativeButtonTitle)
-                )
-                viewModel.setEvent(BiometricViewModel.Event.OnBiometricPromptShown)
+                val title = stringResource(state.title)
+                val description = stringResource(state.description)
+                val negativeButtonText = stringResource(state.negativeButtonTitle)
+                LaunchedEffect(state) {
+                    promptManager.showBiometricPrompt(
+                        title = title,
+                        description = description,
+                        negativeButtonText = negativeButtonText
+                    )
+                    viewModel.setEvent(BiometricViewModel.Event.OnBiometricPromptShown)
+                }
             }
         }
     }
