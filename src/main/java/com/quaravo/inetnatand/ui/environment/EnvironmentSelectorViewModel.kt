@@ -60,14 +60,18 @@ class EnvironmentSelectorViewModel @Inject constructor(
             }
 
             // A logged user goes to main; otherwise the session is closed and the public home is shown
-            val outputLoggedUser = isUserLoggedAndHasPinUseCase.launch(Input()).first()
-            if (outputLoggedUser.logged) {
-                setEffect { Effect.NavigateToMain }
-            } else {
-                // The session is closed before navigating so the public home is never shown with a
-                // stale login.
-                itxAuthManager.logout()
-                setEffect { Effect.NavigateToPublicHome }
+            try {
+                val outputLoggedUser = isUserLoggedAndHasPinUseCase.launch(Input()).first()
+                if (outputLoggedUser.logged) {
+                    setEffect { Effect.NavigateToMain }
+                } else {
+                    // The session is closed before navigating so the public home is never shown with a
+                    // stale login.
+                    itxAuthManager.logout()
+                    setEffect { Effect.NavigateToPublicHome }
+                }
+            } catch (throwable: Throwable) {
+                logger.e(TAG, "Error changing environment", throwable.message)
             }
         }
     }
