@@ -156,6 +156,7 @@ class HomeUniverseViewModel @Inject constructor(
                     hidePullToRefresh()
                 }
             }.onFailure {
+                logger.e("HomeUniverseVM", "getHomeContent failed", it.message)
                 // A failed load must still clear the pull-to-refresh indicator, which may never
                 // have been cleared if nothing was emitted.
                 hidePullToRefresh()
