@@ -16,8 +16,10 @@ import com.quaravo.mlbarcrand.ui.UiState
 import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @HiltViewModel
@@ -81,12 +83,19 @@ class ImpersonateViewModel @Inject constructor(
                 // clears the refreshing flag.
                 impersonate?.let {
                     // Impersonation is stored as not applied while the user's own channels are
-                    // fetched. It is stored as applied again only after that collection ends.
+                    // fetched. It is stored as applied again, on the latest stored configuration,
+                    // once that collection ends, even if it fails or is cancelled.
                     it.applyImpersonationInRequest(false)
-                    getMeRemoteUseCase.launch(Input()).collect { out ->
-                        setState { updateChannels(list = out.value.channels?.toImpersonateChannel(impersonate.impersonatedChannelId)) }
+                    try {
+                        getMeRemoteUseCase.launch(Input()).collect { out ->
+                            setState { updateChannels(list = out.value.channels?.toImpersonateChannel(impersonate.impersonatedChannelId)) }
+                        }
+                    } finally {
+                        withContext(NonCancellable) {
+                            val latest = getConfigurationUseCase.launch(Input()).first().configuration.impersonate
+                            (latest ?: it).applyImpersonationInRequest(true)
+                        }
                     }
-                    it.applyImpersonationInRequest(true)
                 }
             }.onFailure {
                 // Clears the refreshing flag on failure too, so the spinner never stays on.
