@@ -47,14 +47,15 @@ internal class HighlightedRowItem(
                 horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing05),
                 userScrollEnabled = highlightedContent.size > 1,
             ) {
-                // The key includes the selected category (or "all") and whether media is present.
+                // The key includes the selected category (or "all"), whether media is present and
+                // the item's position.
                 // Switching category or gaining media yields new keys, so per-item state is not
                 // carried over from the previous list.
                 itemsIndexed(
                     items = highlightedContent,
-                    key = { _, content ->
+                    key = { index, content ->
                         (selectedCategory?.id ?: "all") + "_" + content.content.title +
-                            "_" + (content.content.media != null)
+                            "_" + (content.content.media != null) + "_" + index
                     }
                 ) { index, content ->
                     Column {
