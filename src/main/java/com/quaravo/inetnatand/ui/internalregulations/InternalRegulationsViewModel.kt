@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class InternalRegulationsViewModel @Inject constructor(
@@ -43,6 +45,8 @@ class InternalRegulationsViewModel @Inject constructor(
     private val remoteMediaManager: RemoteMediaManager,
     @DispatchersQualifier.DispatcherIO private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel<InternalRegulationsViewModel.Event, InternalRegulationsViewModel.State, InternalRegulationsViewModel.Effect>() {
+
+    private val contentMutex = Mutex()
 
     init {
         viewModelScope.launch {
@@ -175,6 +179,8 @@ class InternalRegulationsViewModel @Inject constructor(
                         getCategories()
                         getContent()
                         getHighlightedContent()
+                    } else {
+                        setState { copy(isRefreshing = false) }
                     }
                 }
             }
@@ -207,6 +213,7 @@ class InternalRegulationsViewModel @Inject constructor(
     // A non-null tagId loads the highlighted content instead of the regular list.
     private fun getContent(tagId: String? = null, reset: Boolean = true) {
         viewModelScope.launch(ioDispatcher) {
+            contentMutex.withLock {
             try {
                 // State is read once here, so the target id, search term and current list all come
                 // from the same snapshot.
@@ -248,6 +255,7 @@ class InternalRegulationsViewModel @Inject constructor(
                 logger.e(TAG, "Error getting content", e.message)
                 // On failure the current list stays as it was; only the refresh flag is cleared.
                 setState { copy(isRefreshing = false) }
+            }
             }
         }
     }
