@@ -89,7 +89,8 @@ class MainActivity : Hilt_MainActivity() {
     private lateinit var permissionState: MultiplePermissionsState
     private lateinit var managePermissions: ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>>
     /**
-     * Set by launchCamera before each camera launch. The camera result callback passes it on so
+     * Set by launchCamera before each camera launch and restored from the saved state after
+     * recreation. The camera result callback passes it on so
      * the captured image can be found.
      */
     private lateinit var photoUri: Uri
@@ -99,6 +100,7 @@ class MainActivity : Hilt_MainActivity() {
     companion object {
         const val TAG = "MainActivity"
         const val MAIN_ACTIVITY_EXTRA_PATH = "path"
+        private const val KEY_PHOTO_URI = "photo_uri"
     }
 
     /**
@@ -108,6 +110,7 @@ class MainActivity : Hilt_MainActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_PHOTO_URI)?.let { photoUri = Uri.parse(it) }
         // Process-wide static switch that turns off remote inspection of WebView contents in this
         // app.
         WebView.setWebContentsDebuggingEnabled(false)
@@ -115,6 +118,13 @@ class MainActivity : Hilt_MainActivity() {
 
         setContent {
             MainContent()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoUri.isInitialized) {
+            outState.putString(KEY_PHOTO_URI, photoUri.toString())
         }
     }
 
