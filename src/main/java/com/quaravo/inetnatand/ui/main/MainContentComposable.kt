@@ -1,6 +1,7 @@
 package com.quaravo.inetnatand.ui.main
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
@@ -113,12 +114,16 @@ internal class MainContentComposable(
     companion object {
 
         /**
-         * If no activity handles the store URL, startActivity throws and OnUpdateVersion is never
-         * sent.
+         * If no activity handles the store URL, the failed launch is caught and OnUpdateVersion is
+         * still sent.
          */
         private fun openAppStore(state: MainViewModel.State, mainActivity: MainActivity) {
             val appStoreIntent = Intent(Intent.ACTION_VIEW, Uri.parse(state.appStoreUrl))
-            mainActivity.startActivity(appStoreIntent)
+            try {
+                mainActivity.startActivity(appStoreIntent)
+            } catch (e: ActivityNotFoundException) {
+                mainActivity.logger.d("MainActivity", "openAppStore: no activity for store link")
+            }
             mainActivity.viewModel.setEvent(MainViewModel.Event.OnUpdateVersion)
         }
 
