@@ -610,8 +610,12 @@ class MainViewModel @Inject constructor(
 
     private fun checkPkPass() {
         viewModelScope.launch(ioDispatcher) {
-            val inetApp = remoteConfigManager.getRemoteConfigInetApp().first()
-            updatePkPassUseCase.invoke(inetApp.qr.pkpassUrl, PKPassType.EMPLOYEE, false)
+            try {
+                val inetApp = remoteConfigManager.getRemoteConfigInetApp().first()
+                updatePkPassUseCase.invoke(inetApp.qr.pkpassUrl, PKPassType.EMPLOYEE, false)
+            } catch (e: Throwable) {
+                logger.e(TAG, "checkPkPass", e.message)
+            }
         }
     }
 
@@ -710,20 +714,24 @@ class MainViewModel @Inject constructor(
     // accepted.
     private fun manageFirebaseAnalytics() {
         viewModelScope.launch(ioDispatcher) {
-            getConfigurationUseCase.launch(Input()).first()
-                .also { getConfigurationOut ->
-                    if (getConfigurationOut.configuration.isChina?.not() == true) {
-                        runCatching {
-                            getConfigurationOut.configuration.isCookiesAccepted
-                        }.onFailure { e ->
-                            logger.e(TAG, "manageFirebaseAnalytics", e.message)
-                        }.getOrDefault(false)
-                            .takeIf { it }
-                            ?.let {
-                                launchGAUserGetter()
-                            }
+            try {
+                getConfigurationUseCase.launch(Input()).first()
+                    .also { getConfigurationOut ->
+                        if (getConfigurationOut.configuration.isChina?.not() == true) {
+                            runCatching {
+                                getConfigurationOut.configuration.isCookiesAccepted
+                            }.onFailure { e ->
+                                logger.e(TAG, "manageFirebaseAnalytics", e.message)
+                            }.getOrDefault(false)
+                                .takeIf { it }
+                                ?.let {
+                                    launchGAUserGetter()
+                                }
+                        }
                     }
-                }
+            } catch (e: Throwable) {
+                logger.e(TAG, "manageFirebaseAnalytics", e.message)
+            }
         }
     }
 
