@@ -92,11 +92,14 @@ class NotificationFilterViewModel @Inject constructor(
     }
 
     private fun togglePreference(preference: INETNotificationPreferenceBo) {
-        // The toggled entry is found by `indexOf` and swapped for a copy with `enabled` flipped,
+        // The toggled entry is found by its key and swapped for a copy with `enabled` flipped,
         // so the list keeps its order and size. With no list loaded, the result is empty.
+        // A key that is no longer in the list is ignored.
         val newValue = uiState.value.preferences?.let {
+            val index = it.indexOfFirst { item -> item.key == preference.key }
+            if (index < 0) return
             it.toMutableList().apply {
-                this[indexOf(preference)] = preference.copy(enabled = !preference.enabled)
+                this[index] = this[index].copy(enabled = !this[index].enabled)
             }.toList()
         } ?: emptyList()
         // The new list is shown before the save runs. A failed save keeps the toggled value on
