@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -232,8 +232,8 @@ fun OpenRoamingScreen(onBackClick: () -> Unit) {
         }
     }
 
-    // Collects the view model's one-off effects after each composition.
-    SideEffect {
+    // Collects the view model's one-off effects once, when the screen enters composition.
+    LaunchedEffect(viewModel) {
         scope.launch {
             viewModel.effect.collect { ef ->
                 when (ef) {
