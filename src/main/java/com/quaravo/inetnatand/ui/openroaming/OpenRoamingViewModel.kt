@@ -156,7 +156,7 @@ class OpenRoamingViewModel @Inject constructor(
 
     private fun openDocument(document: INETDocumentBo) {
         viewModelScope.launch(ioDispatcher) {
-            // Failures are caught and dropped, so no document opens and no error is shown.
+            // Failures are caught and shown in an error dialog.
             runCatching {
                 getDataToOpenUseCase.launch(
                     GetDataToOpenUseCase.In(
@@ -169,6 +169,8 @@ class OpenRoamingViewModel @Inject constructor(
                 ).first().let {
                     setEffect { Effect.OpenDocument(downloadData = it.downloadData) }
                 }
+            }.onFailure {
+                showOpenRoamingErrorDialog(it.message.orEmpty())
             }
         }
     }
