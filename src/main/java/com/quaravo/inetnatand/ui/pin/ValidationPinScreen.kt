@@ -146,16 +146,20 @@ fun ValidationPinScreen(
     }
 
     val showBiometricPrompt = state.showBiometricPrompt
-    // This runs during composition, so the prompt is requested again on every recomposition while
-    // the state still holds a request. The event right after it tells the view model the request
-    // was used.
+    // The effect is keyed on the request, so the prompt is requested once per request held in the
+    // state. The event right after it tells the view model the request was used.
     if (showBiometricPrompt != null) {
-        promptManager.showBiometricPrompt(
-            title = stringResource(showBiometricPrompt.title),
-            description = stringResource(showBiometricPrompt.description),
-            negativeButtonText = stringResource(showBiometricPrompt.negativeButtonTitle)
-        )
-        viewModel.setEvent(ValidationPinViewModel.Event.OnBiometricPromptShown)
+        val promptTitle = stringResource(showBiometricPrompt.title)
+        val promptDescription = stringResource(showBiometricPrompt.description)
+        val promptNegativeButtonText = stringResource(showBiometricPrompt.negativeButtonTitle)
+        LaunchedEffect(showBiometricPrompt) {
+            promptManager.showBiometricPrompt(
+                title = promptTitle,
+                description = promptDescription,
+                negativeButtonText = promptNegativeButtonText
+            )
+            viewModel.setEvent(ValidationPinViewModel.Event.OnBiometricPromptShown)
+        }
     }
 
     // A result equal to the previous one does not restart this effect, so it is not reported
