@@ -70,13 +70,15 @@ class PublicHomeViewModel @Inject constructor(
                 setState { copy(news = paginatedNews) }
             }.onFailure {
                 // Retry while the first load has not produced any news yet
-                if (uiState.value.firstCall && uiState.value.news.isNullOrEmpty()) {
+                val retry = uiState.value.firstCall && uiState.value.news.isNullOrEmpty()
+                if (retry) {
                     getNews(reset)
                 }
                 setState { copy(isRefreshing = false, firstCall = false) }
-                // Every failure, including one that starts a retry, sends the user to the login
-                // route.
-                setEffect { Effect.NavigateTo(PublicRoute.PublicLogin) }
+                // A failure that does not start a retry sends the user to the login route.
+                if (!retry) {
+                    setEffect { Effect.NavigateTo(PublicRoute.PublicLogin) }
+                }
                 logger.e(
                     TAG,
                     "Error getting news",
