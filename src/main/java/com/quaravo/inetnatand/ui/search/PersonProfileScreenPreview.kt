@@ -16,12 +16,11 @@ val personProfileScreenPreview = @Composable {
         phones = listOf("123456789", "987654321"),
         userLogin = "john.doe"
     )
-    // Renders the loading state while a person is already set; the event and call callbacks are
+    // Renders the profile with a person already set; the event and call callbacks are
     // empty, so taps in this preview do nothing.
     PersonProfileContent(
         state = PersonProfileViewModel.State(
-            person = personProfileBo,
-            isLoading = true
+            person = personProfileBo
         ),
         onEvent = { },
         onCallClicked = { }
