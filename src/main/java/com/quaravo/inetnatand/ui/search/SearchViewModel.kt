@@ -169,6 +169,7 @@ internal class SearchViewModel @Inject constructor(
             is Event.OnNewsClick -> onNavigateToNew(event.newsId)
             is Event.OnDocumentClick -> {
                 clearFocus()
+                documentSelected = event.inetDocumentBo
                 openDocument(event.inetDocumentBo)
             }
 
