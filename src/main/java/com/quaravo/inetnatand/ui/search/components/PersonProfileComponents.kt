@@ -151,7 +151,7 @@ fun PersonInfoItem(
             ) {
                 Icon(
                     painter = painterResource(iconRes),
-                    contentDescription = "Close",
+                    contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = INETTheme.colors.contentHigh,
                 )
