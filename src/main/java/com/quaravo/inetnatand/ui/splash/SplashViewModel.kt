@@ -107,14 +107,14 @@ class SplashViewModel @Inject constructor(
                 setEffect { Effect.NavigateToMain() }
             } else {
                 val isChina = uiState.value.isChina
-                // Exceptions from logout are ignored only outside China.
+                // Exceptions from logout are logged and ignored.
                 runCatching {
                     logoutUseCase.invoke(
                         LogoutUseCase.In(
                             auto = true
                         )
                     )
-                }.onFailure { if (isChina) throw it }
+                }.onFailure { logger.e("SplashViewModel", "checkIsUserLogged", it.message) }
 
                 if (isChina) {
                     setEffect { Effect.OpenChinaPrivacyActivity }
@@ -132,9 +132,9 @@ class SplashViewModel @Inject constructor(
             // and opens the public-space or China privacy screen, and the link is dropped.
             checkLegacyAuth {
                 logger.d("SplashViewModel", "processLink: link=$uri")
-                // uri.query is nullable, so a scheme link with no query passes the text "null" on.
+                // A scheme link with no query opens main with no path.
                 when (uri.scheme) {
-                    "inetapp" -> processSchemeLink(uri.query.toString())
+                    "inetapp" -> uri.query?.let { processSchemeLink(it) } ?: setEffect { Effect.NavigateToMain() }
                     else -> processUniversalLink(uri)
                 }
             }
@@ -180,9 +180,10 @@ class SplashViewModel @Inject constructor(
 
             // The base path is used as a regex and the match is not anchored, so it can hit
             // anywhere in the path. With base "/content/", "/content/abc-1" gives contentId
-            // "abc-1". A trailing slash gives an empty last segment.
+            // "abc-1". A trailing slash is ignored when taking the last segment.
             if ((appLinkBasePath + "[\\w-]+").toRegex().containsMatchIn(pathSegments)) {
-                val lastSegment = pathSegments.substringAfterLast("/", pathSegments)
+                val trimmedPath = pathSegments.trimEnd('/')
+                val lastSegment = trimmedPath.substringAfterLast("/", trimmedPath)
                 val inetWebSiteId = getInetWebSiteId()
                 setEffect {
                     Effect.NavigateToContentDetail(
