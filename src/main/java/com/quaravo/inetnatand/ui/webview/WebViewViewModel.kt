@@ -505,7 +505,12 @@ class WebViewViewModel @Inject constructor(
             else -> null
         }
 
-        hasPermissions?.let { permissions ->
+        if (hasPermissions == null) {
+            buildChooserIntent(buildCameraIntent(acceptTypes), acceptTypes)
+            return
+        }
+
+        hasPermissions.let { permissions ->
             val permissionsGranted = checkCameraPermissions(permissions)
             // If any required permission is missing, the permissions dialog flow runs instead of
             // the chooser; with every permission granted the chooser opens at once with the camera
