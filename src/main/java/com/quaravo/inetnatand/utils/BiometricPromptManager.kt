@@ -38,7 +38,7 @@ class BiometricPromptManager(
         val hasFinger = packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)
         val hasFace = packageManager.hasSystemFeature(PackageManager.FEATURE_FACE)
         val hasIris = packageManager.hasSystemFeature(PackageManager.FEATURE_IRIS)
-        val hasFaceOrIris = hasFace && hasIris
+        val hasFaceOrIris = hasFace || hasIris
 
         return if (hasFinger && hasFace) {
             BiometricType.ALL
