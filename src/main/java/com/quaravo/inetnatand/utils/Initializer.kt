@@ -51,7 +51,9 @@ class Initializer @Inject constructor(
                     artifactId = itxLibraryConfiguration.artifactId,
                     brand = itxLibraryConfiguration.brand,
                     isRestrictedCountry = itxLibraryConfiguration.isRestrictedCountry,
-                    isSandboxEnabled = !listOf("PRO", "CN").any { it.contains("PRO", ignoreCase = true) },
+                    isSandboxEnabled = !listOf("PRO", "CN").any {
+                        itxLibraryConfiguration.environment.toString().startsWith(it, ignoreCase = true)
+                    },
                     applicationKey = itxpush.appId,
                     notificationsDelegate = object : ITXNotificationsDelegate {
                         override fun onNotificationReceived(
