@@ -64,7 +64,7 @@ fun AnalyticsHelper.trackInteraction(
                     it.add(
                         AnalyticsEvent.Dimension(
                             "publish_date",
-                            publishDate.format(DateTimeFormatter.ofPattern("dd/MM/yyyy hh:mm"))
+                            publishDate.format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm"))
                         )
                     )
                 }
