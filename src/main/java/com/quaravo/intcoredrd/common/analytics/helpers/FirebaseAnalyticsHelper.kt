@@ -32,8 +32,10 @@ class FirebaseAnalyticsHelper @Inject constructor(
    */
   private val pendingEvents = Collections.synchronizedList(mutableListOf<AnalyticsEvent>())
 
+  @Volatile
   private var initializationInProgress = false
 
+  @Volatile
   private var cookiesAccepted: Boolean? = null
 
   private var isChina = false
@@ -56,8 +58,10 @@ class FirebaseAnalyticsHelper @Inject constructor(
       }
 
       else -> {
-        // Held until the repository supplies consent; only a true answer sends them.
+        // Held until consent is known; only a true answer sends them.
         pendingEvents.add(truncatedEvent)
+        // Consent may have been set after the check above, so drain here as well.
+        if (cookiesAccepted == true) processPendingEvents()
         // Avoids a launch per event while a lookup runs; the mutex and recheck below stop
         // duplicate lookups.
         if (!initializationInProgress) {
@@ -79,6 +83,7 @@ class FirebaseAnalyticsHelper @Inject constructor(
     if (enable && user != null) {
       setUserProperties(user)
     }
+    if (enable) processPendingEvents()
   }
 
   private fun logEvent(analytics: FirebaseAnalytics, event: AnalyticsEvent) {
@@ -94,8 +99,9 @@ class FirebaseAnalyticsHelper @Inject constructor(
   private fun processPendingEvents() {
     if (pendingEvents.isNotEmpty()) {
       // Snapshot then clear, so events added during sending stay for a later drain.
-      val eventsToProcess = ArrayList(pendingEvents)
-      pendingEvents.clear()
+      val eventsToProcess = synchronized(pendingEvents) {
+        ArrayList(pendingEvents).also { pendingEvents.clear() }
+      }
       eventsToProcess.forEach { event -> firebaseAnalytics?.let { logEvent(it, event) } }
     }
     initializationInProgress = false
