@@ -146,8 +146,8 @@ val DUMMY_ME_BO: MeBo = MeBo(
 )
 
 val DUMMY_ME_ENTITY = MeEntity(
-    id = dummyEmployeeId,
-    employeeId = dummyUserId,
+    id = dummyUserId,
+    employeeId = dummyEmployeeId,
     email = dummyEmail,
     username = dummyUsername,
     fullName = dummyFullName,
