@@ -60,6 +60,7 @@ class MediaSourceFactory(
     private fun getInstance(context: Context, cacheSizeMb: Long): Cache {
         if (cache == null) {
             val cacheDir = File(context.cacheDir, "exo_cache")
+            cacheDir.mkdirs()
             val cacheSize = calculateCacheSize(cacheDir, cacheSizeMb)
             val evictor = LeastRecentlyUsedCacheEvictor(cacheSize)
             val databaseProvider = StandaloneDatabaseProvider(context)
