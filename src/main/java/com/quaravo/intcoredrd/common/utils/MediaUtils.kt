@@ -194,7 +194,7 @@ object MediaUtils {
             context.contentResolver.openInputStream(contentUri)?.use { inputStream ->
                 BitmapFactory.decodeStream(inputStream, null, options)
             }
-            return Pair(options.outWidth, options.outHeight)
+            return if (options.outWidth > 0 && options.outHeight > 0) Pair(options.outWidth, options.outHeight) else null
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -220,7 +220,7 @@ object MediaUtils {
         val filePath = parsedUrl.lastPathSegment ?: return NameAndMimeType(null, null)
         val parts = filePath.split(".")
         val extension = parts.last()
-        val fileName = parts.first() + "." + extension
+        val fileName = filePath
         return NameAndMimeType(
             name = fileName,
             mimeType = try {
