@@ -95,7 +95,7 @@ class OpenDocumentWorker @AssistedInject constructor(
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The remote lookup runs only when the local sources leave the name or type unresolved. It
-        // always replaces the name, but any non-null mimeType is kept.
+        // always replaces the name, but a valid mimeType is kept.
         if (name.isNullOrEmpty() || mimeType.isValidMimeType().not()) {
             val pairFromUrl = downloadDataRemoteDataSource.getNameAndMimeTypeFromUrl(
                 url = uri,
@@ -103,7 +103,7 @@ class OpenDocumentWorker @AssistedInject constructor(
                 userAgent = userAgent
             )
             name = pairFromUrl.first
-            mimeType = mimeType ?: pairFromUrl.second
+            mimeType = if (mimeType.isValidMimeType()) mimeType else pairFromUrl.second
         }
 
         // Posted only after the name is resolved, so the notification shows the final name, or an
