@@ -58,7 +58,7 @@ internal object ArticleCollapsibleBlockComponentMapper {
             }
             ?.articleContentFieldMediaFragment?.media
             ?.mapNotNull {
-                with(ArticleRemoteMapper) { it?.toINETMediaBo(this@getSectionMedias) } as INETImageBo?
+                with(ArticleRemoteMapper) { it?.toINETMediaBo(this@getSectionMedias) } as? INETImageBo
             }
         // Within each gallery entry the images come before the videos, and flatten keeps the entry
         // order.
