@@ -44,9 +44,9 @@ object ArticleImageCarouselComponentMapper {
             } else {
                 null
             }
-        }?.filterNotNull()?.map { image ->
-            image.firstOrNull()?.articleContentFieldMediaFragment?.media?.firstOrNull()
-        }?.mapNotNull { remoteMedia ->
+        }?.map { image ->
+            image?.firstOrNull()?.articleContentFieldMediaFragment?.media?.firstOrNull()
+        }?.map { remoteMedia ->
             with(ArticleRemoteMapper) {
                 remoteMedia?.toINETMediaBo(this@imageCarouselComponentMapper) as? INETImageBo
             }
@@ -63,15 +63,15 @@ object ArticleImageCarouselComponentMapper {
         return if (caption.isNullOrEmpty()) {
             // Pairs by position: image 0 takes captions[0]; getOrNull gives null past the end.
             INETArticleBo.CarouselImagesComponent(
-                images?.mapIndexed { index, image ->
-                    image.copy(caption = captions?.getOrNull(index))
+                images?.mapIndexedNotNull { index, image ->
+                    image?.copy(caption = captions?.getOrNull(index))
                 },
                 marginTop
             )
         } else {
             INETArticleBo.CarouselImagesComponent(
-                images?.map { image ->
-                    image.copy(caption = caption)
+                images?.mapNotNull { image ->
+                    image?.copy(caption = caption)
                 },
                 marginTop
             )
