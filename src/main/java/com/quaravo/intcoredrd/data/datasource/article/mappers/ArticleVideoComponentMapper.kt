@@ -71,7 +71,7 @@ internal object ArticleVideoComponentMapper {
                     ?.articleContentFieldMediaFragment?.media?.firstOrNull()
                     ?.let { it.toINETMediaBo(this@getVideos) } as? INETVideoBo
                 val thumbnail = videoContentfield
-                    .firstOrNull { it.articleContentFieldMediaFragment?.path == VIDEO_POSTER }
+                    .firstOrNull { it.articleContentFieldMediaFragment?.path in listOf(VIDEO_POSTER, VIDEO_COVER) }
                     ?.articleContentFieldMediaFragment?.media?.firstOrNull()
                     ?.let { it.toINETMediaBo(this@getVideos) } as? INETImageBo
                 // A missing subtitle becomes an empty string rather than null.
