@@ -142,7 +142,7 @@ object InstantArticleRemoteMapper {
                             urls = ImageUrlsFragment.Urls(
                                 original = author?.photoMedia?.imageUrlsFragment?.urls?.original
                                     ?: "",
-                                thumb0 = null,
+                                thumb0 = author?.photoMedia?.imageUrlsFragment?.urls?.thumb0,
                                 thumb2 = author?.photoMedia?.imageUrlsFragment?.urls?.thumb2,
                                 thumb3 = author?.photoMedia?.imageUrlsFragment?.urls?.thumb3,
                                 optimized = author?.photoMedia?.imageUrlsFragment?.urls?.optimized
