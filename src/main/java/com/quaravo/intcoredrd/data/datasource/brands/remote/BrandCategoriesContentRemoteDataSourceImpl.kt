@@ -22,6 +22,7 @@ import com.quaravo.intcoredrd.domain.model.Page
 import com.quaravo.intcoredrd.domain.model.brands.BCategoryContentBo
 import com.quaravo.intcoredrd.type.FavouriteInput
 import com.quaravo.intcoredrd.type.FavouriteType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * All four listing methods share the one inherited page, offSet and itemsInPage state. Calling a
@@ -81,10 +82,12 @@ class BrandCategoriesContentRemoteDataSourceImpl(
                         type = Optional.Present(FavouriteType.CONTENT)
                     )
                 )
-            ).execute()
-            // true only means execute() returned without throwing. The response body is not
-            // checked.
-            true
+            ).execute().let { response ->
+                // true only when the response carries data and no errors.
+                response.data != null && !response.hasErrors()
+            }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             false
         }
@@ -94,10 +97,13 @@ class BrandCategoriesContentRemoteDataSourceImpl(
         return try {
             apolloClientProviderFactory.create(siteId).buildApolloClient().mutation(
                 RemoveFavouriteMutation(entityId = contentId)
-            ).execute()
-            // As in addFavourite, any Exception from building the client or executing the call is
-            // reported as false.
-            true
+            ).execute().let { response ->
+                // As in addFavourite, any Exception from building the client or executing the call is
+                // reported as false.
+                response.data != null && !response.hasErrors()
+            }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             false
         }
@@ -158,11 +164,9 @@ class BrandCategoriesContentRemoteDataSourceImpl(
             count = Optional.Present(itemsPerPage),
             offset = Optional.Present(offSet),
             query = Optional.presentIfNotNull(
-                "(${
-                    structureIdList?.joinToString(" OR ") { structureId ->
-                        formatStructureIdTerm(structureId)
-                    }
-                }) AND terms: '$searchTerms'"
+                (structureIdList?.joinToString(" OR ", "(", ") AND ") { structureId ->
+                    formatStructureIdTerm(structureId)
+                } ?: "") + "terms: '$searchTerms'"
             )
         )
         val response = apolloClient.query(query).execute()
