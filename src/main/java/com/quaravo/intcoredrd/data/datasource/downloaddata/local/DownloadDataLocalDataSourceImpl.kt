@@ -23,7 +23,7 @@ class DownloadDataLocalDataSourceImpl(
         val directory = if (inDownloads) {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         } else {
-            context.filesDir
+            File(context.filesDir, "downloads")
         }
         val file = File(directory, fileName)
         return file.exists()
@@ -83,9 +83,11 @@ class DownloadDataLocalDataSourceImpl(
                     // Any other uri is treated as a plain file path.
                     FileInputStream(downloadData.uri?.let { path -> File(path) })
                 }
-                resolver.openOutputStream(it).use { output ->
-                    if (output != null && inputStream != null) {
-                        inputStream.copyTo(output)
+                inputStream.use { input ->
+                    resolver.openOutputStream(it).use { output ->
+                        if (output != null && input != null) {
+                            input.copyTo(output)
+                        }
                     }
                 }
             }
@@ -126,14 +128,13 @@ class DownloadDataLocalDataSourceImpl(
             directory.mkdirs()
         }
 
-        val file = fileInside(directory, filename)
+        val file = fileInside(directory, savedData.filename)
 
         // Here uri holds the absolute file path, not a content uri.
         val data = savedData.copy(
             folderPath = directory.absolutePath, uri = file.absolutePath
         )
 
-        // An existing file of the same name is truncated and overwritten.
         downloadData.dataStream.use { input ->
             FileOutputStream(file).use { fileOutputStream ->
                 input?.copyTo(fileOutputStream)
@@ -147,7 +148,7 @@ class DownloadDataLocalDataSourceImpl(
         inDownloads: Boolean
     ): DownloadData {
         return downloadData.copy(
-            filename = getNotDuplicatedFileName(downloadData.filename)
+            filename = getNotDuplicatedFileName(downloadData.filename, inDownloads)
         )
     }
 
@@ -178,8 +179,8 @@ class DownloadDataLocalDataSourceImpl(
         inDownloads: Boolean
     ): DownloadData {
         val filename = downloadData.filename
-        // The returned record carries the de-duplicated name, while the writers receive the raw
-        // one.
+        // The returned record carries the de-duplicated name; the app-private writer uses it too,
+        // while the public writers receive the raw one.
         val data = downloadData.copy(
             filename = getNotDuplicatedFileName(filename, inDownloads)
         )
