@@ -25,7 +25,7 @@ internal object FormAnswersRemoteMapper {
     private fun ContentField.toINETFormAnswerSelect(): INETFormAnswerBo =
         INETFormAnswerSelect(
             path = this.onContentFieldSelector?.path,
-            value = this.onContentFieldSelector?.selectedOptions?.first()
+            value = this.onContentFieldSelector?.selectedOptions?.firstOrNull()
         )
 
     private fun ContentField.toINETFormAnswerText(): INETFormAnswerBo =
