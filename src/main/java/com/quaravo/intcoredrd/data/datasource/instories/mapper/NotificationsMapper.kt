@@ -413,8 +413,8 @@ object NotificationsMapper {
             author = toINETPostBoAuthor(data = me),
             publishDate = data
                 ?.publishDate
-                .toString()
-                .takeIf { it.isNotBlank() }.orEmpty(),
+                ?.toString()
+                ?.takeIf { it.isNotBlank() }.orEmpty(),
             contentText = data?.current?.contentFields
                 ?.firstOrNull()?.onContentFieldText?.value?.firstOrNull() ?: "",
             contentMedia = toINETMediaBoList(
