@@ -71,13 +71,13 @@ fun List<OnboardingLegalQuery.ContentField2?>?.toLinkBo(legalAdvices: List<UserL
 }
 
 fun List<OnboardingLegalQuery.ContentField?>?.toMedia(): Media {
-    // Id and size are taken from the first field only
+    // Id and size are taken from the first field that has an image
     val id = this?.firstNotNullOfOrNull {
-        it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.id ?: ""
+        it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.id
     } ?: ""
-    val width = this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.width ?: 0 } ?: 0
-    val height = this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.height ?: 0 } ?: 0
-    // Unlike id and size, each URL and the storage type come from the first field that has one, so
+    val width = this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.width } ?: 0
+    val height = this?.firstNotNullOfOrNull { it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.height } ?: 0
+    // Each URL and the storage type come from the first field that has one, so
     // they may come from different fields.
     val original = this?.firstNotNullOfOrNull {
         it?.onContentFieldMedia?.media?.firstOrNull()?.onImage?.urls?.original
@@ -120,8 +120,8 @@ suspend fun OnboardingLegalQuery.Data.toOnboardingBo(
             field?.onContentFieldText?.path == ONBOARDING_TITLE
         }?.onContentFieldText?.value?.firstOrNull().orEmpty()
         val media = fields.toMedia()
-        // The image is built from the media of the first field, even when the title or description
-        // field comes first.
+        // The image is built from the first field that carries media, even when the title or
+        // description field comes first.
         val image = mediaManager.getRemoteImage(media, ImageSize.LARGE)
         val description = fields?.firstOrNull { field ->
             field?.onContentFieldText?.path == ONBOARDING_DESCRIPTION
