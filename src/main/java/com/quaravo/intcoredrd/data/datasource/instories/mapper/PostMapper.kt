@@ -227,9 +227,9 @@ object PostMapper {
      */
     private fun INETPostBo.Author.toTitleVersion(): String {
         val currentDate = LocalDateTime.now()
-        // hh is the 12-hour field, so a call at 14:05:09 yields ...020509, and the same wall time
-        // in the morning and afternoon formats identically.
-        val dateFormat = DateTimeFormatter.ofPattern("yyyyMMddhhmmss")
+        // HH is the 24-hour field, so a call at 14:05:09 yields ...140509, and morning and
+        // afternoon times format differently.
+        val dateFormat = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
         val currentDays = currentDate.format(dateFormat)
         return "${this.employeeId}-$currentDays"
     }
