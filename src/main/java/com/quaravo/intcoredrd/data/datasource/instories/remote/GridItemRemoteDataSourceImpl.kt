@@ -29,7 +29,7 @@ class GridItemRemoteDataSourceImpl(
         // Returned as-is when hasMorePages says there is nothing more to fetch, so callers get an
         // empty page rather than an error.
         var publications = InStoriesPage<GridItemBo>()
-        // The prefix keeps hashtag keys apart from the profile key. For example, hashtag id "42"
+        // The prefix keeps hashtag keys apart from the profile keys. For example, hashtag id "42"
         // gives the key "hashtag42".
         val infiniteScrollKey = "$HASHTAG$hashtagId"
         // 21 is the page size handed to the pagination check
@@ -62,8 +62,8 @@ class GridItemRemoteDataSourceImpl(
         val apolloClient = apolloClientProviderFactory.create(configuration.siteId).buildApolloClient()
 
         var publications = InStoriesPage<GridItemBo>()
-        // A single key covers every author, so the stored cursor is not separated by authorId.
-        val infiniteScrollKey = PROFILE
+        // Each author gets its own key, so the stored cursor is separated by authorId.
+        val infiniteScrollKey = "$PROFILE$authorId"
         // 21 is the page size handed to the pagination check
         if (hasMorePages(infiniteScrollKey, reset, 21)) {
             val request = PublicationsQuery(
