@@ -32,6 +32,7 @@ abstract class MultiPaginatedDataSource<T>() {
         initializePage()
         if(reset) {
             resetPagination(key)
+            paginationMap[key] = getCurrentPage(key).copy(itemsPerPage = itemsPerPage)
         }
         val page = getCurrentPage(key, itemsPerPage)
         // The first page always counts as available; after that, only a full last page implies
