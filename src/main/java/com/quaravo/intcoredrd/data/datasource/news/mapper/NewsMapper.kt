@@ -25,9 +25,9 @@ object NewsMapper {
     private fun newsToBo(node: Node): INETArticleBo {
         val newsTitle = node.contentVersionScope.contentFields.firstOrNull { it.path == NEWS_TITLE_PATH }?.value?.first()
         val text = node.contentVersionScope.contentFields.firstOrNull { it.path == TEXT_PATH }?.value?.first()
-        // An image field whose media list is empty throws here rather than yielding null.
-        val mainImage = node.contentVersionScope.contentFields.firstOrNull { it.path == MAIN_IMAGE_PATH }?.media?.first()
-        val homeImage = node.contentVersionScope.contentFields.firstOrNull { it.path == HOME_IMAGE_PATH }?.media?.first()
+        // An image field whose media list is empty yields null.
+        val mainImage = node.contentVersionScope.contentFields.firstOrNull { it.path == MAIN_IMAGE_PATH }?.media?.firstOrNull()
+        val homeImage = node.contentVersionScope.contentFields.firstOrNull { it.path == HOME_IMAGE_PATH }?.media?.firstOrNull()
         // The main image wins; the home image is used only when there is no main image.
         val image = (mainImage ?: homeImage)?.toImageBo()
 
