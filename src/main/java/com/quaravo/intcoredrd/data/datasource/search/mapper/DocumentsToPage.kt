@@ -26,20 +26,20 @@ fun DocumentQuery.Node.toINETDocument(mediaManager: RemoteMediaManager) = INETDo
     title = contentVersionScope?.contentFields?.firstOrNull {
         it?.onContentFieldText?.path == TITLE_PATH
     }?.onContentFieldText?.value?.firstOrNull() ?: "",
-    type = contentVersionScope?.contentFields?.first {
+    type = contentVersionScope?.contentFields?.firstOrNull {
         it?.onContentFieldMedia?.media?.isNotEmpty() == true
     }?.onContentFieldMedia?.media?.firstOrNull()?.__typename ?: "",
-    url = contentVersionScope?.contentFields?.first {
+    url = contentVersionScope?.contentFields?.firstOrNull {
         it?.onContentFieldMedia?.media?.isNotEmpty() == true
     }?.onContentFieldMedia?.media?.firstOrNull()?.onDocument?.urls?.original?.let {
         // Only a present original URL is converted; otherwise url is "".
         mediaManager.toInetGecoUrl(it)
     } ?: "",
-    mimeType = contentVersionScope?.contentFields?.first {
+    mimeType = contentVersionScope?.contentFields?.firstOrNull {
         it?.onContentFieldMedia?.media?.isNotEmpty() == true
     }?.onContentFieldMedia?.media?.firstOrNull()?.onDocument?.mediaVersions?.firstOrNull()?.mimetype ?: "",
     // Falls back to the title text when the document has no path
-    pathName = contentVersionScope?.contentFields?.first {
+    pathName = contentVersionScope?.contentFields?.firstOrNull {
         it?.onContentFieldMedia?.media?.isNotEmpty() == true
     }?.onContentFieldMedia?.media?.firstOrNull()?.onDocument?.path ?: contentVersionScope?.contentFields?.firstOrNull {
         it?.onContentFieldText?.path == TITLE_PATH
