@@ -95,9 +95,9 @@ suspend fun WorkCentersQuery.Store.toDomain(
     address = setInfo(getData(this.street), getData(this.number)),
     phone = setInfo(getData(this.phone), getData(this.abbreviated)),
     sections = sectionToArray(
-        this.womanSection?.first().toBoolean(),
-        this.manSection?.first().toBoolean(),
-        this.kidSection?.first().toBoolean(),
+        this.womanSection?.firstOrNull().toBoolean(),
+        this.manSection?.firstOrNull().toBoolean(),
+        this.kidSection?.firstOrNull().toBoolean(),
         workSectionsMapper
     ),
     postalCode = getData(this.postalCode),
