@@ -9,6 +9,7 @@ import com.quaravo.intcoredrd.di.ApolloClientProviderFactory
 import com.quaravo.intcoredrd.domain.managers.RemoteConfigManager
 import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo
 import com.quaravo.intcoredrd.type.ContentSearchTerms
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class CategoriesRemoteDataSourceImpl(
@@ -37,6 +38,8 @@ class CategoriesRemoteDataSourceImpl(
 
             val categoriesQuery = apolloClient.query(searchParameters).execute()
             return categoriesQuery.data.toINETSearchCategoryList(remoteConfigSearch, searchCategoriesMapper)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
