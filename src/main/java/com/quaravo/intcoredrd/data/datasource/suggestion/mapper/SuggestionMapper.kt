@@ -22,7 +22,7 @@ object SuggestionMapper {
     ): SuggestionDetailQuery.Medium? {
         // Only the first field whose media path equals the key is read, and only its first medium;
         // later matches are ignored.
-        return contentVersionScope?.contentFields?.firstOrNull { it?.onContentFieldMedia?.path == key }?.onContentFieldMedia?.media?.first()
+        return contentVersionScope?.contentFields?.firstOrNull { it?.onContentFieldMedia?.path == key }?.onContentFieldMedia?.media?.firstOrNull()
     }
 
     private fun getText(
