@@ -74,7 +74,8 @@ object TimeBannerLocalMapper {
             image = image,
             subtitle = subtitle,
             link = link,
-            timeFrequency = getTimeFrequency()
+            timeFrequency = timeFrequency?.let { getTimeFrequency() },
+            markedAsHiddenTime = markedAsHiddenTime
         )
     }
 
