@@ -7,6 +7,7 @@ import com.quaravo.intcoredrd.data.managers.RemoteMediaManager
 import com.quaravo.intcoredrd.di.ApolloClientProviderFactory
 import com.quaravo.intcoredrd.domain.managers.RemoteConfigManager
 import com.quaravo.intcoredrd.domain.model.TimeBannerBo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal class TimeBannerRemoteDataSourceImpl(
@@ -24,13 +25,15 @@ internal class TimeBannerRemoteDataSourceImpl(
       remoteConfigManager.getRemoteConfigInetApp().first().timebanner.countPage
 
     // A new client is built for siteId on every call. The result is null if data, contents or
-    // nodes is missing, and nodes the mapper turns into null are dropped.
+    // nodes is missing, and nodes the mapper turns into null or fails on are dropped.
     return apolloClientProviderFactory.create(siteId)
       .buildApolloClient()
       .query(TimeBannerQuery(countPage, 0, structureId))
       .execute()
       .data?.contents?.nodes?.mapNotNull { node ->
-        node.toTimeBannerBo(remoteMediaManager)
+        runCatching { node.toTimeBannerBo(remoteMediaManager) }
+          .onFailure { if (it is CancellationException) throw it }
+          .getOrNull()
       }
   }
 }
