@@ -15,10 +15,10 @@ class SharedPreferencesManagerImpl(private val context: Context) : SharedPrefere
         context.getSharedPreferences(fileName, 0).contains(key)
 
     /**
-     * A missing key always yields false, whatever defaultValue is passed.
+     * A missing key yields defaultValue, or false when defaultValue is null.
      */
     override fun getBoolean(fileName: String, key: String, defaultValue: Boolean?): Boolean =
-        context.getSharedPreferences(fileName, 0).getBoolean(key, false)
+        context.getSharedPreferences(fileName, 0).getBoolean(key, defaultValue ?: false)
 
     override fun setBoolean(fileName: String, key: String, value: Boolean) {
         context.getSharedPreferences(fileName, 0).edit().putBoolean(key, value).apply()
