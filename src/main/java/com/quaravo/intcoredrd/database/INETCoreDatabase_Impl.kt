@@ -553,9 +553,9 @@ internal class INETCoreDatabase_Impl : INETCoreDatabase() {
       // because only the side effect matters. A FULL checkpoint moves the WAL contents into the
       // main file.
       _db.query("PRAGMA wal_checkpoint(FULL)").close()
-      if (!_db.isWriteAheadLoggingEnabled) {
+      if (!_db.inTransaction()) {
         // VACUUM cannot run inside a transaction, so it comes after endTransaction. It is skipped
-        // when write-ahead logging is on.
+        // when an outer transaction is still open.
         _db.execSQL("VACUUM")
       }
     }
