@@ -80,7 +80,7 @@ interface TimeBannerDao {
          * month's last Friday.
          */
         private const val CHECK_IS_LAST_FRIDAY = """
-            date('now', 'start of month', '+1 month', 'weekday 5', '-7 days', 'localtime') = date('now', 'localtime')
+            date('now', 'localtime', 'start of month', '+1 month', 'weekday 5', '-7 days') = date('now', 'localtime')
         """
 
         private const val QUERY_GET_ALL_TIME_BANNERS = """
@@ -95,9 +95,9 @@ interface TimeBannerDao {
         private const val QUERY_ANNUAL_SLOT_TIME_BANNERS = """
             SELECT * FROM time_banner
             WHERE timeFrequency = 'slots' AND slotFrequency = 'year'
-            AND (CAST(strftime('%Y', 'now') AS INTEGER) - CAST(strftime('%Y', startDate) AS INTEGER)) % unit = 0
-            AND strftime('%m', startDate) = strftime('%m', 'now')
-            AND strftime('%d', startDate) = strftime('%d', 'now')
+            AND (CAST(strftime('%Y', 'now', 'localtime') AS INTEGER) - CAST(strftime('%Y', startDate) AS INTEGER)) % unit = 0
+            AND strftime('%m', startDate) = strftime('%m', 'now', 'localtime')
+            AND strftime('%d', startDate) = strftime('%d', 'now', 'localtime')
             AND strftime('%H:%M', 'now', 'localtime') BETWEEN startTime AND endTime
             AND $CHECK_IS_NOT_MARKED_AS_HIDDEN
         """
@@ -108,8 +108,8 @@ interface TimeBannerDao {
         private const val QUERY_MONTHLY_SLOT_TIME_BANNERS = """
             SELECT * FROM time_banner
             WHERE timeFrequency = 'slots' AND slotFrequency = 'month'
-            AND ((CAST(strftime('%Y', 'now') AS INTEGER) - CAST(strftime('%Y', startDate) AS INTEGER)) * 12 + (CAST(strftime('%m', 'now') AS INTEGER) - CAST(strftime('%m', startDate) AS INTEGER))) % unit = 0
-            AND strftime('%d', startDate) = strftime('%d', 'now')
+            AND ((CAST(strftime('%Y', 'now', 'localtime') AS INTEGER) - CAST(strftime('%Y', startDate) AS INTEGER)) * 12 + (CAST(strftime('%m', 'now', 'localtime') AS INTEGER) - CAST(strftime('%m', startDate) AS INTEGER))) % unit = 0
+            AND strftime('%d', startDate) = strftime('%d', 'now', 'localtime')
             AND strftime('%H:%M', 'now', 'localtime') BETWEEN startTime AND endTime
             AND $CHECK_IS_NOT_MARKED_AS_HIDDEN
         """
@@ -120,7 +120,7 @@ interface TimeBannerDao {
         private const val QUERY_DAILY_SLOT_TIME_BANNERS = """
             SELECT * FROM time_banner
             WHERE timeFrequency = 'slots' AND slotFrequency = 'day'
-            AND CAST(julianday('now') - julianday(startDate) AS INTEGER) % unit = 0
+            AND CAST(julianday('now', 'localtime') - julianday(startDate) AS INTEGER) % unit = 0
             AND strftime('%H:%M', 'now', 'localtime') BETWEEN startTime AND endTime
             AND $CHECK_IS_NOT_MARKED_AS_HIDDEN
         """
