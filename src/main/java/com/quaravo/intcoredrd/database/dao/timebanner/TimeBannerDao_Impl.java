@@ -212,7 +212,7 @@ public final class TimeBannerDao_Impl implements TimeBannerDao {
   @Override
   public Object timeBannerShouldRemainHide(final String id,
       final Continuation<? super TimeBannerDao.TimeBannerShouldRemainHide> $completion) {
-    final String _sql = "\n            SELECT markedAsHiddenTime,\n                CASE\n                    WHEN timeFrequency = 'last_friday'\n                        THEN markedAsHiddenTime IS NOT NULL AND NOT \n            date('now', 'start of month', '+1 month', 'weekday 5', '-7 days', 'localtime') = date('now', 'localtime')\n        \n                    ELSE\n                        markedAsHiddenTime IS NOT NULL AND strftime('%H:%M', 'now', 'localtime') NOT BETWEEN startTime AND endTime\n                END AS setMarkedAsHiddenTimeToNull\n            FROM time_banner\n            WHERE id = ?\n        ";
+    final String _sql = "\n            SELECT markedAsHiddenTime,\n                CASE\n                    WHEN timeFrequency = 'last_friday'\n                        THEN markedAsHiddenTime IS NOT NULL AND NOT \n            date('now', 'localtime', 'start of month', '+1 month', 'weekday 5', '-7 days') = date('now', 'localtime')\n        \n                    ELSE\n                        markedAsHiddenTime IS NOT NULL AND strftime('%H:%M', 'now', 'localtime') NOT BETWEEN startTime AND endTime\n                END AS setMarkedAsHiddenTimeToNull\n            FROM time_banner\n            WHERE id = ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, id);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
