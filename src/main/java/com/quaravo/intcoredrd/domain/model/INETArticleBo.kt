@@ -193,8 +193,8 @@ data class INETArticleBo(
      */
     enum class MarginTop(val value: Int, val key: String) {
         MARGIN_TOP_0(0, "margin__top__0"),
-        MARGIN_TOP_80(0, "margin__top__80"),
-        MARGIN_TOP_160(0, "margin__top__160"),
+        MARGIN_TOP_80(80, "margin__top__80"),
+        MARGIN_TOP_160(160, "margin__top__160"),
     }
 
     enum class VideoMode(val key: String) {
