@@ -230,7 +230,8 @@ data class NavigationProperties(
             this
         }
 
-        // The route is percent-decoded only when the decoded text fully matches Patterns.WEB_URL.
+        // A route that already fully matches Patterns.WEB_URL is kept as received. Otherwise it is
+        // percent-decoded only when the decoded text fully matches Patterns.WEB_URL.
         // A decoded value that fails the pattern, such as a custom scheme, leaves the raw route as
         // received, escapes and all.
         val decodedRoute = decodePathIfWebUrl(navigationProperties.route)
@@ -413,6 +414,7 @@ data class NavigationProperties(
      * @return The decoded route if it is a web url, otherwise the original route.
      */
     private fun decodePathIfWebUrl(path: String): String {
+        if (Patterns.WEB_URL.matcher(path).matches()) return path
         val decoded = Uri.decode(path)
         /**
          * matches() requires the whole string to be a URL, not just to contain one.
