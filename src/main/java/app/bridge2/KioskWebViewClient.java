@@ -242,7 +242,7 @@ public final class KioskWebViewClient extends WebViewClient {
                 method = "GET";
                 HttpURLConnection connection = (HttpURLConnection) new URL(str.replace("dcors://", "https://")).openConnection();
                 connection.setRequestMethod(method);
-                return new WebResourceResponse(connection.getContentType(), connection.getContentEncoding(), connection.getInputStream());
+                return new WebResourceResponse(NativeBridge.mimeTypeOf(connection.getContentType()), NativeBridge.charsetOf(connection.getContentType()), connection.getInputStream());
             }
         } catch (Exception ex2) {
             WebResourceResponse webResourceResponse = new WebResourceResponse("text/html", "UTF-8", null);
