@@ -129,10 +129,14 @@ public final class RelatedArticlesLoader extends JsonModel {
 			connection.setHeader("Content-Type", "application/json; charset=UTF-8");
 			
 			connection.connect("POST");
-			connection.writeBody(endpoint);
+			String response;
+			try {
+				connection.writeBody(endpoint);
 
-			String response = connection.readResponse();
-			connection.disconnect();
+				response = connection.readResponse();
+			} finally {
+				connection.disconnect();
+			}
 
 			JSONObject rez = new JSONObject();
 			
