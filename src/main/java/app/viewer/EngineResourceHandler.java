@@ -66,11 +66,10 @@ public final class EngineResourceHandler
         {
             path = path.replace(baseBundleStr, "");
 
-            // Anything from a further "?" on is dropped. A trailing "?" with nothing after it
-            // gives a single split part, and the request gets null.
+            // Anything from a further "?" on is dropped, also when nothing follows the "?".
             if(path.contains("?"))
             {
-                String[] _sp = path.split("\\?");
+                String[] _sp = path.split("\\?", -1);
 
                 if(_sp.length > 1)
                     path = _sp[0];
@@ -155,7 +154,7 @@ public final class EngineResourceHandler
 
             if(_path.contains("?"))
             {
-                String[] _sp = _path.split("\\?");
+                String[] _sp = _path.split("\\?", -1);
 
                 if(_sp.length > 1)
                     _path = _sp[0];
