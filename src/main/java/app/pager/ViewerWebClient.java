@@ -173,7 +173,7 @@ public final class ViewerWebClient extends WebViewClient
             WebResourceResponse resultResponse=null; // default null will pass to default handler
             String siteUrl=request.getUrl().toString().replace("ttfm://","");
             if(siteUrl.contains("?"))  // clean url if has query parameters
-            {	String [] urlSplit = siteUrl.split("\\?");
+            {	String [] urlSplit = siteUrl.split("\\?", -1);
                 if(urlSplit.length>1)
                 {	siteUrl=urlSplit[0];
                 }
