@@ -579,7 +579,7 @@ public class DataStore {
         if(wifiInfo != null) connectedForWIFI = wifiInfo.isConnectedOrConnecting();
         if(mobileInfo != null) connectedForGSM = mobileInfo.isConnectedOrConnecting();
 
-        if (connectedForGSM) {
+        if (connectedForGSM && !connectedForWIFI) {
 
             return StringDecoder.insert("", 3);
 
