@@ -5,6 +5,7 @@ import com.quaravo.inetnatand.ShellApp
 import com.quaravo.inetnatand.ShellApp.tap
 import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.launcher.AppRunner
+import com.welvovel.tpviewer.app.SyriVexActionCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -29,6 +30,26 @@ class PublicationViewerTest {
         val bundle = DownloadManager.getInstance().session!!
         assertEquals(listOf("viewer-article-1"), bundle.sections.map { (it as app.model.Issue).stringId })
         assertTrue(bundle.locked)   // opened from a direct link
+    }
+
+    @Test
+    fun `a second reading bundle link opened while the first is pending leaves the first caller its answer`() {
+        val runner = ShellApp.start()
+        runner.tap("MENU")
+        runner.lookUntil { "Magazine" in it.texts() }.click("Magazine")
+        runner.settleUntil { DownloadManager.getInstance().session?.findSection("viewer-article-1") != null }
+
+        val answers = mutableListOf<String>()
+        val link = "/quaravo/article/ttapi/viewer-article-1"
+        DownloadManager.getInstance().openReadingBundle(link, object : SyriVexActionCallback() {
+            override fun onFinish(success: Boolean) { answers += "first:$success" }
+        })
+        DownloadManager.getInstance().openReadingBundle(link, object : SyriVexActionCallback() {
+            override fun onFinish(success: Boolean) { answers += "second:$success" }
+        })
+        runner.settleUntil(30_000) { answers.size >= 2 }
+
+        assertEquals(listOf("second:false", "first:true"), answers)
     }
 
     companion object {
