@@ -202,7 +202,11 @@ class MainActivity : Hilt_MainActivity() {
                 showNewVersionDialog(
                     isFullScreen = uiState.isVersionUpdateForced,
                     onUpdateClick = {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uiState.appStoreUrl)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uiState.appStoreUrl)))
+                        } catch (e: ActivityNotFoundException) {
+                            logger.e(TAG, "No activity found to open the store link", e.message)
+                        }
                         viewModel.setEvent(MainViewModel.Event.OnUpdateVersion)
                     },
                     onDismiss = { viewModel.setEvent(MainViewModel.Event.OnDismissVersionDialog) }
