@@ -73,6 +73,23 @@ class SplashLinksTest {
         assertTrue(path, Regex("/article/[^/?]+/spring-news-24\\?.*").matches(path))
     }
 
+    @Test
+    fun `an inetapp link without a query opens the main screen with no path`() {
+        val next = openLink("inetapp://open")
+
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals(null, next.getStringExtra(MainActivity.MAIN_ACTIVITY_EXTRA_PATH))
+    }
+
+    @Test
+    fun `a web link to an article with a trailing slash opens that article`() {
+        val next = openLink("https://inet-mobile.company.example/detail/-/journal_content/spring-news-24/")
+
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val path = next.getStringExtra(MainActivity.MAIN_ACTIVITY_EXTRA_PATH).orEmpty()
+        assertTrue(path, Regex("/article/[^/?]+/spring-news-24\\?.*").matches(path))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
