@@ -333,15 +333,15 @@ internal class HomeViewModel @Inject constructor(
             navigationManager.handleRoute(
                 navigationProperties = it,
                 onNavigate = { routeUrl -> setEffect {
-                    // If no BrandRoute class matches, or the route string cannot be parsed, the
-                    // original url, not routeUrl, is sent as NavigateOutside.
+                    // If no BrandRoute class matches, or the route string cannot be parsed,
+                    // routeUrl is sent as NavigateOutside.
                     val routeClass = BrandRoute.getClassFromUrl(routeUrl)
                     routeClass?.let {
                         val route = Route.fromRouteString(routeUrl, it)
                         route?.let { route ->
                             Effect.NavigateTo(route)
-                        } ?: Effect.NavigateOutside(url)
-                    } ?: Effect.NavigateOutside(url)
+                        } ?: Effect.NavigateOutside(routeUrl)
+                    } ?: Effect.NavigateOutside(routeUrl)
                 } },
                 onOpenWebView = { properties -> properties?.let { setEffect { Effect.NavigateToWebView(it) } } }
             )
