@@ -45,9 +45,8 @@ internal class NavigateToRouteAction(
                     return Effect.NavigateTo(result)
                 }
             }
-            // Falls back to the original route, not the url, both when no class matches the url
-            // and when parsing returns null.
-            return Effect.NavigateOutside(route)
+            // Falls back to the url both when no class matches it and when parsing returns null.
+            return Effect.NavigateOutside(url)
         }
 
         private fun toWebViewEffect(properties: NavigationProperties): Effect {
