@@ -198,12 +198,12 @@ class QuizRackViewModel @Inject constructor(
                 { path -> setEffect {
                     val classFromUrl = BrandRoute.getClassFromUrl(route)
                     val destination = classFromUrl?.let { Route.fromRouteString(path, it) }
-                    // Falls back to opening the raw route outside the app when no in-app
+                    // Falls back to opening the resolved path outside the app when no in-app
                     // destination can be built from it.
                     if(destination != null){
                         Effect.NavigateTo(destination)
                     }else{
-                        Effect.NavigateOutside(route)
+                        Effect.NavigateOutside(path)
                     }
                 } },
                 { properties -> properties?.let { setEffect { Effect.NavigateToWebView(it) } } }
