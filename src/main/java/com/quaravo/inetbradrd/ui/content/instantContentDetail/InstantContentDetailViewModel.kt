@@ -225,11 +225,10 @@ class InstantContentDetailViewModel @Inject constructor(
     }
 
     /**
-     * Any like request still running is cancelled first, so on repeated taps only the request for
-     * the latest tap is left running.
+     * Any like request still running is left to finish, so on repeated taps each tap's request
+     * reaches the server in order.
      */
     private fun onLikeClick(content: INETInstantArticleBo?) {
-        uiState.value.job?.cancel()
         content?.likesAndComments?.let { likeAndComments ->
             val like = !likeAndComments.iLike
             val likeCount = likeAndComments.countLikes
@@ -260,7 +259,9 @@ class InstantContentDetailViewModel @Inject constructor(
 
     private fun likeRequest(content: INETInstantArticleBo) {
         checkSiteIdAndContentId(content) { siteId, contentId ->
+            val previousJob = uiState.value.job
             val job = viewModelScope.launch(ioDispatcher) {
+                previousJob?.join()
                 // content is the article from before the tap, so the flag sent here is the like
                 // state before it was toggled.
                 try {
