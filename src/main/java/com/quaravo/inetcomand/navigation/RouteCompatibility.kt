@@ -92,7 +92,7 @@ abstract class RouteCompatibility {
             // Matching route wildcards
             val regex = matchingRoute
                 .replace("\\{[^/}]+\\}".toRegex(), "([^/]+)") // matches resource id
-                .replace("<[^/]+>".toRegex(), "([^/]+)") // matches <param> placeholders
+                .replace("<[^/>]+>".toRegex(), "([^/]+)") // matches <param> placeholders
                 .replace("/", "\\/") // escapes slashes
                 .replace("?", "\\?")
                 .let { "^$it$" }
