@@ -6,12 +6,12 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 import unnamed.ComposeHelpers
 
 /**
- * Accepts "RRGGBB" with or without "#", padding with F to eight hex digits read as 0xAARRGGBB,
- * e.g. "#112233" gives 0x112233FF; non-hex input throws NumberFormatException.
+ * Accepts "RRGGBB" with or without "#", padding with leading F to eight hex digits read as
+ * 0xAARRGGBB, e.g. "#112233" gives 0xFF112233; non-hex input throws NumberFormatException.
  */
 fun String.toColor(): ComposeColor = trim()
     .removePrefix("#")
-    .padEnd(8, 'F')
+    .padStart(8, 'F')
     .toLong(16)
     .let { ComposeColor(it) }
 
