@@ -1,8 +1,10 @@
 package com.quaravo.inetnatand
 
 import com.quaravo.inetnatand.ShellApp.look
+import com.quaravo.inetcomand.navigation.Route
 import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.launcher.AppRunner
+import com.quaravo.inetnatand.ui.navigation.INETRoute
 import com.quaravo.inetnatand.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +34,13 @@ class DashboardLinksTest {
         val profile = runner.openLink("/profile").texts()
         assertEquals(MainActivity::class.java, runner.activity.javaClass)
         assertTrue(profile.toString(), "MENU" in profile && "Home" !in profile)
+    }
+
+    @Test
+    fun `a profile link's route string keeps its navigation bar when read back`() {
+        // navigateToWebView hands the dashboard this string for a profile link that shows the navigation bar.
+        val profile = INETRoute.Dashboard.Profile(url = "https://inet.example/msshell/profile", hasNavigationBar = true)
+        assertEquals(profile, Route.fromRouteString(profile.getRouteString(), INETRoute.Dashboard.Profile("")))
     }
 
     companion object {
