@@ -277,9 +277,10 @@ private fun updateNavigatorLanguage(
 }
 
 internal fun WebView.updateWindowAppLanguage(headers: Map<String, String>) {
+    val appLanguage = headers["Accept-Language"] ?: return
     evaluateJavascript(
         """
-        window.appLanguage = '${headers["Accept-Language"]}';
+        window.appLanguage = '$appLanguage';
     """,
         null,
     )
