@@ -37,7 +37,7 @@ fun INETImagesFullScreen(
     onDismissFullScreen: () -> Unit,
 ) {
     val context = LocalContext.current
-    val handler = Handler(Looper.getMainLooper())
+    val handler = remember { Handler(Looper.getMainLooper()) }
     // The page count is read from images.size, so initialPage is expected to be within 0 until
     // images.size.
     val pagerState = rememberPagerState(initialPage = initialPage) { images.size }
