@@ -79,7 +79,7 @@ object ArticleRemoteMapper {
                 this.contentVersionScope?.contentFields,
                 media
             ),
-            publishDate = this.publishDate.toString().ifBlank { null },
+            publishDate = this.publishDate?.toString()?.ifBlank { null },
             iFavourite = this.iFavourite ?: false,
             likesAndComments = getLikesAndComments(this),
             sections = getSections(

@@ -251,7 +251,7 @@ object InstantArticleRemoteMapper {
                     mediaKeys = remoteStructureMediaKeys,
                     remoteMediaManager = remoteMediaManager
                 ),
-                publishDate = publishDate.toString().ifBlank { "" },
+                publishDate = publishDate?.toString()?.ifBlank { "" }.orEmpty(),
                 hashtag = getHashtag(
                     author = author,
                     tags = tags?.filterNotNull()

@@ -62,7 +62,7 @@ object PostMapper {
                 this.id,
                 this.current?.title,
             ),
-            publishDate = this.publishDate.toString().ifBlank { "" },
+            publishDate = this.publishDate?.toString()?.ifBlank { "" }.orEmpty(),
             countLikes = this.countLikes ?: 0,
             countComments = this.countComments ?: 0,
             iLike = this.iLike ?: false,
