@@ -3,7 +3,6 @@ package com.quaravo.inetcomand.components.media.image
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -76,24 +75,12 @@ class INETFullScreenImageActivity : ComponentActivity() {
         }
     }
 
+    /**
+     * Writes under the same keys that onCreate reads on restore. The two-argument form reaches
+     * this one through Activity's own implementation.
+     */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        images?.let {
-            outState.putString(
-                IMAGES_PARAM,
-                Json.encodeToString(ListSerializer(INETImageBo.serializer()), it)
-            )
-        }
-        initialPage?.let {
-            outState.putInt(INITIAL_PAGE_PARAM, it)
-        }
-    }
-
-    /**
-     * Writes under the same keys that onCreate reads on restore.
-     */
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
         images?.let {
             outState.putString(
                 IMAGES_PARAM,
