@@ -3,7 +3,6 @@ package com.quaravo.inetcomand.components.media.video
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -50,14 +49,6 @@ class INETFullScreenVideoActivity : ComponentActivity() {
                     finish()
                 }
             }
-        }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
-
-        video?.let {
-            outState.putString(VIDEO_PARAM, Json.encodeToString(INETVideoBo.serializer(), it))
         }
     }
 
