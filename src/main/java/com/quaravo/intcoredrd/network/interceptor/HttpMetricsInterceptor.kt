@@ -67,7 +67,7 @@ class HttpMetricsInterceptor(
         // Inyectar header remoto si está disponible y la petición no lo trae ya.
         val originalRequest = realChain.request()
         val request = remoteHeaderName?.let { headerName ->
-            if (originalRequest.header(headerName) == null) {
+            if (originalRequest.header(ITX_APP_CLIENT_ID_HEADER) == null) {
                 originalRequest.newBuilder()
                     .header(ITX_APP_CLIENT_ID_HEADER, headerName)
                     .build()
