@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.quaravo.intcoredrd.type.Content
@@ -246,15 +247,15 @@ public object OnboardingLegalQuerySelections {
   )
 
   /**
-   * The only argument is the content id defined on GecoQuery. No value is bound here, so it is
-   * resolved from the operation's own argument definition.
+   * The only argument is the content id defined on GecoQuery. Its value is bound to the
+   * operation's contentId variable.
    */
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "content",
       type = Content.type
     ).arguments(listOf(
-      CompiledArgument.Builder(GecoQuery.__content_id).build()))
+      CompiledArgument.Builder(GecoQuery.__content_id).value(CompiledVariable("contentId")).build()))
     .selections(__content)
     .build()
   )
