@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
 import com.quaravo.intcoredrd.fragment.selections.ProfileFragmentSelections
 import com.quaravo.intcoredrd.type.GecoQuery
@@ -91,7 +92,7 @@ public object ProfileQuerySelections {
       type = com.quaravo.intcoredrd.type.GecoUser.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder(GecoQuery.__user_id).build()
+      CompiledArgument.Builder(GecoQuery.__user_id).value(CompiledVariable("userId")).build()
     ))
     .selections(__user).build()
   )
