@@ -325,7 +325,7 @@ object UserPostsQuerySelections {
 
   /**
    * contents is non-null. searchTerms is sent as the object {authorId: $authorId}, so the authorId
-   * variable must be supplied. The after and count arguments are attached with no value set here.
+   * variable must be supplied. The after and count arguments take the $after and $count variables.
    */
   val __root: List<CompiledSelection> = listOf(
     CompiledField
@@ -333,9 +333,11 @@ object UserPostsQuerySelections {
                 type = ContentConnection.type.notNull())
         .arguments(listOf(CompiledArgument
             .Builder(GecoQuery.__contents_after)
+            .value(CompiledVariable("after"))
             .build(),
           CompiledArgument
               .Builder(GecoQuery.__contents_count)
+              .value(CompiledVariable("count"))
               .build(),
           CompiledArgument
               .Builder(GecoQuery.__contents_searchTerms)
