@@ -3,6 +3,7 @@ package com.quaravo.intcoredrd.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.quaravo.intcoredrd.type.GecoQuery
@@ -211,6 +212,7 @@ object UserQuerySelections {
                 type = GecoUser.type)
         .arguments(listOf(CompiledArgument
             .Builder(GecoQuery.__user_id)
+            .value(CompiledVariable("userId"))
             .build()))
         .selections(__user)
         .build()
