@@ -37,9 +37,9 @@ class GetCommentsUseCase @Inject constructor(
                                 it.contents
                             ) }
                         } else {
-                            // A null or empty page sets comments to null, which drops any comments
-                            // already loaded on the post.
-                            null
+                            // A null or empty page keeps the comments already loaded on the post,
+                            // unless the load is a reset, which sets comments to null.
+                            if (input.reset) null else input.post.comments
                         }
                     )
                 )
