@@ -68,7 +68,7 @@ class GetImpersonationProfileUseCase @Inject constructor(
             }
         }
         // Each merged source updates its own part of the profile
-        flows.merge().buffer(Channel.CONFLATED).collect { body ->
+        flows.merge().buffer(Channel.UNLIMITED).collect { body ->
             impersonationProfileBo = when (body) {
                 is ISProfileBo.CountersSocialBo -> impersonationProfileBo.copy(
                     countersSocial = body,
