@@ -18,7 +18,7 @@ import com.quaravo.mlbarcrand.domain.usecase.flow.FlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
@@ -67,10 +67,10 @@ class GetMyProfileUseCase @Inject constructor(
             // Seed the profile with the locally available user data
             inStoriesProfileBo = inStoriesProfileBo.copyMeBo(me,localizationManager)
         }
-        // With conflate, a slow collector sees only the newest pending value from the merged
-        // sources, so earlier values waiting at that moment are skipped.
+        // With buffer, a slow collector still receives every pending value from the merged
+        // sources in order, so no value is skipped.
         flowsList.merge()
-            .conflate()
+            .buffer()
             .collect {
                 // Each case replaces one field and keeps the rest, so the profile is rebuilt step
                 // by step as each source answers; it is emitted after every value.
