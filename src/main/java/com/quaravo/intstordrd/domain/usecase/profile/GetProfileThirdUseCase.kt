@@ -70,9 +70,9 @@ class GetProfileThirdUseCase @Inject constructor(
             flows.add(counterPublicationsRepository.getCounterPublications(feedStructureId, userId))
             inStoriesProfileBo = profileRepository.getISProfile(userId).first()
         }
-        // Lists and Int counters share one merged stream; conflation keeps only the latest pending
-        // value while the collector is busy.
-        merge(*flows.toTypedArray()).buffer(Channel.CONFLATED).collect {
+        // Lists and Int counters share one merged stream; pending values are kept in order
+        // while the collector is busy.
+        merge(*flows.toTypedArray()).buffer(Channel.UNLIMITED).collect {
             // Each list is placed before existing publications; an Int replaces the counter; other
             // values leave the state unchanged.
             inStoriesProfileBo = when (it) {
