@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -77,7 +77,7 @@ internal fun AcceptedLegalAdvicesScreen(
 
     // Effects are collected in the composition's coroutine scope, so collection stops when the
     // screen leaves composition.
-    SideEffect {
+    LaunchedEffect(model) {
         coroutineScope.launch {
             model.effect.collect { effect ->
                 when (effect) {
