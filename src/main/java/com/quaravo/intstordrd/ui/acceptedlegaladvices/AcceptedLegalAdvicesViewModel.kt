@@ -54,8 +54,8 @@ class AcceptedLegalAdvicesViewModel @Inject constructor(
             analyticsHelper.trackScreen(route.route, route.title, siteId)
         }
         initPermissions()
-        getLegalAdvices()
         setState { copy(legalAdvices = emptyList()) }
+        getLegalAdvices()
     }
 
     override fun createInitialState() = State()
@@ -64,7 +64,10 @@ class AcceptedLegalAdvicesViewModel @Inject constructor(
         logger.d(TAG, "handleEvent", "event=${event::class.java.name}")
         // Logs only the event class name, not its payload such as the link.
         when (event) {
-            is Event.OnItemClick -> openDocument(event.link)
+            is Event.OnItemClick -> {
+                linkSelected = event.link
+                openDocument(event.link)
+            }
             is Event.OnRefresh -> getLegalAdvices(refresh = true)
             is Event.DownloadData -> linkSelected?.let { openDocument(it) }
         }
