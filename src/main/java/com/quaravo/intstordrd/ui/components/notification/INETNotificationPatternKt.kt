@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Divider
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -24,8 +24,6 @@ import com.quaravo.inetcomand.foundations.INETTheme
 import com.quaravo.intcoredrd.common.utils.RequestNextPage
 import com.quaravo.intcoredrd.domain.model.instories.NotificationBo
 import com.quaravo.intstordrd.ui.notifications.NotificationView
-
-import kotlinx.coroutines.launch
 
 /**
  * Scrollable, paged list of notifications. Rows hide when swiped end-to-start or flagged removed,
@@ -42,14 +40,11 @@ fun INETNotificationPattern(
 ) {
 
     val lazyListState = rememberLazyListState()
-    // The scope is tied to this composition, so a pending scroll is cancelled when the list leaves
-    // it.
-    val coroutineScope = rememberCoroutineScope()
 
-    // This launch runs directly in composition, so the scroll is issued again on every
-    // recomposition while scrollToIndex is non-null.
+    // The scroll is keyed by the index, so it is issued once per new scrollToIndex value and not
+    // on every recomposition.
     scrollToIndex?.let { index ->
-        coroutineScope.launch {
+        LaunchedEffect(index) {
             lazyListState.scrollToItem(index = index)
         }
     }
