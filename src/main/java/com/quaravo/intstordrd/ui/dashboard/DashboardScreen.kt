@@ -365,7 +365,7 @@ private fun configureNavigate(controller: NavHostController, builder: NavOptions
         // avoid building up a large stack of destinations
         // on the back stack as users select items
         popUpTo(controller.graph.startDestinationId) {
-            // The inner graph's start destination is popped too.
+            // The inner graph's start destination is kept and the popped tabs' state is saved.
             popUpToRoot(this)
         }
         // Avoid multiple copies of the same destination when
@@ -378,9 +378,9 @@ private fun configureNavigate(controller: NavHostController, builder: NavOptions
 
 private fun popUpToRoot(builder: PopUpToBuilder) {
     builder.apply {
-        // Inclusive also removes the start destination, so after a tab switch the inner back stack
-        // holds only the selected tab.
-        inclusive = true
+        // The start destination stays on the inner back stack, and the state of the popped tabs is
+        // saved so it can be restored when they are reselected.
+        saveState = true
     }
 }
 
