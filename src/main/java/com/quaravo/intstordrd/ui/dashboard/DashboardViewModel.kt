@@ -94,7 +94,10 @@ class DashboardViewModel @Inject constructor(
             is Event.OnCloseClick -> onClose()
             is Event.OnSearchClick -> setEffect { Effect.NavigateToSearchScreen }
             is Event.OnSettingsClick -> setEffect { Effect.NavigateToSettings }
-            is Event.OnLinkClicked -> openDocument(event.link)
+            is Event.OnLinkClicked -> {
+                linkSelected = event.link
+                openDocument(event.link)
+            }
             is Event.NavigateTo -> setEffect { Effect.NavigateTo(event.route, event.isRoot) }
             is Event.OnPublishMenuToggle -> togglePublishBottomSheet()
             is Event.OnPublishMenuOptionClick -> onPublishMenuOptionClick(event.publishMenuOption)
@@ -247,19 +250,22 @@ class DashboardViewModel @Inject constructor(
 
     private fun getPendingNotifications() {
         viewModelScope.launch(ioDispatcher) {
-            val hasNotification =
-                getPendingNotificationsCountUseCase.launch(Input()).first().count > 0
-            // Index 1 is the notifications slot only in the three-item bar. With a one-item or
-            // empty bar, no item changes, but hasNotifications is still stored so
-            // getBottomBarOptions can pick the right bell later.
-            val bottomBarOptions = uiState.value.bottomBarOptions.mapIndexed { index, item ->
-                if (index == 1) item.copy(hasNotifications = hasNotification) else item
-            }
-            setState { state ->
-                state.copy(
-                    bottomBarOptions = bottomBarOptions,
-                    hasNotifications = hasNotification,
-                )
+            try {
+                val hasNotification =
+                    getPendingNotificationsCountUseCase.launch(Input()).first().count > 0
+                // Index 1 is the notifications slot only in the three-item bar. With a one-item or
+                // empty bar, no item changes, but hasNotifications is still stored so
+                // getBottomBarOptions can pick the right bell later.
+                setState { state ->
+                    state.copy(
+                        bottomBarOptions = state.bottomBarOptions.mapIndexed { index, item ->
+                            if (index == 1) item.copy(hasNotifications = hasNotification) else item
+                        },
+                        hasNotifications = hasNotification,
+                    )
+                }
+            } catch (exception: Throwable) {
+                logger.e(TAG, "Error getting pending notifications", exception.message)
             }
         }
     }
