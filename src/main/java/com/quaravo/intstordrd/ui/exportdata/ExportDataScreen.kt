@@ -104,9 +104,10 @@ fun ExportDataScreen(
         }
     )
 
-    // SideEffect runs after each successful recomposition. The collector runs in the screen's
-    // composition scope and turns each one-shot effect into a notification or a share.
-    SideEffect {
+    // Keyed on the view model, so a single collector is started while the screen is composed. The
+    // collector runs in the screen's composition scope and turns each one-shot effect into a
+    // notification or a share.
+    LaunchedEffect(viewModel) {
         scope.launch {
             viewModel.effect.collect { effect ->
                 when (effect) {
@@ -128,7 +129,7 @@ fun ExportDataScreen(
 }
 
 private fun showDownloadNotification(context: Context, downloadData: DownloadData) {
-    val intent = Intent(Intent.ACTION_GET_CONTENT)
+    val intent = Intent(Intent.ACTION_VIEW)
     intent.setDataAndType(Uri.parse(downloadData.folderPath), "*/*")
     val title = context.getString(R.string.downloaded)
     showNotification(
