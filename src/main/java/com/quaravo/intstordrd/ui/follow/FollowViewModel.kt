@@ -28,6 +28,7 @@ import com.quaravo.mlbarcrand.ui.UiState
 import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -87,6 +88,7 @@ internal class FollowViewModel @Inject constructor(
           configRefresh(false)
         }
       } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         logger.e("InStories_PostDetailViewModel", "Error searching profiles", e.message)
         configRefresh(false)
       }
@@ -116,6 +118,7 @@ internal class FollowViewModel @Inject constructor(
             configRefresh(false)
           }
       } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         logger.e("InStories_PostDetailViewModel", "Error searching profiles", e.message)
         configRefresh(false)
       }
@@ -319,9 +322,9 @@ internal class FollowViewModel @Inject constructor(
     val route: String
     val title: String
 
-    // This uses the tab from the navigation route, not the current tab. Every call from this
-    // screen, including after tab changes, reports the route's screen.
-    if (followTabSelected == FollowTabBo.FOLLOWERS) {
+    // This uses the currently selected tab, so calls after tab changes report the selected
+    // tab's screen.
+    if (uiState.value.tabSelected == FollowTabBo.FOLLOWERS) {
       route = FOLLOWERS_GA_ROUTE
       title = FOLLOWERS_GA_TITLE
     } else {
