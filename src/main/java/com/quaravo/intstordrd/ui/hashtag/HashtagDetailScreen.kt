@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -54,7 +54,7 @@ fun HashtagDetailScreen(
     )
 
     // Forwards one-shot navigation effects from the view model to the caller
-    SideEffect {
+    LaunchedEffect(viewModel) {
         // The collector runs in the scope remembered for this composition, so it is cancelled when
         // the screen leaves composition.
         scope.launch {
