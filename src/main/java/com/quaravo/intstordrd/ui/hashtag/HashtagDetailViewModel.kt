@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class HashtagDetailViewModel @Inject constructor(
@@ -124,9 +125,11 @@ class HashtagDetailViewModel @Inject constructor(
      * held items plus 10 new give 30.
      */
     private fun getPage(isFirst:Boolean) {
-        viewModelScope.launch(ioDispatcher) {
+        viewModelScope.launch {
             kotlin.runCatching {
-                val gridPage = getHashtagGridUseCase.launch(GetHashtagGridUseCase.In(hashtagId =  hashtagId, reset = isFirst)).first()
+                val gridPage = withContext(ioDispatcher) {
+                    getHashtagGridUseCase.launch(GetHashtagGridUseCase.In(hashtagId =  hashtagId, reset = isFirst)).first()
+                }
                 val publications = if (isFirst) 
                     gridPage.gridPage.contents?.toMutableList() ?: mutableListOf()
                 else 
