@@ -91,10 +91,10 @@ fun HomeContent(
                 }
             }
         }
-        // The empty view appears only when uploads and feed are both null or empty. It only checks
-        // that showEmptyFeedView is non-null and never reads its value.
+        // The empty view appears only when uploads and feed are both null or empty. It also
+        // requires showEmptyFeedView to be true.
         if (thisWith.uploadingItems.isNullOrEmpty() && thisWith.feed.isNullOrEmpty() &&
-            thisWith.showEmptyFeedView != null
+            thisWith.showEmptyFeedView == true
         ) {
             EmptyFeedView()
         }
