@@ -130,7 +130,7 @@ class HomeViewModel @Inject constructor(
             is Event.OnLinkClick -> onLinkClick(event.link, event.linkModel)
             is Event.OnShowCommentsClick -> {
                 // Runs only when a feed is loaded.
-                uiState.value.feed?.first { it.postId == event.postId }?.let { postItem ->
+                uiState.value.feed?.firstOrNull { it.postId == event.postId }?.let { postItem ->
                     sharePostManager.updateData(postItem.postId, Updatable(postItem))
                     setState { copy(instantComments = InstantCommentsDetail(siteId, postItem.postId)) }
                 }
