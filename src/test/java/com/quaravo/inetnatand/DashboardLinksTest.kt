@@ -2,6 +2,7 @@ package com.quaravo.inetnatand
 
 import com.quaravo.inetnatand.ShellApp.look
 import com.quaravo.inetcomand.navigation.Route
+import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.launcher.AppRunner
 import com.quaravo.inetnatand.ui.navigation.INETRoute
@@ -34,6 +35,14 @@ class DashboardLinksTest {
         val profile = runner.openLink("/profile").texts()
         assertEquals(MainActivity::class.java, runner.activity.javaClass)
         assertTrue(profile.toString(), "MENU" in profile && "Home" !in profile)
+    }
+
+    @Test
+    fun `a link to the social module with a trailing slash opens no one's profile`() {
+        val runner = ShellApp.start()
+        runner.openLink("/instories/")
+        val shown = runner.lookUntil(20_000) { "Profile publications" in it.texts() }.texts()
+        assertTrue(shown.toString(), "MENU" in shown && "Profile publications" !in shown)
     }
 
     @Test

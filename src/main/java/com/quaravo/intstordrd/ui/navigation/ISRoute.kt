@@ -197,7 +197,7 @@ sealed class ISRoute : Route() {
         ): Route? {
             return if (url == Routes.INSTORIES.route || (url?.isEmpty() == true && comeFromDashBoardNavigation == true)) {
                 Dashboard.Home().toRoute(fromNavigationContainer)
-            } else if (url?.startsWith(Dashboard.Profile.routeString(), ignoreCase = true) == true || Dashboard.Profile.routeString().startsWith(url.orEmpty(), ignoreCase = true)) {
+            } else if (url?.startsWith(Dashboard.Profile.routeString(), ignoreCase = true) == true || (Dashboard.Profile.routeString().startsWith(url.orEmpty(), ignoreCase = true) && comeFromDashBoardNavigation == true)) {
                 url.orEmpty().let {
                     // Only the exact profile path or dashboard navigation opens the own profile;
                     // "/instories/profile/42" gives ProfileThird.
