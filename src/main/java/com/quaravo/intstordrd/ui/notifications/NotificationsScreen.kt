@@ -5,11 +5,10 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -34,7 +33,6 @@ fun NotificationsScreen(
     // recomposition.
     val viewModel: NotificationsViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
-    val coroutineScope = rememberCoroutineScope()
 
     NotificationContent(
         state = state,
@@ -55,8 +53,8 @@ fun NotificationsScreen(
     }
 
     // Collects the view model's one-shot effects and turns them into navigation callbacks
-    SideEffect {
-        coroutineScope.launch {
+    LaunchedEffect(viewModel) {
+        launch {
             viewModel.effect.collect { effect ->
                 when (effect) {
                     is NotificationsViewModel.Effect.NavigateToProfile -> {
