@@ -63,6 +63,8 @@ class NotificationsViewModel @Inject constructor(
      * touches, and the default matches State.tabSelected.
      */
     private var interactionsSelected = true
+    /** Guards the two lists, which are changed from the main thread and the IO dispatcher. */
+    private val lock = Any()
 
     init {
         // The screen is tracked with the site id the helper hands to the callback.
@@ -98,9 +100,11 @@ class NotificationsViewModel @Inject constructor(
     internal fun deleteNotification(notification: NotificationBo) {
         // Removed locally before the server call so the row disappears at once. If no element is
         // equal, the list is left as it was.
-        val aux = (if (interactionsSelected) notifications else requestNotifications).toMutableList()
-        aux.remove(notification)
-        updateNotifications(aux)
+        synchronized(lock) {
+            val aux = (if (interactionsSelected) notifications else requestNotifications).toMutableList()
+            aux.remove(notification)
+            updateNotifications(aux)
+        }
 
         viewModelScope.launch(ioDispatcher) {
             try {
@@ -112,13 +116,15 @@ class NotificationsViewModel @Inject constructor(
     }
 
     private fun getNotifications(resetPaging: Boolean = true, requestNextPage: Boolean = false) {
+        val interactions = interactionsSelected
         viewModelScope.launch(ioDispatcher) {
             try {
                 notificationsUseCase
-                    .launch(GetNotificationsUseCase.In(resetPaging, !interactionsSelected))
+                    .launch(GetNotificationsUseCase.In(resetPaging, !interactions))
                     .collect { result ->
                         result.notifications.contents?.let { decorator ->
-                            if (interactionsSelected) {
+                            synchronized(lock) {
+                            if (interactions) {
                                 val updated = with(CoreViewModelUtils) { notifications.paginatedContent(
                                     requestNextPage,
                                     decorator,
@@ -132,6 +138,7 @@ class NotificationsViewModel @Inject constructor(
                                 ) }.orEmpty()
                                 requestNotifications = updated
                                 setState { withRequestNotificationViews(updated, this) }
+                            }
                             }
                             setEffect { Effect.NotificationsRead }
                         }
@@ -172,11 +179,11 @@ class NotificationsViewModel @Inject constructor(
     }
 
     private fun manageFriendship(notification: NotificationBo) {
-        // Position and copy are taken before the request so the catch can write the notification
+        // Position and tab are taken before the request so the catch can write the notification
         // back where it was.
-        val index = (if (interactionsSelected) notifications else requestNotifications)
+        val interactions = interactionsSelected
+        val index = (if (interactions) notifications else requestNotifications)
             .indexOf(notification)
-        val aux = (if (interactionsSelected) notifications else requestNotifications).toMutableList()
         val followingState = notification.type.toFollowingState()
 
         viewModelScope.launch(ioDispatcher) {
@@ -199,10 +206,13 @@ class NotificationsViewModel @Inject constructor(
             } catch (ex: Throwable) {
                 // Put the notification back in its original position
                 logger.e(TAG, "Error on follow", ex.message)
-                // This replaces the whole list with the copy taken at click time, dropping any
-                // changes made since.
-                aux[index] = notification
-                updateNotifications(aux)
+                // The current list of that tab is kept, and the notification is only inserted
+                // again if it is missing from it.
+                synchronized(lock) {
+                    val aux = (if (interactions) notifications else requestNotifications).toMutableList()
+                    if (!aux.contains(notification)) aux.add(index.coerceIn(0, aux.size), notification)
+                    updateTabNotifications(interactions, aux)
+                }
             }
         }
     }
@@ -291,6 +301,16 @@ class NotificationsViewModel @Inject constructor(
      */
     private fun updateNotifications(aux: List<NotificationBo>) {
         if (interactionsSelected) {
+            notifications = aux
+            setState { withNotificationViews(aux, this) }
+        } else {
+            requestNotifications = aux
+            setState { withRequestNotificationViews(aux, this) }
+        }
+    }
+
+    private fun updateTabNotifications(interactions: Boolean, aux: List<NotificationBo>) {
+        if (interactions) {
             notifications = aux
             setState { withNotificationViews(aux, this) }
         } else {
