@@ -118,8 +118,11 @@ class PhotoProfileViewModel @Inject constructor(
             val outputFile = File(context.cacheDir, "$IMAGE_NAME.$IMAGE_EXTENSION")
             // A null bitmap or a failed write ends the coroutine here, before the use case runs.
             val file = croppedBitmap?.let { bitmap ->
-                MediaUtils.bitmapToFile(bitmap, outputFile) ?: return@launch
-            } ?: return@launch
+                MediaUtils.bitmapToFile(bitmap, outputFile)
+            } ?: run {
+                setState { copy(isUploading = false) }
+                return@launch
+            }
 
             try {
                 // Only the first emission of the use case flow is used. An error from it is
