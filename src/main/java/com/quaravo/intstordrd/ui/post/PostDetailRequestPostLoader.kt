@@ -1,6 +1,7 @@
 package com.quaravo.intstordrd.ui.post
 
 import com.quaravo.intstordrd.domain.usecase.feed.GetPostUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal suspend fun PostDetailViewModel.loadPost(postId: String) {
@@ -12,6 +13,8 @@ internal suspend fun PostDetailViewModel.loadPost(postId: String) {
             updatePostAndState(it)
         }
         sendNavigatedEvent(out)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         logger.e("InStories_PostDetailViewModel", "Error getting post", e.message)
         // isLoading is cleared on both the failure and the success paths.
