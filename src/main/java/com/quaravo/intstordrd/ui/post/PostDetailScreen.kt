@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -67,8 +67,8 @@ fun PostDetailScreen(
     val listState = rememberLazyListState()
 
     // Collects one-off effects from the view model and turns them into navigation.
-    SideEffect {
-        scope.launch {
+    LaunchedEffect(Unit) {
+        launch {
             model.effect.collect {
                 when (it) {
                     is PostDetailViewModel.Effect.NavigateToProfileThird -> {
