@@ -193,9 +193,11 @@ class PostDetailViewModel @Inject constructor(
 
     private fun handleOnCommentClick() {
         // The instant comments sheet needs both the post id and the site id. Nothing opens without
-        // a postId.
+        // a postId or before the site id is known.
         postId?.let { id ->
-            setState { copy(instantComments = InstantCommentsDetail(siteId, id)) }
+            if (this::siteId.isInitialized) {
+                setState { copy(instantComments = InstantCommentsDetail(siteId, id)) }
+            }
         }
     }
 
@@ -356,7 +358,7 @@ class PostDetailViewModel @Inject constructor(
                 // is no title.
                 val postUrl = out.post?.title ?: postId
                 // This callback is the only place siteId is assigned. Reading siteId before it
-                // runs (for a like, a comment or an analytics event) throws, because the property
+                // runs (for a like or an analytics event) throws, because the property
                 // is lateinit.
                 siteId = it
                 analyticsHelper.trackScreen(
@@ -394,6 +396,7 @@ class PostDetailViewModel @Inject constructor(
                     setEffect { Effect.NavigateToEditPost(id) }
                     // Observation starts only when an edit is opened. The job is kept so onCleared
                     // can cancel it.
+                    observeEditPostJob?.cancel()
                     observeEditPostJob = observePost()
                 }
             }
@@ -432,9 +435,9 @@ class PostDetailViewModel @Inject constructor(
     }
 
     private fun onRefresh() {
-        // The refresh flag is cleared only inside requestPost, which reloads the post along with
-        // the user.
-        setState { copy(isRefreshing = true) }
+        // The refresh flag is set only when there is a postId and is cleared inside requestPost,
+        // which reloads the post along with the user.
+        setState { copy(isRefreshing = postId != null) }
         requestUser()
         requestPost()
     }
@@ -450,7 +453,8 @@ class PostDetailViewModel @Inject constructor(
             }
             viewModelScope.launch(ioDispatcher) {
                 // The modal switches to the reporting state first and shows the success state once
-                // the report call emits. Errors, an unsupported item included, are only logged.
+                // the report call emits. Errors, an unsupported item included, are logged and
+                // return the modal to the input state.
                 try {
                     // Comments map to COMMENT or ANSWER by isComment.
                     val (id, reportType) = when (item) {
@@ -466,6 +470,7 @@ class PostDetailViewModel @Inject constructor(
                     reportUseCase.launch(ReportUseCase.In(reportType, reportValue, id)).first()
                 } catch (error: Throwable) {
                     logger.e(TAG, "onReportModalActionClick", error.message)
+                    onReportModalToggle(ReportModalContract.ReportModalType.INPUT)
                     return@launch
                 }
                 onReportModalToggle(ReportModalContract.ReportModalType.SUCCESS)
