@@ -69,7 +69,7 @@ fun EditPostModal(navController: NavController, onNavigateToRoute: (Route, Boole
 
     // Effects from the view model are collected in the screen's coroutine scope. NavigateUp closes
     // this modal the same way as the close button.
-    SideEffect {
+    LaunchedEffect(Unit) {
         scope.launch {
             viewModel.effect.collect { event ->
                 when (event) {
@@ -155,7 +155,8 @@ private fun EditPostContent(
         LaunchedEffect(lazyColumnState.firstVisibleItemScrollOffset) {
             // For example, a 600 px first item scrolled by 450 px leaves 150 px visible.
             firstVisibleItemSize =
-                lazyColumnState.layoutInfo.visibleItemsInfo.first().size - lazyColumnState.firstVisibleItemScrollOffset
+                lazyColumnState.layoutInfo.visibleItemsInfo.firstOrNull()
+                    ?.let { it.size - lazyColumnState.firstVisibleItemScrollOffset } ?: 0
         }
 
         // This sits inside post?.let, so focus is requested once, when the post first becomes
