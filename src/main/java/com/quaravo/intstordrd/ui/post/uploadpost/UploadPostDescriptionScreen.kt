@@ -64,7 +64,7 @@ fun UploadPostDescriptionScreen(
     )
 
     // SideEffects
-    SideEffect {
+    LaunchedEffect(Unit) {
         coroutineScope.launch {
             viewModel.effect.collect { effect ->
                 when (effect) {
