@@ -232,7 +232,7 @@ class ProfileViewModel @Inject constructor(
                 }
             } catch (e: Throwable) {
                 logger.e(TAG, "Error getting inStories profile", e.message)
-                setState { copy(isError = false) }
+                setState { copy(isError = true) }
                 // Skips the flag reset below when the request failed.
                 return@launch
             }
@@ -248,10 +248,12 @@ class ProfileViewModel @Inject constructor(
         getMyProfileUseCase.launch(input)
             .collect { out ->
                 val profile = out.profile
+                synchronized(this) {
                 posts = profile.publications
                 // Every emission replaces both the paged posts and the profile. A null profile
                 // clears both.
                 setState { copy(isLoading = false, isRefreshing = false, profile = profile) }
+                }
             }
     }
 
@@ -263,6 +265,7 @@ class ProfileViewModel @Inject constructor(
         getImpersonationProfileUseCase.launch(input)
             .collect { out ->
                 val profile = out.profile
+                synchronized(this) {
                 posts = profile.publications
                 setState {
                     copy(
@@ -271,6 +274,7 @@ class ProfileViewModel @Inject constructor(
                         profile = profile,
                         isImpersonating = isImpersonating,
                     )
+                }
                 }
             }
     }
@@ -283,8 +287,10 @@ class ProfileViewModel @Inject constructor(
         getProfileThirdUseCase.launch(input)
             .collect { out ->
                 val profile = out.profile
+                synchronized(this) {
                 posts = profile.publications
                 setState { copy(isLoading = false, isRefreshing = false, profile = profile) }
+                }
             }
     }
 
@@ -403,7 +409,7 @@ class ProfileViewModel @Inject constructor(
         // This does nothing until a page of posts has loaded. Only removals change the list. Any
         // other update, or an id not in the list, still republishes an unchanged copy into the
         // profile.
-        posts?.let { data ->
+        synchronized(this) { posts?.let { data ->
             val newList = ArrayList(data)
             val index = newList.indexOfFirst { it.id == post.postId }
             if (index != -1) {
@@ -413,7 +419,7 @@ class ProfileViewModel @Inject constructor(
             }
             posts = newList
             setState { copy(profile = uiState.value.profile?.copy(publications = newList)) }
-        }
+        } }
     }
 
     internal fun showAlertDialog(username: String, followingState: FollowingStateBo) {
@@ -503,7 +509,7 @@ class ProfileViewModel @Inject constructor(
                 // Any failure, including from the collector, is logged with its message only and not
                 // rethrown.
                 logger.e(TAG, "Error on follow", e.message)
-                setState { copy(isError = false) }
+                setState { copy(isError = true) }
             }
         }
     }
