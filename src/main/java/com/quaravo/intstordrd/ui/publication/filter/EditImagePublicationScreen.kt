@@ -1,7 +1,7 @@
 package com.quaravo.intstordrd.ui.publication.filter
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -47,8 +47,8 @@ fun EditImagePublicationScreen(
         },
     )
 
-    // Runs after every successful composition and starts collecting the view model's effects
-    SideEffect {
+    // Runs once when this screen enters composition and starts collecting the view model's effects
+    LaunchedEffect(model) {
         // Navigation happens only here, in response to effects; the UI callbacks only send events.
         scope.launch {
             model.effect.collect {
