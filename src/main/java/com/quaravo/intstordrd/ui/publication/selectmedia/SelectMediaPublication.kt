@@ -6,7 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -103,7 +103,7 @@ fun SelectMediaPublication(
     )
     // Effects are one-off navigation events, and each maps to a single route. The Boolean passed
     // to onNavigateToRoute is true for both.
-    SideEffect {
+    LaunchedEffect(viewModel) {
         scope.launch {
             viewModel.effect.collect {
                 when (it) {
