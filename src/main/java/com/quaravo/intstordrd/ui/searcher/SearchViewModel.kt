@@ -36,6 +36,7 @@ import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -66,6 +67,7 @@ class SearchViewModel @Inject constructor(
     private var profilesList: List<ISProfileBo>? = null
 
     private var searchJob: Job? = null
+    private var requestJob: Job? = null
     private var isNewRequest = false
     var searchTerm: String = ""
 
@@ -246,16 +248,17 @@ class SearchViewModel @Inject constructor(
 
     private fun requestContent(categoryId: SearchCategoryType?, resetPaging: Boolean, requestNextPage: Boolean = false) {
         // Any other category, including null, requests nothing.
-        when (categoryId) {
+        if (resetPaging) requestJob?.cancel()
+        requestJob = when (categoryId) {
             SearchCategoryType.HASHTAG -> requestHashtags(searchTerm, resetPaging, requestNextPage)
             SearchCategoryType.PEOPLE -> requestProfiles(searchTerm, resetPaging, requestNextPage)
-            else -> {}
+            else -> requestJob
         }
     }
 
     override fun onSearch(value: String, block: (() -> Unit)?) {
         // Cancelling stops only this coroutine. The hashtag and profile requests it starts run in
-        // their own viewModelScope jobs and keep going.
+        // their own viewModelScope jobs, and requestContent cancels the previous one on reset.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
             // On the first search searchTerm is still empty, so isNewRequest keeps its previous
@@ -292,6 +295,7 @@ class SearchViewModel @Inject constructor(
                     setState { copy(hashtagsData = hashtagList) }
                 }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             isRefreshing(false)
             logger.e(TAG, "Error requesting hashtags", throwable.message)
         }.onSuccess {
@@ -313,6 +317,7 @@ class SearchViewModel @Inject constructor(
                     setState { copy(profilesData = profilesList) }
                 }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             isRefreshing(false)
             logger.e(TAG, "Error requesting profiles", throwable.message)
         }.onSuccess {
