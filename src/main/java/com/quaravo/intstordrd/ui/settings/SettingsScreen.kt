@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -67,7 +67,7 @@ fun SettingsScreen(
         )
     }
 
-    SideEffect {
+    LaunchedEffect(Unit) {
         coroutineScope.launch {
             viewModel.effect.collect { effect ->
                 when (effect) {
