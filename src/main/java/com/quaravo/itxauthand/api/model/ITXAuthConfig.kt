@@ -302,11 +302,11 @@ sealed class ITXAuthConfig private constructor(
         @OptIn(ExperimentalEncodingApi::class)
         fun buildOauthPair(): Pair<String, String> {
             // clientSecret defaults to "" in the IOP subclasses, so the credential can be just
-            // "clientId:". For example, "ab:cd" encodes to "YWI6Y2Q=". The URL-safe alphabet uses
-            // '-' and '_' where standard Base64 uses '+' and '/', and toByteArray encodes as
+            // "clientId:". For example, "ab:cd" encodes to "YWI6Y2Q=". The standard Base64
+            // alphabet uses '+' and '/', and toByteArray encodes as
             // UTF-8.
             val authorization = "$clientId:$clientSecret"
-            val header = "Basic " + Base64.UrlSafe.encode(authorization.toByteArray())
+            val header = "Basic " + Base64.Default.encode(authorization.toByteArray())
             // Only the header name and value are returned, and the caller attaches them to the
             // request.
             return "Authorization" to header
