@@ -73,7 +73,8 @@ data class ITXToken(
                 // comes from the second decode.
                 Gson().fromJson(loggedUserData, com.quaravo.itxauthand.api.model.ITXLoggedUser::class.java)
                 String(
-                    Base64.UrlSafe.decode(idToken?.split(".")?.get(1).toString()),
+                    Base64.UrlSafe.decode(idToken?.split(".")?.get(1).toString()
+                        .let { p -> p.padEnd(p.length + (4 - p.length.rem(4)).rem(4), '=') }),
                     charset = StandardCharsets.UTF_8
                 )
             } catch (e: java.lang.Exception) {
@@ -100,7 +101,8 @@ data class ITXToken(
         // Any failure returns null instead of throwing, including an idToken with no '.'.
         return try {
             val jwtToken = String(
-                Base64.UrlSafe.decode(idToken?.split(".")?.get(1).toString()),
+                Base64.UrlSafe.decode(idToken?.split(".")?.get(1).toString()
+                    .let { p -> p.padEnd(p.length + (4 - p.length.rem(4)).rem(4), '=') }),
                 charset = StandardCharsets.UTF_8
             )
             Gson().fromJson(jwtToken, com.quaravo.itxauthand.api.model.ITXRunAs::class.java)
