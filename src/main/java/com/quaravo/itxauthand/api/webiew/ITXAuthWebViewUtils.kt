@@ -109,6 +109,7 @@ class ITXAuthWebViewUtils(
                         val certificateChain = KeyChain.getCertificateChain(context, alias)
                         request?.proceed(privatekey, certificateChain)
                     } catch (e: Exception) {
+                        request?.cancel()
                         webViewListener.onError(request?.host, e.message, null)
                     }
                 } ?: run {
