@@ -94,6 +94,7 @@ internal class TokenRequestCallback(
         } else {
             // On non-2xx responses the status reason text (response.message) is reported, not the
             // body.
+            response.body?.close()
             result.complete(
                 ITXAuthResult.Error(
                     ITXAuthError.RequestTokenError(
