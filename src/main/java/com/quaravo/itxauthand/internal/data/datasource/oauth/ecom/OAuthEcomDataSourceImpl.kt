@@ -74,7 +74,7 @@ internal class OAuthEcomDataSourceImpl(private val client: OkHttpClient) :
                     append("&hlpzi=${moduleConfig.hlpZenit}")
                 }
                 if (!moduleConfig.hlpEmail.isNullOrEmpty()) {
-                    append("&hlp_email=${moduleConfig.hlpEmail}")
+                    append("&hlp_email=${URLEncoder.encode(moduleConfig.hlpEmail, "UTF-8")}")
                 }
                 if (!moduleConfig.languageCode.isNullOrEmpty()) {
                     append("&language_code=${moduleConfig.languageCode}")
@@ -106,7 +106,7 @@ internal class OAuthEcomDataSourceImpl(private val client: OkHttpClient) :
             ?: return ITXAuthResult.Error(GetTokenError("Uri malformed"))
 
         val queryListener = queryData.getQueryParameter("state").toString()
-        val queryCode = queryData.getQueryParameter("code").toString()
+        val queryCode = queryData.getQueryParameter("code").orEmpty()
 
         // The redirect must echo this attempt's state and carry a non-empty code before the code
         // is exchanged. The verifier sent later belongs to the same attempt.
@@ -245,11 +245,12 @@ internal class OAuthEcomDataSourceImpl(private val client: OkHttpClient) :
                     result.complete(
                         ITXAuthResult.Error(
                             RequestTokenError(
-                                "Logout call failed: ${response.body}", response.code,
+                                "Logout call failed: ${response.body?.string()}", response.code,
                             )
                         )
                     )
                 }
+                response.close()
             }
 
         })
