@@ -26,6 +26,7 @@ internal class AuthFilterRedirectInterceptor(
         // reported as 400.
         return if (response.code == 302) {
             val contentType = response.body?.contentType()
+            response.body?.close()
             val location = response.header("Location")
             location?.let {
                 response.newBuilder().apply {
@@ -40,6 +41,7 @@ internal class AuthFilterRedirectInterceptor(
             }.build()
         } else {
             val contentType = response.body?.contentType()
+            response.body?.close()
             response.newBuilder().apply {
                 code(400)
                 message("Invalid response")
