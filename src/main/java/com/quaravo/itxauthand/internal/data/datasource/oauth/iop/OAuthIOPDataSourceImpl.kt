@@ -134,11 +134,11 @@ internal class OAuthIOPDataSourceImpl(
         if (parsedUri == null) {
             deferred.complete(ITXAuthResult.Error(ITXAuthError.GetTokenError("Uri malformed")))
         } else {
-            // A missing parameter becomes the text "null" here, not null. So an absent state only
-            // matches an attempt whose state is "null", and an absent code passes the isNotEmpty
-            // check; only a present but empty code is rejected.
+            // A missing state becomes the text "null" here, not null, so an absent state only
+            // matches an attempt whose state is "null". A missing code becomes empty, so an absent
+            // or empty code is rejected by the isNotEmpty check.
             val state = parsedUri.getQueryParameter("state").toString()
-            val code = parsedUri.getQueryParameter("code").toString()
+            val code = parsedUri.getQueryParameter("code").orEmpty()
 
             // Rejects callbacks that do not belong to the last prepared attempt before any token
             // request is made.
@@ -369,6 +369,7 @@ internal class OAuthIOPDataSourceImpl(
                 // errors.
                 OAuthDatasourceCommons.sendMetric(config, startTime, request, response.code)
                 if (response.isSuccessful) {
+                    response.close()
                     deferred.complete(ITXAuthResult.Success)
                 } else {
                     val errorBody = response.requireBody().string()
@@ -440,9 +441,9 @@ internal class OAuthIOPDataSourceImpl(
                             } catch (e: Exception) {
                                 deferred.complete(
                                     ITXAuthResult.Error(
-                                        ITXAuthError.LoginWithPinError(
-                                            "Token malformed: $e",
-                                            response.code,
+                                        ITXAuthError.GenerateStoreCookieError(
+                                            message = "Token malformed: $e",
+                                            code = response.code,
                                         ),
                                     ),
                                 )
@@ -500,6 +501,7 @@ internal class OAuthIOPDataSourceImpl(
                     // end exactly where the token value belongs. For example, an endpoint ending
                     // in "=" followed by "abc" ends in "=abc".
                     val logoutUrl = config.logoutEndpoint + token.idToken
+                    response.close()
 
                     deferred.complete(
                         ITXAuthResult.SuccessValue(logoutUrl),
@@ -544,6 +546,7 @@ internal class OAuthIOPDataSourceImpl(
             override fun onResponse(call: Call, response: Response) {
                 OAuthDatasourceCommons.sendMetric(config, startTime, request, response.code)
 
+                response.close()
                 // Any HTTP status counts as success here. Only a transport failure produces an
                 // error.
                 deferred.complete(
@@ -602,6 +605,7 @@ internal class OAuthIOPDataSourceImpl(
                         )
                     }
                 } else {
+                    response.close()
                     deferred.complete(
                         ITXAuthResult.Error(
                             ITXAuthError.LoginWithPinError(response.message, response.code),
