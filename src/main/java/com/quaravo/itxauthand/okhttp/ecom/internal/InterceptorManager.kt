@@ -57,8 +57,13 @@ abstract class InterceptorManager(
                 config.onSendLog("Token Expired")
                 val completable = CompletableDeferred<Result<Boolean>>()
                 interceptorScope.launch {
-                    val code =
+                    val code = try {
                         withTimeout(config.timeout) { config.onRefreshToken() }
+                    } catch (e: Throwable) {
+                        config.onSendLog("Refresh Token Failed After Expired")
+                        completable.complete(Result.failure(ITXInterceptorException.FailedRefreshToken))
+                        return@launch
+                    }
                     when (code) {
                         ITXRefreshCode.OK -> {
                             config.onSendLog("Refresh Token OK After Expired")
@@ -77,7 +82,7 @@ abstract class InterceptorManager(
                     }
                 }
                 // Blocks the calling thread until the launched refresh completes the deferred with
-                // one of the three refresh codes.
+                // one of the three refresh codes, or with a failed refresh when the refresh threw.
                 runBlocking { completable.await() }
             }
         }
