@@ -61,11 +61,12 @@ internal class ResponseManager (private val interceptorScope: CoroutineScope, pr
 
                     if (config.shouldRefresh(response)) {
                         config.onSendLog("Refreshing Token")
+                        response.close()
                         val refreshResult = withTimeout(config.timeout) {
                             config.onRefreshToken()
                         }
                         when (refreshResult) {
-                            ITXRefreshCode.OK -> deferredResult.complete(refreshOk(config, response, realChain.request(), chain, responseError))
+                            ITXRefreshCode.OK -> deferredResult.complete(refreshOk(config, response, request, chain, responseError))
                             ITXRefreshCode.NOT_REACHED -> deferredResult.complete(refreshNotReached(config, realChain.request()))
                             ITXRefreshCode.ERROR -> deferredResult.complete(refreshError(config, responseError))
                         }
@@ -75,6 +76,7 @@ internal class ResponseManager (private val interceptorScope: CoroutineScope, pr
                     }
                 } catch (ex: Exception) {
                     config.onSendLog("Detected Error: ${exception.message}")
+                    response.close()
                     deferredResult.complete(responseError)
                 }
             }
