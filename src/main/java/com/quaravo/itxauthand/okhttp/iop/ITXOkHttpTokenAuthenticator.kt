@@ -40,14 +40,18 @@ class ITXOkHttpTokenAuthenticator(
         if (retryCount(response) >= MAX_RETRIES) {
             return null
         }
-        val cf = CompletableFuture<Request>()
+        val cf = CompletableFuture<Request?>()
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            refreshToken()
-            cf.complete(response.request)
+            try {
+                refreshToken()
+                cf.complete(response.request)
+            } catch (e: Exception) {
+                cf.complete(null)
+            }
         }
         // Blocks the calling thread until refreshToken returns, then resends the unchanged
-        // request.
+        // request, or gives up if refreshToken threw.
         return cf.get()
     }
 }
