@@ -33,6 +33,7 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -310,6 +311,9 @@ class PDFView(
 
     private fun startRendering() {
         // A HandlerThread can be started only once, so it is started only when not yet alive.
+        if (renderingHandlerThread == null) {
+            renderingHandlerThread = HandlerThread("PDF renderer")
+        }
         if (!renderingHandlerThread!!.isAlive) {
             renderingHandlerThread!!.start()
         }
@@ -499,6 +503,7 @@ class PDFView(
     }
 
     override fun onDetachedFromWindow() {
+        scope.coroutineContext.cancelChildren()
         recycle()
         if (renderingHandlerThread != null) {
             // The thread is quit and dropped because a quit HandlerThread cannot be started again.
