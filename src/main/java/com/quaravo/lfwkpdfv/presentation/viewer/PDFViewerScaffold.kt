@@ -147,7 +147,7 @@ private fun PDFViewerScaffold(
     isDarkMode: Boolean = useDarkMode(),
 ) {
     // État interne pour la page courante
-    var currentPageIndex by remember { mutableIntStateOf(0) }
+    var currentPageIndex by remember(state.pdfViewState?.pdfDocument) { mutableIntStateOf(0) }
 
     // Si l'état PDF n'est pas prêt, on ne rend rien
     val pdfViewState = state.pdfViewState ?: return
@@ -160,8 +160,8 @@ private fun PDFViewerScaffold(
     val textColor =
         if (isDarkMode) MaterialTheme.colorScheme.basic_white else MaterialTheme.colorScheme.basic_black
 
-    // currentPageIndex is remembered without a key, so it starts at 0 and keeps its value when a
-    // different pdfViewState arrives.
+    // currentPageIndex is keyed on the document, so it starts at 0 and goes back to 0 when a
+    // different document arrives.
     Column {
         // Barre du haut (bouton de fermeture + titre)
         Box(
@@ -305,7 +305,7 @@ fun ListGridToggle(
         Text(
             text = headerTitle,
             modifier = Modifier.padding(MaterialTheme.spacing.size2),
-            color = MaterialTheme.colorScheme.basic_white,
+            color = if (useDarkMode()) MaterialTheme.colorScheme.basic_white else MaterialTheme.colorScheme.basic_black,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.labelLargeHigh,
         )
@@ -357,7 +357,7 @@ private fun PdfThumbnail(
         Text(
             text = stringResource(id = R.string.current_page, i + 1),
             modifier = Modifier.padding(vertical = MaterialTheme.spacing.size2),
-            color = MaterialTheme.colorScheme.basic_white,
+            color = if (useDarkMode()) MaterialTheme.colorScheme.basic_white else MaterialTheme.colorScheme.basic_black,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.labelMedium,
         )
