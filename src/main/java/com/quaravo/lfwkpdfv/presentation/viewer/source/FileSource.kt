@@ -13,6 +13,11 @@ class FileSource(private val file: File) : DocumentSource {
 
     override fun createDocument(context: Context, core: PdfiumCore): PdfDocument {
         val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        return core.newDocument(descriptor)
+        try {
+            return core.newDocument(descriptor)
+        } catch (e: Throwable) {
+            descriptor.close()
+            throw e
+        }
     }
 }
