@@ -36,19 +36,26 @@ internal class DefaultUrlRepository(
             } catch (e: IOException) {
                 IOUtils.closeQuietly(scratchFile)
                 throw e
+            } finally {
+                IOUtils.closeQuietly(inputStream)
             }
             // The URL path has '/' replaced with '_' to serve as the temp-file prefix, so
-            // "/docs/a.pdf" becomes "_docs_a.pdf…pdf". A prefix under three characters makes
-            // createTempFile throw IllegalArgumentException.
-            File.createTempFile(url.file.replace("/", "_"), ".pdf").also {
-                document.save(BufferedOutputStream(FileOutputStream(it)))
-            }.let {
-                // The document goes to two streams. DocumentData keeps the temp file, while
-                // pdfiumCore gets the in-memory bytes.
-                document.save(outputStream)
-                document.close()
+            // "/docs/a.pdf" becomes "_docs_a.pdf…pdf". The prefix is padded to the three
+            // characters createTempFile requires.
+            try {
+                File.createTempFile(url.file.replace("/", "_").padEnd(3, '_'), ".pdf").also {
+                    document.save(BufferedOutputStream(FileOutputStream(it)))
+                }.let {
+                    // The document goes to two streams. DocumentData keeps the temp file, while
+                    // pdfiumCore gets the in-memory bytes.
+                    document.save(outputStream)
+                    document.close()
 
-                DocumentData(pdfiumCore.newDocument(outputStream.toByteArray()), it)
+                    DocumentData(pdfiumCore.newDocument(outputStream.toByteArray()), it)
+                }
+            } catch (e: Exception) {
+                document.close()
+                throw e
             }
         }
 }
