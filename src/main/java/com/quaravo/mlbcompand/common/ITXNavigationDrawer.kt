@@ -52,9 +52,9 @@ fun ITXNavigationDrawer(
     option: ITXNavigationBarOption = ITXNavigationBarOption.MODAL,
     drawerContent: @Composable ColumnScope.() -> Unit,
     content: @Composable () -> Unit
-) = CompositionLocalProvider(LocalLayoutDirection provides if (direction == ITXDrawerDirection.END) LayoutDirection.Rtl else LayoutDirection.Ltr) {
+) = LocalLayoutDirection.current.let { outerDirection -> CompositionLocalProvider(LocalLayoutDirection provides if (direction == ITXDrawerDirection.END) LayoutDirection.Rtl else LayoutDirection.Ltr) {
     // The enclosing provider sets Rtl for END so that the start-edge drawers open from the right,
-    // and the main content inherits that direction too.
+    // while the main content is given back the caller's direction.
     val windowSizeClass = currentWindowAdaptiveInfo().windowSizeClass.windowWidthSizeClass
     /*
             Defines the width's Drawer
@@ -94,7 +94,7 @@ fun ITXNavigationDrawer(
         ITXNavigationBarOption.MODAL -> {
             ModalNavigationDrawer(
                 drawerContent = dynamicDrawerContent,
-                content = content,
+                content = { CompositionLocalProvider(LocalLayoutDirection provides outerDirection, content = content) },
                 drawerState = drawerState,
                 gesturesEnabled = gestureEnabled
             )
@@ -103,10 +103,10 @@ fun ITXNavigationDrawer(
         ITXNavigationBarOption.STANDARD -> {
             DismissibleNavigationDrawer(
                 drawerContent = dynamicDrawerContent,
-                content = content,
+                content = { CompositionLocalProvider(LocalLayoutDirection provides outerDirection, content = content) },
                 drawerState = drawerState,
                 gesturesEnabled = gestureEnabled
             )
         }
     }
-}
+} }
