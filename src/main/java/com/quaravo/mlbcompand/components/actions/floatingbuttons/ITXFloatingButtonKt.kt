@@ -115,7 +115,7 @@ fun ITXExtendedFloatingButton(
                 )
             },
             onClick = {},
-            expanded = false,
+            expanded = true,
             containerColor =
                 getContainerColor(
                     enabled = enabled,
