@@ -127,7 +127,7 @@ fun getButtonColors(type: ITXButtonType, isDark: Boolean, inverseContent: Boolea
                     contentColor = if (inverseContent) {
                         MaterialTheme.colorScheme.darkContentInverse
                     } else {
-                        lightDisabledColor()
+                        darkDisabledColor()
                     },
                     disabledBackgroundColor = MaterialTheme.colorScheme.darkBackgroundDisabled,
                     disabledContentColor = MaterialTheme.colorScheme.darkContentDisabled
