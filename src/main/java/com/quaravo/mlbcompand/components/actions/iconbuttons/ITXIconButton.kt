@@ -310,7 +310,7 @@ private fun IconButton(
                 // While loading, the indicator replaces the content, and the click stays active
                 // unless enabled is false.
                 CircularProgressIndicator(
-                    modifier = modifier.size(MaterialTheme.spacing.size4),
+                    modifier = Modifier.size(MaterialTheme.spacing.size4),
                     color = buttonImageColor,
                 )
             } else {
