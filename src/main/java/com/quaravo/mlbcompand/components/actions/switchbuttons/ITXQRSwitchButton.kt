@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.R
@@ -21,7 +22,7 @@ import com.quaravo.mlbcompand.utils.useDarkMode
  * @param isDarkMode Default value `= useDarkMode()`.
  * @param isChecked Default value `= true`.
  * @param isDisabled Default value `= false`.
- * @param checkedState State for the button, default value is `true`.
+ * @param checkedState State for the button, default value is initialised from `isChecked`.
  * @param overrideState Optional override state, default value is `null`.
  * @param onCheckedChange Callback triggered when the checked state changes.
  */
@@ -30,7 +31,7 @@ fun ITXQRSwitchButton(
     isDarkMode: Boolean = useDarkMode(),
     isChecked: Boolean = true,
     isDisabled: Boolean = false,
-    checkedState: MutableState<Boolean> = mutableStateOf(true),
+    checkedState: MutableState<Boolean> = remember { mutableStateOf(isChecked) },
     overrideState: MutableState<Boolean>? = null,
     onCheckedChange: (Boolean, Boolean) -> Unit
 ) {
