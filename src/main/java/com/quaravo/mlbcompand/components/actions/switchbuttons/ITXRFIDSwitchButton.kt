@@ -21,7 +21,7 @@ import com.quaravo.mlbcompand.utils.useDarkMode
  * @param isDarkMode Default value `= useDarkMode()`.
  * @param isChecked Default value `= true`.
  * @param isDisabled Default value `= false`.
- * @param checkedState State for the button, default value is `true`.
+ * @param checkedState State for the button, default value is `isChecked`.
  * @param overrideState Optional override state, default value is `null`.
  * @param onCheckedChange Callback triggered when the checked state changes.
  */
@@ -30,7 +30,7 @@ fun ITXRFIDSwitchButton(
     isDarkMode: Boolean = useDarkMode(),
     isChecked: Boolean = true,
     isDisabled: Boolean = false,
-    checkedState: MutableState<Boolean> = mutableStateOf(true),
+    checkedState: MutableState<Boolean> = mutableStateOf(isChecked),
     overrideState: MutableState<Boolean>? = null,
     onCheckedChange: (Boolean, Boolean) -> Unit
 ) {
