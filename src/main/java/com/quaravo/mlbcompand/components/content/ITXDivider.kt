@@ -71,7 +71,7 @@ fun ITXDivider(
 
                 Text(
                     text = title,
-                    modifier = modifier
+                    modifier = Modifier
                         .padding(vertical = MaterialTheme.spacing.size1),
                     color = textColor,
                     style = MaterialTheme.typography.titleSmall,
