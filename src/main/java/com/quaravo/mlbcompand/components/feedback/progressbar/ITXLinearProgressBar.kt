@@ -62,7 +62,7 @@ public fun ITXLinearProgressBar(
         horizontalAlignment = Alignment.Start
     ) {
         Box(
-            modifier = modifier,
+            modifier = Modifier,
             contentAlignment = Alignment.TopStart
         ) {
             val progressModifier = Modifier
