@@ -27,6 +27,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -113,8 +115,8 @@ fun ITXBottomSheet(
         sheetDragHandle = null,
         content = content
     )
-    // Keyed on isOpen, so each change cancels any running show or hide and starts the new one. On
-    // first run the state already holds the matching value, so no animation is needed. With
+    // Keyed on isOpen, so each change cancels any running show or hide and starts the new one.
+    // show() stops at the peek height, since the partially expanded state is not skipped. With
     // skipHiddenState, closing collapses to the peek height, because the Material3 state rejects
     // hide() when hidden is skipped.
     LaunchedEffect(isOpen) {
@@ -231,6 +233,9 @@ private fun OnChangeSheetValueEffect(
     onExpanded: (() -> Unit)?,
     onPartiallyExpanded: (() -> Unit)?
 ) {
+    val currentOnHidden by rememberUpdatedState(onHidden)
+    val currentOnExpanded by rememberUpdatedState(onExpanded)
+    val currentOnPartiallyExpanded by rememberUpdatedState(onPartiallyExpanded)
     // Keyed on Unit, so this collector starts once and lives as long as the composable.
     // snapshotFlow emits the current value first, so one callback fires at start for the initial
     // state. After that it fires only when the value differs from the last one emitted.
@@ -239,9 +244,9 @@ private fun OnChangeSheetValueEffect(
         // an animation toward it begins.
         snapshotFlow { state.currentValue }.collect { sheetValue ->
             when (sheetValue) {
-                SheetValue.Hidden -> onHidden?.invoke()
-                SheetValue.PartiallyExpanded -> onPartiallyExpanded?.invoke()
-                SheetValue.Expanded -> onExpanded?.invoke()
+                SheetValue.Hidden -> currentOnHidden?.invoke()
+                SheetValue.PartiallyExpanded -> currentOnPartiallyExpanded?.invoke()
+                SheetValue.Expanded -> currentOnExpanded?.invoke()
             }
         }
     }
