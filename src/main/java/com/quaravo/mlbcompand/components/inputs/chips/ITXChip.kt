@@ -119,7 +119,7 @@ private fun Chip(
     val state = remember { mutableStateOf(selectedList.isNotEmpty()) }
     val contentColor = getContentColor(isDark, enabled)
     val context = LocalContext.current
-    val textState = remember { mutableStateOf(label) }
+    val textState = remember(label) { mutableStateOf(label) }
     // While items are chosen, the summary text replaces the label on every recomposition; the
     // label comes back only through the effect keyed on the list becoming empty.
     if (selectedList.isNotEmpty()) {
@@ -159,12 +159,12 @@ private fun Chip(
     }
 
     // Both effects run on the first composition in this order, so the selectedList one wins at
-    // start; afterwards whichever key changes sets the state.
+    // start, keeping selected when the list is empty; afterwards whichever key changes sets the state.
     LaunchedEffect(selected) {
         state.value = selected
     }
     LaunchedEffect(selectedList.isNotEmpty()) {
-        state.value = selectedList.isNotEmpty()
+        state.value = selectedList.isNotEmpty() || selected
     }
     LaunchedEffect(selectedList.isEmpty()) {
         textState.value = label
