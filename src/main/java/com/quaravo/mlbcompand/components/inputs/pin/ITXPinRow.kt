@@ -17,7 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
@@ -82,19 +84,23 @@ fun ITXPinRow(
         pinCodeList.forEachIndexed { index, character ->
             val onKeyEvent = remember(index, pinCodeList, readOnly, focusRequesters, onValueChange) {
                 { event: KeyEvent ->
-                    onDeletePinCode(
-                        keyCode = event.nativeKeyEvent.keyCode,
-                        elementIndex = index,
-                        elementValue = pinCodeList[index],
-                        focusRequesters = if (readOnly) null else focusRequesters,
-                        onValueChange = onValueChange
-                    )
+                    if (!readOnly && event.type == KeyEventType.KeyDown) {
+                        onDeletePinCode(
+                            keyCode = event.nativeKeyEvent.keyCode,
+                            elementIndex = index,
+                            elementValue = pinCodeList[index],
+                            focusRequesters = if (readOnly) null else focusRequesters,
+                            onValueChange = onValueChange
+                        )
+                    } else {
+                        event.nativeKeyEvent.keyCode == android.view.KeyEvent.KEYCODE_DEL
+                    }
                 }
             }
 
             val onItemValueChange = remember(index, pinCodeList, readOnly, focusRequesters, onValueChange) {
                 { newValue: Char? ->
-                    onAddPinCode(
+                    if (!readOnly) onAddPinCode(
                         newValue = newValue,
                         elementIndex = index,
                         lastIndex = pinCodeList.lastIndex,
@@ -169,7 +175,7 @@ private fun PinCell(
         value = safeValue,
         onValueChange = remember(onValueChange) {
             { newValue ->
-                onValueChange(if (newValue.isEmpty()) null else newValue[0])
+                onValueChange(if (newValue.isEmpty()) null else newValue.last())
             }
         },
         modifier = modifier,
