@@ -134,8 +134,8 @@ public fun ITXSearchField(
     // enters it.
     val recentItems = remember { mutableStateListOf<String>() }
 
-    // Rebuilt on every recomposition from the current items, using whole-string case-insensitive
-    // equality as the predicate.
+    // Rebuilt on every recomposition from the current items, using a case-insensitive prefix
+    // match as the predicate.
     val suggestions = items.asAutoCompleteEntities(filter = ::matchesIgnoreCase)
 
     AutoCompleteBox(
@@ -238,11 +238,10 @@ public fun ITXSearchField(
 }
 
 /**
- * This is full equality, not a prefix or substring test: "mes" does not match "Mescros", while
- * "MESCROS" does.
+ * This is a case-insensitive prefix test: both "mes" and "MESCROS" match "Mescros".
  */
 private fun matchesIgnoreCase(item: String, value: String): Boolean {
-    return item.equals(value, ignoreCase = true)
+    return item.startsWith(value, ignoreCase = true)
 }
 
 /**
