@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,13 +42,16 @@ fun <T : AutoCompleteEntity> AutoCompleteBox(
     direction: ITXAutoCompleteDirection = ITXAutoCompleteDirection.Down,
     content: @Composable AutoCompleteScope<T>.() -> Unit,
 ) {
-    // Remembered without keys, so the state is built once; later values of items and maxItems
-    // passed here do not reach it.
+    // Built once, so the open list and the last filter survive recomposition; a new items list or
+    // maxItems reaches it through the effect below.
     val autoCompleteState = remember {
         AutoCompleteState(
             items = items,
             maxItems = maxItems,
         )
+    }
+    LaunchedEffect(items, maxItems) {
+        autoCompleteState.setItems(items, maxItems)
     }
     Column(
         modifier = modifier,

@@ -11,11 +11,12 @@ import androidx.compose.ui.unit.dp
  * the list is open, and the selection callback.
  */
 class AutoCompleteState<T : AutoCompleteEntity>(
-    private val items: List<T>,
-    private val maxItems: Int,
+    private var items: List<T>,
+    private var maxItems: Int,
 ) : AutoCompleteScope<T> {
     private var onItemSelectedBlock: ((T) -> Unit)? = null
     private var searchingState by mutableStateOf(false)
+    private var query: String? = null
 
     var filteredItems by mutableStateOf(items.take(maxItems))
         private set
@@ -25,7 +26,18 @@ class AutoCompleteState<T : AutoCompleteEntity>(
     override var boxMaxHeight: Dp by mutableStateOf(250.dp)
 
     override fun filter(query: String) {
+        this.query = query
         filteredItems = items.filter { it.filter(query) }.take(maxItems)
+    }
+
+    /**
+     * Takes a new items list and maxItems and filters them by the last query, if any.
+     */
+    fun setItems(items: List<T>, maxItems: Int) {
+        this.items = items
+        this.maxItems = maxItems
+        val lastQuery = query
+        if (lastQuery != null) filter(lastQuery) else filteredItems = items.take(maxItems)
     }
 
     override fun isSearching(): Boolean = searchingState
