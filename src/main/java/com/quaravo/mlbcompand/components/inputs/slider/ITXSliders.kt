@@ -461,9 +461,9 @@ private fun SliderThumb(
     dark: Boolean,
     modifier: Modifier = Modifier,
 ) {
-    // The palette is chosen from shouldShowBorder, while the tint picks thumbColor or
+    // The palette is chosen from hasThumb, and the tint picks thumbColor or
     // disabledThumbColor from hasThumb.
-    val sliderColor = getSliderColor(dark, shouldShowBorder)
+    val sliderColor = getSliderColor(dark, hasThumb)
     val tint =
         if (hasThumb) sliderColor.thumbColor else sliderColor.disabledThumbColor
 
