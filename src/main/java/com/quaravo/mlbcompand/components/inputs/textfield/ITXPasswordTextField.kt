@@ -1,6 +1,5 @@
 package com.quaravo.mlbcompand.components.inputs.textfield
 
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -26,15 +25,15 @@ fun ITXPasswordTextField(
     modifier: Modifier = Modifier,
     type: ITXTextFieldType = ITXTextFieldType.OUTLINED,
     value: String? = null,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     label: String = "",
     text: MutableState<String>,
     visible: MutableState<Boolean> = remember { mutableStateOf(false) },
     supportingText: String = "",
     placeholder: String = "",
-    readOnly: Boolean = true,
+    readOnly: Boolean = false,
     onValueChange: ((String) -> Unit)? = null,
-    isError: Boolean = isSystemInDarkTheme()
+    isError: Boolean = false
 ) {
     // Local reveal state, separate from the visible parameter forwarded to ITXTextField. It starts
     // hidden on first composition.
@@ -113,7 +112,7 @@ private fun PreviewITXPasswordTextFieldFilledState() {
 @Composable
 private fun PreviewITXPasswordTextFieldErrorState() {
     ITXAppTheme {
-        // isError is set here explicitly because its default follows the system dark theme.
+        // isError is set here explicitly because its default is false.
         ITXPasswordTextField(
             label = "Invalid Password",
             text= remember{ mutableStateOf("admin") },
