@@ -276,9 +276,9 @@ fun ITXTextField(
     }
 
     // Keyed on hasFocusState.value, so this runs on first composition and again on every flip of
-    // the flag. Whether it actually vibrates is left to vibrate(), which receives hapticEnabled.
+    // the flag. It vibrates only while the flag is set, and vibrate() also receives hapticEnabled.
     LaunchedEffect(hasFocusState.value) {
-        context.vibrate(hapticEnabled, VibrationAmplitude.MEDIUM)
+        if (hasFocusState.value) context.vibrate(hapticEnabled, VibrationAmplitude.MEDIUM)
     }
 }
 
