@@ -22,6 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -201,6 +202,9 @@ private fun HandleExoPlayerEvents(
         }
     }
 
+    val currentOnEnded by rememberUpdatedState(onEnded)
+    val currentOnGetDuration by rememberUpdatedState(onGetDuration)
+
     DisposableEffect(player) {
         val listener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
@@ -209,10 +213,10 @@ private fun HandleExoPlayerEvents(
                         // STATE_READY can be reached again after a seek or rebuffer, so
                         // onGetDuration may be called more than once. The millisecond duration is
                         // narrowed from Long to Int.
-                        onGetDuration?.invoke(player.duration.toInt())
+                        currentOnGetDuration?.invoke(player.duration.toInt())
                     }
                     Player.STATE_ENDED -> {
-                        onEnded?.invoke()
+                        currentOnEnded?.invoke()
                     }
                 }
             }
@@ -260,8 +264,8 @@ private fun VideoPlayerWithFullscreenButton(
         modifier = modifier
             .background(backgroundColor, shape = RectangleShape)
     ) {
-        // The factory runs once, so a later change of showControls or player is not applied to the
-        // existing view.
+        // The factory runs once, so a later change of showControls is not applied to the existing
+        // view; the player is reassigned in update.
         AndroidView(
             factory = {
                 PlayerView(it).apply {
@@ -278,6 +282,7 @@ private fun VideoPlayerWithFullscreenButton(
                     )
                 }
             },
+            update = { view -> view.player = player },
             modifier = aspectRatioModifier
                 .clip(shape = MaterialTheme.shapes.large)
                 .fillMaxSize()
@@ -330,16 +335,16 @@ private fun rememberExoPlayer(
     state: ITXVideoState
 ): ExoPlayer {
     // Buffer durations in milliseconds: keep at least 60 s and at most 150 s buffered, start after
-    // 2.5 s, and resume after 5 s following a rebuffer. Only the instance built on the first
-    // composition is used.
+    // 2.5 s, and resume after 5 s following a rebuffer. Only the instance built when the player is
+    // created is used.
     val loadControl = DefaultLoadControl.Builder()
         .setBufferDurationsMs(60_000, 150_000, 2500, 5000)
         .build()
 
-    // The player is remembered without keys, so it is built only once; later changes to url,
-    // resId, positionMs, cacheSize or soundEnabled never reach it, and state is read here only for
-    // the initial playWhenReady.
-    val player = remember {
+    // The player is rebuilt only when url or resId changes; later changes to positionMs, cacheSize
+    // or soundEnabled alone never reach it, and state is read here only for the initial
+    // playWhenReady.
+    val player = remember(url, resId) {
         ExoPlayer.Builder(context)
             .setLoadControl(loadControl)
             .build()
@@ -367,8 +372,8 @@ private fun rememberExoPlayer(
                 mediaSource?.let { setMediaSource(it) }
 
                 prepare()
-                // The start position is applied only once, after prepare(); later changes to
-                // positionMs are ignored because the player is not rebuilt.
+                // The start position is applied only when the player is built, after prepare();
+                // later changes to positionMs alone are ignored because they do not rebuild it.
                 seekTo(positionMs)
             }
     }
