@@ -43,6 +43,7 @@ object ITXVideoCache {
         // SimpleCache per folder is allowed, so the shared instance is kept.
         if (cache == null) {
             val cacheDir = File(context.cacheDir, "exo_cache")
+            cacheDir.mkdirs()
             val cacheSize = calculateCacheSize(cacheDir, cacheSizeMb)
             val evictor = LeastRecentlyUsedCacheEvictor(cacheSize)
             val databaseProvider = StandaloneDatabaseProvider(context)
