@@ -390,7 +390,7 @@ private fun calculateVerticalOrientationOffset(
             // edge in right-to-left layout.
             layoutSize.width - scrollbarSize.width - trackEndPadding
         } else {
-            trackStartPadding
+            trackEndPadding
         }
 
     val firstVisibleElementPositionPercent =
