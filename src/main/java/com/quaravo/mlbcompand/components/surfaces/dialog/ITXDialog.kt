@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -216,9 +217,12 @@ fun Alert(
     dismissOnClickOutside: Boolean,
     vibrate: Boolean
 ) {
-    // This runs directly in the composition body, before the Dialog is built, so it is reached on
-    // every composition of Alert. The flag is passed through rather than checked here.
-    LocalContext.current.vibrate(vibrate, VibrationAmplitude.MAXIMUM)
+    // This runs once when Alert enters the composition, before the Dialog is built. The flag is
+    // passed through rather than checked here.
+    val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        context.vibrate(vibrate, VibrationAmplitude.MAXIMUM)
+    }
     // With no onDismiss, back presses and outside taps call an empty lambda. The dialog then stays
     // on screen until the caller stops composing it, even when both dismiss flags are true.
     Dialog(
