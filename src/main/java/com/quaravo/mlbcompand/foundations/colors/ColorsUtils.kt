@@ -82,7 +82,7 @@ fun Window.navigationBarColor(
         }
     )
     setNavigationBarColor(finalColor.toArgb())
-    WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightNavigationBars =
         finalColor.isLight()
 }
 
@@ -141,7 +141,7 @@ fun Window.navigationBarColorRes(
 ) {
     val finalColor = context.getFinalColor(color)
     setNavigationBarColor(finalColor)
-    WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightNavigationBars =
         finalColor.isLight()
 }
 
