@@ -95,15 +95,15 @@ private fun ITXTBottomBarActionButtons(
 ) {
 
     var animationIsRunning by remember { mutableStateOf(false) }
-    // When animated, the row starts empty so the buttons can slide in. A new `actions` list resets
-    // this state, so the old buttons are not kept while the new ones animate.
-    var currentActions by remember(actions) { mutableStateOf(if (animated) emptyList() else actions) }
+    // When animated, the row starts empty so the buttons can slide in. A new `actions` list keeps
+    // the old buttons here while they animate out, until the effect below swaps in the new list.
+    var currentActions by remember { mutableStateOf(if (animated) emptyList() else actions) }
 
     Row(
         horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.size2),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        currentActions.forEachIndexed { index, action ->
+        (if (animated) currentActions else actions).forEachIndexed { index, action ->
             when (action) {
                 is ITXBottomBarAction.ContextMenuAction -> ContextMenuAction(
                     action = action,
