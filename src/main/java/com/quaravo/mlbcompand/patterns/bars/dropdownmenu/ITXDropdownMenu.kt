@@ -50,10 +50,9 @@ fun ITXDropdownMenu(
 ) {
     // initiallyExpanded is read only once, and later changes to it are ignored.
     var expanded = remember { mutableStateOf(initiallyExpanded) }
-    // Only the first MutableState passed is kept. A later, different instance reaches the menu
-    // only through the LaunchedEffect(inputs) below, which copies its value into this first
-    // instance.
-    val inputsState = remember { inputs }
+    // The MutableState passed in is used directly, so a later, different instance and later
+    // changes to its value reach the menu.
+    val inputsState = inputs
 
     ExposedDropdownMenuBox(
         expanded = expanded.value,
@@ -127,16 +126,13 @@ fun ITXDropdownMenu(
         }
     }
 
-    // Keyed on the flag's value, so it also runs on first composition and empties options on
-    // entry. Resetting to false changes the key again and reruns it, which clears an already
-    // cleared list.
+    // Keyed on the flag's value. Options are emptied only while the flag is true, so a first
+    // composition or the reset to false leaves them as they are.
     LaunchedEffect(clearOptions.value) {
-        options.clear()
-        clearOptions.value = false
-    }
-
-    LaunchedEffect(inputs) {
-        inputsState.value = inputs.value
+        if (clearOptions.value) {
+            options.clear()
+            clearOptions.value = false
+        }
     }
 }
 
