@@ -15,7 +15,7 @@ internal object ITXDropdownMenuComposables {
      * the available space.
      */
     val previewLabel = @Composable { modifier: Modifier ->
-        Box(modifier = Modifier.fillMaxSize()) {
+        Box(modifier = modifier.fillMaxSize()) {
             Text(
                 "Preview DropDownMenu"
             )
