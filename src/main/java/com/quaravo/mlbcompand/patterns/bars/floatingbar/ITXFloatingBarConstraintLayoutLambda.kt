@@ -45,10 +45,10 @@ class ITXFloatingBarConstraintLayoutLambda(
                     constraintModifierBlock
                 )
             }
-        // The bar row fills the full width and gets the constrained modifier.
-        BoxWithConstraints(Modifier.fillMaxWidth()) {
+        // The full-width box gets the constrained modifier and holds the bar row.
+        BoxWithConstraints(liveModifier.fillMaxWidth()) {
             ITXFloatingBarContent(
-                liveModifier,
+                Modifier,
                 centerRowSpacing,
                 state,
                 isDark
