@@ -37,7 +37,7 @@ fun ITXFloatingButton(
         modifier = Modifier
             .size(floatingButtonSize)
             .then(modifier),
-        enabled = false,
+        enabled = true,
         shape = CircleShape,
         colors = ButtonDefaults.elevatedButtonColors().copy(
             containerColor = getFloatingBarColor(selected),
