@@ -151,7 +151,7 @@ private fun checkItemsSize(
         ITXNavigationBottomBarItemDrawable(
             name = stringResource(R.string.bottombar_item_more),
             icon = R.drawable.ic_design_outlined_menu_tab,
-            isSelected = active.value >= maxItems,
+            isSelected = active.value >= maxItems - 1,
             items = items.subList(maxItems - 1, items.size).map { it.name },
             onItemClicked = { index, item -> callback(index, item) },
         )
@@ -210,7 +210,7 @@ private fun RowScope.ITXNavigationBottomBarItem(
     val indicatorWidth = MaterialTheme.spacing.size1dp
 
     val modifier =
-        remember(item.isSelected, topMarkerWidth) {
+        remember(item.isSelected, topMarkerWidth, activeContentColor) {
             if (item.isSelected) {
                 // Draws the active indicator centered on the top of the item
                 Modifier.drawBehind {
