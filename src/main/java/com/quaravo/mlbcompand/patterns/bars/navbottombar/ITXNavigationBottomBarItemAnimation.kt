@@ -34,7 +34,7 @@ data class ITXNavigationBottomBarItemAnimation(
                     ITXLocalLottie(
                         modifier = Modifier
                             .size(IconButtonTokens.IconSize)
-                            .alpha(0.38f),
+                            .alpha(if (isEnabled) 1f else 0.38f),
                         rawRes = if (isSelected) selectedAnimation else animation,
                         looping = repeat,
                     )
