@@ -194,16 +194,17 @@ fun ITXCollapsableTopBar(
         MaterialTheme.statusBarColor(color)
     }
 
-    // Actions are drawn in list order with the caller's useDarkMode; a null list draws nothing.
+    // Actions are drawn in list order, with dark mode taken from the custom color's lightness when
+    // one is given, else from useDarkMode; a null list draws nothing.
     val topBarContentActions: @Composable RowScope.() -> Unit = {
         actions?.forEach { item ->
-            TopBarAction(item, isDark = useDarkMode)
+            TopBarAction(item, isDark = color?.let { !it.isLight() } ?: useDarkMode)
         }
     }
     val topBarContentNavigationIcon: @Composable () -> Unit = {
         navigationIcon?.let {
             // The navigation icon takes its dark mode from the custom color's lightness when one
-            // is given. The actions above always use useDarkMode as passed.
+            // is given. The actions above use the same rule.
             TopBarAction(
                 navigationIcon, isDark = color?.let { !it.isLight() } ?: useDarkMode
             )
