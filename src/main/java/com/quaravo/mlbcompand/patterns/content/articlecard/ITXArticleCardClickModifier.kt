@@ -15,7 +15,7 @@ internal fun ITXArticleCardClickModifier(
     onLongPress: (() -> Unit)?,
     onClick: (() -> Unit)?
 ): @Composable Modifier.() -> Modifier = {
-    pointerInput(Unit) {
+    pointerInput(onLongPress, onClick) {
         // Taps and long presses are detected even when the callbacks are null; a null callback
         // ignores its gesture, but a long press still vibrates.
         detectTapGestures(
