@@ -44,7 +44,7 @@ fun ITXArticleCardMap(
     maxItems: Int? = null,
 ) {
     // Only the first maxItems entries are shown when a limit is given
-    val elements = remember { maxItems?.let { map.entries.take(it) } ?: map.entries }
+    val elements = remember(map, maxItems) { maxItems?.let { map.entries.take(it) } ?: map.entries }
     Grid(
         columns = columns,
         modifier = modifier,
