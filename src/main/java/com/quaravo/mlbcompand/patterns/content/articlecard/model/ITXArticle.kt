@@ -41,7 +41,7 @@ data class ITXArticle(
         joinLife: Boolean = false
     ) : this(
         imageList = images
-            .zip(other = keys) { image, key -> ITXArticleImage(key = image, url = key) },
+            .zip(other = keys) { image, key -> ITXArticleImage(key = key, url = image) },
         title = title,
         mocaco = mocaco,
         extraInfo = extraInfo,
