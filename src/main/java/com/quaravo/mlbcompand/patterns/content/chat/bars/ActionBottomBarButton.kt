@@ -1,6 +1,5 @@
 package com.quaravo.mlbcompand.patterns.content.chat.bars
 
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -15,7 +14,7 @@ import com.quaravo.mlbcompand.components.actions.iconbuttons.ITXIconButton
 fun ActionBottomBarButton(
     type: ActionBottomBarType,
     modifier: Modifier = Modifier,
-    enabled: Boolean = isSystemInDarkTheme(),
+    enabled: Boolean = true,
     contentDescription: String,
     selected: Boolean = false,
     onSendMessageAction: () -> Unit,
@@ -53,7 +52,7 @@ fun ActionBottomBarButton(
 )
 @Composable
 private fun PreviewActionBottomBarButton() {
-    // enabled is set explicitly because its default follows the system dark theme.
+    // enabled is set explicitly.
     ActionBottomBarButton(
         type = ActionBottomBarType.AUDIO,
         enabled = true,
