@@ -276,7 +276,8 @@ public fun EditableElement(
                 painter = painterResource(R.drawable.ic_actions_filled_close_circle),
                 contentDescription = null,
                 modifier = Modifier.clickable {
-                    // Clears only the local text and puts the caret at 0.
+                    // Drops any pending assignment, clears only the local text and puts the caret at 0.
+                    keyBoardJob.value?.cancel()
                     textFieldValue.value = TextFieldValue(text = "", selection = TextRange(0, 0))
                 },
                 tint = if (useDarkMode()) {
