@@ -153,13 +153,13 @@ data class ITXListItem(
         ) : Content {
             private constructor(parcel: Parcel) : this(
                 label = parcel.readString()!!,
-                customColor = parcel.readValue(Label::class.java.classLoader) as Color?,
+                customColor = NullableColorParceler.create(parcel),
                 onClick = parcel.readSerializable() as (() -> Unit)?,
             )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeString(label)
-                parcel.writeValue(customColor)
+                with(NullableColorParceler) { customColor.write(parcel, flags) }
                 // The nullable cast keeps a null onClick as null. A non-null callback must be
                 // Serializable at runtime, or the cast throws ClassCastException.
                 parcel.writeSerializable(onClick as Serializable?)
@@ -350,7 +350,7 @@ data class ITXListItem(
             private constructor(parcel: Parcel) : this(
                 res = parcel.readInt(),
                 contentDescriptor = parcel.readString()!!,
-                verticalPadding = parcel.readValue(Image::class.java.classLoader) as Dp,
+                verticalPadding = parcel.readFloat().dp,
             )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -358,7 +358,7 @@ data class ITXListItem(
                 parcel.writeString(contentDescriptor)
                 // verticalPadding is written last, after the strings, and read back as Dp at the
                 // same position.
-                parcel.writeValue(verticalPadding)
+                parcel.writeFloat(verticalPadding.value)
             }
 
             override fun describeContents(): Int = 0
@@ -394,7 +394,7 @@ data class ITXListItem(
                     // Reads as many pairs as the count written just before them, in list order.
                     parcel.readSerializable() as Pair<String, String>
                 },
-                verticalPadding = parcel.readValue(RemoteImage::class.java.classLoader) as Dp,
+                verticalPadding = parcel.readFloat().dp,
             )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -409,7 +409,7 @@ data class ITXListItem(
                 headers.forEach { parcel.writeSerializable(it) }
                 // verticalPadding comes after the headers, so any change to the header layout also
                 // moves it.
-                parcel.writeValue(verticalPadding)
+                parcel.writeFloat(verticalPadding.value)
             }
 
             override fun describeContents(): Int = 0
