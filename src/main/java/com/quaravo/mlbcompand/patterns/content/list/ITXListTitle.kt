@@ -19,7 +19,7 @@ data class ITXListTitle(
         isExpanded: Boolean = true,
     ) : this(
         TitleContent.Label(label),
-        if (isExpanded) TitleRightAction.Expandable(isExpanded) else null,
+        if (isExpandable) TitleRightAction.Expandable(isExpanded) else null,
     )
 
     /**
