@@ -119,11 +119,13 @@ fun ITXPinCreation(
             if (error) {
                 delay(errorTimeShake)
                 // delete the last entered digit
-                val lastEnteredIndex = pinCodeList.filterNotNull().size - 1
-                val updatedPinCodeList = pinCodeList.toMutableList()
-                updatedPinCodeList[lastEnteredIndex] = null
-                pinCodeList = updatedPinCodeList
-                focusRequesters[lastEnteredIndex].requestFocus()
+                val lastEnteredIndex = pinCodeList.indexOfLast { it != null }
+                if (lastEnteredIndex >= 0) {
+                    val updatedPinCodeList = pinCodeList.toMutableList()
+                    updatedPinCodeList[lastEnteredIndex] = null
+                    pinCodeList = updatedPinCodeList
+                    focusRequesters[lastEnteredIndex].requestFocus()
+                }
                 onEvent(ITXPinValidationError)
             }
         }
