@@ -56,7 +56,7 @@ fun ITXPinValidation(
         )
         val shakeModifier = Modifier
             .padding(top = MaterialTheme.spacing.size4)
-            .shake(error && shakeEnable, 20, 400L)
+            .shake(error && shakeEnable, 20, timeShake)
 
         ITXPinRow(
             pinCodeList = pinCodeList,
