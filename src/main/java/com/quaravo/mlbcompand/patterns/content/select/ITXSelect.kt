@@ -24,7 +24,7 @@ import com.quaravo.mlbcompand.patterns.bars.dropdownmenu.ITXSelectType
 fun ITXSelect(
     dark: Boolean,
     type: ITXTextFieldType = ITXTextFieldType.OUTLINED,
-    state: MutableState<Boolean> = mutableStateOf(false),
+    state: MutableState<Boolean> = remember { mutableStateOf(false) },
     label: String? = null,
     placeholder: String? = null,
     leftIcon: Int? = null,
@@ -47,6 +47,7 @@ fun ITXSelect(
     val onExpandedChange: (Boolean) -> Unit = remember(state, onExpandedChanged) {
         { expanded: Boolean ->
             onExpandedChanged?.invoke(expanded)
+            // The menu reports true when it has just closed, so the open state is its negation.
             state.value = !expanded
         }
     }
