@@ -182,7 +182,9 @@ fun ITXTabs(
                     .horizontalScroll(scrollState)
             ) { constraints ->
                 val maxHeight = constraints.maxHeight
-                val maxWidth = constraints.maxWidth
+                // The horizontal scroll leaves maxWidth unbounded; the width that fillMaxWidth
+                // gives OUTLINED tabs arrives as minWidth.
+                val availableWidth = constraints.minWidth
                 // All tabs are composed together under one slot key and measured as a single list.
                 val tabMeasurables: List<Measurable> = subcompose(null) {
                     items.forEachIndexed { index, item ->
@@ -206,12 +208,12 @@ fun ITXTabs(
                 }
                 // Outlined tabs share the available width equally when all of them fit
                 val minWidth: Int = if (type == ITXTabType.OUTLINED) {
-                    // When every tab fits at the widest tab's width, outlined tabs split maxWidth
-                    // evenly by integer division (e.g. 3 tabs, widest 100, maxWidth 400: 300 <
+                    // When every tab fits at the widest tab's width, outlined tabs split
+                    // availableWidth evenly by integer division (e.g. 3 tabs, widest 100, 400: 300 <
                     // 400, so each gets 400 / 3 = 133). Otherwise each takes the widest width and
                     // the row scrolls.
-                    if (items.size * maxMeasure < maxWidth) {
-                        maxWidth.div(items.size)
+                    if (items.isNotEmpty() && items.size * maxMeasure < availableWidth) {
+                        availableWidth.div(items.size)
                     } else {
                         maxMeasure
                     }
@@ -249,7 +251,7 @@ fun ITXTabs(
                 // covers every tab. Its height matches the tallest tab.
                 layout(
                     width = placeables.sumOf { it.width },
-                    height = placeables.maxOf { it.height },
+                    height = placeables.maxOfOrNull { it.height } ?: 0,
                 ) {
                     // Tabs are placed edge to edge from the left. Any visual gap comes from each
                     // tab's own padding.
