@@ -116,7 +116,7 @@ fun ITXSwipeToShowActionsBox(
                         // wide. That matches the anchor distance, and the row exactly fills the
                         // gap left by the offset content.
                         Box(
-                            modifier = modifier
+                            modifier = Modifier
                                 .width(state.width)
                                 .fillMaxHeight(),
                             contentAlignment = Alignment.TopStart
@@ -145,7 +145,7 @@ fun ITXSwipeToShowActionsBox(
                 endActions.forEachIndexed { index, actionBox ->
                     key("EndToStartAction$index") {
                         Box(
-                            modifier = modifier
+                            modifier = Modifier
                                 .width(state.width)
                                 .fillMaxHeight(),
                             contentAlignment = Alignment.TopStart
