@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -178,7 +179,9 @@ private fun splitItemsInRows(
             index++
         } else {
             // An item that doesn't fit starts a new row and is tried again there
-            rows.add(row.toList())
+            if (row.isNotEmpty()) {
+                rows.add(row.toList())
+            }
             rowIndex++
             row.clear()
             availableWidth = maxWidth
@@ -210,7 +213,8 @@ private fun Previews() {
                 modifier = Modifier.fillMaxWidth(0.8F),
                 spaceBetweenItems = spaceBetweenItems,
                 maxRows = maxRows,
-                overflow = { remainingItemCount ->
+                overflow = { count ->
+                    SideEffect { remainingItemCount.intValue = count }
                     Box(
                         modifier = Modifier
                             .wrapContentSize()
@@ -218,7 +222,7 @@ private fun Previews() {
                             .padding(MaterialTheme.spacing.size1),
                     ) {
                         Text(
-                            text = "+$remainingItemCount",
+                            text = "+$count",
                             style = MaterialTheme.typography.bodyMedium,
                             color = MaterialTheme.colorScheme.blueTechnology,
                         )
