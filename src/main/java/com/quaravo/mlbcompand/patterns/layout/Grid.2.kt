@@ -26,17 +26,17 @@ fun Grid(
         // columns or spacing change.
         MeasurePolicy { measurables: List<Measurable>, constraints: Constraints ->
 
-            val columnWidth = constraints.maxWidth / columns
-            // Each child loses half the gap and each column offset gains half, so neighbours end a
-            // full gap apart. For example, maxWidth 1000px, 2 columns and a 16px gap give width
-            // 492 at x 0 and 508.
-            val columnGap = spaceBetweenColumns.toPx() / 2
-            // Every child gets a fixed width: the column width minus half the gap
+            // Each column gets an equal share of the width left after the gaps, and each column
+            // offset adds one full gap, so neighbours end a full gap apart. For example, maxWidth
+            // 1000px, 2 columns and a 16px gap give width 492 at x 0 and 508.
+            val columnGap = spaceBetweenColumns.toPx()
+            val columnWidth = (constraints.maxWidth - columnGap.toInt() * (columns - 1)) / columns
+            // Every child gets a fixed width: the column width
             val placeables = measurables.map {
                 it.measure(
                     constraints.copy(
-                        minWidth = columnWidth - columnGap.toInt(),
-                        maxWidth = columnWidth - columnGap.toInt()
+                        minWidth = columnWidth,
+                        maxWidth = columnWidth
                     )
                 )
             }
