@@ -123,7 +123,7 @@ fun ITXGrid(
     onRefresh: (() -> Unit)? = null,
 ) {
     // selectedLevel must be in 0..levels.lastIndex, or this throws.
-    val selectedLevelColumns = remember(selectedLevel) { levels[selectedLevel].columns }
+    val selectedLevelColumns = remember(selectedLevel, levels) { levels[selectedLevel].columns }
     val sections = remember(selectedLevel, levels) { levels[selectedLevel].sections }
     // Whether the user can navigate to the next level
     val hasNextLevel = remember(selectedLevel, levelNavigationEnabled) {
@@ -140,6 +140,7 @@ fun ITXGrid(
     // level passed in must be a valid index into levels.
     val onChangeSelectedLevelWithScroll: (Int) -> Unit = remember(state, levels, onChangeSelectedLevel, scope) {
         { level ->
+            middleCellIndex.value = null
             if (state.layoutInfo.visibleItemsInfo.isNotEmpty()) {
                 // The cell key we are looking for is the one in the middle of the viewport
                 val sectionKey = getMiddleCellKey(state)
@@ -205,7 +206,7 @@ fun ITXGrid(
                 cellBorderWidth = cellBorderWidth,
                 onZoom = onZoomCallback,
                 onRefresh = onRefresh,
-                modifier = modifier,
+                modifier = Modifier,
             )
         }
         if (showLevelSelector) {
@@ -313,7 +314,7 @@ private fun ITXZoomableAndSwipeableGrid(
                     scaleX = scale.floatValue
                     scaleY = scale.floatValue
                 }
-                .pointerInput(Unit) {
+                .pointerInput(isZoomInEnabled, isZoomOutEnabled) {
                     detectZoomGesture(
                         isZoomInEnabled = isZoomInEnabled,
                         isZoomOutEnabled = isZoomOutEnabled,
@@ -345,6 +346,7 @@ private fun ITXZoomableAndSwipeableGrid(
     LaunchedEffect(key1 = isTransformInProgress.value) {
         if ((isZoomInEnabled || isZoomOutEnabled) && !isTransformInProgress.value) {
             onZoom(scale.floatValue)
+            scale.floatValue = 1f
         }
     }
 }
@@ -442,6 +444,7 @@ private fun LazyGridScope.gridSections(
                 // cell draws.
                 var lastPosition = 0
                 for (cell in section.cells) {
+                    val position = lastPosition
                     // Keys must be unique within the grid, so cell ids must not repeat inside a
                     // section.
                     item(
@@ -461,8 +464,8 @@ private fun LazyGridScope.gridSections(
                             Modifier
                                 .`if`(section.cellAspectRatio != null) { section.cellAspectRatio?.let { aspectRatio(it) } ?: this }
                                 .getCellBorder(
-                                    firstItemOnLine = lastPosition % columns == 0,
-                                    firstLine = lastPosition < columns,
+                                    firstItemOnLine = position % columns == 0,
+                                    firstLine = position < columns,
                                     color = cellBorderColor,
                                     width = cellBorderWidth,
                                 )
@@ -472,9 +475,9 @@ private fun LazyGridScope.gridSections(
                         ) {
                             cell.content()
                         }
-                        // A subheader starts a new line of cells
-                        if (cell.isSubheader) lastPosition = 0 else lastPosition++
                     }
+                    // A subheader starts a new line of cells
+                    if (cell.isSubheader) lastPosition = 0 else lastPosition++
                 }
             }
             ITXGridSectionState.ERROR -> {
@@ -507,7 +510,7 @@ private fun Modifier.getCellBorder(
 
 /**
  * Mirrors the order in which gridSections emits items: one item for a header, one for an ERROR
- * section, and every cell of a SUCCESS section. Any change to that order must be made here too.
+ * section with error content, and every cell of a SUCCESS section. Any change to that order must be made here too.
  * Example: section A with header and 3 cells, then section B with header, and the id at index 2 of
  * B gives 1 + 3 + 1 + 2 = 7.
  */
@@ -520,7 +523,7 @@ private fun getCellKeyPosition(state: LazyGridState, key: String, sections: List
     for (section in sections) {
         if (section.header != null) itemPosition++
         when (section.state) {
-            ITXGridSectionState.ERROR -> itemPosition++
+            ITXGridSectionState.ERROR -> if (section.error != null) itemPosition++
             ITXGridSectionState.SUCCESS -> {
                 val index = section.cells.indexOfFirst { it.id == cellId }
                 if (index != -1) {
