@@ -40,7 +40,7 @@ sealed class ITXPermissionType(
         R.drawable.permissions_notification,
         R.raw.lottie_permissions_notifications_light,
         R.raw.lottie_permissions_notifications_dark,
-        Manifest.permission.ACCESS_NOTIFICATION_POLICY,
+        Manifest.permission.POST_NOTIFICATIONS,
     )
 
     object ITXNotificationGallery : ITXPermissionType(
