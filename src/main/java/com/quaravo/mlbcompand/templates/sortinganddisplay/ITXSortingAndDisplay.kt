@@ -33,9 +33,8 @@ fun ITXSortingAndDisplay(textHeader: String, startIndex: Int = 1, visibleTitle: 
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The header shows textHeader, but its visibility depends on visibleTitle: an empty
-        // visibleTitle hides the header even when textHeader is set.
-        if (visibleTitle.isNotEmpty()) {
+        // The header shows textHeader and is drawn only when textHeader is not empty.
+        if (textHeader.isNotEmpty()) {
             Text(
                 text = textHeader,
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.size3,vertical = MaterialTheme.spacing.size2),
