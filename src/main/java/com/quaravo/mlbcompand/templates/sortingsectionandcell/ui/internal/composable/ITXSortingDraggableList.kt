@@ -53,8 +53,9 @@ fun ITXSortingDraggableList(
     onBlockCollapseToggle: () -> Unit = { }
 ) {
     // The header and every item write these bounds (see 158), so they hold whichever box last
-    // reported its position; the block drag start reads them.
+    // reported its position; the block drag start reads the header's own bounds instead.
     var itemBounds by remember { mutableStateOf(Rect.Zero) }
+    var headerBounds by remember { mutableStateOf(Rect.Zero) }
     
     // Determinar si este bloque está siendo arrastrado
     val isBeingDragged = draggedBlock?.blockId == block.id
@@ -79,6 +80,7 @@ fun ITXSortingDraggableList(
                 .alpha(if (isBeingDragged) 0.3f else 1.0f)
                 .onGloballyPositioned { coordinates ->
                     itemBounds = coordinates.boundsInRoot()
+                    headerBounds = itemBounds
                     // Hover is checked when this header reports its position; the dragged block's
                     // own header is skipped, so it never targets itself.
                     if (shouldProcessBlockDrag(draggedBlock, isBeingDragged, reorderingState) && draggedBlock != null) {
@@ -93,7 +95,7 @@ fun ITXSortingDraggableList(
                                 // The start position is the top-left corner in root coordinates;
                                 // hover checks add the drag's currentOffset to it to get the
                                 // current position.
-                                onStartBlockDrag(Offset(itemBounds.left, itemBounds.top), block.id)
+                                onStartBlockDrag(Offset(headerBounds.left, headerBounds.top), block.id)
                             }
                         },
                         onDragEnd = {
