@@ -53,9 +53,12 @@ internal class AutoScrollState(
                         .coerceIn(0f, maxScrollSpeed)
 
                     // A negative delta scrolls the list towards its start.
-                    lazyListState.scrollBy(-scrollAmount)
-                    isAutoScrolling = false
-                    onAutoScrollChange(false)
+                    try {
+                        lazyListState.scrollBy(-scrollAmount)
+                    } finally {
+                        isAutoScrolling = false
+                        onAutoScrollChange(false)
+                    }
                 }
             }
             // Auto-scroll hacia abajo
@@ -68,9 +71,12 @@ internal class AutoScrollState(
                     val scrollAmount = (maxScrollSpeed * scrollPercentage * scrollPercentage)
                         .coerceIn(0f, maxScrollSpeed)
 
-                    lazyListState.scrollBy(scrollAmount)
-                    isAutoScrolling = false
-                    onAutoScrollChange(false)
+                    try {
+                        lazyListState.scrollBy(scrollAmount)
+                    } finally {
+                        isAutoScrolling = false
+                        onAutoScrollChange(false)
+                    }
                 }
             }
         }
