@@ -72,7 +72,8 @@ internal class DragDropState(
             newBlocks.removeAt(draggedBlock.blockIndex)
             // The removal leaves the list one shorter, and the bound is size so a drop can append.
             // With 4 blocks, moving index 1 to target 4 inserts at 3, the end.
-            val safeTargetIndex = targetIndex.coerceIn(0, newBlocks.size)
+            val adjustedTargetIndex = if (targetIndex > draggedBlock.blockIndex) targetIndex - 1 else targetIndex
+            val safeTargetIndex = adjustedTargetIndex.coerceIn(0, newBlocks.size)
             newBlocks.add(safeTargetIndex, draggedBlockItem)
             _blocks.value = newBlocks.toList()
             onBlocksStateChange(newBlocks.toList())
