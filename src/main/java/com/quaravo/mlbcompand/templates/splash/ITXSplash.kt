@@ -47,8 +47,8 @@ import kotlinx.coroutines.delay
 /**
  * Splash component
  *
- * @param animationResId Resource shown in the main splash block when the background is light.
- * @param imageResId Resource shown in the main splash block when the background is dark.
+ * @param animationResId Raw animation shown in the main splash block of the animated splash.
+ * @param imageResId Drawable image shown in the main splash block of the static splash.
  * @param config Configuration of the splash relatives with The day.
  * @param onClick Event to execute when the splash animation ends.
  * @param dark If the current theme is Dark or Light.
@@ -119,12 +119,6 @@ private fun Splash(
         label = ""
     )
 
-    // Resource chosen by the lightness of the background
-    val staticResId =
-        if (
-            if (isSpecialDay) config.backgroundColor.toColor().isLight() else !dark
-        ) animationResId else imageResId
-
     // The system bars follow the animated color, so they change along with the background.
     MaterialTheme.systemBarsColor(backgroundColor)
 
@@ -149,10 +143,10 @@ private fun Splash(
                 // The finish callback is remembered per onClick, so the lambda identity only
                 // changes when onClick changes.
                 if (isStatic) StaticImage(
-                    resId = staticResId,
+                    resId = imageResId,
                     modifier = Modifier.align(Alignment.Center)
                 ) else SplashLettersAnimation(
-                    animationResId = staticResId,
+                    animationResId = animationResId,
                     modifier = Modifier.align(Alignment.Center),
                     onFinishAnimation = remember(onClick) {
                         {
