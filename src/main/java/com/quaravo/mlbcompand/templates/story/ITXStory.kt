@@ -245,9 +245,12 @@ fun ITXStory(
             modifier =
                 Modifier
                     .fillMaxSize()
-                    .pointerInput(currentStep) {
+                    .pointerInput(currentStep, stepCount, isItemDownloading, onCompleteAction) {
                         // left half goes back, right half goes forward
                         detectTapGestures { offset ->
+                            if (indicatorState.value == IndicatorState.COMPLETED) {
+                                indicatorState.value = IndicatorState.RUNNING
+                            }
                             currentStep = getCurrentStep(offset, currentStep, stepCount, indicatorState, isItemDownloading)
                             // getCurrentStep sets COMPLETED only on a forward tap from the last
                             // step. The step stays on the last item.
