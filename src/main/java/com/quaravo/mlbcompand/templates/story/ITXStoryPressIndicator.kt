@@ -48,7 +48,7 @@ internal suspend fun PressGestureScope.pressIndicator(
         if (indicatorState.value == IndicatorState.PAUSED) {
             // Reads the step after any tap, so the new item decides whether to resume.
             val remoteResource: ITXRemoteResource? = items[currentStep.value].remoteResource
-            if (remoteResource != null && !remoteResource.isDownloading()) {
+            if (remoteResource == null || !remoteResource.isDownloading()) {
                 indicatorState.value = IndicatorState.RUNNING
             }
         }
