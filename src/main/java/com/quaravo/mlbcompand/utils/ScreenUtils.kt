@@ -15,7 +15,7 @@ import com.quaravo.mlbcompand.common.ITXScreenType
 fun getScreenType(): ITXScreenType {
     val configuration = LocalConfiguration.current
     return with(LocalDensity.current) {
-        val widthDp = configuration.screenHeightDp.dp
+        val widthDp = configuration.screenWidthDp.dp
         ITXScreenType.getType(widthDp)
     }
 }
