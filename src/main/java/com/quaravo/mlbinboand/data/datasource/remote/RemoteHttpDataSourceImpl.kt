@@ -64,10 +64,11 @@ internal class RemoteHttpDataSourceImpl(
     override suspend fun deleteMessage(messageId: String) {
         logger.d(TAG, "deleteMessage, messageId=$messageId")
         val request = requestGenerator.deleteMessage(messageId)
-        val response = httpClient.newCall(request).execute()
-        if (!response.isSuccessful) {
-            logger.e(TAG, "deleteMessage", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+        httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                logger.e(TAG, "deleteMessage", "unsuccessfully response, response=$response")
+                throw response.toITXNetworkException()
+            }
         }
         logger.d(TAG, "deleteMessage", "success!")
     }
@@ -102,10 +103,11 @@ internal class RemoteHttpDataSourceImpl(
         // the request body.
         val requestBodyJson = parser.gson.toJson(status)
         val request = requestGenerator.updateMessageStatus(messageId, requestBodyJson)
-        val response = httpClient.newCall(request).execute()
-        if (!response.isSuccessful) {
-            logger.e(TAG, "updateMessageStatus", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+        httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                logger.e(TAG, "updateMessageStatus", "unsuccessfully response, response=$response")
+                throw response.toITXNetworkException()
+            }
         }
         logger.d(TAG, "getMessages", "messagesDTO=$Unit")
     }
@@ -117,10 +119,11 @@ internal class RemoteHttpDataSourceImpl(
         // with the message id.
         val requestBodyJson = parser.gson.toJson(priority)
         val request = requestGenerator.updateMessagePriority(messageId, requestBodyJson)
-        val response = httpClient.newCall(request).execute()
-        if (!response.isSuccessful) {
-            logger.e(TAG, "updateMessagePriority", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+        httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                logger.e(TAG, "updateMessagePriority", "unsuccessfully response, response=$response")
+                throw response.toITXNetworkException()
+            }
         }
         logger.d(TAG, "updateMessagePriority", "success!")
     }
@@ -130,10 +133,11 @@ internal class RemoteHttpDataSourceImpl(
         logger.d(TAG, "updateMessagesStatus, status=$status")
         val requestBodyJson = parser.gson.toJson(status)
         val request = requestGenerator.updateMessagesStatus(requestBodyJson)
-        val response = httpClient.newCall(request).execute()
-        if (!response.isSuccessful) {
-            logger.e(TAG, "updateMessagesStatus", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+        httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                logger.e(TAG, "updateMessagesStatus", "unsuccessfully response, response=$response")
+                throw response.toITXNetworkException()
+            }
         }
         logger.d(TAG, "updateMessagesStatus", "success!")
     }
