@@ -5,6 +5,7 @@ import com.quaravo.mlbinboand.utils.extensions.toBase64
 import com.quaravo.mlbutilkt.model.ITXEnvironment
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.net.URLEncoder
 
 internal class RequestGenerator {
 
@@ -48,7 +49,7 @@ internal class RequestGenerator {
         val url = (endpoint + "/messages")
             .let { baseUrl ->
                 if (queryParams.isNotEmpty()) {
-                    baseUrl + "?" + queryParams.map { "${it.key}=${it.value}" }.joinToString("&")
+                    baseUrl + "?" + queryParams.map { "${it.key}=${URLEncoder.encode(it.value, "UTF-8").replace("+", "%20")}" }.joinToString("&")
                 } else {
                     baseUrl
                 }
