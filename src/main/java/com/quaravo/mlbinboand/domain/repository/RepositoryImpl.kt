@@ -10,6 +10,7 @@ import com.quaravo.mlbinboand.utils.analytics.ITXInboxAnalyticsDelegate
 import com.quaravo.mlbinboand.utils.metrics.ITXInboxMetricsManager
 import com.quaravo.mlbutiland.log.Logger
 import com.quaravo.mlbutilkt.exception.ITXException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Analytics and metrics are optional; when both are null, successes and errors are only logged.
@@ -27,10 +28,12 @@ internal class RepositoryImpl(
 
     /**
      * Returns Nothing, so a catch branch can end in this call and the try expression still has the
-     * success type. An ITXException is rethrown as is rather than wrapped again; anything else is
-     * wrapped in a new ITXException. Analytics and metrics are told before the throw.
+     * success type. A CancellationException is rethrown as is and not reported. An ITXException is
+     * rethrown as is rather than wrapped again; anything else is wrapped in a new ITXException.
+     * For these, analytics and metrics are told before the throw.
      */
     private fun onError(exception: Throwable): Nothing {
+        if (exception is CancellationException) throw exception
         val exceptionToNotify = if (exception is ITXException) {
             exception
         } else {
