@@ -69,6 +69,7 @@ internal class RemoteDataSourceImpl(
         // Success depends only on a 2xx status and the body is never read. The result is therefore
         // always true, and failures arrive as exceptions.
         if (response.isSuccessful) {
+            response.close()
             return true
         } else {
             throw response.toITXPushNotificationsNetworkException()
@@ -87,6 +88,7 @@ internal class RemoteDataSourceImpl(
 
         val response = getResponse(request)
         if (response.isSuccessful) {
+            response.close()
             return true
         } else {
             throw response.toITXPushNotificationsNetworkException()
