@@ -73,10 +73,10 @@ internal class ITXPushNotificationsManagerImpl(
                     }
                     .getOrNull()
 
-                // An existing device is sent to updateDevice exactly as stored. The token and
-                // endpointKey are only used when building a new Device.
+                // An existing device is sent to updateDevice with the given token and
+                // endpointKey. Otherwise they are used to build a new Device.
                 if (deviceGet != null) {
-                    repository.updateDevice(deviceGet)
+                    repository.updateDevice(deviceGet.copy(endpointKey = endpointKey, token = token))
                 } else {
                     repository.registerDevice(
                         Device(
