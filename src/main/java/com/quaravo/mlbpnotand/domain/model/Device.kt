@@ -90,7 +90,7 @@ data class Device(
             // Hour, minute and second are written as two digits each with no separators, so
             // 9:05:07 becomes "090507".
             override fun toString(): String =
-                String.format(Locale.getDefault(), STRING_FORMAT, hour, minute, second)
+                String.format(Locale.ROOT, STRING_FORMAT, hour, minute, second)
 
             private companion object {
                 const val MIN_HOUR = 0
