@@ -9,6 +9,6 @@ import android.content.Context
 fun Context.getProcessName(): String? {
     val pid = android.os.Process.myPid()
     val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-    val appProcess = manager.runningAppProcesses!!.find { it.pid == pid }
+    val appProcess = manager.runningAppProcesses?.find { it.pid == pid }
     return appProcess?.processName
 }
