@@ -3,6 +3,7 @@ package com.quaravo.mlbpnotand.utils.extensions
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Returns null instead of throwing when the text does not match the pattern; the trailing Z is
@@ -12,5 +13,5 @@ internal fun String.parseToDateOrNull(): Date? = runCatching {
     SimpleDateFormat(
         "yyyyMMdd'T'HHmmss'Z'",
         Locale.getDefault(),
-    ).parse(this)
+    ).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(this)
 }.getOrNull()
