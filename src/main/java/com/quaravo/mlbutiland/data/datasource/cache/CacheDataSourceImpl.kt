@@ -50,10 +50,10 @@ class CacheDataSourceImpl(
 
     override suspend fun reset() {
         logger.v(TAG, "reset")
-        // Only the value is removed; the timestamp stays, so shouldUpdate can still return false
-        // afterwards.
+        // Value and timestamp are removed together, so shouldUpdate returns true afterwards.
         dataStore.edit {
             it.remove(key)
+            it.remove(time)
             logger.v(TAG, "reset", "Resetting ${key.name} ")
         }
     }
