@@ -42,7 +42,7 @@ internal class DownloaderImpl(
             }
             // Any status other than 200, including 304 and other 2xx codes, becomes a thrown
             // network exception.
-            if (response.code != 200) throw response.toITXNetworkException()
+            if (response.code != 200) response.use { throw it.toITXNetworkException() }
             val file = responseBodyToFileWriter.write(
                 response = response,
                 path = path,
