@@ -42,11 +42,13 @@ class Properties(properties: List<Property> = emptyList()) {
         // Keys stay unique through add: an existing key is replaced in place, keeping its position
         // and taking the new type, instead of being appended. The primary constructor does not
         // deduplicate, so here and in get the first match wins.
-        val index = backing.indexOfFirst { it.key == property.key }
-        if (index == -1) {
-            backing.add(property)
-        } else {
-            backing[index] = property
+        synchronized(backing) {
+            val index = backing.indexOfFirst { it.key == property.key }
+            if (index == -1) {
+                backing.add(property)
+            } else {
+                backing[index] = property
+            }
         }
     }
 
