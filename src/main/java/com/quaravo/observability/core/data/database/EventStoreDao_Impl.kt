@@ -115,13 +115,17 @@ internal class EventStoreDao_Impl(
       CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __db.compileStatement(sql)
-      bindArgs(_stmt, args)
-      __db.beginTransaction()
       try {
-        _stmt.executeUpdateDelete()
-        __db.setTransactionSuccessful()
+        bindArgs(_stmt, args)
+        __db.beginTransaction()
+        try {
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
       } finally {
-        __db.endTransaction()
+        _stmt.close()
       }
     }
   })
