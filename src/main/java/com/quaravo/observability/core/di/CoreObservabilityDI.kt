@@ -1,6 +1,7 @@
 package com.quaravo.observability.core.di
 
 import android.content.Context
+import android.util.Log
 import com.quaravo.lfwknets.SharedNetworking
 import com.quaravo.observability.core.api.model.configuration.BufferOption
 import com.quaravo.observability.core.api.model.configuration.Configuration
@@ -155,7 +156,11 @@ internal object CoreObservabilityDI {
 
         builder.addInterceptor(
             HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = if (Log.isLoggable(TAG, Log.DEBUG)) {
+                    HttpLoggingInterceptor.Level.BODY
+                } else {
+                    HttpLoggingInterceptor.Level.NONE
+                }
             }
         )
         return builder.build()
