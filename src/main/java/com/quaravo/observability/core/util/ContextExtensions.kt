@@ -3,14 +3,17 @@ package com.quaravo.observability.core.util
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Build
 
 /**
  * runCatching catches any Throwable, so every failure is printed and the result is null.
  */
 fun Context.getAppVersionCode() =
     runCatching {
+        val info = packageManager.getPackageInfo(packageName, 0)
         @Suppress("DEPRECATION")
-        packageManager.getPackageInfo(packageName, 0).longVersionCode.toString()
+        val code = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
+        code.toString()
     }.onFailure {
         it.printStackTrace()
     }.getOrNull()
