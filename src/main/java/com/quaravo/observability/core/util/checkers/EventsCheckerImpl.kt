@@ -206,7 +206,7 @@ internal class EventsCheckerImpl(
         return when {
             // The reserved check runs before the format check, so a reserved name reports 301 even
             // if its format is also invalid.
-            isReservedMetricField(name) || (ignoreSpecificLabel && isReservedMetricFieldIgnoreSpecificLabel(name)) -> {
+            if (ignoreSpecificLabel) isReservedMetricFieldIgnoreSpecificLabel(name) else isReservedMetricField(name) -> {
                 logger.v(TAG, "$TAG.checkMetricLabelName#Property${name}IsReserved")
                 errorHandler.onError(
                     ObservabilityException(
