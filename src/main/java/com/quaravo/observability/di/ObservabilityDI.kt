@@ -28,6 +28,7 @@ public object ObservabilityDI {
                 // setPriority throws IllegalArgumentException outside MIN_PRIORITY..MAX_PRIORITY.
                 // This happens when the first task starts the thread.
                 priority = baseObservabilityConfig.realThreadPriority
+                isDaemon = true
             }
             thread
         }.asCoroutineDispatcher()
