@@ -336,6 +336,7 @@ internal class ObservabilityServiceImpl(
                     logger.v(TAG, "flushDBItems with result=$result")
                 } catch (ex: ObservabilityException) {
                     logger.e(TAG, ex.toString())
+                    onError(ex)
                 }
             }
         }
