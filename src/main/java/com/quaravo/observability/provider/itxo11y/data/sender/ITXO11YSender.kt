@@ -59,7 +59,7 @@ internal class ITXO11YSender(
         var retry = false
 
         // Send request
-        requestSender(request).onSuccess { response ->
+        requestSender(request).onSuccess { result -> result.use { response ->
             val responseStatusCode = response.code
             val code = response.code
 
@@ -78,7 +78,7 @@ internal class ITXO11YSender(
             retry = shouldRetry(anyFailure, oversize = false, statusCode = code)
             logger.d(TAG, "Request result: code: [$code, ${response.message}] $sentResult.")
             logger.v(TAG, "Request result details: $response.")
-        }.onFailure {
+        } }.onFailure {
             retry = shouldRetry(isSuccessful = false, oversize = false, statusCode = -1)
             logger.e(TAG, "Request result: exception -- $it.")
             logger.e(TAG, "Request result details: exception -- $it.")
