@@ -30,7 +30,7 @@ class AcraSharedPreferences(context: Context) {
 
     // Internal configuration keys that getData() leaves out of the crash data.
     private val excludeKeyToSend: List<String> =
-        listOf(IS_MAINLAND_CHINA)
+        listOf(IS_MAINLAND_CHINA, NETWORK_COMPRESSION_TYPE)
 
 
     /**
@@ -57,8 +57,7 @@ class AcraSharedPreferences(context: Context) {
         val stringEntries = mutableMapOf<String, String>()
 
         for ((key, value) in allEntries) {
-            // Only IS_MAINLAND_CHINA is left out, so a stored NETWORK_COMPRESSION_TYPE is returned
-            // along with the crash data.
+            // IS_MAINLAND_CHINA and NETWORK_COMPRESSION_TYPE are left out of the crash data.
             if (!excludeKeyToSend.contains(key)) {
                 stringEntries[key] = value.toString()
             }
