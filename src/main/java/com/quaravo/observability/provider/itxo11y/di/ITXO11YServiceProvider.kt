@@ -119,6 +119,7 @@ object ITXO11YServiceProvider {
         return ITXO11YSender(okHTTPClient, logger, headers, retryActive, numMaxRetries, retryForStatusCode)
     }
 
+    @Synchronized
     fun getAllTrackersNames(): List<String> =
         itxO11yDataSourceInstances.keys.toList()
 
@@ -227,12 +228,13 @@ object ITXO11YServiceProvider {
     internal suspend fun removeTrackerDatasource(
         controller: ItxO11yDataSource
     ): Boolean =
-        itxO11yDataSourceInstances[controller.trackerName]?.let {
+        synchronized(this) { itxO11yDataSourceInstances[controller.trackerName] }?.let {
             it.stopService()
-            itxO11yDataSourceInstances.remove(controller.trackerName)
+            synchronized(this) { itxO11yDataSourceInstances.remove(controller.trackerName) }
             return true
         } ?: false
 
+    @Synchronized
     internal fun getOrCreateTrackerDatasource(
         config: ItxO11yConfig,
         configuration: Configuration,
