@@ -160,6 +160,8 @@ public class ImageViewerActivity extends Activity {
 
                 if (response == HttpURLConnection.HTTP_OK) {
                     in = httpConn.getInputStream();
+                } else {
+                    httpConn.disconnect();
                 }
             } catch (Exception ex) {
                 throw new IOException("Error connecting: " + ex.getMessage());
@@ -190,6 +192,8 @@ public class ImageViewerActivity extends Activity {
                 }
             } catch (IOException e1) {
                 e1.printStackTrace();
+                bitmap = BitmapFactory.decodeResource(mActivityContex.getResources(),
+                        R.drawable.no_photo);
             }
             return bitmap;
         }
