@@ -57,10 +57,15 @@ public class CookiePersistence extends CordovaPlugin {
                             DefaultHttpClient mHttpClient = new DefaultHttpClient();
                             HttpGet httpGet = new HttpGet(url);
 
-                            mHttpClient.execute(httpGet);
-                            CookieStore mCookieStore = mHttpClient.getCookieStore();
+                            List<Cookie> cookies;
+                            try {
+                                mHttpClient.execute(httpGet);
+                                CookieStore mCookieStore = mHttpClient.getCookieStore();
 
-                            List<Cookie> cookies = mCookieStore.getCookies();
+                                cookies = mCookieStore.getCookies();
+                            } finally {
+                                mHttpClient.getConnectionManager().shutdown();
+                            }
 
                             //Set cookies in the webview:
                             CookieSyncManager syncManager = CookieSyncManager.getInstance();
@@ -72,8 +77,8 @@ public class CookiePersistence extends CordovaPlugin {
 
                             for (Cookie cookie : cookies) {
 
-                                if (cookie.getName() == "$Version") {
-                                    break;
+                                if ("$Version".equals(cookie.getName())) {
+                                    continue;
                                 }
 
                                 String cookieString = cookie.getName() + "=" + cookie.getValue() + "; Domain=" + cookie.getDomain();
@@ -134,11 +139,13 @@ public class CookiePersistence extends CordovaPlugin {
                 } catch (MalformedURLException e) {
                     Log.e(TAG, "MalformedURLException: " + e.getMessage());
                     pR = new PluginResult(PluginResult.Status.ERROR);
+                    callbackContext.sendPluginResult(pR);
                     return false;
 
                 } catch (MalformedCookieException e) {
                     Log.e(TAG, "MalformedCookieException: " + e.getMessage());
                     pR = new PluginResult(PluginResult.Status.ERROR);
+                    callbackContext.sendPluginResult(pR);
                     return false;
                 }
 
