@@ -630,6 +630,9 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 widget = null;
             }
         }
+        if(widget == null){
+            return;
+        }
 
         //Set the right orientation or not based on interface
         String orientation = widget.coverName;
@@ -744,20 +747,22 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
     @Override
     public void onDestroy(){
 
-        ViewerPagerAdapter adapter = (ViewerPagerAdapter)this.sectionPager.getAdapter();
+        ViewerPagerAdapter adapter = this.sectionPager != null ? (ViewerPagerAdapter)this.sectionPager.getAdapter() : null;
         if(adapter != null){
             adapter.pages = null;
             adapter.fragments.clear();
             adapter.fragments = null;
         }
 
-        Collection values = this.layers.values();
-        Iterator iLayer = values.iterator();
-        while(iLayer.hasNext()){
-            WidgetView layer = (WidgetView)iLayer.next();
-            layer.destroy();
+        if(this.layers != null){
+            Collection values = this.layers.values();
+            Iterator iLayer = values.iterator();
+            while(iLayer.hasNext()){
+                WidgetView layer = (WidgetView)iLayer.next();
+                layer.destroy();
+            }
+            this.layers.clear();
         }
-        this.layers.clear();
 
         //destroy bridge so we loose contents
         WidgetJsInterface bridge = this.bridge;
@@ -787,6 +792,9 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                     Logger2.logChecked(this, "(NOTE) permission granted for:READ_EXTERNAL_STORAGE");
                 } else {
                     Logger2.logChecked(this, "(NOTE) permission not granted for:READ_EXTERNAL_STORAGE");
+                }
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 101);
                 }
                 return;
             case 101:
@@ -826,6 +834,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         permission = Manifest.permission.READ_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, new String[]{permission}, 100);
+            return;
         } else {
             Logger2.logChecked(this, "(NOTE) permission already granted:" + permission);
         }
