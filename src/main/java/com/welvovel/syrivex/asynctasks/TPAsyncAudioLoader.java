@@ -31,6 +31,8 @@ public class TPAsyncAudioLoader extends AsyncTask {
 		TPLayoutElementAudio audioView = (TPLayoutElementAudio) audioViewRef.get();
 		if (audioView != null) {
 			audioView.setMediaPlayer(mediaPlayer);
+		} else if (mediaPlayer != null) {
+			mediaPlayer.release();
 		}
 		
 		// Once handed off, the player belongs to the view. Clearing the field keeps onCancelled
@@ -102,6 +104,10 @@ public class TPAsyncAudioLoader extends AsyncTask {
 				sb.append(StringDecoder.insert("`ek!s(yfju-hf|t(", 937 / 252));
 				sb.append(e.getLocalizedMessage());
 				NSLog.log(this, sb.toString());
+			}
+			if (mediaPlayer != null) {
+				mediaPlayer.release();
+				mediaPlayer = null;
 			}
 		}
 		
