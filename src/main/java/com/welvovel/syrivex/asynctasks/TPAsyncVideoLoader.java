@@ -105,6 +105,11 @@ public class TPAsyncVideoLoader extends AsyncTask<String, Void, MediaPlayer>
 		}
 		catch (Exception exception)
 		{
+			if (mediaPlayer != null)
+			{
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
 			if (loggingEnabled)
 			{
 				StringBuilder sb = new StringBuilder();
@@ -164,6 +169,10 @@ public class TPAsyncVideoLoader extends AsyncTask<String, Void, MediaPlayer>
 					videoInterface.adjustAspectRatio(player.getVideoWidth(), player.getVideoHeight());
 				}
 				videoInterface.setMediaPlayer(player);
+			}
+			else if (player != null)
+			{
+				player.release();
 			}
 			// Clearing the field hands ownership of the player to the interface, so a later
 			// onCancelled cannot stop or release a player the view is using.
