@@ -143,7 +143,8 @@ public class TPPageNavigatorDataSource {
             String suffix = source.lastSegment(path);
             // On retina displays prefer the alternative thumbnail file when it exists.
             if (DataStore.shared().retina && suffix != null) {
-                String retinaPath = path.replaceAll("." + suffix, StringLookup.toString(157, "],g.") + suffix);
+                int dot = path.lastIndexOf("." + suffix);
+                String retinaPath = dot < 0 ? path : path.substring(0, dot) + StringLookup.toString(157, "],g.") + suffix + path.substring(dot + 1 + suffix.length());
                 File file;
                 if (Integer.parseInt("0") != 0) {
                     file = null;
