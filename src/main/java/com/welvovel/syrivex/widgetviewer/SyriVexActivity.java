@@ -111,7 +111,7 @@ public class SyriVexActivity extends Activity implements WidgetHost, SensorEvent
 
     public final String getWidgetSrc() {
         WidgetModel widget = this.getWidgetModel();
-        return widget == null ? null : widget.designSize;
+        return widget == null ? null : widget.engineSource;
     }
 
     public final void showShareDialog() {
