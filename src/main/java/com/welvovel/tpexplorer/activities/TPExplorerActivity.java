@@ -81,7 +81,7 @@ public class TPExplorerActivity extends Activity implements AdapterView.OnItemCl
         TextView titleView = new TextView(this);
         String titleText = "TPExplorer";
         titleView.setText(titleText);
-        titleView.setTextSize(10 * scale);
+        titleView.setTextSize(10);
         titleView.setTextColor(Color.WHITE);
 
         ViewGroup.MarginLayoutParams titleParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL);
@@ -124,6 +124,9 @@ public class TPExplorerActivity extends Activity implements AdapterView.OnItemCl
 
         try {
             // The header offset is removed here, so list position 3 reads adapter item 2.
+            if (position <= 0) {
+                return;
+            }
             int selectedPosition = (position > 0) ? position - 1 : position;
             AppSession.getInstance().retryCount = 1;
             String cacheRoot = PublicationFiles.cacheRoot + "/TPExplorer/";
