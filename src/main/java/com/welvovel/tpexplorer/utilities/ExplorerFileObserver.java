@@ -192,6 +192,8 @@ public class ExplorerFileObserver extends FileObserver{
 	@Override
 	public void stopWatching() {
 		try {
+			watching = false;
+			handler.removeCallbacks(rescanTask);
 			clearWatchers();
 			super.stopWatching();
 		} catch (WatchException e) {}
