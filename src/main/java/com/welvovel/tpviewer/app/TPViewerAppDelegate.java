@@ -148,9 +148,6 @@ public class TPViewerAppDelegate extends Application {
                 final Runnable startDownloadsRunnable = new DownloadStartRunnable(downloader);
                 handler.postDelayed(startDownloadsRunnable, delayMillis);
 
-                String rid = MiscUtils.appendTwoStrings(new StringBuilder(), PublicationFiles.cacheRoot, "/RRTPW/");
-                PublicationFiles.deleteRecursively(new File(rid));
-
 
                 DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
                 WindowManager wm = (WindowManager) AppSession.getInstance().context.getSystemService(Context.WINDOW_SERVICE);
@@ -282,8 +279,11 @@ public class TPViewerAppDelegate extends Application {
                             } finally {
                                 // The output is flushed and closed even when a read fails, so the
                                 // partial file is left on disk.
-                                dest.flush();
-                                dest.close();
+                                try {
+                                    dest.flush();
+                                } finally {
+                                    dest.close();
+                                }
                             }
                         }
 
