@@ -115,6 +115,7 @@ public class AsyncCacheImageDownloader extends AsyncTask {
                     bis.close();
                     if (fos != null)
                         fos.close();
+                    cacheFile.delete();
                     throw t;
                 }
 
