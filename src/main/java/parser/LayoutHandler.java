@@ -91,7 +91,7 @@ public final class LayoutHandler extends DefaultHandler {
 					state = STATE_LAYOUT;
 				} else if(localName.equals("type")) {
 					layout.getClass();
-				} else if (localName.equals("visibleArea")) {
+				} else if (localName.equals("visibleArea") && text != null) {
 					// the values are parsed but not stored
 					String[] parts = text.replaceAll("\\s", "").replaceAll("\\{", "").replaceAll("\\}", "").split(",");
 					if (parts.length == 2) {
