@@ -63,36 +63,36 @@ public final class WidgetHandler extends DefaultHandler {
       } else if (localName.equals("description")) { //$NON-NLS-1$
     	  this.widget.getClass();
       } else if (localName.equals("blockWidgetNavigation")) { //$NON-NLS-1$
-    	  this.text.equals("true"); //$NON-NLS-1$
+    	  "true".equals(this.text); //$NON-NLS-1$
     	  this.widget.getClass();
       } else if (localName.equals("toolBar")) { //$NON-NLS-1$
-    	  this.text.equals("true"); //$NON-NLS-1$
+    	  "true".equals(this.text); //$NON-NLS-1$
     	  this.widget.getClass();
       } else if (localName.equals("statusBar")) { //$NON-NLS-1$
-    	  this.text.equals("true"); //$NON-NLS-1$
+    	  "true".equals(this.text); //$NON-NLS-1$
     	  this.widget.getClass();
       } else if (localName.equals("issueTitle")) { //$NON-NLS-1$
         this.widget.author = this.text;
       } else if (localName.equals("overlayer")) { //$NON-NLS-1$
         this.widget.description = this.text;
       } else if (localName.equals("blockFirstRotation")) { //$NON-NLS-1$
-    	  this.text.equals("true"); //$NON-NLS-1$
+    	  "true".equals(this.text); //$NON-NLS-1$
     	  this.widget.getClass();
       } else if (localName.equals("engine")) { //$NON-NLS-1$
         this.widget.version = this.text;
       } else if (localName.equals("size")) { //$NON-NLS-1$
         this.widget.language = this.text;
       } else if (localName.equals("alwaysBounces")) { //$NON-NLS-1$
-    	  this.text.equals("true"); //$NON-NLS-1$
+    	  "true".equals(this.text); //$NON-NLS-1$
     	  this.widget.getClass();
       } else if (localName.equals("proximitySensorEnabled")) { //$NON-NLS-1$
-    	  this.text.equals("true"); //$NON-NLS-1$
+    	  "true".equals(this.text); //$NON-NLS-1$
     	  this.widget.getClass();
       } else if (localName.equals("bounces")) { //$NON-NLS-1$
-    	  this.text.equals("true"); //$NON-NLS-1$
+    	  "true".equals(this.text); //$NON-NLS-1$
     	  this.widget.getClass();
       } else if (localName.equals("disableZoom")) { //$NON-NLS-1$
-    	  this.text.equals("true"); //$NON-NLS-1$
+    	  "true".equals(this.text); //$NON-NLS-1$
     	  this.widget.getClass();
       } else if (localName.equals("navigation")) { //$NON-NLS-1$
         this.widget.coverName = this.text;
