@@ -496,13 +496,13 @@ public abstract class PublicationJsonParser {
                 issue.idBundle = 0;
                 if (publication.has("publicationDate")) {
                     String publicationDate = publication.getString("publicationDate");
-                    String[] dateParts = publicationDate.replace("T", " ").replace("Z", "").split(".");
+                    String[] dateParts = publicationDate.replace("T", " ").replace("Z", "").split("\\.");
                     if (dateParts.length > 0) {
                         String dateText = dateParts[0];
                         Date date = null;
                         if (dateText != null) {
                             try {
-                                date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).parse(dateText);
+                                date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateText);
                             } catch (Exception e) {
                                 Logger2.logChecked("EnterpriseCommon", "Error: can't parse date, reason:" + e.getLocalizedMessage());
                             }
