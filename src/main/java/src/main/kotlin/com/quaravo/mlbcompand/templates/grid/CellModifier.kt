@@ -11,5 +11,5 @@ internal class CellModifier(
 	operator fun invoke(modifier: Modifier) =
 		section.cellAspectRatio?.let {
 			modifier.aspectRatio(it.toFloat())
-		} ?: Modifier
+		} ?: modifier
 }
