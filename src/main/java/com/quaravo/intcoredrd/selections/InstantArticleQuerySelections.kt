@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.quaravo.intcoredrd.fragment.selections.ArticleDocumentMediaFragmentSelections
 import com.quaravo.intcoredrd.fragment.selections.ImageFragmentSelections
 import com.quaravo.intcoredrd.fragment.selections.ImageUrlsFragmentSelections
@@ -343,6 +344,6 @@ object InstantArticleQuerySelections {
     CompiledField.Builder(
       name = "content",
       type = Content.type
-    ).arguments(listOf(CompiledArgument.Builder(GecoQuery.__content_id).build())), __content
+    ).arguments(listOf(CompiledArgument.Builder(GecoQuery.__content_id).value(CompiledVariable("contentId")).build())), __content
   )
 }
