@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.quaravo.intcoredrd.type.GecoQuery
@@ -98,7 +99,7 @@ public object QuizRackQuerySelections {
       type = com.quaravo.intcoredrd.type.Content.type
     )
     .arguments(listOf(
-      CompiledArgument.Builder(GecoQuery.__content_id).build()
+      CompiledArgument.Builder(GecoQuery.__content_id).value(CompiledVariable("contentId")).build()
     ))
     .selections(__content).build()
   )
