@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.quaravo.intcoredrd.fragment.selections.ImageFragmentSelections
@@ -166,7 +167,7 @@ public object SuggestionDetailQuerySelections {
       name = "content",
       type = Content.type
     ).arguments(listOf(
-        CompiledArgument.Builder(GecoQuery.__content_id).build()
+        CompiledArgument.Builder(GecoQuery.__content_id).value(CompiledVariable("contentId")).build()
       )),
     __content
   )
