@@ -106,8 +106,8 @@ public object PublicationsQuerySelections {
       type = com.quaravo.intcoredrd.type.ContentConnection.type.notNull()
     )
     .arguments(listOf(
-      CompiledArgument.Builder(GecoQuery.__contents_after).build(),
-      CompiledArgument.Builder(GecoQuery.__contents_count).build(),
+      CompiledArgument.Builder(GecoQuery.__contents_after).value(CompiledVariable("after")).build(),
+      CompiledArgument.Builder(GecoQuery.__contents_count).value(CompiledVariable("count")).build(),
       // The search terms argument is an input object holding the author variable
       CompiledArgument.Builder(GecoQuery.__contents_searchTerms).value(mapOf(
         "authorId" to CompiledVariable("authorId")
