@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.quaravo.intcoredrd.fragment.selections.ContentPostSelections
@@ -70,9 +71,9 @@ internal object FeedQuerySelections {
     CompiledField.Builder("contents",
         ContentConnection.type.notNull())
         .arguments(listOf(
-              CompiledArgument.Builder(GecoQuery.__contents_after).build(),
-              CompiledArgument.Builder(GecoQuery.__contents_count).build(),
-              CompiledArgument.Builder(GecoQuery.__contents_searchTerms).build()
+              CompiledArgument.Builder(GecoQuery.__contents_after).value(CompiledVariable("after")).build(),
+              CompiledArgument.Builder(GecoQuery.__contents_count).value(CompiledVariable("count")).build(),
+              CompiledArgument.Builder(GecoQuery.__contents_searchTerms).value(CompiledVariable("searchTerms")).build()
             ))
         .selections(__contents)
         .build()
