@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.quaravo.intcoredrd.fragment.selections.FollowFragmentSelections
@@ -46,9 +47,9 @@ internal object FollowersUsersQuerySelections {
     CompiledField.Builder("followers",
         Follow.type.notNull().list())
         .arguments(listOf(
-              CompiledArgument.Builder(GecoQuery.__followers_count).build(),
-              CompiledArgument.Builder(GecoQuery.__followers_offset).build(),
-              CompiledArgument.Builder(GecoQuery.__followers_userId).build()
+              CompiledArgument.Builder(GecoQuery.__followers_count).value(CompiledVariable("count")).build(),
+              CompiledArgument.Builder(GecoQuery.__followers_offset).value(CompiledVariable("offset")).build(),
+              CompiledArgument.Builder(GecoQuery.__followers_userId).value(CompiledVariable("userId")).build()
             ))
         .selections(__followers)
         .build()
