@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.quaravo.intcoredrd.fragment.selections.FollowFragmentSelections
@@ -46,9 +47,9 @@ internal object FollowingUsersQuerySelections {
     CompiledField.Builder("followed",
         Follow.type.notNull().list())
         .arguments(listOf(
-              CompiledArgument.Builder(GecoQuery.__followed_count).build(),
-              CompiledArgument.Builder(GecoQuery.__followed_offset).build(),
-              CompiledArgument.Builder(GecoQuery.__followed_userId).build()
+              CompiledArgument.Builder(GecoQuery.__followed_count).value(CompiledVariable("count")).build(),
+              CompiledArgument.Builder(GecoQuery.__followed_offset).value(CompiledVariable("offset")).build(),
+              CompiledArgument.Builder(GecoQuery.__followed_userId).value(CompiledVariable("userId")).build()
             ))
         .selections(__followed)
         .build()
