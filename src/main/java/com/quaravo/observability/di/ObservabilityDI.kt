@@ -80,7 +80,7 @@ public object ObservabilityDI {
 
         val flushTime = configuration.extraConfig?.flushTimeReal ?: 60000L
         sendTimer =
-            Timer("SendTimer", false).apply {
+            Timer("SendTimer", true).apply {
                 // The first flush runs after flushTime ms and then every flushTime ms, for example
                 // 60000 means every minute. A non-positive period makes schedule throw.
                 schedule(
