@@ -55,7 +55,7 @@ internal class RemoteDataSourceImpl(
             logger.v(TAG, "registerDevice", "deviceKeyDTO=[$deviceKeyDTO]")
             return deviceKeyDTO
         } else {
-            throw response.toITXPushNotificationsNetworkException()
+            response.use { throw it.toITXPushNotificationsNetworkException() }
         }
     }
 
@@ -72,7 +72,7 @@ internal class RemoteDataSourceImpl(
             response.close()
             return true
         } else {
-            throw response.toITXPushNotificationsNetworkException()
+            response.use { throw it.toITXPushNotificationsNetworkException() }
         }
     }
 
@@ -91,7 +91,7 @@ internal class RemoteDataSourceImpl(
             response.close()
             return true
         } else {
-            throw response.toITXPushNotificationsNetworkException()
+            response.use { throw it.toITXPushNotificationsNetworkException() }
         }
     }
 
@@ -118,7 +118,7 @@ internal class RemoteDataSourceImpl(
             logger.v(TAG, "getInbox", "inboxDTO=[${inboxDTO}]")
             return inboxDTO
         } else {
-            throw response.toITXPushNotificationsNetworkException()
+            response.use { throw it.toITXPushNotificationsNetworkException() }
         }
     }
 
@@ -143,7 +143,7 @@ internal class RemoteDataSourceImpl(
             logger.v(TAG, "getNotification", "notificationDTO=[${notificationDTO}]")
             return notificationDTO
         } else {
-            throw response.toITXPushNotificationsNetworkException()
+            response.use { throw it.toITXPushNotificationsNetworkException() }
         }
     }
 }
