@@ -44,7 +44,7 @@ internal class RemoteHttpDataSourceImpl(
         val response = httpClient.newCall(request).execute()
         if (!response.isSuccessful) {
             logger.e(TAG, "getMessages", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+            response.use { throw it.toITXNetworkException() }
         }
         // The body is read fully into a string and closed before parsing, so a Gson failure cannot
         // leave it open.
@@ -82,7 +82,7 @@ internal class RemoteHttpDataSourceImpl(
         val response = httpClient.newCall(request).execute()
         if (!response.isSuccessful) {
             logger.e(TAG, "getBadge", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+            response.use { throw it.toITXNetworkException() }
         }
         val responseBody = response.body ?: throw ITXParseException("Response body not exists.")
         val responseContent = responseBody.string()
