@@ -44,7 +44,7 @@ internal class RemoteAuthDataSourceImpl(
         val response = authDelegate.getResponse(request)
         if (!response.isSuccessful) {
             logger.e(TAG, "getMessages", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+            response.use { throw it.toITXNetworkException() }
         }
         // The body is read fully into a string and closed before parsing, so a Gson failure cannot
         // leave it open.
@@ -64,10 +64,11 @@ internal class RemoteAuthDataSourceImpl(
     override suspend fun deleteMessage(messageId: String) {
         logger.d(TAG, "deleteMessage, messageId=$messageId")
         val request = requestGenerator.deleteMessage(messageId)
-        val response = authDelegate.getResponse(request)
-        if (!response.isSuccessful) {
-            logger.e(TAG, "deleteMessage", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+        authDelegate.getResponse(request).use { response ->
+            if (!response.isSuccessful) {
+                logger.e(TAG, "deleteMessage", "unsuccessfully response, response=$response")
+                throw response.toITXNetworkException()
+            }
         }
         logger.d(TAG, "deleteMessage", "success!")
     }
@@ -81,7 +82,7 @@ internal class RemoteAuthDataSourceImpl(
         val response = authDelegate.getResponse(request)
         if (!response.isSuccessful) {
             logger.e(TAG, "getBadge", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+            response.use { throw it.toITXNetworkException() }
         }
         val responseBody = response.body ?: throw ITXParseException("Response body not exists.")
         val responseContent = responseBody.string()
@@ -102,10 +103,11 @@ internal class RemoteAuthDataSourceImpl(
         // the request body.
         val requestBodyJson = parser.gson.toJson(status)
         val request = requestGenerator.updateMessageStatus(messageId, requestBodyJson)
-        val response = authDelegate.getResponse(request)
-        if (!response.isSuccessful) {
-            logger.e(TAG, "updateMessageStatus", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+        authDelegate.getResponse(request).use { response ->
+            if (!response.isSuccessful) {
+                logger.e(TAG, "updateMessageStatus", "unsuccessfully response, response=$response")
+                throw response.toITXNetworkException()
+            }
         }
         logger.d(TAG, "getMessages", "messagesDTO=$Unit")
     }
@@ -117,10 +119,11 @@ internal class RemoteAuthDataSourceImpl(
         // with the message id.
         val requestBodyJson = parser.gson.toJson(priority)
         val request = requestGenerator.updateMessagePriority(messageId, requestBodyJson)
-        val response = authDelegate.getResponse(request)
-        if (!response.isSuccessful) {
-            logger.e(TAG, "updateMessagePriority", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+        authDelegate.getResponse(request).use { response ->
+            if (!response.isSuccessful) {
+                logger.e(TAG, "updateMessagePriority", "unsuccessfully response, response=$response")
+                throw response.toITXNetworkException()
+            }
         }
         logger.d(TAG, "updateMessagePriority", "success!")
     }
@@ -130,10 +133,11 @@ internal class RemoteAuthDataSourceImpl(
         logger.d(TAG, "updateMessagesStatus, status=$status")
         val requestBodyJson = parser.gson.toJson(status)
         val request = requestGenerator.updateMessagesStatus(requestBodyJson)
-        val response = authDelegate.getResponse(request)
-        if (!response.isSuccessful) {
-            logger.e(TAG, "updateMessagesStatus", "unsuccessfully response, response=$response")
-            throw response.toITXNetworkException()
+        authDelegate.getResponse(request).use { response ->
+            if (!response.isSuccessful) {
+                logger.e(TAG, "updateMessagesStatus", "unsuccessfully response, response=$response")
+                throw response.toITXNetworkException()
+            }
         }
         logger.d(TAG, "updateMessagesStatus", "success!")
     }
