@@ -18,7 +18,13 @@ internal class DefaultFileRepository(
      */
     override suspend fun retrieveDocumentData(pdfiumCore: IPdfiumCore, pdfFile: String): DocumentData = withContext(ioDispatcher) {
         val file = openFile(pdfFile)
-        val document = pdfiumCore.newDocument(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+        val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val document = try {
+            pdfiumCore.newDocument(descriptor)
+        } catch (e: Throwable) {
+            descriptor.close()
+            throw e
+        }
 
         DocumentData(document, file)
     }
