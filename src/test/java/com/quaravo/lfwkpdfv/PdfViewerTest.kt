@@ -60,4 +60,21 @@ class PdfViewerTest {
             server.stop()
         }
     }
+
+    @Test
+    fun opensAPdfFromAShortUrl() {
+        val pdf = java.io.ByteArrayOutputStream().also { out -> PDDocument().use { doc -> doc.addPage(PDPage(PDRectangle.A4)); doc.save(out) } }.toByteArray()
+        val server = StandInServer().start().mount("/d") { exchange -> exchange.sendResponseHeaders(200, pdf.size.toLong()); exchange.responseBody.use { it.write(pdf) } }
+        try {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val activity = Robolectric.buildActivity(PdfViewerActivity::class.java,
+                PdfViewerActivity.getPdfViewerActivityFromUrl(app, "${server.url}/d")).setup().get()
+            val screen = Screen(activity)
+            val end = System.currentTimeMillis() + 10_000
+            while ("Page 1 of 1" !in screen.texts() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            assertTrue(screen.dump(), "Page 1 of 1" in screen.texts())
+        } finally {
+            server.stop()
+        }
+    }
 }
