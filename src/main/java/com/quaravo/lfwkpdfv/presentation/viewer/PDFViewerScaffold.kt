@@ -384,7 +384,7 @@ fun ThumbnailList(
     // 270x600 thumbnails, which follow the screen ratio rather than the page ratio.
     val mHeight = remember { context.resources.displayMetrics.heightPixels / 4 }
     // État pour la page sélectionnée
-    var selectedItem by remember { mutableIntStateOf(selectedPage) }
+    var selectedItem by remember(pdfDocument) { mutableIntStateOf(selectedPage) }
 
     // Both branches share selectedItem, so the highlighted page survives a switch between list and
     // grid. Each lazy container has its own scroll state, and that state is dropped on a switch.
