@@ -139,7 +139,7 @@ public final class WidgetHandler extends DefaultHandler {
         }
       } else if (localName.equals("pageScroll")) { //$NON-NLS-1$
         if (this.section != null) {
-          this.text.equals("true"); //$NON-NLS-1$
+          "true".equals(this.text); //$NON-NLS-1$
         }
       } else if (localName.equals("description")) { //$NON-NLS-1$
         if (this.section != null) {
