@@ -444,8 +444,11 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
                         }
                         return null;
                     } finally {
-                        bufferedOutputStream.flush();
-                        bufferedOutputStream.close();
+                        try {
+                            bufferedOutputStream.flush();
+                        } finally {
+                            bufferedOutputStream.close();
+                        }
                     }
                 }
             } catch (Exception e) {
