@@ -154,6 +154,8 @@ public final class DirectoryWatcher extends FileObserver {
     @Override
     public final void stopWatching() {
         // Same teardown as rebuild, so no subdirectory observer outlives the root one.
+        pendingRebuild = false;
+        handler.removeCallbacks(rebuildTask);
         if (childObservers != null) {
             final Iterator iter = childObservers.iterator();
             while (iter.hasNext()) {
