@@ -100,6 +100,9 @@ public class AsyncCacheDownloader extends AsyncTask {
                         if (!isCancelled()) {
                             str = file.getAbsolutePath();
                         }
+                    } catch (Exception e) {
+                        file.delete();
+                        throw e;
                     } finally {
                         inputStream.close();
                     }
