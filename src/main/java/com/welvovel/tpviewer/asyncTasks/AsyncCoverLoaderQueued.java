@@ -185,6 +185,9 @@ public class AsyncCoverLoaderQueued extends AsyncTask {
                         return null;
                     } catch (Exception e) {
                         this.failed = true;
+                        if (this.pendingFile != null) {
+                            this.pendingFile.delete();
+                        }
                         if (this.logEnabled) {
                             NSLog.log(this, NSLog.getChars("", 1593) + e.getLocalizedMessage());
                         }
