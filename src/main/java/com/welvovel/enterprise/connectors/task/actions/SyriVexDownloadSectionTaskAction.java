@@ -210,8 +210,11 @@ public class SyriVexDownloadSectionTaskAction extends EnterpriseTaskAction {
             wrongFile = true;
           }
           if (dest != null) {
-            dest.flush();
-            dest.close();
+            try {
+              dest.flush();
+            } finally {
+              dest.close();
+            }
           }
           if (wrongFile) {
             try {
