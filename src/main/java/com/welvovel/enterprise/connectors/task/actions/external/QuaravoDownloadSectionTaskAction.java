@@ -346,8 +346,14 @@ public class QuaravoDownloadSectionTaskAction extends EnterpriseTaskAction
 							EnterpriseFileManager.deleteSectionDirectory(sectionsPath);
 							if (destAS != null)
 							{
-								destAS.flush();
-								destAS.close();
+								try
+								{
+									destAS.flush();
+								}
+								finally
+								{
+									destAS.close();
+								}
 							}
 							try
 							{
@@ -381,8 +387,14 @@ public class QuaravoDownloadSectionTaskAction extends EnterpriseTaskAction
 							return null;
 						}
 
-						destAS.flush();
-						destAS.close();
+						try
+						{
+							destAS.flush();
+						}
+						finally
+						{
+							destAS.close();
+						}
 					}
 				}
 				catch (Exception ex)
