@@ -553,8 +553,11 @@ public class AsyncPublicationDownloader extends AsyncTask {
                             } catch(Exception exception) {
                                 if(this.logEnabled) NSLog.log(this, StringLookup.toString(3, "") + exception.getLocalizedMessage());
                                 if(fos != null) {
-                                    fos.flush();
-                                    fos.close();
+                                    try {
+                                        fos.flush();
+                                    } finally {
+                                        fos.close();
+                                    }
                                 }
                                 try {
                                     tarStream.close();
@@ -564,14 +567,20 @@ public class AsyncPublicationDownloader extends AsyncTask {
                                 return null;
                             } catch(Throwable throwable) {
                                 if(fos != null) {
-                                    fos.flush();
-                                    fos.close();
+                                    try {
+                                        fos.flush();
+                                    } finally {
+                                        fos.close();
+                                    }
                                 }
                                 throw throwable;
                             }
 
-                            fos.flush();
-                            fos.close();
+                            try {
+                                fos.flush();
+                            } finally {
+                                fos.close();
+                            }
 
                             if(!entryComplete) {
                                 try {
