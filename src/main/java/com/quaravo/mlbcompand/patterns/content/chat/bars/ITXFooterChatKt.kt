@@ -73,11 +73,10 @@ fun ITXFooterChat(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-            dark,
-            sendDescription,
-            sendEnabled,
-            sendAction,
-            {}
+            enabled = sendEnabled,
+            contentDescription = sendDescription,
+            onSendMessageAction = sendAction,
+            onAudioAction = {}
         )
 
         //Input field
