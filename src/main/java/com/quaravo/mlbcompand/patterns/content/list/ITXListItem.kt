@@ -196,18 +196,18 @@ data class ITXListItem(
             private constructor(parcel: Parcel) : this(
                 label = parcel.readString()!!,
                 description = parcel.readString()!!,
-                labelCustomColor = parcel.readValue(Description::class.java.classLoader) as Color?,
-                descriptionCustomColor = parcel.readValue(Description::class.java.classLoader) as Color?,
+                labelCustomColor = NullableColorParceler.create(parcel),
+                descriptionCustomColor = NullableColorParceler.create(parcel),
                 onClick = parcel.readSerializable() as (() -> Unit)?,
             )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeString(label)
                 parcel.writeString(description)
-                parcel.writeValue(labelCustomColor)
+                with(NullableColorParceler) { labelCustomColor.write(parcel, flags) }
                 // The label colour goes before the description colour, and the reader casts them
                 // back in the same order.
-                parcel.writeValue(descriptionCustomColor)
+                with(NullableColorParceler) { descriptionCustomColor.write(parcel, flags) }
                 parcel.writeSerializable(onClick as Serializable?)
             }
 
@@ -246,7 +246,7 @@ data class ITXListItem(
                 range = parcel.readValue(Slider::class.java.classLoader) as IntRange,
                 steps = if (parcel.readInt() == 0) null else parcel.readInt(),
                 value = parcel.readInt(),
-                labelCustomColor = parcel.readValue(Slider::class.java.classLoader) as Color?,
+                labelCustomColor = NullableColorParceler.create(parcel),
                 showValue = parcel.readInt() != 0,
                 onValueChange = parcel.readSerializable() as (Int) -> Unit,
             )
@@ -264,7 +264,7 @@ data class ITXListItem(
                     parcel.writeInt(steps)
                 }
                 parcel.writeInt(value)
-                parcel.writeValue(labelCustomColor)
+                with(NullableColorParceler) { labelCustomColor.write(parcel, flags) }
                 parcel.writeInt(if (showValue) 1 else 0)
                 // onValueChange is not nullable, so it must be Serializable at runtime. A lambda
                 // that is not throws ClassCastException here.
@@ -882,15 +882,13 @@ data class ITXListItem(
         ) : RightActionElement, ContentRightElement {
             private constructor(parcel: Parcel) : this(
                 value = parcel.readString()!!,
-                customColor = parcel.readValue(Text::class.java.classLoader) as Color?,
+                customColor = NullableColorParceler.create(parcel),
                 onClick = parcel.readSerializable() as (() -> Unit)?,
             )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 parcel.writeString(value)
-                // writeValue stores the nullable colour with its own type tag, so null needs no
-                // separate flag.
-                parcel.writeValue(customColor)
+                with(NullableColorParceler) { customColor.write(parcel, flags) }
                 parcel.writeSerializable(onClick as Serializable?)
             }
 
@@ -921,7 +919,7 @@ data class ITXListItem(
             private constructor(parcel: Parcel) : this(
                 value = parcel.readString()!!,
                 badge = Badge.CREATOR.createFromParcel(parcel),
-                customTextColor = parcel.readValue(TextAndBadge::class.java.classLoader) as Color?,
+                customTextColor = NullableColorParceler.create(parcel),
             )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -929,7 +927,7 @@ data class ITXListItem(
                 // The badge is written inline with no class-name header, so the reader rebuilds it
                 // with Badge.CREATOR directly. It sits between the text and the colour.
                 badge.writeToParcel(parcel, flags)
-                parcel.writeValue(customTextColor)
+                with(NullableColorParceler) { customTextColor.write(parcel, flags) }
             }
 
             override fun describeContents(): Int = 0
@@ -960,7 +958,7 @@ data class ITXListItem(
             private constructor(parcel: Parcel) : this(
                 value = parcel.readString()!!,
                 chevron = Chevron.CREATOR.createFromParcel(parcel),
-                customTextColor = parcel.readValue(TextAndChevron::class.java.classLoader) as Color?,
+                customTextColor = NullableColorParceler.create(parcel),
             )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -968,7 +966,7 @@ data class ITXListItem(
                 // The chevron is written inline, between the text and the colour. The reader calls
                 // Chevron.CREATOR directly at that point.
                 chevron.writeToParcel(parcel, flags)
-                parcel.writeValue(customTextColor)
+                with(NullableColorParceler) { customTextColor.write(parcel, flags) }
             }
 
             override fun describeContents(): Int = 0
@@ -998,7 +996,7 @@ data class ITXListItem(
             private constructor(parcel: Parcel) : this(
                 value = parcel.readString()!!,
                 icon = Icon.CREATOR.createFromParcel(parcel),
-                customTextColor = parcel.readValue(TextAndIcon::class.java.classLoader) as Color?,
+                customTextColor = NullableColorParceler.create(parcel),
             )
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -1006,7 +1004,7 @@ data class ITXListItem(
                 // The icon is written inline, including its colour flag, so the reader must call
                 // Icon.CREATOR at exactly this point.
                 icon.writeToParcel(parcel, flags)
-                parcel.writeValue(customTextColor)
+                with(NullableColorParceler) { customTextColor.write(parcel, flags) }
             }
 
             override fun describeContents(): Int = 0
