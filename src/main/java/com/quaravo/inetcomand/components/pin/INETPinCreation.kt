@@ -94,9 +94,7 @@ fun INETPinCreation(
         LaunchedEffect(error) {
             if (error) {
                 delay(timeShake)
-                // Digits fill from the first slot, so the count of entered digits minus one is the
-                // last filled index; with three digits entered this is index 2.
-                val lastIndex = pinCodeList.value.filterNotNull().size - 1
+                val lastIndex = pinCodeList.value.indexOfLast { it != null }
                 if (lastIndex >= 0) {
                     pinCodeList.value = pinCodeList.value.toMutableList().apply {
                         set(index = lastIndex, element = null)
