@@ -54,7 +54,7 @@ fun INETPinValidation(
             pinCodeList = pinCodeList.value,
             modifier = Modifier
                 .padding(top = INETTheme.spacings.spacing02)
-                .shake(enabled = error && shakeEnabled.value, shakeTranslationOffset = 20, totalDuration = 400L),
+                .shake(enabled = error && shakeEnabled.value, shakeTranslationOffset = 20, totalDuration = timeShake),
             visualTransformation = PasswordBulletVisualTransformation,
             onValueChange = remember(pinCodeList, onPinIntroduced, onClearError) {
                 { position: Int, value: Char? ->
