@@ -16,9 +16,8 @@ class VideoTapModifier(
     @Composable
     operator fun invoke(ifModifier: Modifier): Modifier {
         return ifModifier.run {
-            // Keyed on Unit, so the detector survives recomposition and keeps the onTap it
-            // captured when it started.
-            pointerInput(Unit) {
+            // Keyed on onTap, so a new callback restarts the detector with it.
+            pointerInput(onTap) {
                 detectTapGestures(onTap = { onTap() })
             }
         }
