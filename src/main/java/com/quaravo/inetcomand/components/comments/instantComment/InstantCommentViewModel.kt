@@ -598,6 +598,7 @@ class InstantCommentViewModel @Inject constructor(
                     reportUseCase.launch(ReportUseCase.In(reportType, reportValue, contentId)).first()
                 }.onFailure { e ->
                     logger.e("InstantContentDetail_ContentDetailViewModel", "Error on send report", e.message)
+                    onReportModalInstantToggle(ReportModalContract.ReportModalType.INPUT)
                 }.onSuccess {
                     // The success modal and the analytics event happen only on success, never
                     // after a logged failure.
