@@ -132,7 +132,7 @@ class HomeViewModel @Inject constructor(
                 // Runs only when a feed is loaded.
                 uiState.value.feed?.firstOrNull { it.postId == event.postId }?.let { postItem ->
                     sharePostManager.updateData(postItem.postId, Updatable(postItem))
-                    setState { copy(instantComments = InstantCommentsDetail(siteId, postItem.postId)) }
+                    if (this::siteId.isInitialized) setState { copy(instantComments = InstantCommentsDetail(siteId, postItem.postId)) }
                 }
             }
             is Event.OnAuthorClick -> onAuthorClick(author = event.author)
