@@ -29,6 +29,7 @@ import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.ceil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -50,6 +51,7 @@ class SearchViewModel @Inject constructor(
 ) : BaseViewModel<Event, State, Effect>(), SearchScreenContract {
 
     private var searchJob: Job? = null
+    private var requestJob: Job? = null
 
     override var lastSearchesList: List<INETLastSearchBo>? = null
     override var showLastSearchesOnStart = true
@@ -193,9 +195,8 @@ class SearchViewModel @Inject constructor(
         value: String,
         block: (() -> Unit)?,
     ) {
-        // Only the latest search job runs. Cancelling it does not stop a request that
-        // requestBrandContent has already started, because that request runs in its own
-        // viewModelScope job.
+        // Only the latest search job runs. A request that requestBrandContent has already started
+        // runs in its own viewModelScope job, which the next reset request cancels.
         searchJob?.cancel()
         searchJob = viewModelScope.launch(ioDispatcher) {
             // The first search leaves isNewRequest unchanged, because searchTerm is still empty at
@@ -311,7 +312,8 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun requestBrandContent(reset: Boolean = true) {
-        viewModelScope.launch(ioDispatcher) {
+        if (reset) requestJob?.cancel()
+        requestJob = viewModelScope.launch(ioDispatcher) {
             runCatching {
                 // With reset false, the current brandData is passed in so the use case can extend
                 // it for the next page.
@@ -336,6 +338,7 @@ class SearchViewModel @Inject constructor(
 
                 }
             }.onFailure { ex ->
+                if (ex is CancellationException) throw ex
                 isRefreshing(false)
                 logger.e(TAG, "Error getting search content", ex.message)
             }.onSuccess {
