@@ -46,6 +46,7 @@ import com.quaravo.intcoredrd.domain.providers.ContextProvider
 import com.quaravo.mlbarcrand.ui.BaseViewModel
 import com.quaravo.mlbutiland.log.Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -97,6 +98,7 @@ internal class SearchViewModel @Inject constructor(
     var documentList: List<INETDocumentBo>? = null
     var franchiseList: List<INETFranchiseBo>? = null
     private var isNewRequest: Boolean = true
+    private var requestJob: Job? = null
     var searchTerm: String = ""
     override var lastSearchesList: List<INETLastSearchBo>? = null
     internal var searchCategories: List<INETSearchCategoryBo>? = null
@@ -346,6 +348,7 @@ internal class SearchViewModel @Inject constructor(
      * Clears the refreshing flag so a failed request also stops the refresh indicator.
      */
     private fun onRequestFailed(e: Throwable, info: String) {
+        if (e is CancellationException) throw e
         isRefreshing(false)
         e.printStackTrace()
         logger.e(TAG, "Error getting $info", e.message)
@@ -387,8 +390,8 @@ internal class SearchViewModel @Inject constructor(
     /**
      * The all-content view takes no next-page flag; each emission replaces allList outright.
      */
-    private fun requestAll(searchTerm: String, resetPaging: Boolean) {
-        viewModelScope.launch(ioDispatcher) {
+    private fun requestAll(searchTerm: String, resetPaging: Boolean): Job {
+        return viewModelScope.launch(ioDispatcher) {
             try {
                 getAllUseCase.launch(
                     input = GetAllUseCase.In(searchTerm, resetPaging)
@@ -409,7 +412,8 @@ internal class SearchViewModel @Inject constructor(
         // Cleared up front so an earlier empty result is not shown while loading; onRequestSuccess
         // sets it again from the menu counts.
         setState { copy(isEmptyData = false) }
-        when (category) {
+        if (resetPaging) requestJob?.cancel()
+        requestJob = when (category) {
             SearchCategoryType.PEOPLE -> requestPeople(searchTerm, resetPaging, requestNextPage)
             SearchCategoryType.WORK_CENTER -> requestWorkCenters(searchTerm, resetPaging, requestNextPage)
             SearchCategoryType.NEWS -> requestNews(searchTerm, resetPaging, requestNextPage)
@@ -419,8 +423,8 @@ internal class SearchViewModel @Inject constructor(
         }
     }
 
-    private fun requestDocuments(query: String, resetPaging: Boolean, requestNextPage: Boolean) {
-        viewModelScope.launch(ioDispatcher) {
+    private fun requestDocuments(query: String, resetPaging: Boolean, requestNextPage: Boolean): Job {
+        return viewModelScope.launch(ioDispatcher) {
             try {
                 getDocumentsUseCase.launch(
                     input = GetDocumentsUseCase.In(
@@ -466,8 +470,8 @@ internal class SearchViewModel @Inject constructor(
         }
     }
 
-    private fun requestNews(query: String, resetPaging: Boolean, requestNextPage: Boolean) {
-        viewModelScope.launch(ioDispatcher) {
+    private fun requestNews(query: String, resetPaging: Boolean, requestNextPage: Boolean): Job {
+        return viewModelScope.launch(ioDispatcher) {
             try {
                 getNewsUseCase.launch(
                     input = GetNewsUseCase.In(query, resetPaging)
