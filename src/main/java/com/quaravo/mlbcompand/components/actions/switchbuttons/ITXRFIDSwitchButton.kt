@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quaravo.mlbcompand.R
@@ -30,7 +31,7 @@ fun ITXRFIDSwitchButton(
     isDarkMode: Boolean = useDarkMode(),
     isChecked: Boolean = true,
     isDisabled: Boolean = false,
-    checkedState: MutableState<Boolean> = mutableStateOf(isChecked),
+    checkedState: MutableState<Boolean> = remember { mutableStateOf(isChecked) },
     overrideState: MutableState<Boolean>? = null,
     onCheckedChange: (Boolean, Boolean) -> Unit
 ) {
