@@ -112,6 +112,8 @@ fun Window.systemBarsColor(
     setNavigationBarColor(finalColor.toArgb())
     WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
         finalColor.isLight()
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightNavigationBars =
+        finalColor.isLight()
 }
 
 @Composable
@@ -133,6 +135,8 @@ fun Window.systemBarsColorRes(
     setStatusBarColor(finalColor)
     setNavigationBarColor(finalColor)
     WindowInsetsControllerCompat(this, decorView).isAppearanceLightStatusBars =
+        finalColor.isLight()
+    WindowInsetsControllerCompat(this, decorView).isAppearanceLightNavigationBars =
         finalColor.isLight()
 }
 
