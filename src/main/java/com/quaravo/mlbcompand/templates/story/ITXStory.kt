@@ -224,7 +224,8 @@ fun ITXStory(
     // onComplete makes this a no-op.
     val onCompleteAction = remember(onComplete) { { onComplete?.invoke() } }
 
-    LocalContext.current.vibrate(isDownloading, VibrationAmplitude.DEFAULT)
+    val context = LocalContext.current
+    LaunchedEffect(isDownloading) { context.vibrate(isDownloading, VibrationAmplitude.DEFAULT) }
 
     BoxWithConstraints(
         modifier =
