@@ -12,7 +12,7 @@ import com.quaravo.mlbarcrand.domain.usecase.flow.FlowUseCase
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -47,8 +47,8 @@ class GetHashtagContentsUseCase @Inject constructor(
 
 
     override fun launch(input: In): Flow<Out> = flow {
-        // Both sources run concurrently, and conflate lets a slow collector skip straight to the
-        // latest value.
+        // Both sources run concurrently, and a slow collector still receives every pending value
+        // in order, so neither the details nor a page is skipped.
         merge(
             hashtagContents(input = input),
             hashtagRepository.getHashtagDetails(
@@ -57,7 +57,7 @@ class GetHashtagContentsUseCase @Inject constructor(
                 siteId = input.siteId,
                 structureId = input.structureId,
             ),
-        ).conflate()
+        ).buffer()
             .collect { output ->
                 when (output) {
                     is HashtagBo -> out = out.copy(hashtagInfo = output)
