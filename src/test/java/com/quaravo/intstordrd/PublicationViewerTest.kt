@@ -38,6 +38,8 @@ class PublicationViewerTest {
         runner.tap("MENU")
         runner.lookUntil { "Magazine" in it.texts() }.click("Magazine")
         runner.settleUntil { DownloadManager.getInstance().session?.findSection("viewer-article-1") != null }
+        // The menu entry's own request is answered after its bundle is in place.
+        runner.settleUntil { DownloadManager.getInstance().bundleRequest.callback == null }
 
         val answers = mutableListOf<String>()
         val link = "/quaravo/article/ttapi/viewer-article-1"
