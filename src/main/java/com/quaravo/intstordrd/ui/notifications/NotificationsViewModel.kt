@@ -211,7 +211,7 @@ class NotificationsViewModel @Inject constructor(
                 synchronized(lock) {
                     val aux = (if (interactions) notifications else requestNotifications).toMutableList()
                     if (!aux.contains(notification)) aux.add(index.coerceIn(0, aux.size), notification)
-                    updateTabNotifications(interactions, aux)
+                    updateNotifications(aux, interactions)
                 }
             }
         }
@@ -296,20 +296,10 @@ class NotificationsViewModel @Inject constructor(
         }
 
     /**
-     * Writes both the backing list and the state for whichever tab is selected when called,
-     * keeping them in step.
+     * Writes both the backing list and the state for the given tab, by default whichever is
+     * selected when called, keeping them in step.
      */
-    private fun updateNotifications(aux: List<NotificationBo>) {
-        if (interactionsSelected) {
-            notifications = aux
-            setState { withNotificationViews(aux, this) }
-        } else {
-            requestNotifications = aux
-            setState { withRequestNotificationViews(aux, this) }
-        }
-    }
-
-    private fun updateTabNotifications(interactions: Boolean, aux: List<NotificationBo>) {
+    private fun updateNotifications(aux: List<NotificationBo>, interactions: Boolean = interactionsSelected) {
         if (interactions) {
             notifications = aux
             setState { withNotificationViews(aux, this) }
