@@ -149,7 +149,7 @@ public final class SettingsButtonListener implements View.OnClickListener {
       vertical.addView(hDownload);
       vertical.addView(hDebug);
             
-      final AlertDialog.Builder builder = new AlertDialog.Builder(ctx, android.R.style.Theme_DeviceDefault_Light_Dialog);
+      final AlertDialog.Builder builder = new AlertDialog.Builder(ctx, android.R.style.Theme_DeviceDefault_Dialog);
       builder.setTitle("TPExplorer settings");
       builder.setView(vertical);
       // Not cancelable, so the back key does not close it; only Guardar or Cancelar do.
