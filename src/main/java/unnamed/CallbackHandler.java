@@ -3,6 +3,8 @@ package unnamed;
 import androidx.camera.core.DynamicRange;
 import androidx.camera.core.processing.DefaultSurfaceProcessor;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.LinkInteractionListener;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.media3.common.util.Consumer;
@@ -27,6 +29,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -101,6 +104,13 @@ public final class CallbackHandler implements SynchronizationGuard.CriticalSecti
             // logged. Views changed before the failure keep their state.
             com.lansano.otpublishers.headless.Internal.Helper.n_2.a("showVendorDisclosureDetails: ", e, "VendorDetail", 6);
         }
+    }
+    
+    @Override
+    public void onClick(LinkAnnotation link) {
+        // Owner is the link-click callback, secondary the clicked annotation range and payload
+        // the link it belongs to; the callback gets the range's value and the link.
+        ((Function2) this.owner).invoke(((AnnotatedString.Range) this.secondary).getItem(), this.payload);
     }
     
     @Override
