@@ -30,8 +30,8 @@ public final class ComposeContentFactory implements Function2 {
     public final int contentId;
 
     public ComposeContentFactory(int contentId, int changedFlags) {
-        this.contentId = changedFlags;
-        this.changedFlags = contentId;
+        this.contentId = contentId;
+        this.changedFlags = changedFlags;
     }
 
     @Override
