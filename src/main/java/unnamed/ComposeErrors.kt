@@ -28,7 +28,7 @@ object ComposeErrors {
      */
     @JvmStatic
     fun concatToBuilder(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): StringBuilder =
-        StringBuilder(first).append(second).append(third).append(fourth).append(fifth)
+        StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth)
 
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?, fourth: String?, fifth: String?): String =
