@@ -13,4 +13,9 @@ public final class ComposeViewPoolingListener implements PoolingContainerListene
     public ComposeViewPoolingListener(AbstractComposeView view) {
         this.view = view;
     }
+
+    @Override
+    public void onRelease() {
+        view.disposeComposition();
+    }
 }
