@@ -148,9 +148,9 @@ class DispatchingSupplier(val value: Any?, val index: Int) : () -> Any? {
                     } else null
                     if (pair != null) jarRoots.add(pair)
                 }
-                // Jar roots come before directory roots in the result, each group in class-loader
+                // Directory roots come before jar roots in the result, each group in class-loader
                 // order. Empty lists give an empty result.
-                jarRoots + fileRoots
+                fileRoots + jarRoots
             }
 
             25 -> SavedStateHandleSupport.c(value as ViewModelStoreOwner)
