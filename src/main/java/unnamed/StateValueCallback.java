@@ -25,4 +25,9 @@ public final class StateValueCallback implements ActivityResultCallback, PlayerV
     public final void onActivityResult(Object obj) {
         ((Function1) this.callbackState.getValue()).invoke(obj);
     }
+
+    @Override // androidx.media3.ui.PlayerView.ControllerVisibilityListener
+    public final void onVisibilityChanged(int visibility) {
+        ((Function1) this.callbackState.getValue()).invoke(Integer.valueOf(visibility));
+    }
 }
