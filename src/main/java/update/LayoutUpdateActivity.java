@@ -59,8 +59,11 @@ public class LayoutUpdateActivity extends Activity {
             }
             String directory = PublicationFiles.cacheRoot + "/viewerData/";
             BufferedWriter writer = new BufferedWriter(new FileWriter(directory + "quaravo.inet.5.0.0000.dat"));
-            writer.write(String.valueOf(version));
-            writer.close();
+            try {
+                writer.write(String.valueOf(version));
+            } finally {
+                writer.close();
+            }
         } catch (Exception e) {
             Logger2.logChecked(this, "(ERROR) can't update layout: " + e.getLocalizedMessage());
         } finally {
