@@ -146,7 +146,7 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                             passwordRow.addView(passwordField);
                             rootLayout.addView(loginRow);
                             rootLayout.addView(passwordRow);
-                            AlertDialog.Builder loginBuilder = new AlertDialog.Builder(dialogContext, android.R.style.Theme_DeviceDefault_Light_Dialog);
+                            AlertDialog.Builder loginBuilder = new AlertDialog.Builder(dialogContext, android.R.style.Theme_DeviceDefault_Dialog);
                             loginBuilder.setTitle(controller.titleText);
                             loginBuilder.setView(rootLayout);
                             loginBuilder.setCancelable(false);
