@@ -421,8 +421,11 @@ public final class AppSession {
 
          FileWriter fileWriter = new FileWriter(directory + "quaravo.inet.5.0.0000.dat");
          BufferedWriter writer = new BufferedWriter(fileWriter);
-         writer.write(String.valueOf(0));
-         writer.close();
+         try {
+            writer.write(String.valueOf(0));
+         } finally {
+            writer.close();
+         }
       } catch (IOException e) {
          Logger2.logChecked(this, e.getLocalizedMessage());
       }
