@@ -1686,9 +1686,11 @@ public class DataStore {
                     buffWriter = new BufferedWriter(writer);
 
 
-                buffWriter.write(String.valueOf(version));
-
-                buffWriter.close();
+                try {
+                    buffWriter.write(String.valueOf(version));
+                } finally {
+                    buffWriter.close();
+                }
 
             }
         } catch (IOException e) {
@@ -1746,9 +1748,11 @@ public class DataStore {
                 if(Integer.parseInt(errorMsg) == 0)
                     buffWriter = new BufferedWriter(writer);
 
-                buffWriter.write(String.valueOf(version));
-
-                buffWriter.close();
+                try {
+                    buffWriter.write(String.valueOf(version));
+                } finally {
+                    buffWriter.close();
+                }
 
             }
         } catch (IOException e) {
