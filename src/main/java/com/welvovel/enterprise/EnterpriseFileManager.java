@@ -493,9 +493,11 @@ public class EnterpriseFileManager
 
             OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(filePath));
 
-            writer.write(xml);
-
-            writer.close();
+            try {
+                writer.write(xml);
+            } finally {
+                writer.close();
+            }
         }
     }
 }
