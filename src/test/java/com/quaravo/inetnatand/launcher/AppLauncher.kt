@@ -341,7 +341,10 @@ class AppLauncher {
                         @Suppress("DEPRECATION")
                         if (redirect != null) shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect)
                     }
-                    "swipe" -> Screen(runner.activity).swipe(parts[1], parts.getOrNull(2) == "right")
+                    "swipe" -> line.removePrefix("swipe").trim().let { rest ->
+                        val side = Regex("\\s+(left|right)$").find(rest)
+                        Screen(runner.activity).swipe(side?.let { rest.substring(0, it.range.first) } ?: rest, side?.groupValues?.get(1) == "right")
+                    }
                     "drag" -> Screen(runner.activity).dragAndDrop(parts[1], parts[2])
                     "scroll" -> Screen(runner.activity).scroll(parts.getOrNull(1) == "up")
                     "hold" -> Screen(runner.activity).hold(parts[1]) { runner.settle(parts.getOrElse(2) { "3" }.toLong() * 1_000) }
