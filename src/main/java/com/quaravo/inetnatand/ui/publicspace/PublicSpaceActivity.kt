@@ -25,6 +25,11 @@ import com.quaravo.inetnatand.ui.publicspace.navigation.PublicNavigation
 import com.quaravo.inetnatand.ui.publicspace.navigation.PublicRoute
 import com.quaravo.inetnatand.ui.publicspace.navigation.bottomBarNavigate
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import com.quaravo.inetcomand.components.bottombar.BottomBarItem
+import com.quaravo.inetcomand.components.bottombar.BottomNavigationBar
+import com.quaravo.intcoredrd.domain.model.MenuItemBo
 
 @AndroidEntryPoint
 class PublicSpaceActivity : Hilt_PublicSpaceActivity() {
@@ -157,4 +162,30 @@ class PublicSpaceActivity : Hilt_PublicSpaceActivity() {
             }
         }
     }
+}
+
+/**
+ * One bar entry per menu item, in list order.
+ */
+@Composable
+fun PublicNavigationBottomBar(
+    bottomBarItem: List<MenuItemBo>,
+    currentRoute: String,
+    onClick: (MenuItemBo) -> Unit,
+) {
+    BottomNavigationBar(
+        content = {
+            // One interaction source shared by all items of the bar
+            val interactionSource = remember { MutableInteractionSource() }
+            bottomBarItem.forEach {
+                BottomBarItem(
+                    modifier = Modifier.weight(1f, true),
+                    interactionSource = interactionSource,
+                    onClick = onClick,
+                    item = it,
+                    isSelected = currentRoute == it.url,
+                )
+            }
+        },
+    )
 }
