@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class Content {
   companion object : BuilderFactory<ContentBuilder> {
@@ -42,3 +43,10 @@ class Content {
         ContentBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Builds a ContentMap through a ContentBuilder that uses this scope's customScalarAdapters.
+ */
+inline fun BuilderScope.buildContent(
+  block: ContentBuilder.() -> kotlin.Unit
+): ContentMap = ContentBuilder(customScalarAdapters).apply(block).build()

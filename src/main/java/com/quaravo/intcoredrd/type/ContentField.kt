@@ -3,6 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.UnionType
+import com.apollographql.apollo.api.BuilderScope
 
 class ContentField {
   companion object : BuilderFactory<OtherContentFieldBuilder> {
@@ -20,3 +21,11 @@ class ContentField {
         OtherContentFieldBuilder(customScalarAdapters)
   }
 }
+
+fun BuilderScope.buildOtherContentField(typename: String, block: OtherContentFieldBuilder.() -> Unit): OtherContentFieldMap {
+    val builder = OtherContentFieldBuilder(customScalarAdapters)
+    builder.block()
+    // Set after block runs, so any __typename assigned inside block is overwritten.
+    builder.__typename = typename
+    return builder.build()
+  }

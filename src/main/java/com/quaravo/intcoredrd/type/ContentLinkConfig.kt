@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class ContentLinkConfig {
   /**
@@ -17,3 +18,9 @@ class ContentLinkConfig {
         ContentLinkConfigBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Applies block to a new builder that uses this scope's scalar adapters.
+ */
+fun BuilderScope.buildContentLinkConfig(block: ContentLinkConfigBuilder.() -> Unit): ContentLinkConfigMap =
+    ContentLinkConfigBuilder(customScalarAdapters).apply(block).build()

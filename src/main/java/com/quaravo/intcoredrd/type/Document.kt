@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class Document {
   companion object : BuilderFactory<DocumentBuilder> {
@@ -21,3 +22,9 @@ class Document {
         DocumentBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Builder function for [DocumentMap].
+ */
+public inline fun BuilderScope.buildDocument(block: DocumentBuilder.() -> Unit): DocumentMap =
+    DocumentBuilder(customScalarAdapters).apply(block).build()

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 public class EndPointAudienceSize {
   /**
@@ -16,4 +17,15 @@ public class EndPointAudienceSize {
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         EndPointAudienceSizeBuilder = EndPointAudienceSizeBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Runs block on a new builder before build, so its assignments appear in the map.
+ */
+public fun BuilderScope.buildEndPointAudienceSize(block: EndPointAudienceSizeBuilder.() -> kotlin.Unit):
+    EndPointAudienceSizeMap {
+  val builder = EndPointAudienceSizeBuilder(customScalarAdapters)
+  block(builder)
+
+  return builder.build()
 }

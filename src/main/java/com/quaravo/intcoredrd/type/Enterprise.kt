@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * Enterprise
@@ -26,3 +27,10 @@ public class Enterprise {
     public val type: ObjectType = ComposeErrors.objectType("Enterprise")
   }
 }
+
+/**
+ * Runs block on a new builder that shares this scope's customScalarAdapters, then returns the
+ * built map.
+ */
+public inline fun BuilderScope.buildEnterprise(block: EnterpriseBuilder.() -> Unit): EnterpriseMap =
+    EnterpriseBuilder(customScalarAdapters).apply(block).build()

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class Folder {
   companion object : BuilderFactory<FolderBuilder> {
@@ -20,4 +21,10 @@ class Folder {
 
     val __subfolders_offset: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("offset").build()
   }
+}
+
+fun BuilderScope.buildFolder(block: FolderBuilder.() -> Unit): FolderMap {
+  // Passes the scope's customScalarAdapters on, so nested builders share one set of adapters.
+  val builder = FolderBuilder(customScalarAdapters)
+  return builder.apply(block).build()
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class FormBookingConfig {
   /**
@@ -16,4 +17,12 @@ class FormBookingConfig {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): FormBookingConfigBuilder =
         FormBookingConfigBuilder(customScalarAdapters)
   }
+}
+
+inline fun BuilderScope.buildFormBookingConfig(block: FormBookingConfigBuilder.() -> Unit):
+    FormBookingConfigMap {
+  // Each call starts a fresh builder using the scope's customScalarAdapters.
+  val builder = FormBookingConfigBuilder(customScalarAdapters)
+
+  return builder.apply(block).build()
 }

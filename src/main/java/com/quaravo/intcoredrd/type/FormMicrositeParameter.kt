@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class FormMicrositeParameter {
   companion object : BuilderFactory<FormMicrositeParameterBuilder> {
@@ -16,4 +17,13 @@ class FormMicrositeParameter {
      */
     val type: ObjectType = ComposeErrors.objectType("FormMicrositeParameter")
   }
+}
+
+public inline fun BuilderScope.buildFormMicrositeParameter(
+  block: FormMicrositeParameterBuilder.() -> kotlin.Unit,
+): FormMicrositeParameterMap {
+  val builder = FormMicrositeParameterBuilder(customScalarAdapters)
+  // Fields the block leaves unset are absent from the built map.
+  builder.block()
+  return builder.build()
 }

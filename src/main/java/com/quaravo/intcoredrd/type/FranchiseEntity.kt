@@ -3,6 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class FranchiseEntity {
   public companion object : BuilderFactory<FranchiseEntityBuilder> {
@@ -14,4 +15,12 @@ public class FranchiseEntity {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): FranchiseEntityBuilder =
         FranchiseEntityBuilder(customScalarAdapters)
   }
+}
+
+public fun BuilderScope.buildFranchiseEntity(block: FranchiseEntityBuilder.() -> Unit):
+    FranchiseEntityMap {
+  // Each call starts from a fresh builder using the scope's adapters.
+  val builder = FranchiseEntityBuilder(customScalarAdapters)
+  block.invoke(builder)
+  return builder.build()
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class Like {
   /**
@@ -16,3 +17,8 @@ class Like {
         LikeBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Runs the block on a fresh builder that shares this scope's scalar adapters, then builds.
+ */
+fun BuilderScope.buildLike(block: LikeBuilder.() -> Unit): LikeMap = LikeBuilder(customScalarAdapters).apply(block).build()

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class LocalizableListString() {
   companion object : BuilderFactory<LocalizableListStringBuilder> {
@@ -20,3 +21,9 @@ class LocalizableListString() {
         = LocalizableListStringBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * A localizable list of string
+ */
+inline fun BuilderScope.buildLocalizableListString(block: LocalizableListStringBuilder.() -> Unit):
+    LocalizableListStringMap = LocalizableListStringBuilder(customScalarAdapters).apply(block).build()

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * A localizable string
@@ -19,4 +20,15 @@ class LocalizableString {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): LocalizableStringBuilder
         = LocalizableStringBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * The block runs on a fresh builder that uses the scope's adapters, and the map is built only
+ * after the block returns.
+ */
+inline fun BuilderScope.buildLocalizableString(block: LocalizableStringBuilder.() -> Unit):
+    LocalizableStringMap {
+        val builder = LocalizableStringBuilder(customScalarAdapters)
+        builder.block()
+        return builder.build()
 }

@@ -3,6 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.UnionType
+import com.apollographql.apollo.api.BuilderScope
 
 class Media {
   /**
@@ -20,4 +21,15 @@ class Media {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): OtherMediaBuilder =
         OtherMediaBuilder(customScalarAdapters)
   }
+}
+
+fun BuilderScope.buildOtherMedia(
+  typename: String,
+  block: OtherMediaBuilder.() -> kotlin.Unit,
+): OtherMediaMap {
+  val builder = OtherMediaBuilder(customScalarAdapters)
+  builder.block()
+  // Assigned after block runs, so the typename argument wins over any value set inside it.
+  builder.__typename = typename
+  return builder.build()
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class MicroSite {
   companion object : BuilderFactory<MicroSiteBuilder> {
@@ -22,3 +23,9 @@ class MicroSite {
         MicroSiteBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Runs block on a new builder that uses this scope's customScalarAdapters, then returns the built
+ * map.
+ */
+fun BuilderScope.buildMicroSite(block: MicroSiteBuilder.() -> Unit): MicroSiteMap = MicroSiteBuilder(customScalarAdapters).apply(block).build()

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class Notification {
   /**
@@ -18,3 +19,10 @@ class Notification {
         NotificationBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Applies block to a fresh builder bound to this scope's adapters, then builds.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun BuilderScope.buildNotification(block: NotificationBuilder.() -> Unit): NotificationMap =
+    NotificationBuilder(customScalarAdapters).apply(block).build()

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class NotificationTypeOfContent {
 
@@ -18,3 +19,11 @@ class NotificationTypeOfContent {
      */
     val type: ObjectType = ComposeErrors.objectType("NotificationTypeOfContent")
   }}
+
+public fun BuilderScope.buildNotificationTypeOfContent(block: NotificationTypeOfContentBuilder.() -> Unit):
+    NotificationTypeOfContentMap {
+  // A fresh builder per call, so assignments never carry over between built maps.
+  val builder = NotificationTypeOfContentBuilder(customScalarAdapters)
+  block(builder)
+  return builder.build()
+}

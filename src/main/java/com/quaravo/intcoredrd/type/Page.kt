@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 public class Page {
   public companion object : BuilderFactory<PageBuilder> {
@@ -27,3 +28,12 @@ public class Page {
         PageBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * crossinline stops block from returning out of the caller; build() runs after it.
+ */
+inline fun BuilderScope.buildPage(crossinline
+    block: PageBuilder.() -> Unit): PageMap =
+    PageBuilder(customScalarAdapters).apply {
+    block()
+    }.build()

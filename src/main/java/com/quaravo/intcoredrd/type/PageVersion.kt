@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 public class PageVersion {
   /**
@@ -19,4 +20,13 @@ public class PageVersion {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): PageVersionBuilder =
         PageVersionBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Runs the block on a fresh builder using this scope's adapters, then builds once.
+ */
+inline fun BuilderScope.buildPageVersion(block: PageVersionBuilder.() -> Unit): PageVersionMap {
+  val builder = PageVersionBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

@@ -3,6 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class Person {
   companion object : BuilderFactory<PersonBuilder> {
@@ -17,4 +18,13 @@ class Person {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): PersonBuilder =
         PersonBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Runs the block on a fresh builder that carries this scope's scalar adapters, then builds.
+ */
+fun BuilderScope.buildPerson(block:  PersonBuilder.() -> Unit): PersonMap {
+  val builder = PersonBuilder(this.customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class PriorityConfiguration {
   companion object : BuilderFactory<PriorityConfigurationBuilder> {
@@ -19,3 +20,9 @@ class PriorityConfiguration {
         PriorityConfigurationBuilder = PriorityConfigurationBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Being inline, the block runs in place, using the scope's adapters.
+ */
+public inline fun BuilderScope.buildPriorityConfiguration(block: PriorityConfigurationBuilder.() -> Unit): PriorityConfigurationMap = PriorityConfigurationBuilder(customScalarAdapters)
+.apply(block).build()

@@ -3,6 +3,7 @@ package com.quaravo.intcoredrd.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * GraphQL type: `ReportContent`.
@@ -18,4 +19,17 @@ class ReportContent {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         ReportContentBuilder = ReportContentBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Builds a [ReportContentMap] with the provided [block].
+ *
+ * @see ReportContentBuilder
+ */
+public inline fun BuilderScope.buildReportContent(block: ReportContentBuilder.() -> Unit): ReportContentMap {
+  // The builder takes the scope's customScalarAdapters, and build() runs only after block has set
+  // its fields.
+  val builder = ReportContentBuilder(customScalarAdapters)
+  block(builder)
+  return builder.build()
 }

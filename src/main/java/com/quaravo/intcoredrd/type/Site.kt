@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 public class Site {
   public companion object : BuilderFactory<SiteBuilder> {
@@ -15,4 +16,13 @@ public class Site {
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters): SiteBuilder =
         SiteBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Each call builds through a new builder sharing this scope's scalar adapters.
+ */
+fun BuilderScope.buildSite(block: SiteBuilder.() -> Unit): SiteMap {
+  val builder = SiteBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

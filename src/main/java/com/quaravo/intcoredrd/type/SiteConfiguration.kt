@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 public class SiteConfiguration {
   public companion object : BuilderFactory<SiteConfigurationBuilder> {
@@ -17,3 +18,10 @@ public class SiteConfiguration {
         SiteConfigurationBuilder = SiteConfigurationBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Runs block on a fresh builder sharing this scope's customScalarAdapters, then builds.
+ */
+fun BuilderScope.buildSiteConfiguration(block: SiteConfigurationBuilder.() -> Unit):
+    SiteConfigurationMap =
+    SiteConfigurationBuilder(customScalarAdapters).apply(block).build()

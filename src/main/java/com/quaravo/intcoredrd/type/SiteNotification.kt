@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class SiteNotification {
   /**
@@ -16,4 +17,14 @@ class SiteNotification {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): SiteNotificationBuilder =
         SiteNotificationBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Configures a fresh builder with this scope's scalar adapters, then returns its map.
+ */
+public inline fun BuilderScope.buildSiteNotification(block: SiteNotificationBuilder.() -> Unit):
+    SiteNotificationMap {
+  val builder = SiteNotificationBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

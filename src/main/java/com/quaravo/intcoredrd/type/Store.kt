@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class Store {
   /**
@@ -17,4 +18,11 @@ class Store {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): StoreBuilder =
         StoreBuilder(customScalarAdapters)
   }
+}
+
+public inline fun BuilderScope.buildStore(block: StoreBuilder.() -> Unit): StoreMap {
+    // The builder is given this scope's customScalarAdapters rather than its own.
+    val builder = StoreBuilder(customScalarAdapters)
+    builder.block()
+    return builder.build()
 }

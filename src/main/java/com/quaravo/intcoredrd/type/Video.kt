@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 import unnamed.ComposeErrors
+import com.apollographql.apollo.api.BuilderScope
 
 class Video {
   /**
@@ -22,3 +23,9 @@ class Video {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): VideoBuilder = VideoBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Runs block on a new builder that shares this scope's scalar adapters, then builds it.
+ */
+public inline fun BuilderScope.buildVideo(block: VideoBuilder.() -> Unit): VideoMap =
+    VideoBuilder(customScalarAdapters).apply(block).build()
