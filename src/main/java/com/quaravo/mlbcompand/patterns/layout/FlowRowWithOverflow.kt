@@ -32,6 +32,9 @@ import com.quaravo.mlbcompand.foundations.ITXAppTheme
 import com.quaravo.mlbcompand.foundations.blueTechnology
 import com.quaravo.mlbcompand.foundations.lightSemanticDanger
 import com.quaravo.mlbcompand.foundations.spacing
+import androidx.compose.material3.Surface
+import androidx.compose.ui.graphics.RectangleShape
+import kotlin.random.Random
 
 /**
  * A flow row that supports overflow.
@@ -246,5 +249,39 @@ private fun Previews() {
             }
             Text(text = "Remaining items: ${remainingItemCount.intValue}")
         }
+    }
+}
+
+/**
+ * Shows the count it receives followed by a plus sign, so 37 renders as "37+".
+ */
+private val overflowIndicator: @Composable (Int) -> Unit = { leftItemsCount ->
+    Text(
+        text = "$leftItemsCount+",
+        style = MaterialTheme.typography.labelLarge,
+    )
+}
+private val randomBoxes = @Composable {
+    // With maxLines = 2, a hundred boxes can run past two lines and bring up the overflow
+    // indicator.
+    repeat(100) {
+        Box(
+            modifier = Modifier
+                .background(Color(Random.nextInt()), RectangleShape)
+                .size(MaterialTheme.spacing.size4),
+        )
+    }
+}
+private val flowRowPreview = @Composable {
+    FlowRowWithOverflow(
+        maxRows = 2,
+        spaceBetweenItems = MaterialTheme.spacing.size1,
+        overflow = overflowIndicator,
+        content = randomBoxes,
+    )
+}
+private val surfaceFlowRowPreview = @Composable {
+    Surface {
+        flowRowPreview()
     }
 }
