@@ -78,7 +78,7 @@ class ValidationPinViewModel @Inject constructor(
       ?.let {
         // The description follows the sensor type. A type of ALL, or none reported yet, uses the
         // generic text.
-        when ((uiState.value as State).biometricSensorAvailable) {
+        when (uiState.value.biometricSensorAvailable) {
           BiometricPromptManager.BiometricType.FINGERPRINT -> R.string.biometric_promt_description_fingerprint
           BiometricPromptManager.BiometricType.FACE -> R.string.biometric_promt_description_face
           BiometricPromptManager.BiometricType.ALL, null -> R.string.biometric_promt_description_all
@@ -118,7 +118,7 @@ class ValidationPinViewModel @Inject constructor(
 
   internal fun navigateToScreen() {
     setEffect { hideKeyboardEffect() }
-    (uiState.value as State).navigationProperties?.let { navigationProporties->
+    uiState.value.navigationProperties?.let { navigationProporties->
       navigateToRoute(navigationProporties)
     }
   }
@@ -127,7 +127,7 @@ class ValidationPinViewModel @Inject constructor(
     // A zero count is checked before the PIN itself, so once the attempts are used up even a
     // correct PIN logs out. Starting from 4, four wrong entries take the count to 0 and the fifth
     // submission logs out.
-    if ((uiState.value as State).attempts == 0) {
+    if (uiState.value.attempts == 0) {
       logout()
       return
     }

@@ -129,7 +129,7 @@ class QrViewModel @Inject constructor(
      * Does nothing until a pass file has been loaded into the state.
      */
     private fun openPkPass() {
-        val uiState = uiState.value as State
+        val uiState = uiState.value
         uiState.pkPassData?.file?.let {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(MediaUtils.getUriForFile(context, it), PKPASS_PROVIDER)
