@@ -129,8 +129,8 @@ class QrViewModel @Inject constructor(
      * Does nothing until a pass file has been loaded into the state.
      */
     private fun openPkPass() {
-        val uiState = uiState.value
-        uiState.pkPassData?.file?.let {
+        val state = uiState.value
+        state.pkPassData?.file?.let {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(MediaUtils.getUriForFile(context, it), PKPASS_PROVIDER)
             // Lets the chosen app read the file behind the URI.
