@@ -9,7 +9,7 @@ class MenuItemsCollector(
     override suspend fun emit(value: List<List<MenuItemBo>>) {
         // Only the first inner list is compared and applied, so value must hold at least one list.
         // Re-emitting the menu already in state does nothing.
-        if(value[0] != (viewModel.uiState.value as MenuViewModel.State).menuItems) {
+        if(value[0] != viewModel.uiState.value.menuItems) {
             // The reset comes first so the banner reload and the new menu land on a fresh state.
             viewModel.resetState()
             viewModel.getMenuBanners()

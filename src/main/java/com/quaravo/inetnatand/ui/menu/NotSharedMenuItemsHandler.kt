@@ -11,7 +11,7 @@ class NotSharedMenuItemsHandler (
     suspend operator fun invoke(out: GetMenuItemsUseCase.Out): Boolean{
         if (updatedMenu) {
             // Banners are read before the state update and written back unchanged
-            val menuBanners: List<MenuBannerBo> = (viewModel.uiState.value as MenuViewModel.State).menuBanners
+            val menuBanners: List<MenuBannerBo> = viewModel.uiState.value.menuBanners
             viewModel.setState {
                 copy(
                     menuBanners = menuBanners
