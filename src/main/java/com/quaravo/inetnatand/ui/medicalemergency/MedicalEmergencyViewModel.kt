@@ -88,7 +88,7 @@ class MedicalEmergencyViewModel
             // reload this screen.
             val siteId = remoteConfigManager.getRemoteConfigInetApp().first().siteId
             val inetMedicalEmergencyBo = shareMedicalEmergencyContent
-                .receiveData(SHARED_MEDICAL_EMERGENCY_KEY) as INETMedicalEmergencyBo?
+                .receiveData(SHARED_MEDICAL_EMERGENCY_KEY)
             inetMedicalEmergencyBo?.let { medicalEmergency ->
                 setState { copy(content = medicalEmergency) }
                 // The screen is tracked only when content came from the previous screen; the
