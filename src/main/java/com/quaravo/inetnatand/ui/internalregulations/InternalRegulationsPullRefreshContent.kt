@@ -81,7 +81,7 @@ internal fun InternalRegulationsPullRefreshContent(
                 item {
                     with(
                         InternalRegulationsSearchItem(
-                            thisWith = currentState,
+                            state = currentState,
                             viewModel = viewModel,
                             permissionState = permissionState,
                             speechRecognizerLauncher = speechRecognizerContract

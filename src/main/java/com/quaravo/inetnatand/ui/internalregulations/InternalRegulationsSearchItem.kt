@@ -13,12 +13,12 @@ import com.quaravo.inetcomand.components.search.INETSearchBox
 import com.quaravo.inetcomand.foundations.INETTheme
 
 /**
- * Renders the search box as a lazy list item. The base box state comes from thisWith, and copy
+ * Renders the search box as a lazy list item. The base box comes from the screen [state], and copy
  * replaces every callback so each user action becomes a view model event.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 internal class InternalRegulationsSearchItem(
-    private val thisWith: InternalRegulationsViewModel.State,
+    private val state: InternalRegulationsViewModel.State,
     private val viewModel: InternalRegulationsViewModel,
     private val permissionState: PermissionState,
     private val speechRecognizerLauncher: ManagedActivityResultLauncher<Unit, ArrayList<String>?>,
@@ -31,7 +31,7 @@ internal class InternalRegulationsSearchItem(
         INETSearchBox(
             modifier = Modifier
                 .padding(horizontal = 0.dp, vertical = INETTheme.spacings.spacing05),
-            searchBox = thisWith.searchBox.copy(
+            searchBox = state.searchBox.copy(
                 onValueChange = { viewModel.setEvent(InternalRegulationsViewModel.Event.OnValueChange(it)) },
                 onSearch = { viewModel.setEvent(InternalRegulationsViewModel.Event.OnSearch(it)) },
                 onMicrophoneClick = {
