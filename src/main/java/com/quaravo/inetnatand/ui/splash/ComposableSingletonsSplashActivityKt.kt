@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.quaravo.inetnatand.R
 
-internal val lambda1: @Composable () -> Unit =
+internal val splashContent: @Composable () -> Unit =
     @Composable {
         // Read once so the background colour and the logo variant always follow the same theme; a
         // theme change recomposes both together.

@@ -54,7 +54,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { lambda1() }
+        setContent { splashContent() }
 
         lifecycleScope.launch {
             viewModel.effect.collect { effect -> handleEffect(effect) }
