@@ -247,11 +247,10 @@ internal class HomeViewModel @Inject constructor(
         return homeUniverse + otherUniverses
     }
 
-    private fun updateUniverseInfo(it: List<Universe>) {
-        val universes = it
+    private fun updateUniverseInfo(universes: List<Universe>) {
         setState { copy(universes = universes) }
         // indexOfFirst gives -1 when no universe is flagged to show.
-        val showingUniverseIndex = it.indexOfFirst { universe -> universe.showThisUniverse }
+        val showingUniverseIndex = universes.indexOfFirst { universe -> universe.showThisUniverse }
         // Onboarding is evaluated only when the universe to show sits at position 0.
         if (showingUniverseIndex == 0) evaluateOnboarding()
         onPageChanged(showingUniverseIndex)
