@@ -42,11 +42,11 @@ internal class ISMainDestination(
     }
 
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The lookup lambda is remembered so Route.getRouteFromUrl gets the same instance on every
         // recomposition.
         val route = Route.getRouteFromUrl(
-            it.arguments,
+            entry.arguments,
             remember { { url: String -> routeFromUrl(url) } }
         )
         // Separate controller passed to ISMainNavigation and kept across recompositions.

@@ -19,7 +19,7 @@ internal class LegalDestination(private val navController: NavHostController) {
     }
 
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Remembered per navController so MainOnboardingLegalScreen gets a stable dismiss
         // callback.
         val onLegalDismissed = remember(navController) { { Companion.onLegalDismissed(navController) } }

@@ -19,7 +19,7 @@ internal class OnboardingDestination(private val navController: NavHostControlle
     }
 
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Keyed on navController so OnboardingScreen keeps the same back callback across
         // recompositions.
         val navigateUp = remember(navController) { { navigateBack(navController) } }

@@ -16,7 +16,7 @@ internal class PersonProfileDestination(
     private val onNavigateToRoute: (Route, Boolean) -> Unit,
 ) {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         PersonProfileScreen(navController, onNavigateToRoute)
     }
 }

@@ -23,7 +23,7 @@ internal class SearchDestination(
     }
 
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Remembered per navController so SearchScreen receives the same back callback across
         // recompositions.
         val navigateUp = remember(navController) { { navigateBack(navController) } }

@@ -85,7 +85,7 @@ internal class WebViewDestination(
     }
 
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Each callback is remembered with the inputs it captures, so WebViewScreen gets stable
         // lambdas until one of those inputs changes.
         val closeWebViewAndNavigateToRoute = remember(onNavigateToRoute, navController, resetSystemBarsStyle) {
