@@ -34,22 +34,22 @@ public final class SearchCapturedArgFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object r7) {
+    public final Object invoke(Object argument) {
         switch (this.$id) {
             case 0:
-                return PersonProfileScreenKt$PersonProfileScreen$1.invoke$copyToClipboard((ClipboardManager) this.$arg0, (String) r7);
+                return PersonProfileScreenKt$PersonProfileScreen$1.invoke$copyToClipboard((ClipboardManager) this.$arg0, (String) argument);
             case 1:
-                // In cases 1 to 5, r7 is the current state handed to the reducer together with the
-                // captured value.
-                return PersonProfileViewModel$getMe$1$1$1.invoke$reduceMe((GetMeUseCase.Out) this.$arg0, (PersonProfileViewModel.State) r7);
+                // In cases 1 to 5, argument is the current state handed to the reducer together with
+                // the captured value.
+                return PersonProfileViewModel$getMe$1$1$1.invoke$reduceMe((GetMeUseCase.Out) this.$arg0, (PersonProfileViewModel.State) argument);
             case 2:
-                return PersonProfileViewModel$updatePerson$1.invoke$reducePerson((PersonProfileBo) this.$arg0, (PersonProfileViewModel.State) r7);
+                return PersonProfileViewModel$updatePerson$1.invoke$reducePerson((PersonProfileBo) this.$arg0, (PersonProfileViewModel.State) argument);
             case 3:
-                return SearchViewModel$getMedialEmergencyContent$1$1$1.invoke$reduceMedicalEmergencyContent((GetMedicalEmergencyContentUseCase.Out) this.$arg0, (SearchScreenContract.State) r7);
+                return SearchViewModel$getMedialEmergencyContent$1$1$1.invoke$reduceMedicalEmergencyContent((GetMedicalEmergencyContentUseCase.Out) this.$arg0, (SearchScreenContract.State) argument);
             case 4:
-                return SearchViewModel$requestMenuItems$1$1$1.invoke$reduceMenuItems((HorizontalMenu) this.$arg0, (SearchScreenContract.State) r7);
+                return SearchViewModel$requestMenuItems$1$1$1.invoke$reduceMenuItems((HorizontalMenu) this.$arg0, (SearchScreenContract.State) argument);
             default:
-                return SearchViewModel$showPermissionsRecordAudioDialog$1$3.invoke$reducePermissionsDialog((ShouldShowChinaPermissionsDialogUseCase.Out) this.$arg0, (SearchScreenContract.State) r7);
+                return SearchViewModel$showPermissionsRecordAudioDialog$1$3.invoke$reducePermissionsDialog((ShouldShowChinaPermissionsDialogUseCase.Out) this.$arg0, (SearchScreenContract.State) argument);
         }
     }
 }
