@@ -21,19 +21,19 @@ public final class PinCapturedFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2;
+        Object result;
         int i = this.variant;
         switch (i) {
             case 0:
-                obj2 = PinActivityKt$PinContent$1.onSavePinClick((String) obj, (Function1) this.target);
+                result = PinActivityKt$PinContent$1.onSavePinClick((String) obj, (Function1) this.target);
                 break;
             case 1:
-                obj2 = ValidationPinScreenKt$ValidationPinScreen$1.submitPin((ValidationPinViewModel) this.target, (String) obj);
+                result = ValidationPinScreenKt$ValidationPinScreen$1.submitPin((ValidationPinViewModel) this.target, (String) obj);
                 break;
             default:
-                obj2 = ValidationPinViewModel$launchBiometric$1.withBiometricPrompt((BiometricViewModel.PromptData) this.target, (ValidationPinViewModel.State) obj);
+                result = ValidationPinViewModel$launchBiometric$1.withBiometricPrompt((BiometricViewModel.PromptData) this.target, (ValidationPinViewModel.State) obj);
                 break;
         }
-        return obj2;
+        return result;
     }
 }

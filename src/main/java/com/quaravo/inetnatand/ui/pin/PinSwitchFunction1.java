@@ -16,18 +16,18 @@ public final class PinSwitchFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj3;
+        Object result;
         int i = this.variant;
         Object obj4 = obj;
         // If the argument type does not match the variant, the cast fails with ClassCastException.
         switch (i) {
             case 0:
-                obj3 = ComposableSingletons$PinActivityKt$1.handleEvent((PinViewModel.Event) obj4);
+                result = ComposableSingletons$PinActivityKt$1.handleEvent((PinViewModel.Event) obj4);
                 break;
             default:
-                obj3 = ValidationPinViewModel$validatePin$1.withFailedAttempt((ValidationPinViewModel.State) obj4);
+                result = ValidationPinViewModel$validatePin$1.withFailedAttempt((ValidationPinViewModel.State) obj4);
                 break;
         }
-        return obj3;
+        return result;
     }
 }

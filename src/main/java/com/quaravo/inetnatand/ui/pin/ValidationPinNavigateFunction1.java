@@ -25,16 +25,16 @@ public final class ValidationPinNavigateFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj2;
+        Object result;
         int i = this.variant;
         switch (i) {
             case 0:
-                obj2 = ValidationPinViewModel$navigateToRoute$1.onRouteValidated(this.properties, this.viewModel, (String) obj);
+                result = ValidationPinViewModel$navigateToRoute$1.onRouteValidated(this.properties, this.viewModel, (String) obj);
                 break;
             default:
-                obj2 = ValidationPinViewModel$navigateToRoute$1.handleProfileOrWebNavigation(this.properties, this.viewModel, (NavigationProperties) obj);
+                result = ValidationPinViewModel$navigateToRoute$1.handleProfileOrWebNavigation(this.properties, this.viewModel, (NavigationProperties) obj);
                 break;
         }
-        return obj2;
+        return result;
     }
 }
