@@ -129,11 +129,11 @@ private fun HashtagHeader(state: HashtagDetailViewModel.State, onFollowClick: ()
 
             // The label and the button style both come from item.followed. Every tap sends the
             // same FollowClick event, whichever state is shown.
-            val yFollowingText = if (item.followed) R.string.following_state_following else R.string.following_state_follow
-            val yFollowingButtonType = if (item.followed) ButtonType.BORDER else ButtonType.MEDIUM
+            val followTextRes = if (item.followed) R.string.following_state_following else R.string.following_state_follow
+            val followButtonType = if (item.followed) ButtonType.BORDER else ButtonType.MEDIUM
             INETButton(
-                text = stringResource(id = yFollowingText),
-                type = yFollowingButtonType,
+                text = stringResource(id = followTextRes),
+                type = followButtonType,
                 modifier = Modifier.width(137.dp),
                 onClick = onFollowClick,
             )
