@@ -101,9 +101,9 @@ class NotificationsViewModel @Inject constructor(
         // Removed locally before the server call so the row disappears at once. If no element is
         // equal, the list is left as it was.
         synchronized(lock) {
-            val aux = (if (interactionsSelected) notifications else requestNotifications).toMutableList()
-            aux.remove(notification)
-            updateNotifications(aux)
+            val tabNotifications = (if (interactionsSelected) notifications else requestNotifications).toMutableList()
+            tabNotifications.remove(notification)
+            updateNotifications(tabNotifications)
         }
 
         viewModelScope.launch(ioDispatcher) {
@@ -209,9 +209,9 @@ class NotificationsViewModel @Inject constructor(
                 // The current list of that tab is kept, and the notification is only inserted
                 // again if it is missing from it.
                 synchronized(lock) {
-                    val aux = (if (interactions) notifications else requestNotifications).toMutableList()
-                    if (!aux.contains(notification)) aux.add(index.coerceIn(0, aux.size), notification)
-                    updateNotifications(aux, interactions)
+                    val tabNotifications = (if (interactions) notifications else requestNotifications).toMutableList()
+                    if (!tabNotifications.contains(notification)) tabNotifications.add(index.coerceIn(0, tabNotifications.size), notification)
+                    updateNotifications(tabNotifications, interactions)
                 }
             }
         }
@@ -299,13 +299,13 @@ class NotificationsViewModel @Inject constructor(
      * Writes both the backing list and the state for the given tab, by default whichever is
      * selected when called, keeping them in step.
      */
-    private fun updateNotifications(aux: List<NotificationBo>, interactions: Boolean = interactionsSelected) {
+    private fun updateNotifications(newNotifications: List<NotificationBo>, interactions: Boolean = interactionsSelected) {
         if (interactions) {
-            notifications = aux
-            setState { withNotificationViews(aux, this) }
+            notifications = newNotifications
+            setState { withNotificationViews(newNotifications, this) }
         } else {
-            requestNotifications = aux
-            setState { withRequestNotificationViews(aux, this) }
+            requestNotifications = newNotifications
+            setState { withRequestNotificationViews(newNotifications, this) }
         }
     }
 
