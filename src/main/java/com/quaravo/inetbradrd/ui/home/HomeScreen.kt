@@ -479,11 +479,11 @@ private fun rememberOnTopBarSizeChanged(
                 val oldTopBarHeight = topBarHeightPx
                 val oldTopBarOffset = topBarOffsetPx
                 val oldTopBarHeightF = oldTopBarHeight.toFloat()
-                val oldTopBarPosAux =
+                val oldTopBarVisiblePx =
                     (oldTopBarOffset + oldTopBarHeightF).coerceIn(0f, oldTopBarHeightF)
                 // A previous height of 0 counts as fully visible, which also avoids dividing by
                 // zero.
-                val visibleRatio = if (oldTopBarHeight != 0) oldTopBarPosAux / oldTopBarHeightF else 1f
+                val visibleRatio = if (oldTopBarHeight != 0) oldTopBarVisiblePx / oldTopBarHeightF else 1f
                 topBarHeightPx = newHeightPx
                 val minOffset = -topBarHeightPx.toFloat() - EXTRA_MARGIN_HIDE_TOP_PX
                 topBarOffsetPx =
@@ -496,9 +496,9 @@ private fun rememberOnTopBarSizeChanged(
                     val currentTopBarPos = topBarHeightPx + topBarOffsetPx
                     // A bar that had some visible part must not end up fully hidden after
                     // shrinking. It keeps up to its old visible pixels, capped at the new height.
-                    if (oldTopBarPosAux > 0f && currentTopBarPos <= 0f) {
+                    if (oldTopBarVisiblePx > 0f && currentTopBarPos <= 0f) {
                         topBarOffsetPx =
-                            (minOf(oldTopBarPosAux, topBarHeightPx.toFloat()) - topBarHeightPx).coerceIn(
+                            (minOf(oldTopBarVisiblePx, topBarHeightPx.toFloat()) - topBarHeightPx).coerceIn(
                                 minOffset, 0f
                             )
                     }
