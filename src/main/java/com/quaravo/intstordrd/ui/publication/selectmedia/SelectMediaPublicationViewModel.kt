@@ -73,7 +73,7 @@ class SelectMediaPublicationViewModel @Inject constructor(
         data class OnLibrarySelectedMediasChanged(val mediaList: List<INETMediaBo>?) : Event()
         data class OnPhotoTaken(val imageBitmap: Bitmap) : Event()
         data class OnVideoRecorded(val videoPath: String?) : Event()
-        data class OnPageSelected(val tabElected: Int): Event()
+        data class OnPageSelected(val tabSelected: Int): Event()
         data class OnPhotoTakenError(val error: String?) : Event()
         data object OnNextScreenClick : Event()
     }
@@ -102,7 +102,7 @@ class SelectMediaPublicationViewModel @Inject constructor(
 
             is Event.OnPageSelected -> {
                 // Changing tab hides Next and clears the recorded video but keeps medias.
-                updateTab(event.tabElected)
+                updateTab(event.tabSelected)
                 hideNextNavigationIcon()
             }
 
