@@ -10,5 +10,5 @@ import com.quaravo.inetcomand.foundations.enterModal
  * enterModal.
  */
 object ModalEnterTransition1 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
-    override fun invoke(it: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition = it.enterModal()
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition = scope.enterModal()
 }

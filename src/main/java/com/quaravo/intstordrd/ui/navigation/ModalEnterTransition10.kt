@@ -9,5 +9,5 @@ import com.quaravo.inetcomand.foundations.enterModal
  * Behaves the same as ModalEnterTransition1: both return enterModal() on the given scope.
  */
 object ModalEnterTransition10 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition {
-    override fun invoke(it: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition = it.enterModal()
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition = scope.enterModal()
 }

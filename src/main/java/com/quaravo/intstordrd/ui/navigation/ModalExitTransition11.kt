@@ -10,5 +10,5 @@ import com.quaravo.inetcomand.foundations.exitModal
  * it.
  */
 object ModalExitTransition11 : (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition {
-    override fun invoke(it: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition = it.exitModal()
+    override fun invoke(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition = scope.exitModal()
 }
