@@ -9,7 +9,7 @@ class RequestUserCombiner() {
      * Keeps only the user id from the site check and the employee flag.
      */
     suspend operator fun invoke(
-        out1: CheckInStoriesSiteUseCase.Out,
-        out2: CheckIsEmployeeUseCase.Out
-    ): Pair<String, Boolean> = out1.userId to out2.isEmployee
+        siteCheck: CheckInStoriesSiteUseCase.Out,
+        employeeCheck: CheckIsEmployeeUseCase.Out
+    ): Pair<String, Boolean> = siteCheck.userId to employeeCheck.isEmployee
 }
