@@ -192,9 +192,9 @@ fun QuizRackContent(
                 modifier = Modifier.padding(INETTheme.spacings.spacing08),
                 verticalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing05)
             ) {
-                // Rows of six letters. The last row may be shorter. The index sent on click is
-                // rebuilt with the same 6, so both values must change together.
-                state.letters?.chunked(6)?.forEachIndexed { letterRowIndex, letterRow ->
+                // Rows of LETTERS_PER_ROW letters. The last row may be shorter. The index sent on
+                // click is rebuilt with the same LETTERS_PER_ROW.
+                state.letters?.chunked(QuizRackViewModel.LETTERS_PER_ROW)?.forEachIndexed { letterRowIndex, letterRow ->
                     Row(
                         Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.SpaceEvenly
@@ -203,7 +203,7 @@ fun QuizRackContent(
                             INETQuizLetterButton(
                                 onClick = {
                                     // Position of the letter in the whole list, six letters per row
-                                    val absoluteLetterIndex = (letterRowIndex * 6) + index
+                                    val absoluteLetterIndex = (letterRowIndex * QuizRackViewModel.LETTERS_PER_ROW) + index
                                     onLetterClick(absoluteLetterIndex)
                                 },
                                 text = letterPair.first,
