@@ -226,7 +226,7 @@ class DashboardViewModel @Inject constructor(
             } else {
                 BottomBarItem.Notifications
             }
-            bottomBarOptions.add(1, notificationItem.toMenuItemBo())
+            bottomBarOptions.add(NOTIFICATIONS_INDEX, notificationItem.toMenuItemBo())
         }
 
         setState {
@@ -259,7 +259,7 @@ class DashboardViewModel @Inject constructor(
                 setState { state ->
                     state.copy(
                         bottomBarOptions = state.bottomBarOptions.mapIndexed { index, item ->
-                            if (index == 1) item.copy(hasNotifications = hasNotification) else item
+                            if (index == NOTIFICATIONS_INDEX) item.copy(hasNotifications = hasNotification) else item
                         },
                         hasNotifications = hasNotification,
                     )
@@ -327,7 +327,7 @@ class DashboardViewModel @Inject constructor(
         // the bar holds only the Profile item, no index 2 exists and the list is left unchanged.
         // Both choices route to the profile screen, so only the icon changes.
         val bottomBarOptions = uiState.value.bottomBarOptions.mapIndexed { index, item ->
-            if (index == 2) {
+            if (index == PROFILE_INDEX) {
                 if (isImpersonating) BottomBarItem.Impersonation.toMenuItemBo() else BottomBarItem.Profile.toMenuItemBo()
             } else {
                 item
