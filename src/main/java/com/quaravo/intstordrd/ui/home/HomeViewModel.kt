@@ -103,8 +103,8 @@ class HomeViewModel @Inject constructor(
             remoteConfigManager,
             logger,
             TAG,
-        ) { siteIdStrStr ->
-            siteId = siteIdStrStr
+        ) { configSiteId ->
+            siteId = configSiteId
             analyticsHelper.trackScreen(GA_ROUTE, GA_TITLE, siteId)
         }
         observeImpersonation()
