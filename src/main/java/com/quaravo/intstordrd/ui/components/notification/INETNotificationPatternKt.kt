@@ -58,7 +58,7 @@ fun INETNotificationPattern(
     ) {
         // Keying by notification id keeps each row's animation state with its notification when
         // the list changes. Duplicate ids make LazyColumn throw.
-        itemsIndexed(notificationsList, key = { _, it -> it.notification.id }) { index, view ->
+        itemsIndexed(notificationsList, key = { _, view -> view.notification.id }) { index, view ->
             AnimatedVisibility(
                 visible = !(view.swipeToDismissBoxState.currentValue == SwipeToDismissBoxValue.EndToStart || view.isRemoved),
                 enter =
