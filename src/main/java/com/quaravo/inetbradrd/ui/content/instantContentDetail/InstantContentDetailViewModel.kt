@@ -198,7 +198,7 @@ class InstantContentDetailViewModel @Inject constructor(
 
     private fun navigateToRoute(route: String) {
         viewModelScope.launch {
-            NavigateToRouteAction(this@InstantContentDetailViewModel, route).invokeSuspend()
+            NavigateToRouteAction(this@InstantContentDetailViewModel, route).execute()
         }
     }
 

@@ -9,7 +9,7 @@ internal class NavigateToRouteAction(
     private val model: InstantContentDetailViewModel,
     private val route: String,
 ) {
-    suspend fun invokeSuspend() {
+    suspend fun execute() {
         // The navigation manager decides which callback runs; each one turns its input into
         // exactly one effect on the view model.
         model.navigationManager.handleRoute(
