@@ -140,14 +140,14 @@ private fun exitFullScreen(context: Context, onBackPressed: () -> Unit, handler:
 
 private fun createPositionState() = mutableLongStateOf(0L)
 
-private fun toggleMute(player: ExoPlayer, view: PlayerView, view1: ImageView, view2: View) {
+private fun toggleMute(player: ExoPlayer, playerView: PlayerView, muteButton: ImageView, clickedView: View) {
     // Any volume other than 0f counts as unmuted, so it is muted; 0f goes back to full volume 1f.
     if (player.volume == 0f) {
         player.volume = 1f
-        view.changeIcon(view1, INETIcons.Media.soundOn)
+        playerView.changeIcon(muteButton, INETIcons.Media.soundOn)
     } else {
         player.volume = 0f
-        view.changeIcon(view1, INETIcons.Media.soundOff)
+        playerView.changeIcon(muteButton, INETIcons.Media.soundOff)
     }
 }
 
@@ -183,14 +183,14 @@ private fun onFullScreenClick(
     onClose()
 }
 
-private fun toggleSubtitles(view: PlayerView, view1: ImageView, view2: View) {
+private fun toggleSubtitles(playerView: PlayerView, subtitleButton: ImageView, clickedView: View) {
     // A null subtitleView fails this check, so only the icon changes to the "on" state.
-    if (view.subtitleView?.visibility == View.VISIBLE) {
-        view.subtitleView?.visibility = View.GONE
-        view1.setImageResource(com.quaravo.inetcomand.R.drawable.ic_subtitles_off)
+    if (playerView.subtitleView?.visibility == View.VISIBLE) {
+        playerView.subtitleView?.visibility = View.GONE
+        subtitleButton.setImageResource(com.quaravo.inetcomand.R.drawable.ic_subtitles_off)
     } else {
-        view.subtitleView?.visibility = View.VISIBLE
-        view1.setImageResource(com.quaravo.inetcomand.R.drawable.ic_subtitles)
+        playerView.subtitleView?.visibility = View.VISIBLE
+        subtitleButton.setImageResource(com.quaravo.inetcomand.R.drawable.ic_subtitles)
     }
 }
 
@@ -242,8 +242,8 @@ private fun addFullScreenButton(
     cv: PlayerControlView,
     onCloseClick: () -> Unit,
 ) {
-    val view1 = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_fullscreen)!!
-    view1.setImageDrawable(
+    val fullScreenButton = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_fullscreen)!!
+    fullScreenButton.setImageDrawable(
         playerView.resources.getDrawable(
             com.quaravo.inetmob.R.drawable.exo_styled_controls_fullscreen_exit,
             playerView.context.theme,
@@ -263,10 +263,10 @@ private fun addMuteButton(
 ) {
     // The exo_settings slot is reused as the mute button, so its own click behaviour is replaced
     // by toggleMute.
-    val view1 = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_settings)!!
-    playerView.changeIcon(view1, INETIcons.Media.soundOff)
-    view1.setOnClickListener { view2: View ->
-        toggleMute(exoPlayer, playerView, view1, view2)
+    val muteButton = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_settings)!!
+    playerView.changeIcon(muteButton, INETIcons.Media.soundOff)
+    muteButton.setOnClickListener { clickedView: View ->
+        toggleMute(exoPlayer, playerView, muteButton, clickedView)
     }
 }
 
@@ -275,10 +275,10 @@ private fun addSubtitleButton(
     cv: PlayerControlView,
 ) {
     playerView.setShowSubtitleButton(true)
-    val view1 = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_subtitle)!!
-    view1.setImageResource(com.quaravo.inetcomand.R.drawable.ic_subtitles)
-    view1.setOnClickListener { view2: View ->
-        toggleSubtitles(playerView, view1, view2)
+    val subtitleButton = cv.findViewById<ImageView>(com.quaravo.inetmob.R.id.exo_subtitle)!!
+    subtitleButton.setImageResource(com.quaravo.inetcomand.R.drawable.ic_subtitles)
+    subtitleButton.setOnClickListener { clickedView: View ->
+        toggleSubtitles(playerView, subtitleButton, clickedView)
     }
 }
 
