@@ -44,10 +44,10 @@ internal object PreviewUtils {
     )
 
     /**
-     * A profile for previews; a null profileImage gives INETImageBo.EMPTY and attr4 is the fourth
-     * detail line (work center).
+     * A profile for previews; a null profileImage gives INETImageBo.EMPTY and workCenter is the fourth
+     * detail line.
      */
-    fun isProfileBoPreview(profileImage: INETImageBo? = mockImage, attr4: String? = mockPosition): ISProfileBo = ISProfileBo(
+    fun isProfileBoPreview(profileImage: INETImageBo? = mockImage, workCenter: String? = mockPosition): ISProfileBo = ISProfileBo(
         id = "1",
         profileImage = profileImage ?: INETImageBo.EMPTY,
         fullName = mockName,
@@ -55,6 +55,6 @@ internal object PreviewUtils {
         organizationalUnit = mockPosition,
         businessUnit = mockPosition,
         market = mockPosition,
-        workCenter = attr4,
+        workCenter = workCenter,
     )
 }

@@ -73,7 +73,7 @@ private fun PreviewISProfile() {
 }
 
 /**
- * Checks the layout with no profile image and attr4 set to null.
+ * Checks the layout with no profile image and workCenter set to null.
  */
 @PreviewUtils.PreviewINETDarkLight
 @Composable
@@ -83,7 +83,7 @@ private fun PreviewISProfileWithEmptyFields() {
             modifier = Modifier.fillMaxWidth(),
             profile = PreviewUtils.isProfileBoPreview(
                 profileImage = null,
-                attr4 = null
+                workCenter = null
             ),
             onItemClick = {}
         )
