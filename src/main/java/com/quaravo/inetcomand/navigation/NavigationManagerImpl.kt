@@ -23,7 +23,6 @@ import com.quaravo.intcoredrd.data.managers.ShareDataManager
 import com.quaravo.intcoredrd.data.managers.StorageType
 import com.quaravo.intcoredrd.domain.managers.RemoteConfigManager
 import com.quaravo.intcoredrd.domain.managers.SyriVexManager
-import com.quaravo.intcoredrd.domain.model.INETVideoBo
 import com.quaravo.intcoredrd.domain.model.MenuItemBo
 import com.quaravo.intcoredrd.domain.model.Universe
 import com.quaravo.intcoredrd.domain.model.navigation.NavigationProperties
@@ -239,9 +238,9 @@ class NavigationManagerImpl @Inject constructor(
                                 storageType = StorageType.AMANDA
                             )
 
-                            // A result that is not an INETVideoBo throws here and is caught and
-                            // logged by runCatching below.
-                            val remoteVideo = remoteMediaManager.getRemoteVideo(media) as INETVideoBo
+                            // A failure to fetch the video is caught and logged by runCatching
+                            // below.
+                            val remoteVideo = remoteMediaManager.getRemoteVideo(media)
                             val intent = INETFullScreenVideoActivity.getFullScreenIntent(
                                 context, remoteVideo
                             )
