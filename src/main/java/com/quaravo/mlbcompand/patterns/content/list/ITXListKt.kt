@@ -341,13 +341,13 @@ fun ListItem(item: ITXListItem, dark: Boolean) {
     // top of AccordionItems' own size4 spacer.
     if (item.rightAction is ITXListItem.Element.Accordion) {
         AccordionItems(
-            accordion = item.rightAction as ITXListItem.Element.Accordion,
+            accordion = item.rightAction,
             dark = dark,
         )
     }
     if (item.leadingElement is ITXListItem.Element.Accordion) {
         AccordionItems(
-            accordion = item.leadingElement as ITXListItem.Element.Accordion,
+            accordion = item.leadingElement,
             dark = dark,
             modifier = Modifier.padding(start = MaterialTheme.spacing.size6),
         )
