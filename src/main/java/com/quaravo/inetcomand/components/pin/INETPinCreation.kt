@@ -43,8 +43,8 @@ private fun FirstINETPinRow(
             .padding(top = INETTheme.spacings.spacing02)
             .shake(
                 enabled = error,
-                shakeTranslationOffset = 20,
-                totalDuration = 400,
+                shakeTranslationOffset = OFFSET_SHAKE,
+                totalDuration = TIME_SHAKE,
             ),
         visualTransformation = PasswordBulletVisualTransformation,
         isPinError = error || highlight,
@@ -58,7 +58,7 @@ fun INETPinCreation(
     modifier: Modifier = Modifier,
     length: Int = 4,
     error: Boolean = false,
-    timeShake: Long = 400L,
+    timeShake: Long = TIME_SHAKE,
     onSuccess: (pin: String) -> Unit,
 ) {
     val isEnabled = remember { mutableStateOf(true) }
@@ -162,8 +162,8 @@ private fun SecondINETPinRow(
             .padding(top = INETTheme.spacings.spacing02)
             .shake(
                 enabled = error,
-                shakeTranslationOffset = 20,
-                totalDuration = 400,
+                shakeTranslationOffset = OFFSET_SHAKE,
+                totalDuration = TIME_SHAKE,
             ),
         visualTransformation = PasswordBulletVisualTransformation,
         isPinError = error,

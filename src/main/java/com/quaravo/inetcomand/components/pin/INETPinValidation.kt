@@ -28,7 +28,7 @@ fun INETPinValidation(
     modifier: Modifier = Modifier,
     length: Int = 4,
     error: Boolean = false,
-    timeShake: Long = 400L,
+    timeShake: Long = TIME_SHAKE,
     attempts: Int,
     onPinIntroduced: (String) -> Unit,
     onClearError: () -> Unit
@@ -54,7 +54,7 @@ fun INETPinValidation(
             pinCodeList = pinCodeList.value,
             modifier = Modifier
                 .padding(top = INETTheme.spacings.spacing02)
-                .shake(enabled = error && shakeEnabled.value, shakeTranslationOffset = 20, totalDuration = timeShake),
+                .shake(enabled = error && shakeEnabled.value, shakeTranslationOffset = OFFSET_SHAKE, totalDuration = timeShake),
             visualTransformation = PasswordBulletVisualTransformation,
             onValueChange = remember(pinCodeList, onPinIntroduced, onClearError) {
                 { position: Int, value: Char? ->

@@ -61,7 +61,7 @@ fun ITXPinCreation(
     length: Int = 4,
     darkMode: Boolean = useDarkMode(),
     error: Boolean = false,
-    errorTimeShake: Long = 400L,
+    errorTimeShake: Long = TIME_SHAKE,
     onEvent: (ITXPinCreationStatus) -> Unit
 ) {
     var isEnabled by remember { mutableStateOf(true) }
@@ -213,7 +213,7 @@ private fun ColumnScope.FirstITXPinRow(
             .padding(
                 top = MaterialTheme.spacing.size4
             )
-            .shake(error, 20, 400L),
+            .shake(error, OFFSET_SHAKE, TIME_SHAKE),
         transformation = PasswordBulletVisualTransformation,
         darkMode = labelError,
         isError = error || complete,
@@ -251,7 +251,7 @@ private fun ColumnScope.SecondITXPinRow(
             .padding(
                 top = MaterialTheme.spacing.size4
             )
-            .shake(error, 20, 400L),
+            .shake(error, OFFSET_SHAKE, TIME_SHAKE),
         transformation = PasswordBulletVisualTransformation,
         darkMode = labelError,
         isError = error,

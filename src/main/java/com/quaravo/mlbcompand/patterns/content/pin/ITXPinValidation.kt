@@ -38,7 +38,7 @@ fun ITXPinValidation(
     length: Int = 4,
     isDark: Boolean = useDarkMode(),
     error: Boolean = false,
-    timeShake: Long = 400L,
+    timeShake: Long = TIME_SHAKE,
     onEvent: (ITXPinValidationStatus) -> Unit,
 ) {
     val isEnabled = remember { mutableStateOf(true) }
@@ -56,7 +56,7 @@ fun ITXPinValidation(
         )
         val shakeModifier = Modifier
             .padding(top = MaterialTheme.spacing.size4)
-            .shake(error && shakeEnable, 20, timeShake)
+            .shake(error && shakeEnable, OFFSET_SHAKE, timeShake)
 
         ITXPinRow(
             pinCodeList = pinCodeList,
