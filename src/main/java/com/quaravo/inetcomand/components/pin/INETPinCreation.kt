@@ -56,7 +56,7 @@ private fun FirstINETPinRow(
 @Composable
 fun INETPinCreation(
     modifier: Modifier = Modifier,
-    length: Int = 4,
+    length: Int = DEFAULT_PIN_LENGTH,
     error: Boolean = false,
     timeShake: Long = TIME_SHAKE,
     onSuccess: (pin: String) -> Unit,

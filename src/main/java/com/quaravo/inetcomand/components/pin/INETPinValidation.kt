@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun INETPinValidation(
     modifier: Modifier = Modifier,
-    length: Int = 4,
+    length: Int = DEFAULT_PIN_LENGTH,
     error: Boolean = false,
     timeShake: Long = TIME_SHAKE,
     attempts: Int,

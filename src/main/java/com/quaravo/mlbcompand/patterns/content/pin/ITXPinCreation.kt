@@ -17,6 +17,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.quaravo.mlbcompand.R
+import com.quaravo.mlbcompand.components.inputs.pin.DEFAULT_PIN_LENGTH
 import com.quaravo.mlbcompand.components.inputs.pin.ITXPinRow
 import com.quaravo.mlbcompand.components.inputs.pin.PasswordBulletVisualTransformation
 import com.quaravo.mlbcompand.components.inputs.pin.rememberFocusRequesters
@@ -58,7 +59,7 @@ import kotlinx.coroutines.delay
 @Composable
 fun ITXPinCreation(
     modifier: Modifier = Modifier,
-    length: Int = 4,
+    length: Int = DEFAULT_PIN_LENGTH,
     darkMode: Boolean = useDarkMode(),
     error: Boolean = false,
     errorTimeShake: Long = TIME_SHAKE,

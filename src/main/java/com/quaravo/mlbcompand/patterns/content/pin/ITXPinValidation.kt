@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.quaravo.mlbcompand.R
+import com.quaravo.mlbcompand.components.inputs.pin.DEFAULT_PIN_LENGTH
 import com.quaravo.mlbcompand.components.inputs.pin.ITXPinRow
 import com.quaravo.mlbcompand.components.inputs.pin.passwordBulletVisualTransformation
 import com.quaravo.mlbcompand.components.inputs.pin.rememberFocusRequesters
@@ -35,7 +36,7 @@ private val OFFSET_ENABLED = 200L
 @Composable
 fun ITXPinValidation(
     modifier: Modifier = Modifier,
-    length: Int = 4,
+    length: Int = DEFAULT_PIN_LENGTH,
     isDark: Boolean = useDarkMode(),
     error: Boolean = false,
     timeShake: Long = TIME_SHAKE,
