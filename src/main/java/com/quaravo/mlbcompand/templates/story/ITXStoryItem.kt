@@ -16,7 +16,7 @@ data class ITXStoryItem(
     val backgroundColor: Int = R.color.dark_background_1, // Background color resource for the story item, defaulting to dark_background_1.
     val title: String = "", // Optional title displayed within the story item.
     val description: String ="", // Optional description displayed within the story item.
-    val stepDuration: Int = 5000, // Duration in milliseconds for how long this step is displayed.
+    val stepDuration: Int = ITX_STORY_STEP_DURATION, // Duration in milliseconds for how long this step is displayed.
     val type: ITXStoryItemType = ITXStoryItemType.IMAGE_REMOTE, // Type of content for this step.
     val remoteResource: ITXRemoteResource? = null, // Remote resource for the media content.
     val resourceId: Int? = null, // Resource drawable/raw id inside the app that will be loaded.
