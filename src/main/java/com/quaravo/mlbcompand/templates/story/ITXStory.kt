@@ -60,7 +60,7 @@ import com.quaravo.mlbcompand.utils.vibrate
 import kotlin.math.max
 import kotlin.math.min
 
-private const val PRESS_TIME_MILLIS = 500L
+internal const val PRESS_TIME_MILLIS = 500L
 internal val BUTTON_WIDTH = 180.dp
 
 @SuppressLint("ResourceType")

@@ -29,7 +29,7 @@ internal suspend fun PressGestureScope.pressIndicator(
 
         // Releases within 500 ms count as taps and change step; longer holds only pause and
         // resume.
-        if (System.currentTimeMillis() - startTime <= 500L) {
+        if (System.currentTimeMillis() - startTime <= PRESS_TIME_MILLIS) {
             // tap
             val previousStep = currentStep.value
             // An item without a remote resource counts as not downloading.
