@@ -81,14 +81,17 @@ private fun BottomCarousel(
             .`if`(pages[selectedIndex].blockClickThroughCarousel) { pointerInput(Unit) { detectTapGestures(onTap = { }) } },
         contentAlignment = Alignment.BottomStart
     ) {
-        val bottomCarouselBorder = 60.dp
+        val itemSpacing = CarouselDimensions.CAROUSEL_HORIZONTAL_ARRANGEMENT.dp
         // The same spacing applies in both layout directions; the LazyRow mirrors itself for RTL.
-        val horizontalArrangement = Arrangement.spacedBy(bottomCarouselBorder)
+        val horizontalArrangement = Arrangement.spacedBy(itemSpacing)
 
         LazyRow(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = 40.dp, bottom = 46.dp),
+                .padding(
+                    top = CarouselDimensions.CAROUSEL_TOP_PADDING.dp,
+                    bottom = CarouselDimensions.CAROUSEL_BOTTOM_PADDING.dp,
+                ),
             state = lazyState,
             horizontalArrangement = horizontalArrangement,
             flingBehavior = flingBehavior
