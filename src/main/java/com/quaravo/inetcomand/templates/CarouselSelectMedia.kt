@@ -102,12 +102,12 @@ private fun BottomCarousel(
                 val measurePolicy = remember(this@BoxWithConstraints, index, pages) {
                     MeasurePolicy { measurables, constraints ->
                         val placeable = measurables.first().measure(constraints)
-                        val bottomPadding = maxWidth.roundToPx()
+                        val carouselWidth = maxWidth.roundToPx()
 
                         // The first item gets half the free width before it so it can reach the
                         // centre. With maxWidth 400px and an item 100px wide, that is 150px.
                         val firstPadding = if (index == 0) {
-                            (bottomPadding - placeable.width) / 2
+                            (carouselWidth - placeable.width) / 2
                         } else {
                             0
                         }
@@ -115,7 +115,7 @@ private fun BottomCarousel(
                         // The last item gets the same extra width. Since placement starts at
                         // firstPadding, the space falls after the text so it can also be centred.
                         val lastPadding = if (index == pages.lastIndex) {
-                            (bottomPadding - placeable.width) / 2
+                            (carouselWidth - placeable.width) / 2
                         } else {
                             0
                         }
