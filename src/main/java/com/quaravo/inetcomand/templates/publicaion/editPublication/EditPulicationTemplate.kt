@@ -297,7 +297,7 @@ fun FilterImages(
     // Each sample is a 118 dp tile, and a tap passes that sample's ImageFilter.
     Column(
         modifier = Modifier
-            .size(118.dp)
+            .size(Constants.FILTER_ITEM_WIDTH.dp)
             .clickable { onFilterClick(filterItem.filterValues) },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -410,12 +410,12 @@ private fun ImageFilterModification(filter: ImageFilter?, imageSampleForFilters:
             ContentTransform(
                 fadeIn(
                     animationSpec = tween(
-                        250
+                        Constants.FILTER_MODIFICATION_DURATION
                     ), initialAlpha = 0f
                 ),
                 fadeOut(
                     animationSpec = tween(
-                        250
+                        Constants.FILTER_MODIFICATION_DURATION
                     )
                 ),
             )
@@ -451,7 +451,7 @@ private fun ManageFilterRowScroll(indexChanged: Int, scrollState: ScrollState) {
             // also clamps to 0.
             scope.launch {
                 // Scroll offset of the selected sample, limited to the scrollable range
-                val target = (indexChanged * 238 - scrollState.maxValue / 2 + 119)
+                val target = (indexChanged * Constants.FILTER_ITEM_WIDTH_SCROLL - scrollState.maxValue / 2 + 119)
                     .coerceIn(0, scrollState.maxValue)
                 // The scroll is relative, so it moves by the difference between the target and the
                 // current offset and ends exactly at the target.
