@@ -104,7 +104,7 @@ fun Modifier.applyZoomState(zoomState: ZoomState, zoomableInfo: FullScreenZoomab
         translationX = zoomState.offsetX
         // Vertical placement starts at the source image's y position plus the gesture offset, then
         // moves up by a fixed 100 pixels. Horizontal placement uses the gesture offset alone.
-        translationY = zoomableInfo.originalImagePosition.y + zoomState.offsetY - 100
+        translationY = zoomableInfo.originalImagePosition.y + zoomState.offsetY - ZoomConstants.CORRECTION_POSITION
         scaleX = zoomState.scale
         scaleY = zoomState.scale
     }
