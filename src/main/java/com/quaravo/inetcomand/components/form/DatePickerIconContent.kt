@@ -36,7 +36,7 @@ internal class DatePickerIconContent(
             if (!value.isNullOrEmpty()) {
                 // Clears the selected date and closes the dialog
                 INETIcon(
-                    Modifier.size(16.dp).clickable(
+                    Modifier.size(INETFormDate.SIZE_CLOSE.dp).clickable(
                         onClick = remember(onValueChange, formDateField, dateState) {
                             {
                                 onValueChange(formDateField.copy(value = null))
@@ -54,7 +54,7 @@ internal class DatePickerIconContent(
             }
             // Opens the date picker dialog
             INETIcon(
-                Modifier.size(24.dp).clickable(
+                Modifier.size(INETFormDate.SIZE_CALENDAR.dp).clickable(
                     onClick = remember { { showDialogDelegate.value = true } }
                 ),
                 INETIcons.calendar

@@ -60,7 +60,7 @@ internal class DateTimePickerField(
                     // The clear icon appears only when there is a non-empty value to clear.
                     if (!formDateField.value.isNullOrEmpty()) {
                         INETIcon(
-                            modifier = Modifier.size(16.dp).clickable {
+                            modifier = Modifier.size(INETFormDate.SIZE_CLOSE.dp).clickable {
                                 // Clearing resets the saved parts and both pickers before
                                 // emitting. Reopening the dialog then starts with no date and at
                                 // the hour and minute held by currentTime.
@@ -77,7 +77,7 @@ internal class DateTimePickerField(
                         Spacer(INETTheme.spacings.spacing04)
                     }
                     INETIcon(
-                        modifier = Modifier.size(24.dp).clickable { showDateDialog.value = true },
+                        modifier = Modifier.size(INETFormDate.SIZE_CALENDAR.dp).clickable { showDateDialog.value = true },
                         icon = INETIcons.calendar,
                     )
                 }

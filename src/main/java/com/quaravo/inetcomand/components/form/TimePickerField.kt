@@ -56,7 +56,7 @@ internal class TimePickerField(
                     // Shown only when there is a non-empty value to clear.
                     if (!formDateField.value.isNullOrEmpty()) {
                         INETIcon(
-                            modifier = Modifier.size(16.dp).clickable {
+                            modifier = Modifier.size(INETFormDate.SIZE_CLOSE.dp).clickable {
                                 // Clearing emits a copy with a null value, closes the dialog if it
                                 // is open, and moves the picker back to currentTime.
                                 onValueChange(formDateField.copy(value = null))
@@ -72,7 +72,7 @@ internal class TimePickerField(
                         Spacer(INETTheme.spacings.spacing04)
                     }
                     INETIcon(
-                        modifier = Modifier.size(20.dp).clickable { showDialog.value = true },
+                        modifier = Modifier.size(INETFormDate.SIZE_CLOCK.dp).clickable { showDialog.value = true },
                         icon = INETIcons.clock,
                     )
                 }
