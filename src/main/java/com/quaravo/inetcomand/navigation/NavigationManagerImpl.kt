@@ -83,10 +83,10 @@ class NavigationManagerImpl @Inject constructor(
         val navProps = navPropsUrl.copy(route = mappedUrl)
         // Sheet routes return before the pin check, so they never require a pin. If the matching
         // callback is null, the route is dropped.
-        if (navProps.route == "/photoProfile") {
+        if (navProps.route == NavigationConstants.PHOTO_PROFILE_ROUTE) {
             showBottomSheet?.invoke(navProps)
             return
-        } else if (navProps.route.startsWith("/comments")) {
+        } else if (navProps.route.startsWith(NavigationConstants.COMMENTS_ROUTE)) {
             showCommentsSheet?.invoke(navProps)
             return
         }
@@ -169,8 +169,8 @@ class NavigationManagerImpl @Inject constructor(
             // Home-brand screens receive the friendly URL as a query parameter, e.g. "/a" gives
             // "/homebrand?path=/a". The value is not encoded.
             val editedRoute = when (route) {
-                "/homebrand" -> "$route?path=${navigationProperties.route}"
-                "/homebrand/favourites" -> "$route?path=${navigationProperties.route}"
+                NavigationConstants.HOME_BRAND_ROUTE -> "$route?path=${navigationProperties.route}"
+                NavigationConstants.FAVOURITES_ROUTE -> "$route?path=${navigationProperties.route}"
                 else -> route
             }
             val navProps = with(NavigationProperties) { menuItem.extractNavigationProperties() }
@@ -336,10 +336,10 @@ class NavigationManagerImpl @Inject constructor(
         // The properties are stored before navigating, so the pin screen can read them back under
         // the "/pin" key.
         shareNavigationPropsDataManager.updateData(
-            id = "/pin",
+            id = NavigationConstants.PIN_ROUTE,
             data = navigationProperties
         )
-        onNavigate.invoke("/pin")
+        onNavigate.invoke(NavigationConstants.PIN_ROUTE)
     }
 
     private suspend fun openDocument(navigationProperties: NavigationProperties, context: Context) {
