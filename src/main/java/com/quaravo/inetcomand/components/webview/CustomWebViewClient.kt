@@ -24,7 +24,7 @@ class CustomWebViewClient(
     override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
         super.doUpdateVisitedHistory(view, url, isReload)
         // Only history entries whose URL contains /msshell are saved to webViewState.
-        if (view != null && url != null && url.contains("/msshell")) {
+        if (view != null && url != null && url.contains(MY_SPACE_PATH)) {
             webViewState.saveInstant(view)
         }
     }
@@ -81,7 +81,7 @@ class CustomWebViewClient(
         if (url != null) {
             // Resolves the custom actions handled by the app. True if handled
             val actionFromUrl = when {
-                url.scheme == "gap-iab" -> {
+                url.scheme == GAP_IAB_SCHEME -> {
                     var scheme = with(SchemeActionMapper) { url.fromGapIabToSchemeAction() }
                     // For gap-iab actions that carry a documentUrl, the cookies for that URL are
                     // attached before dispatch.

@@ -37,7 +37,7 @@ import com.quaravo.intcoredrd.domain.model.SchemeAction
 
 private const val TO_REPLACE_PATH = "/inetgeco/1/microsites"
 private const val REPLACEMENT_PATH = "/inetmsgw/1/microsites"
-private const val MY_SPACE_PATH = "/msshell"
+internal const val MY_SPACE_PATH = "/msshell"
 const val GAP_IAB_SCHEME = "gap-iab"
 
 val webViewState = WebViewState()
