@@ -37,7 +37,7 @@ fun INETFollowStatusButton(
     Button(
         onClick = onButtonClick,
         modifier = Modifier
-            .testTag("INETFollowStatusButton")
+            .testTag(FollowStatusButtonDimensions.FOLLOW_BUTTON_TEST_TAG)
             .followButtonStateBorder(status)
             .height(FollowStatusButtonDimensions.HEIGHT),
         shape = RectangleShape,

@@ -74,14 +74,14 @@ fun INETTabItemUserView(
         ) {
             // Fixed test tags let the title and subtitle nodes be found in the semantics tree.
             NotificationText(
-                modifier = Modifier.testTag("FOLLOW_ITEM_TITLE_TEST_TAG"),
+                modifier = Modifier.testTag(INETFollowItem.FOLLOW_ITEM_TITLE_TEST_TAG),
                 text = title,
                 style = INETTheme.typography.bodyMLight.copy(
                     color = INETTheme.colors.contentHigh
                 )
             )
             NotificationText(
-                modifier = Modifier.testTag("FOLLOW_ITEM_SUBTITLE_TEST_TAG"),
+                modifier = Modifier.testTag(INETFollowItem.FOLLOW_ITEM_SUBTITLE_TEST_TAG),
                 text = subTitle,
                 style = INETTheme.typography.bodySLight.copy(
                     color = INETTheme.colors.contentMid

@@ -59,7 +59,7 @@ fun INETImagesFullScreen(
 
     Box(
         modifier = modifier
-            .testTag("INETGalleryImagesFullScreen")
+            .testTag(INET_GALLERY_IMAGES_FULL_SCREEN)
             .fillMaxSize()
             .background(INETTheme.colors.backgroundBase)
     ) {
