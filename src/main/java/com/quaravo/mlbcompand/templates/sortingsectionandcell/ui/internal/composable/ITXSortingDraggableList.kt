@@ -31,6 +31,7 @@ import com.quaravo.mlbcompand.templates.sortingsectionandcell.domain.model.Block
 import com.quaravo.mlbcompand.templates.sortingsectionandcell.domain.model.DragInfo
 import com.quaravo.mlbcompand.templates.sortingsectionandcell.domain.model.SortingBlock
 import com.quaravo.mlbcompand.templates.sortingsectionandcell.domain.model.SortingItem
+import com.quaravo.mlbcompand.templates.sortingsectionandcell.ui.internal.constants.SortingConstants
 import com.quaravo.mlbcompand.utils.useDarkMode
 
 @Composable
@@ -77,7 +78,7 @@ fun ITXSortingDraggableList(
     ) {
         Box(
             modifier = Modifier.fillMaxWidth()
-                .alpha(if (isBeingDragged) 0.3f else 1.0f)
+                .alpha(if (isBeingDragged) SortingConstants.DRAGGING_ELEMENT_ALPHA else 1.0f)
                 .onGloballyPositioned { coordinates ->
                     itemBounds = coordinates.boundsInRoot()
                     headerBounds = itemBounds
@@ -182,7 +183,7 @@ fun ITXSortingDraggableList(
                             ITXSortingItem(
                                 item = item,
                                 modifier = Modifier.alpha(
-                                    if (isDragging) 0.3f else 1.0f
+                                    if (isDragging) SortingConstants.DRAGGING_ELEMENT_ALPHA else 1.0f
                                 ),
                                 darkTheme =  isDarkMode,
                                 showDragAndDropIcon =  reorderingState == ReorderingState.ITEMS,
@@ -350,10 +351,10 @@ private fun handleEmptyBlockDrag(
     
     // Verificar si la posición actual está dentro de los bounds del bloque vacío
     val isOverEmptyBlock = Rect(
-        left = bounds.left - 50f,
-        top = bounds.top - 50f,
-        right = bounds.right + 50f,
-        bottom = bounds.bottom + 50f
+        left = bounds.left - SortingConstants.EXPANDED_BOUNDS_PADDING,
+        top = bounds.top - SortingConstants.EXPANDED_BOUNDS_PADDING,
+        right = bounds.right + SortingConstants.EXPANDED_BOUNDS_PADDING,
+        bottom = bounds.bottom + SortingConstants.EXPANDED_BOUNDS_PADDING
     ).contains(currentPosition)
     
     if (isOverEmptyBlock) {
