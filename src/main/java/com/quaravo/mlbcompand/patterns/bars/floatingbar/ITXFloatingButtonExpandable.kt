@@ -47,7 +47,7 @@ fun ITXFloatingButtonExpandable(
     val size by animateDpAsState(
         targetValue = if (expanded) expandedSize else floatingButtonSize,
         animationSpec = tween(
-            durationMillis = 500
+            durationMillis = ANIMATION_FLOATING_TOOLBAR_ANIMATION
         ),
         label = ""
     )
@@ -63,7 +63,7 @@ fun ITXFloatingButtonExpandable(
     val animationProgress by animateFloatAsState(
         targetValue = if (expanded) 1F else 0F,
         animationSpec = tween(
-            durationMillis = 500
+            durationMillis = ANIMATION_FLOATING_TOOLBAR_ANIMATION
         ),
         label = ""
     )
