@@ -2,6 +2,7 @@ package com.quaravo.inetcomand.templates.search.contents.generalsearch.sections
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.quaravo.inetcomand.components.search.searchResults.INETDocument
+import com.quaravo.inetcomand.templates.search.contents.generalsearch.DOCUMENT_PAGE_SIZE
 import com.quaravo.inetcomand.templates.search.contents.generalsearch.SearchSection
 import com.quaravo.intcoredrd.domain.model.search.INETDocumentBo
 import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo
@@ -32,7 +33,7 @@ fun LazyGridScope.documentSection(
         }
 
         // Only the first two items are shown
-        val items = sectionData.items.take(2)
+        val items = sectionData.items.take(DOCUMENT_PAGE_SIZE)
 
         // With itemsPerRow = 2, the at most two taken items fit in a single row.
         generalSearchSectionTemplate(

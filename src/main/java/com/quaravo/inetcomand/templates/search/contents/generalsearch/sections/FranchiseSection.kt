@@ -2,6 +2,7 @@ package com.quaravo.inetcomand.templates.search.contents.generalsearch.sections
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.quaravo.inetcomand.components.search.searchResults.INETFranchise
+import com.quaravo.inetcomand.templates.search.contents.generalsearch.FRANCHISE_PAGE_SIZE
 import com.quaravo.inetcomand.templates.search.contents.generalsearch.SearchSection
 import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo
 
@@ -28,7 +29,7 @@ fun LazyGridScope.franchiseSection(
         }
 
         // Only the first two items are shown
-        val items = sectionData.items.take(2)
+        val items = sectionData.items.take(FRANCHISE_PAGE_SIZE)
 
         // Unlike the document section, this passes isFullSpan instead of an itemsPerRow count.
         generalSearchSectionTemplate(

@@ -2,6 +2,7 @@ package com.quaravo.inetcomand.templates.search.contents.generalsearch.sections
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.quaravo.inetcomand.components.search.searchResults.INETNews
+import com.quaravo.inetcomand.templates.search.contents.generalsearch.NEWS_PAGE_SIZE
 import com.quaravo.inetcomand.templates.search.contents.generalsearch.SearchSection
 import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo
 
@@ -19,7 +20,7 @@ fun LazyGridScope.newsSection(
                 categoryId = data.categoryId,
                 onNavigate = onNavigate
             ),
-            items = data.items.take(2)
+            items = data.items.take(NEWS_PAGE_SIZE)
         ) { item ->
             INETNews(news = item, onItemClick = onItemClick)
         }

@@ -2,6 +2,7 @@ package com.quaravo.inetcomand.templates.search.contents.generalsearch.sections
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.quaravo.inetcomand.components.search.searchResults.INETPeople
+import com.quaravo.inetcomand.templates.search.contents.generalsearch.PEOPLE_PAGE_SIZE
 import com.quaravo.inetcomand.templates.search.contents.generalsearch.SearchSection
 import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo
 
@@ -19,7 +20,7 @@ fun LazyGridScope.peopleSection(
                 categoryId = data.categoryId,
                 onNavigate = onNavigate
             ),
-            items = data.items.take(4)
+            items = data.items.take(PEOPLE_PAGE_SIZE)
         ) { item ->
             INETPeople(user = item, onItemClick = onItemClick)
         }

@@ -3,6 +3,7 @@ package com.quaravo.inetcomand.templates.search.contents.generalsearch.sections
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.quaravo.inetcomand.components.search.searchResults.INETWorkCenter
 import com.quaravo.inetcomand.templates.search.contents.generalsearch.SearchSection
+import com.quaravo.inetcomand.templates.search.contents.generalsearch.WORK_CENTER_PAGE_SIZE
 import com.quaravo.intcoredrd.domain.model.search.INETSearchCategoryBo
 
 fun LazyGridScope.workCenterSection(
@@ -19,7 +20,7 @@ fun LazyGridScope.workCenterSection(
                 categoryId = data.categoryId,
                 onNavigate = onNavigate
             ),
-            items = data.items.take(2)
+            items = data.items.take(WORK_CENTER_PAGE_SIZE)
         ) { item ->
             INETWorkCenter(workCenter = item, onItemClick = onItemClick)
         }
