@@ -92,7 +92,7 @@ fun HomePattern(
     // full-width first article. Every index passed in must be below items.size.
     val prioritized = AutoplayController.autoplayController(
         gridState,
-        2,
+        HomePatternMeasures.NUMBER_OF_COLUMNS,
         items.size,
         { index ->
             val item = items[index]
@@ -108,7 +108,7 @@ fun HomePattern(
         onRefresh = onRefresh,
         content = {
             LazyVerticalGrid(
-                columns = GridCells.Fixed(2),
+                columns = GridCells.Fixed(HomePatternMeasures.NUMBER_OF_COLUMNS),
                 state = gridState,
                 verticalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing0),
                 horizontalArrangement = Arrangement.spacedBy(INETTheme.spacings.spacing0),
@@ -125,7 +125,7 @@ fun HomePattern(
                 // prioritised.
                 if (items.isNotEmpty()) {
                     item(
-                        span = { GridItemSpan(2) }
+                        span = { GridItemSpan(HomePatternMeasures.NUMBER_OF_COLUMNS) }
                     ) {
                         val isInVisibleRange by remember {
                             derivedStateOf { 0 in visibleRange.value }
