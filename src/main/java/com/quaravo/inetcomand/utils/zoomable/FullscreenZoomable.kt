@@ -41,7 +41,7 @@ fun Modifier.fullscreenZoomable(
 ): Modifier = composed {
     var isZoomedOrMoved by remember { mutableStateOf(false) }
     var originalImagePosition by remember { mutableStateOf(Offset.Zero) }
-    var layerAlpha by remember { mutableFloatStateOf(1F) }
+    var layerAlpha by remember { mutableFloatStateOf(Constants.VISIBLE) }
     val zoomMirrorState = zoomConfig.zoomMirrorConfig.zoomMirrorState
     val hideImageWhenZoom = zoomConfig.zoomPersonalization.hideImageWhenZoom
 
@@ -49,10 +49,10 @@ fun Modifier.fullscreenZoomable(
     // other than 1 counts as zoomed or moved.
     isZoomedOrMoved = zoomMirrorState.offsetX != Offset.Zero.x ||
         zoomMirrorState.offsetY != Offset.Zero.y ||
-        zoomMirrorState.scale != 1F
+        zoomMirrorState.scale != Constants.BASE_ZOOM
     // The image is hidden only when both the content is transformed and the personalization asks
     // for it.
-    layerAlpha = if (isZoomedOrMoved && hideImageWhenZoom) 0F else 1F
+    layerAlpha = if (isZoomedOrMoved && hideImageWhenZoom) Constants.INVISIBLE else Constants.VISIBLE
 
     // Keyed on position and the flag only, so scale or offset changes while already zoomed emit
     // nothing new.
