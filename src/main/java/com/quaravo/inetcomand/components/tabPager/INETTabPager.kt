@@ -105,7 +105,7 @@ private fun getIndexSelectedTab(tabItemsList: List<String>, selectedTab: String?
     // For ["Following", "Followers"], "Followers" gives 1, while null or an unknown name gives -1
     // and becomes 0.
     val index = tabItemsList.indexOfFirst { it == selectedTab }
-    return if (index >= 0) index else 0
+    return if (index >= 0) index else INETFollowTabPagerDimensions.FIRST_TAB
 }
 
 @PreviewUtils.PreviewINETDarkLight
