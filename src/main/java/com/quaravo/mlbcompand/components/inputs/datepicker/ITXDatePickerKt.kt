@@ -325,23 +325,23 @@ private fun getDatePickerHeadlineText(
 ): String {
     // headlineTextInputMode replaces the formatted date only while typing in Input mode. In Picker
     // mode the selected date is always shown, and any other mode shows nothing.
-    var dateText1: String? = headlineTextInputMode
+    var headlineText: String? = headlineTextInputMode
     when (state.displayMode) {
         DisplayMode.Picker -> {
-            dateText1 = state.selectedDateMillis.toStringDate(formatDate)
+            headlineText = state.selectedDateMillis.toStringDate(formatDate)
         }
 
         DisplayMode.Input -> {
-            if (dateText1 == null) {
-                dateText1 = state.selectedDateMillis.toStringDate(formatDate)
+            if (headlineText == null) {
+                headlineText = state.selectedDateMillis.toStringDate(formatDate)
             }
         }
 
         else -> {
-            dateText1 = ""
+            headlineText = ""
         }
     }
-    return dateText1 ?: ""
+    return headlineText ?: ""
 }
 
 @ExperimentalMaterial3Api
@@ -352,23 +352,23 @@ private fun getDateRangePickerHeadlineText(
     state: DateRangePickerState,
 ): String {
     // Same rules as the single-date headline, but the text is the start and end joined with " - ".
-    var dateText1: String? = headlineTextInputMode
+    var headlineText: String? = headlineTextInputMode
     when (state.displayMode) {
         DisplayMode.Picker -> {
-            dateText1 = "${state.selectedStartDateMillis.toStringDate(formatDate)} - ${state.selectedEndDateMillis.toStringDate(formatDate)}"
+            headlineText = "${state.selectedStartDateMillis.toStringDate(formatDate)} - ${state.selectedEndDateMillis.toStringDate(formatDate)}"
         }
 
         DisplayMode.Input -> {
-            if (dateText1 == null) {
-                dateText1 = "${state.selectedStartDateMillis.toStringDate(formatDate)} - ${state.selectedEndDateMillis.toStringDate(formatDate)}"
+            if (headlineText == null) {
+                headlineText = "${state.selectedStartDateMillis.toStringDate(formatDate)} - ${state.selectedEndDateMillis.toStringDate(formatDate)}"
             }
         }
 
         else -> {
-            dateText1 = ""
+            headlineText = ""
         }
     }
-    return dateText1 ?: ""
+    return headlineText ?: ""
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
