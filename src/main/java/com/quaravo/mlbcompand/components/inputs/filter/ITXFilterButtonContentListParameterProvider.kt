@@ -20,16 +20,16 @@ private class ITXFilterButtonContentListParameterProvider :
         val sizes = listOf(filterButtonSize, DpSize(40.dp, 40.dp))
 
         // Item count for the label and drawable lists; the icon list keeps its own three entries.
-        val s = 10
+        val itemCount = 10
         // Numbering starts at 1: "Label 1" to "Label 10".
-        val labels: List<ITXFilterButtonContent> = List(s) { index -> ITXFilterButtonContent.Label("Label ${index + 1}") }
+        val labels: List<ITXFilterButtonContent> = List(itemCount) { index -> ITXFilterButtonContent.Label("Label ${index + 1}") }
         val icons: List<ITXFilterButtonContent> = listOf(
             ITXFilterButtonContent.ImageVectorIcon(Icons.Outlined.AccessTime, Icons.Filled.AccessTimeFilled),
             ITXFilterButtonContent.ImageVectorIcon(Icons.Outlined.AddCircleOutline, Icons.Filled.AddCircle),
             ITXFilterButtonContent.ImageVectorIcon(Icons.Outlined.VerifiedUser, Icons.Filled.VerifiedUser),
         )
 
-        val drawables = List(s) {
+        val drawables = List(itemCount) {
             ITXFilterButtonContent.DrawableIcon(R.drawable.ic_business_outlined_time, R.drawable.ic_business_filled_time)
         }
 
