@@ -16,13 +16,13 @@ object UIUtils {
         // and any display change.
         if (!cached) {
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            val d = windowManager.defaultDisplay
+            val display = windowManager.defaultDisplay
             val realDisplayMetrics = DisplayMetrics()
-            d.getRealMetrics(realDisplayMetrics)
+            display.getRealMetrics(realDisplayMetrics)
             val realHeight = realDisplayMetrics.heightPixels
             val realWidth = realDisplayMetrics.widthPixels
             val displayMetrics = DisplayMetrics()
-            d.getMetrics(displayMetrics)
+            display.getMetrics(displayMetrics)
             val height = displayMetrics.heightPixels
             val width = displayMetrics.widthPixels
             // Real metrics include areas reserved by the system, so a real height of 2400 px
