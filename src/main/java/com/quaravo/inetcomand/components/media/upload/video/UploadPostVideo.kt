@@ -95,7 +95,7 @@ public fun UploadPostVideo(
         managePermissions(
             null,
             requireAll = uiState.value.needToAcceptEveryPermission,
-            onGranted = remember(model) { { bool: Boolean -> onRequestedPermission(model, bool) } },
+            onGranted = remember(model) { { granted: Boolean -> onRequestedPermission(model, granted) } },
         )
 
     val settingsLauncher =
@@ -320,9 +320,9 @@ private fun UploadVideoContent(
 
 private fun onRequestedPermission(
     model: UploadPostVideoViewModel,
-    bool: Boolean,
+    granted: Boolean,
 ) {
-    model.setEvent(UploadPostVideoViewModel.Event.OnRequestedPermission(bool))
+    model.setEvent(UploadPostVideoViewModel.Event.OnRequestedPermission(granted))
 }
 
 private fun UploadPostVideoViewModel.onRecordToggled(
