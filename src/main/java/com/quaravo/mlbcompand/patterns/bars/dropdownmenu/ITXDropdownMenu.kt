@@ -96,7 +96,7 @@ fun ITXDropdownMenu(
                                 ITXSelectType.SIMPLE -> ITXSimpleSelectedItem(
                                     text = selectionOption,
                                     dark = dark,
-                                    function = {
+                                    onSelected = {
                                         options.clear()
                                         options.addIfNotExists(selectionOption)
                                         expanded.value = false
@@ -200,7 +200,7 @@ fun ITXSimpleSelectedItem(
     text: String,
     dark: Boolean,
     disabled: Boolean = false,
-    function: ((String) -> Unit)? = null,
+    onSelected: ((String) -> Unit)? = null,
 ) {
     ListItem(
         ITXListItem(
@@ -208,7 +208,7 @@ fun ITXSimpleSelectedItem(
                 label = text
             ),
             rightAction = ITXListItem.Element.Chevron(onClick = {
-                function?.invoke(text)
+                onSelected?.invoke(text)
             }),
             enabled = !disabled
         ),
