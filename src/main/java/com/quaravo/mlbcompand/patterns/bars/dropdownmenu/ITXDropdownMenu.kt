@@ -177,19 +177,19 @@ fun ITXMultipleSelectedItemList(
     onSelected: ((String) -> Unit),
     onUnSelected: ((String) -> Unit)
 ) {
-    items.forEach { x ->
+    items.forEach { item ->
         ITXMultipleSelectedItem(
-            text = x,
+            text = item,
             options = options,
             dark = dark,
             disabled = disabled,
             onSelected = {
-                options.addOrRemove(x)
-                onSelected.invoke(x)
+                options.addOrRemove(item)
+                onSelected.invoke(item)
             },
             onUnSelected = {
-                options.addOrRemove(x)
-                onUnSelected.invoke(x)
+                options.addOrRemove(item)
+                onUnSelected.invoke(item)
             },
         )
     }
