@@ -30,8 +30,8 @@ fun LegalTermsItem(
     borderColor: Color = overlayColor,
     mask: Color = INETTheme.colors.contentControlOverMedia,
     legalTerms: INETLegalTermsBo,
-    onLinkClick: (url: String, param: INETLinkBo) -> Unit,
-    onCheckItemClick: (param: INETLegalTermsBo, Boolean) -> Unit
+    onLinkClick: (url: String, link: INETLinkBo) -> Unit,
+    onCheckItemClick: (legalTerms: INETLegalTermsBo, Boolean) -> Unit
 ) {
     // Checked state lives only in this composition and always starts unchecked. It is not keyed on
     // legalTerms, so it carries over when a different item is passed in, and it resets if the item
@@ -70,7 +70,7 @@ private fun TextWithLinksComposable(
     bo: INETLegalTermsBo,
     modifier: Modifier = Modifier,
     color: Color,
-    onLinkClick: (url: String, param: INETLinkBo) -> Unit
+    onLinkClick: (url: String, link: INETLinkBo) -> Unit
 ) {
     INETBody(
         text = bo.text,
