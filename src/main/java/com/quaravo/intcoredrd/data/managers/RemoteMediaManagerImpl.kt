@@ -92,7 +92,7 @@ class RemoteMediaManagerImpl(
         val imageWidth = containerWidth ?: contextProvider.getScreenWidth()
         // The webp variant asks for twice the width. A 360 container gives "w=360" on url and
         // "w=720" on webpUrl.
-        val w = imageWidth * 2
+        val w = imageWidth * RemoteMediaManagerConstants.AMANDA_FULL_SCREEN_SCALE
 
         return if (media.urls.optimized == null) {
             when (imageSize) {
@@ -116,7 +116,7 @@ class RemoteMediaManagerImpl(
                         when {
                             // Gif versions prefer original over thumb3. Other versions prefer
                             // thumb3.
-                            mediaVersion?.startsWith("gif") == true -> this.urls.original ?: this.urls.thumb3
+                            mediaVersion?.startsWith(RemoteMediaManagerConstants.GIF_FORMAT) == true -> this.urls.original ?: this.urls.thumb3
                             else -> this.urls.thumb3 ?: this.urls.original
                         }.orEmpty(),
                     )
