@@ -90,9 +90,9 @@ class RemoteMediaManagerImpl(
     ): INETImageBo {
         // A null container width falls back to the full screen width.
         val imageWidth = containerWidth ?: contextProvider.getScreenWidth()
-        // The webp variant asks for twice the width. A 360 container gives "w=360" on url and
-        // "w=720" on webpUrl.
-        val w = imageWidth * RemoteMediaManagerConstants.AMANDA_FULL_SCREEN_SCALE
+        // The full-screen variant asks for twice the width. A 360 container gives "w=360" on url
+        // and "w=720" on fullScreenUrl.
+        val fullScreenWidth = imageWidth * RemoteMediaManagerConstants.AMANDA_FULL_SCREEN_SCALE
 
         return if (media.urls.optimized == null) {
             when (imageSize) {
@@ -161,7 +161,7 @@ class RemoteMediaManagerImpl(
                         width = media.width,
                         height = media.height,
                         isAuthenticatedMedia = false, // amanda does not need authentication
-                        fullScreenUrl = url.replace("w={}", "w=$w"),
+                        fullScreenUrl = url.replace("w={}", "w=$fullScreenWidth"),
                     )
                 }
             }
