@@ -39,10 +39,10 @@ object BrandCategoriesContentMapper {
         val articleFields = structureId.getRemoteStructureMediaKeys(remoteConfigManager)
         val contentVersionId = contentVersionScope?.id
         val contentVersionTitle = contentVersionScope?.title
-        val major = (contentVersionScope.getText(articleFields?.title))
+        val plainTitle = (contentVersionScope.getText(articleFields?.title))
         // The hidden flag is true only when the text is exactly "true"; a missing field or any
         // other text gives false.
-        val minor = (contentVersionScope.getText(articleFields?.hiddenTitle)) == "true"
+        val hiddenTitle = (contentVersionScope.getText(articleFields?.hiddenTitle)) == "true"
         val grid = (contentVersionScope.getMedia(articleFields?.gridMedia)).homeToINETMediaBo(remoteMediaManager)
         val media = (contentVersionScope.getMedia(articleFields?.media)).homeToINETMediaBo(remoteMediaManager)
         val video = (contentVersionScope.getMedia(articleFields?.video)).homeToINETMediaBo(remoteMediaManager)
@@ -60,12 +60,12 @@ object BrandCategoriesContentMapper {
             )
         }
         // Null category entries are dropped, and a missing name becomes an empty string.
-        val subscriptionsHardcodable = this.categories?.mapNotNull { category ->
+        val fullCategories = this.categories?.mapNotNull { category ->
             category?.let { BCategoryBo(id = it.id, parentId = it.parentId, name = it.name ?: "") }
         }
         // Only non-null names are kept, so this list can be shorter than categories and its
         // positions need not line up with it.
-        val hardcodable = categories?.mapNotNull { it?.name }
+        val categoryNames = categories?.mapNotNull { it?.name }
         // The primary category is the first entry only, so a null first entry leaves no primary
         // category even when later entries exist.
         val category = this.categories?.firstOrNull()?.let { category ->
@@ -85,13 +85,13 @@ object BrandCategoriesContentMapper {
                 iLike = iLike ?: false,
                 iFavourite = iFavourite ?: false,
                 category = category,
-                categories = hardcodable,
-                fullCategories =  subscriptionsHardcodable,
+                categories = categoryNames,
+                fullCategories =  fullCategories,
                 content = BCategoryMediaContentBo(
                     contentMediaId = contentVersionId,
-                    title = major,
+                    title = plainTitle,
                     internalTitle = contentVersionTitle,
-                    hideTitles = minor,
+                    hideTitles = hiddenTitle,
                     gridMedia = grid,
                     // Prefer media, then video, then image, falling back to an empty image
                     media = media ?: video ?: image ?: INETImageBo.EMPTY,
