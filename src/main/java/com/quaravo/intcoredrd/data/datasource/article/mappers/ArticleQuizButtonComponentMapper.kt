@@ -24,7 +24,7 @@ internal object ArticleQuizButtonComponentMapper {
         val marginTop = with(ArticleMarginTopMapper) { group.extractMarginTop() }
         // Media that maps to anything other than INETImageBo gives a null image. A present but
         // empty media list throws at first().
-        val imageUrl = group
+        val image = group
             ?.firstOrNull { it.articleContentFieldMediaFragment?.path == QUIZ_IMAGE }
             ?.articleContentFieldMediaFragment
             ?.media
@@ -61,7 +61,7 @@ internal object ArticleQuizButtonComponentMapper {
 
 
         return INETArticleBo.QuizButtonComponent(
-            image = imageUrl,
+            image = image,
             title = title,
             body = body,
             buttonTitle = buttonText,
