@@ -23,15 +23,16 @@ object OfficialResponseMapper {
         val currentLanguage = Locale.getDefault().language.replace('-', '_')
         val primaryLanguage = currentLanguage.split('_').firstOrNull()
 
-        // A null node or language list leaves the flag true.
-        val isAvailableLanguage = node?.languages?.none {
+        // True when no language of the node is the user's, so the response can be translated. A
+        // null node or language list leaves the flag true.
+        val isTranslatable = node?.languages?.none {
             it == currentLanguage || it == primaryLanguage
         } ?: true
 
         return BTCOfficialResponseBo(
             contentId = id,
             response = responseText ?: "",
-            translatable = isAvailableLanguage
+            translatable = isTranslatable
         )
     }
 }
