@@ -12,8 +12,8 @@ class AppLanguageRemoteDataSourceImpl(
 
     override suspend fun setAppLanguage(language: String): String? {
         // Only the first emitted config is read; its siteId selects the client.
-        val currentInetInStories = remoteConfigManager.getRemoteConfigInetApp().first()
-        val siteId = currentInetInStories.siteId
+        val currentInetApp = remoteConfigManager.getRemoteConfigInetApp().first()
+        val siteId = currentInetApp.siteId
         val apolloClient =
             apolloClientProviderFactory.create(siteId)
                 .buildApolloClient()
