@@ -167,7 +167,7 @@ object NotificationsMapper {
             ?.notificationContentFragment
         // Template only. Every returned branch replaces both profile and type, so MUTUAL_FOLLOW
         // and the empty profile never reach the caller as they stand.
-        val notificationType = NotificationBo(
+        val baseNotification = NotificationBo(
             id = notification?.id.orEmpty(),
             profile = ISProfileBo(),
             type = NotificationType.MUTUAL_FOLLOW
@@ -184,7 +184,7 @@ object NotificationsMapper {
                 ) -> {
                 // Validated follow whose origin state is FOLLOWING. This is the only branch that
                 // yields MUTUAL_FOLLOW.
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = userOriginGecoUserFragment,
                         remoteMediaManager = remoteMediaManager,
@@ -203,7 +203,7 @@ object NotificationsMapper {
                 // Unvalidated follow. Any state in knownValues() matches; a null state does not,
                 // and since the remaining follow branches need validated == true, the notification
                 // then maps to null.
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = userOriginGecoUserFragment,
                         remoteMediaManager = remoteMediaManager,
@@ -219,7 +219,7 @@ object NotificationsMapper {
                     (userOriginId == me.userId) &&
                     (followingStateDestination == FollowerState.FOLLOWING)
                 ) -> {
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = userDestinationGecoUserFragment,
                         remoteMediaManager = remoteMediaManager,
@@ -237,7 +237,7 @@ object NotificationsMapper {
                     (followingState == FollowerState.NO_FOLLOWING)
                 ) -> {
                 // Validated follow whose origin state is NO_FOLLOWING.
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = userOriginGecoUserFragment,
                         remoteMediaManager = remoteMediaManager,
@@ -254,7 +254,7 @@ object NotificationsMapper {
                     followingState == FollowerState.PENDING_ACCEPTANCE
                 ) -> {
                 // Validated follow still awaiting acceptance.
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = userOriginGecoUserFragment,
                         remoteMediaManager = remoteMediaManager,
@@ -267,7 +267,7 @@ object NotificationsMapper {
             (notification?.type == com.quaravo.intcoredrd.type.NotificationType.LIKE) -> {
                 // No me is passed, so the post author is the empty placeholder from
                 // toINETPostBoAuthor.
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = authorGecoUserFragmentLike,
                         remoteMediaManager = remoteMediaManager
@@ -281,7 +281,7 @@ object NotificationsMapper {
             }
 
             (notification?.type == com.quaravo.intcoredrd.type.NotificationType.COMMENT) -> {
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = authorGecoUserFragmentComment,
                         remoteMediaManager = remoteMediaManager
@@ -296,7 +296,7 @@ object NotificationsMapper {
             (notification?.type == com.quaravo.intcoredrd.type.NotificationType.MENTION) &&
                 (notification.targetEntityType == NotificationTargetEntityType.CONTENT) -> {
                 // Mention branches pass me, so the post author is filled from the current user.
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = authorGecoUserFragmentContent,
                         remoteMediaManager = remoteMediaManager
@@ -311,7 +311,7 @@ object NotificationsMapper {
             }
             (notification?.type == com.quaravo.intcoredrd.type.NotificationType.MENTION) &&
                 (notification.targetEntityType == NotificationTargetEntityType.COMMENT) -> {
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = authorGecoUserFragmentCommentMention,
                         remoteMediaManager = remoteMediaManager
@@ -327,7 +327,7 @@ object NotificationsMapper {
             (notification?.type == com.quaravo.intcoredrd.type.NotificationType.MENTION) &&
                 (notification.targetEntityType == NotificationTargetEntityType.ANSWER) -> {
                 // An answer mention uses the same MENTION_COMMENT type as a comment mention.
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = authorGecoUserFragmentAnswerMention,
                         remoteMediaManager = remoteMediaManager
@@ -343,7 +343,7 @@ object NotificationsMapper {
             }
 
             (notification?.type == com.quaravo.intcoredrd.type.NotificationType.ANSWER) -> {
-                notificationType.copy(
+                baseNotification.copy(
                     profile = toISProfileBo(
                         data = authorGecoUserFragmentAnswer,
                         remoteMediaManager = remoteMediaManager
