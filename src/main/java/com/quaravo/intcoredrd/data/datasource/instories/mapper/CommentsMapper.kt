@@ -146,17 +146,17 @@ object CommentsMapper {
         remoteMediaManager: RemoteMediaManager
     ): INETCommentBo = INETCommentBo(
         id = id,
-        profileId = answerAuthor.`author`?.id ?: "",
-        profileName = answerAuthor.`author`?.run {
+        profileId = answerAuthor.author?.id ?: "",
+        profileName = answerAuthor.author?.run {
             listOf(
                 firstName,
                 middleName,
                 lastName
             ).filterNotNull().concatenateStrings()
         } ?: "",
-        profilePhoto = remoteMediaManager.getINETImageBo(answerAuthor.`author`?.commentPhotoMedia),
-        profileUserName = answerAuthor.`author`?.username ?: "",
-        isProfileActive = answerAuthor.`author`?.isSiteActivated ?: false,
+        profilePhoto = remoteMediaManager.getINETImageBo(answerAuthor.author?.commentPhotoMedia),
+        profileUserName = answerAuthor.author?.username ?: "",
+        isProfileActive = answerAuthor.author?.isSiteActivated ?: false,
         date = createdAt as String,
         commentText = value,
         links = getINETLinkBoList(this),
