@@ -376,8 +376,6 @@ object NotificationsMapper {
         val imageBo = data
             ?.notificationPhotoMediaFragment
             ?.photoMedia
-        // Only the follow branches pass a follow id; every other branch leaves it null.
-        val followed = istFollowId
         return ISProfileBo(
             id = data?.id ?: "",
             profileImage = toINETImageBo(
@@ -394,7 +392,8 @@ object NotificationsMapper {
             },
             username = data?.username ?: "",
             isSiteActivate = data?.isSiteActivated ?: false,
-            itsFollowId = followed
+            // Only the follow branches pass a follow id; every other branch leaves it null.
+            itsFollowId = istFollowId
         )
     }
 
