@@ -373,13 +373,13 @@ object NotificationsMapper {
         remoteMediaManager: RemoteMediaManager,
         istFollowId: String? = null
     ): ISProfileBo {
-        val imageBo = data
+        val photoMedia = data
             ?.notificationPhotoMediaFragment
             ?.photoMedia
         return ISProfileBo(
             id = data?.id ?: "",
             profileImage = toINETImageBo(
-                remoteMediaManager = remoteMediaManager, media = imageBo
+                remoteMediaManager = remoteMediaManager, media = photoMedia
             ),
             fullName = with(StringExtensions) {
                 // Full name is joined from first, middle and last name through
