@@ -230,8 +230,8 @@ object PostMapper {
         // HH is the 24-hour field, so a call at 14:05:09 yields ...140509, and morning and
         // afternoon times format differently.
         val dateFormat = DateTimeFormatter.ofPattern("yyyyMMddHHmmss")
-        val currentDays = currentDate.format(dateFormat)
-        return "${this.employeeId}-$currentDays"
+        val timestamp = currentDate.format(dateFormat)
+        return "${this.employeeId}-$timestamp"
     }
 
     private fun ContentPost.toINETLinkBoList(): List<INETLinkBo> {
