@@ -37,7 +37,7 @@ internal class FeedRemoteDataSourceImpl internal constructor(
         // Only the first emission of the remote config is used, so each call builds a client for
         // the site id current at that moment.
         val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
-        val apolloClientClient = apolloClientProviderFactory
+        val apolloClient = apolloClientProviderFactory
             .create(remoteConfig.siteId)
             .buildApolloClient()
 
@@ -48,7 +48,7 @@ internal class FeedRemoteDataSourceImpl internal constructor(
             )
         )
 
-        val response = apolloClientClient.mutation(editPostMutation).execute()
+        val response = apolloClient.mutation(editPostMutation).execute()
 
         // GraphQL errors are checked before data, so a partial response that carries errors still
         // fails. The server message comes from the first error's extensions and is empty when
@@ -75,10 +75,10 @@ internal class FeedRemoteDataSourceImpl internal constructor(
 
     override suspend fun deletePost(postId: String) {
         val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
-        val apolloClientClient = apolloClientProviderFactory
+        val apolloClient = apolloClientProviderFactory
             .create(remoteConfig.siteId)
             .buildApolloClient()
-        apolloClientClient.mutation(
+        apolloClient.mutation(
             DeletePostMutation(postId)
         ).execute().data?.also {
             // Both a false deleteContent and a null data payload throw; the response's errors list
@@ -93,13 +93,13 @@ internal class FeedRemoteDataSourceImpl internal constructor(
         postId: String
     ): INETPostBo? {
         val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
-        val apolloClientClient = apolloClientProviderFactory
+        val apolloClient = apolloClientProviderFactory
             .create(remoteConfig.siteId)
             .buildApolloClient()
         val query = PostQuery(postId)
 
         // Any missing level (data, content, contentPost) yields null rather than an exception.
-        return apolloClientClient.query(query).execute().data
+        return apolloClient.query(query).execute().data
             ?.content
             ?.contentPost
             ?.toINETPostBo(remoteMediaManager)
@@ -110,7 +110,7 @@ internal class FeedRemoteDataSourceImpl internal constructor(
         hashtagTagIdsList: List<String>?
     ): InStoriesPage<INETPostBo> {
         val remoteConfig = remoteConfigManager.getRemoteConfigInStories().first()
-        val apolloClientClient = apolloClientProviderFactory.create(remoteConfig.siteId)
+        val apolloClient = apolloClientProviderFactory.create(remoteConfig.siteId)
             .buildApolloClient()
 
         // Returns the cached page without querying when hasMorePages(reset) is false; the client
@@ -128,7 +128,7 @@ internal class FeedRemoteDataSourceImpl internal constructor(
             Optional.presentIfNotNull(this.nextCursor),
             searchTerms
         )
-        val page: InStoriesPage<INETPostBo> = (apolloClientClient.query(feedQuery).execute().data?.contents).contentsToPage(
+        val page: InStoriesPage<INETPostBo> = (apolloClient.query(feedQuery).execute().data?.contents).contentsToPage(
             remoteMediaManager
         )
 
