@@ -82,9 +82,9 @@ class NotificationRemoteDataSourceImpl(
 
     override suspend fun getPendingNotificationsCount(): Int {
         val config = remoteConfigManager.getRemoteConfigInStories().first()
-        val apolloClient =
+        val apolloClientProvider =
             apolloClientProviderFactory.create(siteId = config.siteId)
-        val result = apolloClient.buildApolloClient().query(
+        val result = apolloClientProvider.buildApolloClient().query(
             PendingNotificationsQuery(
                 Optional.Present(true),
                 Optional.Present<NotificationSearchInput?>(null),
@@ -96,10 +96,10 @@ class NotificationRemoteDataSourceImpl(
 
     override suspend fun markNotificationAsRead(ids: List<String>) {
         val config = remoteConfigManager.getRemoteConfigInStories().first()
-        val apolloClient =
+        val apolloClientProvider =
             apolloClientProviderFactory.create(siteId = config.siteId)
         // The response is not inspected; nothing is returned to the caller.
-        apolloClient.buildApolloClient().mutation(
+        apolloClientProvider.buildApolloClient().mutation(
             MarkAsReadNotificationsMutation(
                 ids = Optional.Present(ids),
             ),
@@ -108,9 +108,9 @@ class NotificationRemoteDataSourceImpl(
 
     override suspend fun deleteNotification(notificationId: String) {
         val config = remoteConfigManager.getRemoteConfigInStories().first()
-        val apolloClient =
+        val apolloClientProvider =
             apolloClientProviderFactory.create(siteId = config.siteId)
-        apolloClient.buildApolloClient().mutation(
+        apolloClientProvider.buildApolloClient().mutation(
             DeleteNotificationMutation(id = notificationId),
         ).execute().data?.deleteNotification
     }
