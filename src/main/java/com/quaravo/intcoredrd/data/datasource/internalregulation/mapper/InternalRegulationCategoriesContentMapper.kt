@@ -27,7 +27,7 @@ internal object InternalRegulationCategoriesContentMapper {
         val isInstants = structureId.checkIfStructureIsInstants(remoteConfigManager)
         val remoteAttributes = structureId.getRemoteStructureMediaKeys(remoteConfigManager)
         val mainMediaScopeId = contentVersionScope?.id
-        val description = contentVersionScope.getText(remoteAttributes?.title)
+        val title = contentVersionScope.getText(remoteAttributes?.title)
         val image = contentVersionScope.getMedia(remoteAttributes?.image).homeToINETMediaBo(remoteMediaManager)
         val video = contentVersionScope.getMedia(remoteAttributes?.video).homeToINETMediaBo(remoteMediaManager)
         // Subtitles and file use fixed keys, unlike title, image, video and link, which take their
@@ -52,7 +52,7 @@ internal object InternalRegulationCategoriesContentMapper {
         // INETImageBo.EMPTY, so it is never null.
         val media = InternalRegulationCategoryMediaContentBo(
             contentMediaId = mainMediaScopeId,
-            title = description,
+            title = title,
             media = video ?: image ?: INETImageBo.EMPTY,
             fileUrl = file,
             route = if (!isInstants) contentVersionScope.getText(remoteAttributes?.link) else null,
