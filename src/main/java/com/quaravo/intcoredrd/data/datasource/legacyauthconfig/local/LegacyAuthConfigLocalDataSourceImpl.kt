@@ -2,6 +2,8 @@ package com.quaravo.intcoredrd.data.datasource.legacyauthconfig.local
 
 import com.quaravo.intcoredrd.common.utils.XamarinSecureStorage
 import com.quaravo.intcoredrd.data.managers.SharedPreferencesManager
+import com.quaravo.intcoredrd.data.managers.SharedPreferencesManagerImpl.Companion.SHARED_PREFS_NAME
+import com.quaravo.intcoredrd.data.managers.SharedPreferencesManagerImpl.Companion.SHARED_PREFS_USERNAME
 import com.quaravo.intcoredrd.domain.model.LegacyAuthConfigBo
 import com.quaravo.mlbutiland.log.Logger
 
@@ -48,7 +50,7 @@ class LegacyAuthConfigLocalDataSourceImpl(
     private fun getPreferenceUsernameKey(): String? {
         val username: String? = getUsernameFromSecureStorage()
         return if (username != null) {
-            "com.quaravo.inet.beta_${username.uppercase()}"
+            "$SHARED_PREFS_USERNAME${username.uppercase()}"
         } else {
             null
         }
@@ -93,23 +95,23 @@ class LegacyAuthConfigLocalDataSourceImpl(
         val usernameKey: String? = getPreferenceUsernameKey()
         // No default, so this passes through whatever getString returns for a missing key.
         val manualLanguage = sharedPreferencesManager.getString(
-            "com.quaravo.inet.beta",
+            SHARED_PREFS_NAME,
             MANUAL_LANGUAGE
         )
         // Flags are stored as strings, and only "true" in any case reads as true. Missing keys
         // default to "false".
         val fingerprintActivated = sharedPreferencesManager.getString(
-            "com.quaravo.inet.beta",
+            SHARED_PREFS_NAME,
             FINGERPRINT_ACTIVATED,
             "false"
         ).toBoolean()
         val faceIdActivated = sharedPreferencesManager.getString(
-            "com.quaravo.inet.beta",
+            SHARED_PREFS_NAME,
             FACE_ID_ACTIVATED,
             "false"
         ).toBoolean()
         val instoriesOnboardingAccepted = sharedPreferencesManager.getString(
-            "com.quaravo.inet.beta",
+            SHARED_PREFS_NAME,
             INSTORIES_ONBOARDING_ACCEPTED,
             "false"
         ).toBoolean()
@@ -133,7 +135,7 @@ class LegacyAuthConfigLocalDataSourceImpl(
             }
             ).toBoolean()
         val cookieAcceptAnalytics = sharedPreferencesManager.getString(
-            "com.quaravo.inet.beta",
+            SHARED_PREFS_NAME,
             ACCEPT_COOKIES_CATEGORY_ANALYTICS,
             "false"
         ).toBoolean()
