@@ -9,14 +9,14 @@ import java.util.Calendar
 import java.util.Date
 
 // Shifts the date by the default time zone's offset at that instant.
-private fun getCalendarTime(it: Date): Date {
+private fun getCalendarTime(date: Date): Date {
     val calendar = Calendar.getInstance().apply {
-        time = it
+        time = date
     }
     // The offset includes daylight saving at that instant. For example, at UTC+2 an instant at
     // 10:00 UTC moves to 12:00 in the millis value.
     val offset = calendar.timeZone.getOffset(calendar.timeInMillis)
-    calendar.timeInMillis = it.time + offset
+    calendar.timeInMillis = date.time + offset
     return calendar.time
 }
 
