@@ -22,7 +22,7 @@ internal class MenuBannerLocalDataSourceImpl @Inject constructor(
      * mapped on each emission.
      */
     override fun getMenuBanners(): Flow<List<MenuBannerBo>?> = menuBannerDao.getMenuBanners()
-        .map { builds -> builds?.map { it.toMenuBannerBo() } }
+        .map { entities -> entities?.map { it.toMenuBannerBo() } }
 
     override suspend fun deleteMenuBanners() {
         menuBannerDao.deleteMenuBanners()
