@@ -16,10 +16,10 @@ class MenuBannerRemoteDataSourceImpl(
 ) : MenuBannerRemoteDataSource {
     override suspend fun getMenuBanners(): List<MenuBannerBo>? {
         // first() reads only the current config value and stops collecting.
-        val remoteConfigQuery = remoteConfigManager.getRemoteConfigInetApp().first()
-        val bannerCount = remoteConfigQuery.menuBanner.count
-        val structureId = remoteConfigQuery.menuBanner.structureId
-        val apolloClient = apolloClientProviderFactory.create(remoteConfigQuery.siteId).buildApolloClient()
+        val inetAppConfig = remoteConfigManager.getRemoteConfigInetApp().first()
+        val bannerCount = inetAppConfig.menuBanner.count
+        val structureId = inetAppConfig.menuBanner.structureId
+        val apolloClient = apolloClientProviderFactory.create(inetAppConfig.siteId).buildApolloClient()
         // Offset is fixed at 0, so only the first bannerCount banners are requested.
         val query = MenuBannerQuery(bannerCount, 0, structureId)
         val data = apolloClient.query(query).execute().data
