@@ -34,10 +34,10 @@ class MainOnboardingLegalRemoteDataSourceImpl constructor(
     ): MainOnboardingLegalBo? {
         // This query is scoped to the general siteId, not the legal-advices site id used by
         // getMainUserLegalAdvices.
-        val tag = remoteConfigManager.getRemoteConfigInetApp().first().siteId
+        val siteId = remoteConfigManager.getRemoteConfigInetApp().first().siteId
         val categoryId = remoteConfigManager.getRemoteConfigInetApp().first().legal.categoryId
         val legalStructure = remoteConfigManager.getRemoteConfigInetApp().first().legal.structureId
-        return with(apolloClientProviderFactory.create(tag).buildApolloClient()) {
+        return with(apolloClientProviderFactory.create(siteId).buildApolloClient()) {
             // Missing data gives null, not an empty model; legalAdvices only goes to the mapper.
             this@with.query(
                 MainOnboardingLegalQuery(structureId = legalStructure, categoryId = categoryId)
