@@ -60,9 +60,9 @@ object NewsMapper {
             }
             // Checked after the "/1/media" case, so those relative paths never get the host swap.
             isChina -> {
-                val isChinaHostsSecondField = inetHosts.second
+                val chinaHost = inetHosts.second
                 // Replaces every occurrence of the first host with the second.
-                this.replace(inetHosts.first, isChinaHostsSecondField)
+                this.replace(inetHosts.first, chinaHost)
             }
             else -> this
         }
