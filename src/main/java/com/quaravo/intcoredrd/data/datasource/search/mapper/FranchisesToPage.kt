@@ -25,7 +25,6 @@ fun List<FranchisesQuery.FranchiseEnterprise?>.toDomain() = mapNotNull {
 }
 
 private fun FranchisesQuery.OnEnterpriseEntity.toDomain(): INETFranchiseBo {
-    val id = id
     return INETFranchiseBo(
         userId = id,
         name = name(),
@@ -36,7 +35,6 @@ private fun FranchisesQuery.OnEnterpriseEntity.toDomain(): INETFranchiseBo {
 }
 
 private fun FranchisesQuery.OnFranchiseEntity.toDomain(): INETFranchiseBo {
-    val id = id
     return INETFranchiseBo(
         userId = id,
         name = alias?.firstOrNull() ?: name?.firstOrNull().orEmpty(),

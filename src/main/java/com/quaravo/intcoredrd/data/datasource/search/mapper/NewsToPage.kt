@@ -27,9 +27,7 @@ suspend fun NewsQuery.Node.toINETNewsBo(
 ): INETNewsBo {
     // The media path for the image depends on the structure, as configured remotely.
     val remoteStructureMediaKeys = structureId.getRemoteStructureMediaKeys(remoteConfigManager)
-    val id = id
     val section = toSection()
-    val contentVersionScope = contentVersionScope
     val title = contentVersionScope?.getText(TITLE_PATH).orEmpty()
     // Unlike the title, a missing link stays null instead of becoming empty.
     val link = contentVersionScope?.getText(BANNER_LINK_MOBILE_PATH)
