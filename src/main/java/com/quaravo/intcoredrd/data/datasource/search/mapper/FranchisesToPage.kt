@@ -46,14 +46,14 @@ private fun FranchisesQuery.OnFranchiseEntity.toDomain(): INETFranchiseBo {
 
 // Joins the first non-blank contact and the first non-blank alias with a dash.
 fun FranchisesQuery.OnEnterpriseEntity.name(): String {
-    val contactEmpty = this.contact?.firstOrNull { it.isNotBlank() }
-    val aliasEmpty = this.alias?.firstOrNull { it.isNotBlank() }
+    val firstContact = this.contact?.firstOrNull { it.isNotBlank() }
+    val firstAlias = this.alias?.firstOrNull { it.isNotBlank() }
 
     val name = when {
         // Contact ["", "A"] and alias ["B"] give "A - B". If only one is found it is used alone;
         // if neither, the result is "".
-        contactEmpty != null && aliasEmpty != null -> "$contactEmpty - $aliasEmpty"
-        else -> contactEmpty ?: aliasEmpty.orEmpty()
+        firstContact != null && firstAlias != null -> "$firstContact - $firstAlias"
+        else -> firstContact ?: firstAlias.orEmpty()
     }
     // Non-blank values may still carry outer spaces, so the result is trimmed.
     return name.trim()
