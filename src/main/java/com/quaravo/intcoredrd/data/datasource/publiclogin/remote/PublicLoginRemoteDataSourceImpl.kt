@@ -34,15 +34,15 @@ internal class PublicLoginRemoteDataSourceImpl(
             val defaultLanguage = defaultLang
             // A null isChina counts as false. For China, every occurrence of the general com value
             // in the host is replaced with the cn value.
-            val getHost = if (configuration.isChina == true) {
+            val loginHost = if (configuration.isChina == true) {
                 host.replace(dotCom, china)
             } else {
                 host
             }
             // The {langReg} placeholder in the page path takes the locale; the default-language
             // URL is built up front for the fallback.
-            val urlWithCurrentLanguage = SharedHelpers.concat(getHost, jsonLoginPage.replace("{langReg}", language))
-            val urlWithDefaultLanguage = SharedHelpers.concat(getHost, jsonLoginPage.replace("{langReg}", defaultLanguage))
+            val urlWithCurrentLanguage = SharedHelpers.concat(loginHost, jsonLoginPage.replace("{langReg}", language))
+            val urlWithDefaultLanguage = SharedHelpers.concat(loginHost, jsonLoginPage.replace("{langReg}", defaultLanguage))
             // Falls back to the default language page when the current one can't be loaded
             val response = try {
                 publicHomeService.getLoginDetails(urlWithCurrentLanguage, language)
@@ -51,7 +51,7 @@ internal class PublicLoginRemoteDataSourceImpl(
                 // exception thrown here is not caught.
                 publicHomeService.getLoginDetails(urlWithDefaultLanguage, language)
             }
-            return response.toPublicLoginBo(getHost)
+            return response.toPublicLoginBo(loginHost)
         }
     }
 }
