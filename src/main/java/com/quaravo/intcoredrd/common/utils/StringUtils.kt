@@ -5,9 +5,9 @@ import com.quaravo.intcoredrd.domain.managers.LocalizationManager
 
 object StringUtils {
     fun LocalizationManager.getStringFromLocale(spanishString: String?, otherLanguageString: String?): String? {
-        // "es-ES".substringBefore("-") is "es"; any locale containing it keeps the Spanish text,
+        // ES_ES.substringBefore("-") is "es"; any locale containing it keeps the Spanish text,
         // and a null other string falls back to Spanish.
-        return if (spanishString == null || (otherLanguageString != null && !appLocale.contains("es-ES".substringBefore("-")))) {
+        return if (spanishString == null || (otherLanguageString != null && !appLocale.contains(LocalizationManager.ES_ES.substringBefore("-")))) {
             otherLanguageString
         } else {
             spanishString

@@ -11,6 +11,7 @@ import androidx.work.workDataOf
 import com.quaravo.intcoredrd.data.datasource.downloaddata.local.DownloadDataLocalDataSource
 import com.quaravo.intcoredrd.data.datasource.downloaddata.remote.DownloadDataRemoteDataSource
 import com.quaravo.intcoredrd.di.DispatchersQualifier
+import com.quaravo.intcoredrd.domain.managers.LocalizationManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -65,7 +66,7 @@ class DownloadUserDataWorker @AssistedInject constructor(
             )
         )
 
-        val locale = params.inputData.getString(LOCALE) ?: "es-ES"
+        val locale = params.inputData.getString(LOCALE) ?: LocalizationManager.ES_ES
 
         val downloadData = downloadDataRemoteDataSource.downloadUserData(locale, filename)
         val fileDownloaded = downloadDataLocalDataSource.saveDownloadedData(downloadData)
