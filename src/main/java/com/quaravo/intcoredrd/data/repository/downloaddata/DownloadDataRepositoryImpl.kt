@@ -35,15 +35,15 @@ class DownloadDataRepositoryImpl(
         // stored as a null string.
         return OneTimeWorkRequestBuilder<OpenDocumentWorker>().setInputData(
             Data.Builder()
-                .putString("URI", url)
-                .putString("NAME", name)
-                .putString("MIME_TYPE", mimeType)
-                .putString("COOKIE", cookie)
-                .putString("LOCALE", configuration.locale)
+                .putString(OpenDocumentWorker.URI, url)
+                .putString(OpenDocumentWorker.NAME, name)
+                .putString(OpenDocumentWorker.MIME_TYPE, mimeType)
+                .putString(OpenDocumentWorker.COOKIE, cookie)
+                .putString(DownloadUserDataWorker.LOCALE, configuration.locale)
                 .putString("User-Agent", configuration.userAgent)
-                .putInt("NOTIFICATION_TITLE_RES", notificationTitleRes)
-                .putInt("NOTIFICATION_DESCRIPTION_RES", notificationDescriptionRes)
-                .putBoolean("SAVE_IN_DOWNLOADS", saveInDownloads ?: false)
+                .putInt(DownloadUserDataWorker.NOTIFICATION_TITLE_RES, notificationTitleRes)
+                .putInt(DownloadUserDataWorker.NOTIFICATION_DESCRIPTION_RES, notificationDescriptionRes)
+                .putBoolean(DownloadUserDataWorker.SAVE_IN_DOWNLOADS, saveInDownloads ?: false)
                 .build()
         ).build().let { request ->
             workManager.enqueue(request)
@@ -63,10 +63,10 @@ class DownloadDataRepositoryImpl(
                         // reads as false.
                         WorkInfo.State.SUCCEEDED -> it.outputData.let { data ->
                             DownloadData(
-                                filename = data.getString("FILENAME") ?: "", contentType = data.getString("MIME_TYPE") ?: "",
-                                downloaded = data.getBoolean("DOWNLOADED", false),
-                                folderPath = data.getString("FOLDER_PATH") ?: "",
-                                uri = data.getString("URI") ?: ""
+                                filename = data.getString(DownloadUserDataWorker.FILENAME) ?: "", contentType = data.getString(OpenDocumentWorker.MIME_TYPE) ?: "",
+                                downloaded = data.getBoolean(OpenDocumentWorker.DOWNLOADED, false),
+                                folderPath = data.getString(DownloadUserDataWorker.FOLDER_PATH) ?: "",
+                                uri = data.getString(OpenDocumentWorker.URI) ?: ""
                             )
                         }
 
@@ -81,10 +81,10 @@ class DownloadDataRepositoryImpl(
     override fun downloadUserData(filename: String, acceptedLanguage: String, @StringRes notificationTitleRes: Int, @StringRes notificationDescriptionRes: Int): Flow<DownloadData> {
         return OneTimeWorkRequestBuilder<DownloadUserDataWorker>().setInputData(
             Data.Builder()
-                .putString("LOCALE", acceptedLanguage)
-                .putString("FILENAME", filename)
-                .putInt("NOTIFICATION_TITLE_RES", notificationTitleRes)
-                .putInt("NOTIFICATION_DESCRIPTION_RES", notificationDescriptionRes)
+                .putString(DownloadUserDataWorker.LOCALE, acceptedLanguage)
+                .putString(DownloadUserDataWorker.FILENAME, filename)
+                .putInt(DownloadUserDataWorker.NOTIFICATION_TITLE_RES, notificationTitleRes)
+                .putInt(DownloadUserDataWorker.NOTIFICATION_DESCRIPTION_RES, notificationDescriptionRes)
                 .build()
         ).build().let { request ->
             workManager.enqueue(request)
@@ -96,20 +96,20 @@ class DownloadDataRepositoryImpl(
                         WorkInfo.State.ENQUEUED,
                         WorkInfo.State.RUNNING,
                         WorkInfo.State.BLOCKED -> DownloadData(
-                            filename = it.outputData.getString("FILENAME") ?: "",
+                            filename = it.outputData.getString(DownloadUserDataWorker.FILENAME) ?: "",
                             contentType = "",
                             downloaded = false,
-                            folderPath = it.outputData.getString("FOLDER_PATH") ?: "",
+                            folderPath = it.outputData.getString(DownloadUserDataWorker.FOLDER_PATH) ?: "",
                         )
 
                         // Success always reports downloaded true whatever the worker wrote, and
                         // contentType is always empty for user data.
                         WorkInfo.State.SUCCEEDED -> it.outputData.let { data ->
                             DownloadData(
-                                filename = data.getString("FILENAME") ?: "",
+                                filename = data.getString(DownloadUserDataWorker.FILENAME) ?: "",
                                 contentType = "",
                                 downloaded = true,
-                                folderPath = data.getString("FOLDER_PATH") ?: "",
+                                folderPath = data.getString(DownloadUserDataWorker.FOLDER_PATH) ?: "",
                             )
                         }
 
