@@ -300,7 +300,7 @@ public class JsBridge {
     @JavascriptInterface
     public String getStatus() {
         try {
-            BridgeHost host = (BridgeHost) hostRef.get();
+            BridgeHost host = hostRef.get();
             JSONObject info = BridgeUtils.deviceInfo(host, null);
             return info.toString();
         } catch (Exception err) {
@@ -465,7 +465,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void prepareReadingBundleForPath(String path) {
-        BridgeHost activity = (BridgeHost) hostRef.get();
+        BridgeHost activity = hostRef.get();
 
         if (activity == null) {
             return;
@@ -487,7 +487,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void presentModalVideoForURL(String url) {
-        BridgeHost activity = (BridgeHost) hostRef.get();
+        BridgeHost activity = hostRef.get();
 
         if (activity != null) {
             ViewerLauncher.getInstance();
@@ -627,7 +627,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void setStatusBarHiddenToWithAnimation(boolean hidden, boolean animated) {
-        BridgeHost activity = (BridgeHost) hostRef.get();
+        BridgeHost activity = hostRef.get();
         if (activity == null) {
             return;
         }
@@ -639,7 +639,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void setStatusBarStyleWithForceUpdate(String style, boolean forceUpdate) {
-        BridgeHost activity = (BridgeHost) hostRef.get();
+        BridgeHost activity = hostRef.get();
         if (activity == null) {
             return;
         }
