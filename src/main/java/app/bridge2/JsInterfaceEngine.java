@@ -313,7 +313,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
 
     public final String cleanUnlistedIssues() throws JSONException {
         Issue[] magazines;
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) activityRef.get();
+        EnterpriseKioskActivity activity = activityRef.get();
         ArrayList<Issue> issuesToclean = new ArrayList<Issue>();
         Issue[] localMags = (Issue[]) DownloadManager.getInstance().getPublicationsList(false);
         if (localMags != null) {
@@ -354,7 +354,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
             } else if (action2.equals("getlocalissues")) {
                 loadLibraryIssues(query);
             } else if (action2.equals("cacheimage")) {
-                BridgeUtils.loadRetinaImage((EnterpriseKioskActivity) activityRef.get(), this, query);
+                BridgeUtils.loadRetinaImage(activityRef.get(), this, query);
             } else if (action2.equals("loadserversuscriptions")) {
                 loadSubscriptions(query);
             } else if (action2.equals("getappresourcebykey")) {
@@ -375,13 +375,13 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
             String result;
             JSONObject json;
             if (action2.equals("getstatus")) {
-                return BridgeUtils.deviceInfo((Context) activityRef.get(), null).toString();
+                return BridgeUtils.deviceInfo(activityRef.get(), null).toString();
             }
             if (action2.equals("gotoexplorer")) {
                 return BridgeUtils.errorJson(-21, "explorer window is only available on test apps, please contact with Examplesoft service");
             }
             if (action2.equals("downloadissue")) {
-                return BridgeUtils.downloadIssue((EnterpriseKioskActivity) activityRef.get(), query);
+                return BridgeUtils.downloadIssue(activityRef.get(), query);
             }
             if (action2.equals("updateissue")) {
                 return updateIssue(query);
@@ -505,7 +505,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                         json.put("status", "ok");
                         return json.toString();
                     }else if (action2.equals("startreadingbundlesession")) {
-                        Context context = (Context) activityRef.get();
+                        Context context = activityRef.get();
                         if (context == null) {
                             return BridgeUtils.errorJson(-8, "Can't start bundle reading session because there is no context to present it");
                         }
@@ -523,7 +523,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                         DownloadManager.getInstance().publications.clear();
                         return okResponse();
                     }else if (action2.equals("removeallenterprisestoreddata")) {
-                        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) activityRef.get();
+                        EnterpriseKioskActivity activity = activityRef.get();
                         BundleStore.storeOperation(0);
                         return okResponse();
                     }else if (action2.equals("cleanenterprisecacheddata")) {
@@ -539,7 +539,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final String deleteIssue(String query) throws JSONException {
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) activityRef.get();
+        EnterpriseKioskActivity activity = activityRef.get();
         int errorCode = -2;
         String errorMessage = "can't deleteIssue, no delegate";
         if (activity != null) {
@@ -564,7 +564,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final String deleteMultipleIssues(String query) throws JSONException {
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) activityRef.get();
+        EnterpriseKioskActivity activity = activityRef.get();
         int errorCode = -2;
         String errorResponse = "can't deleteIssue, no delegate";
         if (activity != null) {
@@ -609,7 +609,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final String fbHistoryShare(String query) {
-        EnterpriseKioskActivity enterpriseKioskActivity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity enterpriseKioskActivity = this.activityRef.get();
         String result = null;
         try {
             if (enterpriseKioskActivity == null) {
@@ -637,7 +637,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final String fbShare(String query) {
-        EnterpriseKioskActivity enterpriseKioskActivity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity enterpriseKioskActivity = this.activityRef.get();
         String result = null;
         try {
             if (enterpriseKioskActivity == null) {
@@ -674,7 +674,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final void loadAppResource(String query) throws JSONException {
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity activity = this.activityRef.get();
         if (query != null) {
             JSONObject json = new JSONObject(query);
             String callback = json.getString("TPEngineCallBack");
@@ -719,7 +719,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     public final void loadLibraryIssues(String query) throws JSONException {
         JSONObject libraryIssues;
         String result;
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity activity = this.activityRef.get();
         if (query != null) {
             String callback = new JSONObject(query).getString("TPEngineCallBack");
             if (callback != null) {
@@ -750,7 +750,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final void loadMagazines(String query) throws JSONException {
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity activity = this.activityRef.get();
         if (query != null) {
             JSONObject json = new JSONObject(query);
             String callback = json.getString("TPEngineCallBack");
@@ -810,7 +810,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final void loadServerIssues(String query) throws JSONException {
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity activity = this.activityRef.get();
         if (query != null) {
             JSONObject json = new JSONObject(query);
             String callback = json.getString("TPEngineCallBack");
@@ -898,7 +898,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final String pauseDownload(String query) throws JSONException {
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity activity = this.activityRef.get();
         int errorCode = -2;
         String errorReason = "Can't pause download, no delegate";
         if (activity != null) {
@@ -939,7 +939,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
 
     public final void prepareReadingBundle(String query) throws JSONException {
         String callback;
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity activity = this.activityRef.get();
         if (query != null) {
             JSONObject json = new JSONObject(query);
             if (json.has("TPEngineCallBack")) {
@@ -964,7 +964,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final String readIssue(String query) throws JSONException {
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity activity = this.activityRef.get();
         int errorCode = -2;
         String errorReason = "can't readIssue, no delegate";
         if (activity != null) {
@@ -986,7 +986,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final String cleanEnterpriseCachedData(String query) throws JSONException {
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) activityRef.get();
+        EnterpriseKioskActivity activity = activityRef.get();
         String sections = null;
         JSONObject json = new JSONObject(query);
         if (json.has("max_sections")) {
@@ -1000,7 +1000,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final String showAlert(String query) throws JSONException {
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity activity = this.activityRef.get();
         String result = null;
         if (activity == null) {
             result = BridgeUtils.errorJson(-2, "can't show dialog, no delegate");
@@ -1055,7 +1055,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     }
 
     public final String updateIssue(String query) throws JSONException {
-        EnterpriseKioskActivity activity = (EnterpriseKioskActivity) this.activityRef.get();
+        EnterpriseKioskActivity activity = this.activityRef.get();
         int errorCode = -2;
         String errorReason = "can't update issue, no delegate";
         if (activity != null) {
