@@ -592,10 +592,10 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                     Dialog dialog = builder.create();
                     Window dialogWindow = dialog.getWindow();
                     dialogWindow.setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
-                    dialogWindow.setFlags(8, 8);
+                    dialogWindow.setFlags(LayoutParams.FLAG_NOT_FOCUSABLE, LayoutParams.FLAG_NOT_FOCUSABLE);
                     dialog.show();
                     dialogWindow.getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
-                    dialogWindow.clearFlags(8);
+                    dialogWindow.clearFlags(LayoutParams.FLAG_NOT_FOCUSABLE);
                     json = new JSONObject();
                     json.put("status", "ok");
                     return json.toString();
@@ -1017,10 +1017,10 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                     Dialog dialog = builder.create();
                     Window dialogWindow = dialog.getWindow();
                     dialogWindow.setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
-                    dialogWindow.setFlags(8, 8);
+                    dialogWindow.setFlags(LayoutParams.FLAG_NOT_FOCUSABLE, LayoutParams.FLAG_NOT_FOCUSABLE);
                     dialog.show();
                     dialogWindow.getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
-                    dialogWindow.clearFlags(8);
+                    dialogWindow.clearFlags(LayoutParams.FLAG_NOT_FOCUSABLE);
                 }
                 json = new JSONObject();
                 json.put("status", "ok");

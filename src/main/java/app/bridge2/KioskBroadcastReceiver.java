@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -91,11 +92,11 @@ public final class KioskBroadcastReceiver extends BroadcastReceiver {
                         builder.setPositiveButton(activity.getString(R.string.kButtonOKTitle), null);
                         AlertDialog dialog = builder.create();
                         Window window = dialog.getWindow();
-                        window.setFlags(1024, 1024);
-                        window.setFlags(8, 8);
+                        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                        window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                         dialog.show();
                         window.getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility());
-                        window.clearFlags(8);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     }
                 }
             }
