@@ -67,25 +67,25 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
         return NativeBridge.instance;
     }
 
-    public final boolean openDatabase(final JSONObject l2) throws JSONException {
-        if (l2.has("db_id") && l2.has("db_path")) {
-            final String string = l2.getString("db_id");
-            final String string2 = l2.getString("db_path");
+    public final boolean openDatabase(final JSONObject message) throws JSONException {
+        if (message.has("db_id") && message.has("db_path")) {
+            final String dbId = message.getString("db_id");
+            final String dbPath = message.getString("db_path");
             HashMap databases = this.databases;
-            SQLiteDatabase value;
-            if (string == null) {
-                value = null;
+            SQLiteDatabase database;
+            if (dbId == null) {
+                database = null;
             }
             else {
-                value = (SQLiteDatabase)databases.get(string);
+                database = (SQLiteDatabase)databases.get(dbId);
             }
-            if (value == null) {
-                final SQLiteDatabase openOrCreateDatabase = SQLiteDatabase.openOrCreateDatabase(string2, null);
-                if (openOrCreateDatabase == null) {
+            if (database == null) {
+                final SQLiteDatabase created = SQLiteDatabase.openOrCreateDatabase(dbPath, null);
+                if (created == null) {
                     return false;
                 }
-                if (string != null) {
-                    databases.put(string, openOrCreateDatabase);
+                if (dbId != null) {
+                    databases.put(dbId, created);
                 }
                 return true;
             }
@@ -94,34 +94,34 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
         return false;
     }
 
-    public final boolean runScript(final JSONObject obj) throws JSONException {
-        if (!obj.has("db_id")) {
+    public final boolean runScript(final JSONObject message) throws JSONException {
+        if (!message.has("db_id")) {
             return false;
         }
-        if (!obj.has("table_name")) {
+        if (!message.has("table_name")) {
             return false;
         }
-        if (!obj.has("script")) {
+        if (!message.has("script")) {
             return false;
         }
-        final String string = obj.getString("db_id");
-        final String tableName = obj.getString("table_name");
-        final String string2 = obj.getString("script");
-        SQLiteDatabase sqLiteDatabase;
-        if (string == null) {
-            sqLiteDatabase = null;
+        final String dbId = message.getString("db_id");
+        final String tableName = message.getString("table_name");
+        final String script = message.getString("script");
+        SQLiteDatabase database;
+        if (dbId == null) {
+            database = null;
         }
         else {
-            sqLiteDatabase = (SQLiteDatabase)this.databases.get(string);
+            database = (SQLiteDatabase)this.databases.get(dbId);
         }
-        if (sqLiteDatabase == null) {
+        if (database == null) {
             return false;
         }
         if (tableName != null) {
             // the script is only run when the table does not exist yet
             Cursor cursor = null;
             try {
-                cursor = sqLiteDatabase.rawQuery("SELECT name FROM sqlite_master where type='table'", null);
+                cursor = database.rawQuery("SELECT name FROM sqlite_master where type='table'", null);
                 cursor.moveToFirst();
                 while (!cursor.isAfterLast()) {
                     if (tableName.equals(cursor.getString(0))) {
@@ -137,11 +137,11 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
                 }
             }
         }
-        if (string2 == null) {
+        if (script == null) {
             return false;
         }
         try {
-            sqLiteDatabase.execSQL(string2);
+            database.execSQL(script);
             return true;
         }
         catch (Exception ex) {
@@ -149,23 +149,23 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
         }
     }
 
-    public final String runUpdate(final JSONObject l) throws JSONException {
-        if (l.has("db_id") && l.has("query")) {
-            final String string = l.getString("db_id");
-            final String string2 = l.getString("query");
-            SQLiteDatabase value;
-            if (string == null) {
-                value = null;
+    public final String runUpdate(final JSONObject message) throws JSONException {
+        if (message.has("db_id") && message.has("query")) {
+            final String dbId = message.getString("db_id");
+            final String sql = message.getString("query");
+            SQLiteDatabase database;
+            if (dbId == null) {
+                database = null;
             }
             else {
-                value = (SQLiteDatabase)this.databases.get(string);
+                database = (SQLiteDatabase)this.databases.get(dbId);
             }
-            if (value == null) {
-                return ComposeHelpers.concatThree("{\"status\":\"error\", \"description\":\"missing database for id:", string, "\"}");
+            if (database == null) {
+                return ComposeHelpers.concatThree("{\"status\":\"error\", \"description\":\"missing database for id:", dbId, "\"}");
             }
-            if (string2 != null) {
+            if (sql != null) {
                 try {
-                    value.execSQL(string2);
+                    database.execSQL(sql);
                     return "{\"status\":\"ok\", \"description\": \"update done\"}";
                 }
                 catch (Exception ex) {
@@ -177,40 +177,40 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
         return "{\"status\":\"error\", \"description\":\"missing db id or query\"}";
     }
 
-    public final JSONObject runQuery(final JSONObject l) throws JSONException {
-        if (l.has("db_id") && l.has("query")) {
-            final String string = l.getString("db_id");
-            final String string2 = l.getString("query");
-            SQLiteDatabase value = null;
-            if (string == null) {
-                value = null;
+    public final JSONObject runQuery(final JSONObject message) throws JSONException {
+        if (message.has("db_id") && message.has("query")) {
+            final String dbId = message.getString("db_id");
+            final String sql = message.getString("query");
+            SQLiteDatabase database = null;
+            if (dbId == null) {
+                database = null;
             }
             else {
-                value = (SQLiteDatabase)this.databases.get(string);
+                database = (SQLiteDatabase)this.databases.get(dbId);
             }
-            if (value == null) {
-                final JSONObject jsonObject = new JSONObject();
-                jsonObject.put("status", "error");
-                jsonObject.put("description", "missing database for id:" + string);
-                return jsonObject;
+            if (database == null) {
+                final JSONObject error = new JSONObject();
+                error.put("status", "error");
+                error.put("description", "missing database for id:" + dbId);
+                return error;
             }
-            if (string2 == null) {
-                final JSONObject jsonObject2 = new JSONObject();
-                jsonObject2.put("status", "error");
-                jsonObject2.put("description", "empty query");
-                jsonObject2.put("rows", null);
-                return jsonObject2;
+            if (sql == null) {
+                final JSONObject error = new JSONObject();
+                error.put("status", "error");
+                error.put("description", "empty query");
+                error.put("rows", null);
+                return error;
             }
-            Cursor rawQuery = null;
+            Cursor cursor = null;
             JSONObject response;
             try {
-                rawQuery = value.rawQuery(string2, null);
-                final JSONArray cursorToJson = cursorToJson(rawQuery);
-                if (cursorToJson != null) {
+                cursor = database.rawQuery(sql, null);
+                final JSONArray rows = cursorToJson(cursor);
+                if (rows != null) {
                     response = new JSONObject();
                     response.put("status", "ok");
                     response.put("description", "query done");
-                    response.put("rows", cursorToJson);
+                    response.put("rows", rows);
                 }
                 else {
                     response = new JSONObject();
@@ -226,16 +226,16 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
                 response.put("rows", null);
             }
             finally {
-                if (rawQuery != null) {
-                    rawQuery.close();
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
             return response;
         }
-        final JSONObject jsonObject6 = new JSONObject();
-        jsonObject6.put("status", "error");
-        jsonObject6.put("description", "missing db id or query");
-        return jsonObject6;
+        final JSONObject error = new JSONObject();
+        error.put("status", "error");
+        error.put("description", "missing db id or query");
+        return error;
     }
 
     public static HashMap joinHeaderValues(final Map map) {
