@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
@@ -364,13 +366,13 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
     public final void setStatusBarStyle(final Activity activity, final String theme) {
         this.theme = theme;
         if (activity != null) {
-            activity.getWindow().clearFlags(67108864);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(0);
             if (theme.equals("light")) {
-                activity.getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility() & 0xFFFFDFFF);
+                activity.getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
             else if (theme.equals("dark")) {
-                activity.getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility() | 0x2000);
+                activity.getWindow().getDecorView().setSystemUiVisibility(activity.getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
     }
@@ -380,16 +382,16 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
             if (b) {
                 Logger2.logChecked(this, "(NOTE) setting statusbar hidden to true");
                 this.statusBarVisible = false;
-                activity.getWindow().clearFlags(2048);
-                activity.getWindow().clearFlags(Integer.MIN_VALUE);
-                activity.getWindow().addFlags(1024);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
             else {
                 Logger2.logChecked(this, "(NOTE) setting statusbar hidden to false");
                 this.statusBarVisible = true;
-                activity.getWindow().clearFlags(1024);
-                activity.getWindow().addFlags(2048);
-                activity.getWindow().addFlags(Integer.MIN_VALUE);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
             if (activity instanceof TTViewerActivity) {
                 final TTViewerActivity viewerActivity = (TTViewerActivity)activity;
