@@ -424,13 +424,13 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
             else {
                 try {
                     if (jsonObject.has("token")) {
-                        final String string = jsonObject.getString("token");
-                        if (string != null) {
-                            saveEnterpriseKey(string, "__deviceToken");
+                        final String token = jsonObject.getString("token");
+                        if (token != null) {
+                            saveEnterpriseKey(token, "__deviceToken");
                         }
                     }
                 }
-                catch (Exception ex2) {}
+                catch (Exception ex) {}
             }
             AppSession.getInstance().broadcastMessage("kRegisterDeviceFinished", jsonObject.toString());
         }
@@ -440,118 +440,118 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
             if (result != null) {
                 try {
                     if (result.has("photoMedia")) {
-                        final Object value = result.get("photoMedia");
-                        if (value instanceof JSONObject) {
-                            final JSONObject jsonObject2 = (JSONObject)value;
-                            if (jsonObject2.has("url")) {
+                        final Object photoValue = result.get("photoMedia");
+                        if (photoValue instanceof JSONObject) {
+                            final JSONObject photo = (JSONObject)photoValue;
+                            if (photo.has("url")) {
                                 final String baseUrl = PublicationJsonParser.getBaseUrl();
-                                final String string2 = jsonObject2.getString("url");
-                                String substring = string2;
-                                if (string2.startsWith("/")) {
-                                    substring = string2.substring(1);
+                                final String url = photo.getString("url");
+                                String path = url;
+                                if (url.startsWith("/")) {
+                                    path = url.substring(1);
                                 }
-                                result.put("inetPortraitUrl", baseUrl + substring);
+                                result.put("inetPortraitUrl", baseUrl + path);
                             }
                         }
                     }
                 }
-                catch (Exception ex3) {
-                    Logger2.logChecked(this, "Error: can't fix url for portrait becouse:" + ex3.getLocalizedMessage());
+                catch (Exception ex) {
+                    Logger2.logChecked(this, "Error: can't fix url for portrait becouse:" + ex.getLocalizedMessage());
                 }
                 AppSession.getInstance().broadcastMessage("kRRTPUserDataReady", "");
             }
         }
         else if (connectorTask.action.equals("updatesocialmediaforsection")) {
-            final JSONObject result2 = connectorTask.result;
+            final JSONObject result = connectorTask.result;
             final JSONObject params = connectorTask.params;
             try {
-                final String string3 = params.getString("layerID");
-                final String string4 = params.getString("sectionID");
-                final int int1 = result2.getInt("countComments");
-                final int int2 = result2.getInt("countLikes");
-                final JSONObject jsonObject3 = new JSONObject();
-                jsonObject3.put("layer", string3);
-                jsonObject3.put("key", "didUpdateSocialMediaData");
-                jsonObject3.put("type", "json");
-                jsonObject3.put("callback", "didUpdateSocialMediaData(\"%@\")");
-                final JSONObject jsonObject4 = new JSONObject();
-                jsonObject4.put("contentID", string4);
-                jsonObject4.put("countComments", int1);
-                jsonObject4.put("countLikes", int2);
-                jsonObject3.put("value", jsonObject4);
-                jsonObject3.put("status", "ok");
-                AppSession.getInstance().broadcastMessage("kRRTPSendNotificationToLayer", jsonObject3.toString());
+                final String layerId = params.getString("layerID");
+                final String sectionId = params.getString("sectionID");
+                final int commentCount = result.getInt("countComments");
+                final int likeCount = result.getInt("countLikes");
+                final JSONObject notification = new JSONObject();
+                notification.put("layer", layerId);
+                notification.put("key", "didUpdateSocialMediaData");
+                notification.put("type", "json");
+                notification.put("callback", "didUpdateSocialMediaData(\"%@\")");
+                final JSONObject counts = new JSONObject();
+                counts.put("contentID", sectionId);
+                counts.put("countComments", commentCount);
+                counts.put("countLikes", likeCount);
+                notification.put("value", counts);
+                notification.put("status", "ok");
+                AppSession.getInstance().broadcastMessage("kRRTPSendNotificationToLayer", notification.toString());
             }
-            catch (Exception ex4) {
-                Logger2.logChecked(this, "can't proccess update social media request, becouse:" + ex4.getLocalizedMessage());
+            catch (Exception ex) {
+                Logger2.logChecked(this, "can't proccess update social media request, becouse:" + ex.getLocalizedMessage());
             }
         }
         else if (connectorTask.action.equals("dosectionlike")) {
-            final JSONObject result3 = connectorTask.result;
+            final JSONObject result = connectorTask.result;
             try {
-                final int int3 = result3.getInt("countLikes");
-                final boolean boolean1 = result3.getBoolean("iLike");
-                final String string5 = connectorTask.params.getString("sectionID");
+                final int likeCount = result.getInt("countLikes");
+                final boolean liked = result.getBoolean("iLike");
+                final String sectionId = connectorTask.params.getString("sectionID");
                 final ContentBundle session = DownloadManager.getInstance().session;
                 if (session != null) {
-                    final Issue section = session.findSection(string5);
+                    final Issue section = session.findSection(sectionId);
                     if (section != null) {
-                        section.likeCount = int3;
-                        section.liked = boolean1;
+                        section.likeCount = likeCount;
+                        section.liked = liked;
                         final Issue publication = session.publication;
                         if (publication != null) {
-                            final HashMap extras = section.extras;
-                            String s;
-                            if (extras == null) {
-                                s = null;
+                            final HashMap sectionExtras = section.extras;
+                            String sectionLocalizedTitle;
+                            if (sectionExtras == null) {
+                                sectionLocalizedTitle = null;
                             }
                             else {
-                                s = (String)extras.get("es");
+                                sectionLocalizedTitle = (String)sectionExtras.get("es");
                             }
-                            if (s != null) {
-                                final HashMap extras2 = publication.extras;
-                                String s2;
-                                if (extras2 == null) {
-                                    s2 = null;
+                            if (sectionLocalizedTitle != null) {
+                                final HashMap publicationExtras = publication.extras;
+                                String widgetLocalizedTitle;
+                                if (publicationExtras == null) {
+                                    widgetLocalizedTitle = null;
                                 }
                                 else {
-                                    s2 = (String)extras2.get("es");
+                                    widgetLocalizedTitle = (String)publicationExtras.get("es");
                                 }
-                                if (s2 != null) {
-                                    final HashMap hashMap = new HashMap();
-                                    final String idBundle = publication.stringId;
-                                    if (idBundle != null) {
-                                        hashMap.put("widget-id", idBundle);
+                                if (widgetLocalizedTitle != null) {
+                                    final HashMap data = new HashMap();
+                                    final String widgetId = publication.stringId;
+                                    if (widgetId != null) {
+                                        data.put("widget-id", widgetId);
                                     }
-                                    final String title = publication.title;
-                                    if (title != null) {
-                                        hashMap.put("widget-title", title);
+                                    final String widgetTitle = publication.title;
+                                    if (widgetTitle != null) {
+                                        data.put("widget-title", widgetTitle);
                                     }
-                                    hashMap.put("widget-localized-title", s2);
-                                    final String idBundle2 = section.stringId;
-                                    if (idBundle2 != null) {
-                                        hashMap.put("section-id", idBundle2);
+                                    data.put("widget-localized-title", widgetLocalizedTitle);
+                                    final String sectionStringId = section.stringId;
+                                    if (sectionStringId != null) {
+                                        data.put("section-id", sectionStringId);
                                     }
-                                    final String title2 = section.title;
-                                    if (title2 != null) {
-                                        hashMap.put("section-title", title2);
+                                    final String sectionTitle = section.title;
+                                    if (sectionTitle != null) {
+                                        data.put("section-title", sectionTitle);
                                     }
-                                    hashMap.put("section-localized-title", s);
+                                    data.put("section-localized-title", sectionLocalizedTitle);
                                     final String language = AppSession.getInstance().language;
-                                    String s3;
+                                    String languageOrDefault;
                                     if (language == null) {
-                                        s3 = "en-US";
+                                        languageOrDefault = "en-US";
                                     }
                                     else {
-                                        s3 = language;
+                                        languageOrDefault = language;
                                     }
-                                    hashMap.put("language", s3);
-                                    final HashMap m = new HashMap();
-                                    m.put("type", "kLikeComment");
-                                    m.put("data", hashMap);
-                                    final TrackingManager instance = TrackingManager.getInstance(null);
-                                    for (int i = 0; i < instance.plugins.size(); ++i) {
-                                        ((TrackingPlugin)instance.plugins.get(i)).trackEvent("kLikeComment", m);
+                                    data.put("language", languageOrDefault);
+                                    final HashMap event = new HashMap();
+                                    event.put("type", "kLikeComment");
+                                    event.put("data", data);
+                                    final TrackingManager tracking = TrackingManager.getInstance(null);
+                                    for (int i = 0; i < tracking.plugins.size(); ++i) {
+                                        ((TrackingPlugin)tracking.plugins.get(i)).trackEvent("kLikeComment", event);
                                     }
                                 }
                             }
@@ -559,38 +559,38 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
                     }
                 }
             }
-            catch (Exception ex5) {
-                Logger2.logChecked(this, "can't anotate section like, reason:" + ex5.getLocalizedMessage());
+            catch (Exception ex) {
+                Logger2.logChecked(this, "can't anotate section like, reason:" + ex.getLocalizedMessage());
             }
         }
         else if (connectorTask.action.equals("getcommentsforsection")) {
-            final JSONObject result4 = connectorTask.result;
-            final JSONObject params2 = connectorTask.params;
+            final JSONObject result = connectorTask.result;
+            final JSONObject params = connectorTask.params;
             try {
-                if (result4.has("comments")) {
-                    final Object value2 = result4.get("comments");
-                    if (value2 instanceof JSONArray) {
-                        final JSONArray jsonArray = (JSONArray)value2;
-                        for (int j = 0; j < jsonArray.length(); ++j) {
-                            final Object value3 = jsonArray.get(j);
-                            if (value3 instanceof JSONObject) {
-                                final JSONObject jsonObject5 = (JSONObject)value3;
-                                if (jsonObject5.has("author")) {
-                                    final Object value4 = jsonObject5.get("author");
-                                    if (value4 instanceof JSONObject) {
-                                        final JSONObject jsonObject6 = (JSONObject)value4;
-                                        if (jsonObject6.has("photoMedia")) {
-                                            final Object value5 = jsonObject6.get("photoMedia");
-                                            if (value5 instanceof JSONObject) {
-                                                final JSONObject jsonObject7 = (JSONObject)value5;
-                                                if (jsonObject7.has("url")) {
-                                                    final String baseUrl2 = PublicationJsonParser.getBaseUrl();
-                                                    String substring2;
-                                                    final String s4 = substring2 = jsonObject7.getString("url");
-                                                    if (s4.startsWith("/")) {
-                                                        substring2 = s4.substring(1);
+                if (result.has("comments")) {
+                    final Object commentsValue = result.get("comments");
+                    if (commentsValue instanceof JSONArray) {
+                        final JSONArray comments = (JSONArray)commentsValue;
+                        for (int j = 0; j < comments.length(); ++j) {
+                            final Object item = comments.get(j);
+                            if (item instanceof JSONObject) {
+                                final JSONObject comment = (JSONObject)item;
+                                if (comment.has("author")) {
+                                    final Object authorValue = comment.get("author");
+                                    if (authorValue instanceof JSONObject) {
+                                        final JSONObject author = (JSONObject)authorValue;
+                                        if (author.has("photoMedia")) {
+                                            final Object photoValue = author.get("photoMedia");
+                                            if (photoValue instanceof JSONObject) {
+                                                final JSONObject photo = (JSONObject)photoValue;
+                                                if (photo.has("url")) {
+                                                    final String baseUrl = PublicationJsonParser.getBaseUrl();
+                                                    String path;
+                                                    final String url = path = photo.getString("url");
+                                                    if (url.startsWith("/")) {
+                                                        path = url.substring(1);
                                                     }
-                                                    jsonObject6.put("inetPortraitUrl", baseUrl2 + substring2);
+                                                    author.put("inetPortraitUrl", baseUrl + path);
                                                 }
                                             }
                                         }
@@ -600,139 +600,139 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
                         }
                     }
                 }
-                final String string6 = params2.getString("layerID");
-                final String string7 = params2.getString("sectionID");
-                final int int4 = params2.getInt("queryID");
-                final int int5 = params2.getInt("offset");
-                result4.put("layer", string6);
-                result4.put("key", "didGetCommentsForSection");
-                result4.put("type", "direct");
-                result4.put("callback", "didLoadComments(\"%@\")");
-                result4.put("queryID", int4);
-                result4.put("offset", int5);
-                result4.put("contentID", string7);
-                result4.put("status", "ok");
-                AppSession.getInstance().broadcastMessage("kRRTPSendNotificationToLayer", result4.toString());
+                final String layerId = params.getString("layerID");
+                final String sectionId = params.getString("sectionID");
+                final int queryId = params.getInt("queryID");
+                final int offset = params.getInt("offset");
+                result.put("layer", layerId);
+                result.put("key", "didGetCommentsForSection");
+                result.put("type", "direct");
+                result.put("callback", "didLoadComments(\"%@\")");
+                result.put("queryID", queryId);
+                result.put("offset", offset);
+                result.put("contentID", sectionId);
+                result.put("status", "ok");
+                AppSession.getInstance().broadcastMessage("kRRTPSendNotificationToLayer", result.toString());
             }
-            catch (Exception ex6) {
-                Logger2.logChecked(this, "can't load comments, becouse:" + ex6.getLocalizedMessage());
+            catch (Exception ex) {
+                Logger2.logChecked(this, "can't load comments, becouse:" + ex.getLocalizedMessage());
             }
         }
         else if (connectorTask.action.equals("insertreportforcomment")) {
-            final JSONObject result5 = connectorTask.result;
-            final JSONObject params3 = connectorTask.params;
+            final JSONObject result = connectorTask.result;
+            final JSONObject params = connectorTask.params;
             try {
-                final boolean boolean2 = params3.getBoolean("reporting");
-                final boolean boolean3 = params3.getBoolean("deleting");
-                final String string8 = params3.getString("layerID");
-                final String string9 = result5.getString("id");
-                String string10;
-                if (result5.has("contentID")) {
-                    string10 = result5.getString("contentID");
+                final boolean reporting = params.getBoolean("reporting");
+                final boolean deleting = params.getBoolean("deleting");
+                final String layerId = params.getString("layerID");
+                final String commentId = result.getString("id");
+                String contentId;
+                if (result.has("contentID")) {
+                    contentId = result.getString("contentID");
                 }
                 else {
-                    string10 = null;
+                    contentId = null;
                 }
-                final boolean boolean4 = result5.getBoolean("completed");
-                final JSONObject jsonObject8 = new JSONObject();
-                jsonObject8.put("commentID", string9);
-                jsonObject8.put("completed", boolean4);
-                jsonObject8.put("layer", string8);
-                jsonObject8.put("type", "direct");
-                jsonObject8.put("status", "ok");
-                if (boolean2) {
-                    jsonObject8.put("callback", "didReportComment(\"%@\")");
-                    jsonObject8.put("key", "didDeleteCommentsForSection");
-                    AppSession.getInstance().broadcastMessage("kRRTPSendNotificationToLayer", jsonObject8.toString());
+                final boolean completed = result.getBoolean("completed");
+                final JSONObject notification = new JSONObject();
+                notification.put("commentID", commentId);
+                notification.put("completed", completed);
+                notification.put("layer", layerId);
+                notification.put("type", "direct");
+                notification.put("status", "ok");
+                if (reporting) {
+                    notification.put("callback", "didReportComment(\"%@\")");
+                    notification.put("key", "didDeleteCommentsForSection");
+                    AppSession.getInstance().broadcastMessage("kRRTPSendNotificationToLayer", notification.toString());
                 }
-                else if (boolean3) {
-                    jsonObject8.put("callback", "didDeleteComment(\"%@\")");
-                    jsonObject8.put("key", "didDeleteCommentsForSection");
-                    AppSession.getInstance().broadcastMessage("kRRTPSendNotificationToLayer", jsonObject8.toString());
+                else if (deleting) {
+                    notification.put("callback", "didDeleteComment(\"%@\")");
+                    notification.put("key", "didDeleteCommentsForSection");
+                    AppSession.getInstance().broadcastMessage("kRRTPSendNotificationToLayer", notification.toString());
                 }
                 else {
-                    final JSONObject jsonObject9 = params3.getJSONObject("comment");
-                    final String replace = jsonObject9.getString("value").replace("\n", "<br>");
-                    jsonObject9.remove("value");
-                    jsonObject9.put("value", replace);
-                    jsonObject8.put("comment", jsonObject9);
-                    jsonObject8.put("callback", "didCreateComment(\"%@\")");
-                    jsonObject8.put("key", "didCreateCommentsForSection");
-                    AppSession.getInstance().broadcastMessage("kRRTPSendNotificationToLayer", jsonObject8.toString());
+                    final JSONObject comment = params.getJSONObject("comment");
+                    final String text = comment.getString("value").replace("\n", "<br>");
+                    comment.remove("value");
+                    comment.put("value", text);
+                    notification.put("comment", comment);
+                    notification.put("callback", "didCreateComment(\"%@\")");
+                    notification.put("key", "didCreateCommentsForSection");
+                    AppSession.getInstance().broadcastMessage("kRRTPSendNotificationToLayer", notification.toString());
                 }
-                if (!boolean2) {
-                    if (string10 != null) {
-                        final ContentBundle session2 = DownloadManager.getInstance().session;
-                        if (session2 != null) {
-                            final Issue publication2 = session2.publication;
-                            if (publication2 != null) {
-                                final ArrayList sections = session2.sections;
+                if (!reporting) {
+                    if (contentId != null) {
+                        final ContentBundle session = DownloadManager.getInstance().session;
+                        if (session != null) {
+                            final Issue publication = session.publication;
+                            if (publication != null) {
+                                final ArrayList sections = session.sections;
                                 if (sections != null && sections.size() > 0) {
-                                    final Issue section2 = session2.findSection(string10);
-                                    if (section2 == null) {
+                                    final Issue section = session.findSection(contentId);
+                                    if (section == null) {
                                         return;
                                     }
-                                    final HashMap extras3 = section2.extras;
-                                    String s5;
-                                    if (extras3 == null) {
-                                        s5 = null;
+                                    final HashMap sectionExtras = section.extras;
+                                    String sectionLocalizedTitle;
+                                    if (sectionExtras == null) {
+                                        sectionLocalizedTitle = null;
                                     }
                                     else {
-                                        s5 = (String)extras3.get("es");
+                                        sectionLocalizedTitle = (String)sectionExtras.get("es");
                                     }
-                                    if (s5 != null) {
-                                        final HashMap extras4 = publication2.extras;
-                                        String s6;
-                                        if (extras4 == null) {
-                                            s6 = null;
+                                    if (sectionLocalizedTitle != null) {
+                                        final HashMap publicationExtras = publication.extras;
+                                        String widgetLocalizedTitle;
+                                        if (publicationExtras == null) {
+                                            widgetLocalizedTitle = null;
                                         }
                                         else {
-                                            s6 = (String)extras4.get("es");
+                                            widgetLocalizedTitle = (String)publicationExtras.get("es");
                                         }
-                                        if (s6 == null) {
+                                        if (widgetLocalizedTitle == null) {
                                             return;
                                         }
-                                        String s7;
-                                        if (boolean3) {
-                                            s7 = "kDeleteComment";
+                                        String eventType;
+                                        if (deleting) {
+                                            eventType = "kDeleteComment";
                                         }
                                         else {
-                                            s7 = "kMakeComment";
+                                            eventType = "kMakeComment";
                                         }
-                                        final HashMap hashMap2 = new HashMap();
-                                        final String idBundle3 = publication2.stringId;
-                                        if (idBundle3 != null) {
-                                            hashMap2.put("widget-id", idBundle3);
+                                        final HashMap data = new HashMap();
+                                        final String widgetId = publication.stringId;
+                                        if (widgetId != null) {
+                                            data.put("widget-id", widgetId);
                                         }
-                                        final String title3 = publication2.title;
-                                        if (title3 != null) {
-                                            hashMap2.put("widget-title", title3);
+                                        final String widgetTitle = publication.title;
+                                        if (widgetTitle != null) {
+                                            data.put("widget-title", widgetTitle);
                                         }
-                                        hashMap2.put("widget-localized-title", s6);
-                                        final String idBundle4 = section2.stringId;
-                                        if (idBundle4 != null) {
-                                            hashMap2.put("section-id", idBundle4);
+                                        data.put("widget-localized-title", widgetLocalizedTitle);
+                                        final String sectionStringId = section.stringId;
+                                        if (sectionStringId != null) {
+                                            data.put("section-id", sectionStringId);
                                         }
-                                        final String title4 = section2.title;
-                                        if (title4 != null) {
-                                            hashMap2.put("section-title", title4);
+                                        final String sectionTitle = section.title;
+                                        if (sectionTitle != null) {
+                                            data.put("section-title", sectionTitle);
                                         }
-                                        hashMap2.put("section-localized-title", s5);
-                                        final String language2 = AppSession.getInstance().language;
-                                        String s8;
-                                        if (language2 == null) {
-                                            s8 = "en-US";
+                                        data.put("section-localized-title", sectionLocalizedTitle);
+                                        final String language = AppSession.getInstance().language;
+                                        String languageOrDefault;
+                                        if (language == null) {
+                                            languageOrDefault = "en-US";
                                         }
                                         else {
-                                            s8 = language2;
+                                            languageOrDefault = language;
                                         }
-                                        hashMap2.put("language", s8);
-                                        final HashMap m2 = new HashMap();
-                                        m2.put("type", s7);
-                                        m2.put("data", hashMap2);
-                                        final TrackingManager instance2 = TrackingManager.getInstance(null);
-                                        for (int k = 0; k < instance2.plugins.size(); ++k) {
-                                            ((TrackingPlugin)instance2.plugins.get(k)).trackEvent(s7, m2);
+                                        data.put("language", languageOrDefault);
+                                        final HashMap event = new HashMap();
+                                        event.put("type", eventType);
+                                        event.put("data", data);
+                                        final TrackingManager tracking = TrackingManager.getInstance(null);
+                                        for (int k = 0; k < tracking.plugins.size(); ++k) {
+                                            ((TrackingPlugin)tracking.plugins.get(k)).trackEvent(eventType, event);
                                         }
                                     }
                                 }
@@ -741,8 +741,8 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
                     }
                 }
             }
-            catch (Exception ex7) {
-                Logger2.logChecked(this, "can't insert delete or report comments, becouse:" + ex7.getLocalizedMessage());
+            catch (Exception ex) {
+                Logger2.logChecked(this, "can't insert delete or report comments, becouse:" + ex.getLocalizedMessage());
             }
         }
     }
