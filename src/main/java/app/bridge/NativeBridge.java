@@ -350,17 +350,17 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
         }
     }
 
-    public final Stack getStack(final String s) {
-        if (s == null) {
+    public final Stack getStack(final String name) {
+        if (name == null) {
             return null;
         }
         final HashMap stacks = this.stacks;
-        Stack value;
-        if ((value = (Stack)stacks.get(s)) == null) {
-            value = new Stack();
-            stacks.put(s, value);
+        Stack stack;
+        if ((stack = (Stack)stacks.get(name)) == null) {
+            stack = new Stack();
+            stacks.put(name, stack);
         }
-        return value;
+        return stack;
     }
 
     public final void setStatusBarStyle(final Activity activity, final String theme) {
@@ -377,9 +377,9 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
         }
     }
 
-    public final void setStatusBarHidden(final Activity activity, final boolean b) {
+    public final void setStatusBarHidden(final Activity activity, final boolean hidden) {
         if (activity != null) {
-            if (b) {
+            if (hidden) {
                 Logger2.logChecked(this, "(NOTE) setting statusbar hidden to true");
                 this.statusBarVisible = false;
                 activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
@@ -782,11 +782,11 @@ public final class NativeBridge implements ContextProvider2, ViewHost {
         return !url.endsWith(".mp4");
     }
 
-    public final void enqueue(final ConnectorTask e) {
+    public final void enqueue(final ConnectorTask task) {
         synchronized (this.requests) {
-            if (!this.requests.contains(e)) {
-                this.requests.add(e);
-                e.execute(new ContextProvider2[] { this });
+            if (!this.requests.contains(task)) {
+                this.requests.add(task);
+                task.execute(new ContextProvider2[] { this });
             }
         }
     }
