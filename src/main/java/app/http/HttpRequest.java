@@ -21,10 +21,10 @@ public final class HttpRequest {
      * A null URL leaves connection null. Every other method then does nothing, and readResponse
      * returns null.
      */
-    public HttpRequest(String str) throws IOException {
+    public HttpRequest(String url) throws IOException {
         this.connection = null;
-        if (str != null) {
-            this.connection = (HttpURLConnection) new URL(str).openConnection();
+        if (url != null) {
+            this.connection = (HttpURLConnection) new URL(url).openConnection();
         }
     }
 
@@ -39,26 +39,26 @@ public final class HttpRequest {
         }
     }
 
-    public final void connect(String str) throws IOException {
+    public final void connect(String method) throws IOException {
         HttpURLConnection httpURLConnection = this.connection;
         // A second connect call is ignored.
         if (httpURLConnection != null && !this.connected) {
-            httpURLConnection.setRequestMethod(str);
+            httpURLConnection.setRequestMethod(method);
             // Output is enabled for every method except GET, DELETE and HEAD, so writeBody can be
             // called after connect for the others.
-            this.connection.setDoOutput(!"GET".equals(str) && !"DELETE".equals(str) && !"HEAD".equals(str));
+            this.connection.setDoOutput(!"GET".equals(method) && !"DELETE".equals(method) && !"HEAD".equals(method));
             this.connection.connect();
             this.connected = true;
         }
     }
 
-    public final void setHeader(String str, String str2) {
+    public final void setHeader(String name, String value) {
         // Null values are skipped. Headers must be set before connect, because HttpURLConnection
         // rejects them once connected.
-        if (str2 != null) {
-            URLConnection uRLConnection = this.connection;
-            if (uRLConnection != null) {
-                uRLConnection.setRequestProperty(str, str2);
+        if (value != null) {
+            URLConnection connection = this.connection;
+            if (connection != null) {
+                connection.setRequestProperty(name, value);
             }
         }
     }
@@ -110,7 +110,7 @@ public final class HttpRequest {
         }
     }
 
-    public final void writeBody(String str) throws IOException {
+    public final void writeBody(String body) throws IOException {
         if (this.connection == null) {
             return;
         }
@@ -118,7 +118,7 @@ public final class HttpRequest {
         // the platform default applies.
         BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(this.connection.getOutputStream()));
         try {
-            bufferedWriter.write(str);
+            bufferedWriter.write(body);
             bufferedWriter.flush();
         } finally {
             bufferedWriter.close();
