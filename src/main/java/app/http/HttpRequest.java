@@ -77,7 +77,7 @@ public final class HttpRequest {
         try {
             // getResponseCode sends the request if it has not gone out yet. getErrorStream can
             // return null; the reader then throws and null is returned.
-            inputStream = httpURLConnection.getResponseCode() == 200 ? this.connection.getInputStream() : this.connection.getErrorStream();
+            inputStream = httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK ? this.connection.getInputStream() : this.connection.getErrorStream();
             bufferedReader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8), 8);
             StringBuilder sb = new StringBuilder();
             while (true) {

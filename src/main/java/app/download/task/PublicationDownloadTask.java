@@ -260,7 +260,7 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
             try {
                 connection = (HttpURLConnection) new URL(downloadPath).openConnection();
                 connection.connect();
-                if (connection.getResponseCode() == 401) {
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Logger2.logChecked(this, "Downloading:" + downloadPath
                             + " basic authentication requested");
                     final String authorization = AuthHeaderProvider
@@ -271,7 +271,7 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
                         connection = (HttpURLConnection) new URL(downloadPath).openConnection();
                         connection.addRequestProperty("Authorization", authorization);
                         connection.connect();
-                        if (connection.getResponseCode() != 200) {
+                        if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                             throw new Exception("Wrong Basic Credentials, can't connect to server");
                         }
                     }
