@@ -71,29 +71,29 @@ public final class RelatedIssuesLoader extends JsonModel {
 		// a single article of the "ttapi" tag is loaded by its content id only
 		if(tag.equals("ttapi") && this.kind == 2) {
 			String contentPart = "{id countLikes countComments iLike allowsComments allowsLikes allowsRatings tags {id name} categories {id parentId path countSubcategories name} publishDate content: current {title properties: contentFields {... on ContentFieldText {key:path value:value localizedValue:valueRaw { values:value { language:key string:value }}} ... on ContentFieldGroup {key: path contentFields {... on ContentFieldText {key: path value: value} ... on ContentFieldMedia {key: path media {type: __typename ... on Image {id url} ... on Video {id url} ... on Document {id url}}}}} ... on ContentFieldMedia {key: path media {type: __typename ... on Image {id url} ... on Video {id url} ... on Document {id url}}}}}} }";
-			StringBuilder sb1 = new StringBuilder();
-			sb1.append("{content(id:\\\"").append(id).append("\\\") ").append(contentPart);
-			return sb1.toString();
+			StringBuilder query = new StringBuilder();
+			query.append("{content(id:\\\"").append(id).append("\\\") ").append(contentPart);
+			return query.toString();
 		}
 		
-		String contentPart2 = "{id countLikes countComments iLike allowsComments allowsLikes allowsRatings tags {id name} categories {id parentId path countSubcategories name} publishDate content: current {title properties: contentFields {... on ContentFieldText {key:path value:value localizedValue:valueRaw { values:value { language:key string:value }}} ... on ContentFieldGroup {key: path contentFields {... on ContentFieldText {key: path value: value} ... on ContentFieldMedia {key: path media {type: __typename ... on Image {id url} ... on Video {id url} ... on Document {id url}}}}} ... on ContentFieldMedia {key: path media {type: __typename ... on Image {id url} ... on Video {id url} ... on Document {id url}}}}}}}";
+		String nodesPart = "{id countLikes countComments iLike allowsComments allowsLikes allowsRatings tags {id name} categories {id parentId path countSubcategories name} publishDate content: current {title properties: contentFields {... on ContentFieldText {key:path value:value localizedValue:valueRaw { values:value { language:key string:value }}} ... on ContentFieldGroup {key: path contentFields {... on ContentFieldText {key: path value: value} ... on ContentFieldMedia {key: path media {type: __typename ... on Image {id url} ... on Video {id url} ... on Document {id url}}}}} ... on ContentFieldMedia {key: path media {type: __typename ... on Image {id url} ... on Video {id url} ... on Document {id url}}}}}}}";
 		
-		StringBuilder sb2 = new StringBuilder();
+		StringBuilder publications = new StringBuilder();
 		// Each alias filters by the tag and by a structure id that differs between staging and
 		// production. Publications and tcr take one node each, sections up to 20.
 		String stageID = Environment2.isStaging() ? "7a59a07a-58f9-421d-90a8-34112ba2a3d2" : "dfa5c437-9a02-4aa9-89d3-b39f85c52942";
-		sb2.append("publications: contents(count:1, offset:0, searchTerms:{structureId:\\\"").append(stageID).append("\\\", tagIds:\\\"").append(tag).append("\\\"}) {publication: nodes ").append(contentPart2);
+		publications.append("publications: contents(count:1, offset:0, searchTerms:{structureId:\\\"").append(stageID).append("\\\", tagIds:\\\"").append(tag).append("\\\"}) {publication: nodes ").append(nodesPart);
 		
-		StringBuilder sb3 = new StringBuilder();
+		StringBuilder sections = new StringBuilder();
 		stageID = Environment2.isStaging() ? "4ebae6a4-b09f-4fac-bc1d-90c1a37271e1" : "30c6f7b1-5bd2-4b0a-8de3-5475e024a8dc";
-		sb3.append("sections: contents(count:20, offset:0, searchTerms:{structureId:\\\"").append(stageID).append("\\\", tagIds:\\\"").append(tag).append("\\\"}) {section: nodes ").append(contentPart2);
+		sections.append("sections: contents(count:20, offset:0, searchTerms:{structureId:\\\"").append(stageID).append("\\\", tagIds:\\\"").append(tag).append("\\\"}) {section: nodes ").append(nodesPart);
 
-		StringBuilder sb7 = new StringBuilder();
+		StringBuilder tcr = new StringBuilder();
 		stageID = Environment2.isStaging() ? "70f44652-6fe3-4c62-bc7b-c12474bf62b6" : "49711908-9ee5-4542-8c8c-cefafa06c05e";
-		sb7.append("tcr: contents(count: 1, offset: 0, searchTerms: {structureId:\\\"").append(stageID).append("\\\", tagIds:\\\"").append(tag).append("\\\"}) {tcr: nodes ").append("{id tags {id name} content: current {title properties: contentFields {... on ContentFieldSelector {key: path selectedOptions} ... on ContentFieldText {key: path value: value} ... on ContentFieldMedia {key: path media {type: __typename ... on Image {id url} ... on Video {id url} ... on Document {id url}}}}}}}");
+		tcr.append("tcr: contents(count: 1, offset: 0, searchTerms: {structureId:\\\"").append(stageID).append("\\\", tagIds:\\\"").append(tag).append("\\\"}) {tcr: nodes ").append("{id tags {id name} content: current {title properties: contentFields {... on ContentFieldSelector {key: path selectedOptions} ... on ContentFieldText {key: path value: value} ... on ContentFieldMedia {key: path media {type: __typename ... on Image {id url} ... on Video {id url} ... on Document {id url}}}}}}}");
 
 		// All three aliased lists go in one request, wrapped in a single selection set.
-		return "{"+sb2.toString()+" "+sb3.toString()+" "+sb7.toString()+"}";
+		return "{"+publications.toString()+" "+sections.toString()+" "+tcr.toString()+"}";
 	}
 	/**
 	 * Returns the whole parsed reply unchanged, including any GraphQL errors. Callers pick the
