@@ -148,7 +148,7 @@ public final class PublicationListTask extends BaseViewerTask {
 				final DownloadState catalog = loadingTask;
 				final LoadState state = this.state;
 				final JsInterfaceEngine jsInterfaceEngine = (JsInterfaceEngine) controller;
-				final EnterpriseKioskActivity host = (EnterpriseKioskActivity) jsInterfaceEngine.activityRef.get();
+				final EnterpriseKioskActivity host = jsInterfaceEngine.activityRef.get();
 				try {
 					// An empty catalog goes through the catch, so the JS side gets error 16 with
 					// this message.

@@ -65,7 +65,7 @@ public final class ReadingBundleTask extends WeakViewerTask {
 			if (controller != null) {
 				final ContentBundle readingBundle = bundle;
 				final JsInterfaceEngine jsInterfaceEngine = (JsInterfaceEngine) controller;
-				final EnterpriseKioskActivity host = (EnterpriseKioskActivity) jsInterfaceEngine.activityRef.get();
+				final EnterpriseKioskActivity host = jsInterfaceEngine.activityRef.get();
 				try {
 					String evalStr;
 					// A missing bundle goes through the catch, so the callback receives error 16.

@@ -68,7 +68,7 @@ public final class LoadIssuesTask extends AsyncTask {
         if (engine == null) {
             return;
         }
-        EnterpriseKioskActivity enterpriseKioskActivity = (EnterpriseKioskActivity) engine.activityRef.get();
+        EnterpriseKioskActivity enterpriseKioskActivity = engine.activityRef.get();
         // Returning here also skips the finally below, so pending resources are not resumed.
         if (engine.resourceCallback == null) {
             return;

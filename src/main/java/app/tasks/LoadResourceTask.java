@@ -76,7 +76,7 @@ public final class LoadResourceTask extends AsyncTask {
         if (engine == null) {
             return;
         }
-        EnterpriseKioskActivity enterpriseKioskActivity = (EnterpriseKioskActivity) engine.activityRef.get();
+        EnterpriseKioskActivity enterpriseKioskActivity = engine.activityRef.get();
         Resource resourceToDownload = null;
         try {
             // A null response skips parsing. resourceToDownload stays null, so the stored layout

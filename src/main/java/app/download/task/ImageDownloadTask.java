@@ -116,7 +116,7 @@ public final class ImageDownloadTask extends AsyncTask {
         String result;
         final JsInterfaceEngine interfaceEngine = (JsInterfaceEngine) hostRef.get();
         if(interfaceEngine!=null){
-            final EnterpriseKioskActivity host = (EnterpriseKioskActivity) interfaceEngine.activityRef.get();
+            final EnterpriseKioskActivity host = interfaceEngine.activityRef.get();
             // Without a callback id there is nowhere to send the result, so nothing is reported.
             if(callbackId!=null) {
                 try {
