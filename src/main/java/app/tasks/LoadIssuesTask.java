@@ -37,29 +37,29 @@ public final class LoadIssuesTask extends AsyncTask {
     }
 
     @Override // android.os.AsyncTask
-    public final Object doInBackground(Object[] objArr) {
-        String str = null;
-        String[] strArr = (String[]) objArr;
+    public final Object doInBackground(Object[] params) {
+        String response = null;
+        String[] urls = (String[]) params;
         // Any other argument count skips the request and yields null.
-        if (strArr.length == 1) {
+        if (urls.length == 1) {
             try {
                 if (this.debugEnabled) {
-                    Logger2.logChecked(this, strArr[0]);
+                    Logger2.logChecked(this, urls[0]);
                 }
-                HttpRequest httpRequest = new HttpRequest(strArr[0]);
+                HttpRequest httpRequest = new HttpRequest(urls[0]);
                 httpRequest.connect("POST");
-                str = httpRequest.readResponse();
+                response = httpRequest.readResponse();
                 httpRequest.disconnect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return str;
+        return response;
     }
 
     @Override // android.os.AsyncTask
-    public final void onPostExecute(Object obj) {
-        String str = (String) obj;
+    public final void onPostExecute(Object result) {
+        String response = (String) result;
         // A cancelled task delivers nothing and leaves resourceCallback set.
         if (isCancelled()) {
             return;
@@ -74,14 +74,14 @@ public final class LoadIssuesTask extends AsyncTask {
             return;
         }
         try {
-            XMLReader xMLReader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+            XMLReader xmlReader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
             // external entities in the server response are never fetched
-            xMLReader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+            xmlReader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
             IssuesXmlHandler issuesXmlHandler = new IssuesXmlHandler();
-            xMLReader.setContentHandler(issuesXmlHandler);
+            xmlReader.setContentHandler(issuesXmlHandler);
             // A null response from a failed request throws here and ends in the error reply below.
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes());
-            xMLReader.parse(new InputSource(byteArrayInputStream));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(response.getBytes());
+            xmlReader.parse(new InputSource(byteArrayInputStream));
             byteArrayInputStream.close();
             JSONObject json = issuesXmlHandler.toJson();
             json.put("status", "ok");

@@ -39,18 +39,18 @@ public final class LoadResourceTask extends AsyncTask {
     }
 
     @Override // android.os.AsyncTask
-    public final Object doInBackground(Object[] objArr) {
-        String[] strArr = (String[]) objArr;
-        String str = null;
+    public final Object doInBackground(Object[] params) {
+        String[] urls = (String[]) params;
+        String response = null;
         // Any other argument count skips the request and yields null.
-        if (strArr.length == 1) {
+        if (urls.length == 1) {
             HttpRequest httpRequest = null;
             try {
-                httpRequest = new HttpRequest(strArr[0]);
+                httpRequest = new HttpRequest(urls[0]);
                 httpRequest.connect("POST");
-                str = httpRequest.readResponse();
+                response = httpRequest.readResponse();
                 httpRequest.disconnect();
-                return str;
+                return response;
             } catch (Exception e) {
                 e.printStackTrace();
                 if (httpRequest != null) {
@@ -66,9 +66,9 @@ public final class LoadResourceTask extends AsyncTask {
     }
 
     @Override // android.os.AsyncTask
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         PublicationListTask publicationListTask;
-        String str = (String) obj;
+        String response = (String) result;
         if (isCancelled()) {
             return;
         }
@@ -81,22 +81,22 @@ public final class LoadResourceTask extends AsyncTask {
         try {
             // A null response skips parsing. resourceToDownload stays null, so the stored layout
             // counts as current.
-            if (str != null) {
+            if (response != null) {
                 try {
-                    XMLReader xMLReader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
+                    XMLReader xmlReader = SAXParserFactory.newInstance().newSAXParser().getXMLReader();
                     // external entities in the server response are never fetched
-                    xMLReader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+                    xmlReader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
                     IssuesXmlHandler issuesXmlHandler = new IssuesXmlHandler();
-                    xMLReader.setContentHandler(issuesXmlHandler);
-                    ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(str.getBytes());
-                    xMLReader.parse(new InputSource(byteArrayInputStream));
+                    xmlReader.setContentHandler(issuesXmlHandler);
+                    ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(response.getBytes());
+                    xmlReader.parse(new InputSource(byteArrayInputStream));
                     byteArrayInputStream.close();
                     ArrayList resources = issuesXmlHandler.resources;
                     if (resources != null) {
                         // newest resource published for the layout key
                         Resource newest = null;
-                        for (Object obj2 : resources) {
-                            Resource resource = (Resource) obj2;
+                        for (Object item : resources) {
+                            Resource resource = (Resource) item;
                             // The strict < keeps the first resource among equal ids.
                             if (resource.key.equals("quaravo.inet.5.0.0000") && (newest == null || newest.id < resource.id)) {
                                 newest = resource;
