@@ -11,17 +11,17 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
     public final String key;
     public final Issue item;
 
-    public ItemActionListener(Issue item, String str) {
-        this.key = str;
+    public ItemActionListener(Issue item, String key) {
+        this.key = key;
         this.item = item;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Issue item = this.item;
-        String str = this.key;
+        String key = this.key;
         try {
-            if (str == null) {
+            if (key == null) {
                 DownloadManager manager = DownloadManager.getInstance();
                 if (item != null) {
                     // toggle the download state of the item
@@ -32,7 +32,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                     }
                 }
             } else {
-                DownloadManager.getInstance().startDownload(item, str);
+                DownloadManager.getInstance().startDownload(item, key);
             }
         }
         catch (Exception e) {

@@ -41,8 +41,8 @@ public final class KioskWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         if (this.activity.webView != null) {
             this.activity.webView.loadUrl("javascript: console.log(\"Starting android engine injection...\"); " + EnterpriseScriptBuilder.getEnterpriseScript());
         }
@@ -52,9 +52,9 @@ public final class KioskWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
+    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
         AppSession.getInstance();
-        super.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+        super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
     }
 
     @Override
@@ -206,10 +206,10 @@ public final class KioskWebViewClient extends WebViewClient {
         return null;
     }
 
-    private WebResourceResponse makeCorsResponse(String str) {
+    private WebResourceResponse makeCorsResponse(String url) {
         try {
             String method;
-            String[] parts = str.replace("dcors://", "https://").split("\\?");
+            String[] parts = url.replace("dcors://", "https://").split("\\?");
             if (parts.length > 1) {
                 method = "POST";
 
@@ -240,13 +240,13 @@ public final class KioskWebViewClient extends WebViewClient {
                 return new WebResourceResponse("application/json", "UTF-8", 200, "ok", corsHeaders, new ByteArrayInputStream(responseBody.getBytes()));
             } else {
                 method = "GET";
-                HttpURLConnection connection = (HttpURLConnection) new URL(str.replace("dcors://", "https://")).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(url.replace("dcors://", "https://")).openConnection();
                 connection.setRequestMethod(method);
                 return new WebResourceResponse(NativeBridge.mimeTypeOf(connection.getContentType()), NativeBridge.charsetOf(connection.getContentType()), connection.getInputStream());
             }
-        } catch (Exception ex2) {
+        } catch (Exception ex) {
             WebResourceResponse webResourceResponse = new WebResourceResponse("text/html", "UTF-8", null);
-            Logger2.logChecked(this, ex2.getLocalizedMessage());
+            Logger2.logChecked(this, ex.getLocalizedMessage());
             webResourceResponse.setStatusCodeAndReasonPhrase(500, "Internal Server Error");
             return webResourceResponse;
         }

@@ -9,9 +9,9 @@ public final class ScriptInjectRunnable implements Runnable {
     public final EnterpriseKioskActivity activity;
     public final String script;
 
-    public ScriptInjectRunnable(EnterpriseKioskActivity enterpriseKioskActivity, String str) {
-        this.activity = enterpriseKioskActivity;
-        this.script = str;
+    public ScriptInjectRunnable(EnterpriseKioskActivity activity, String script) {
+        this.activity = activity;
+        this.script = script;
     }
 
     @Override
