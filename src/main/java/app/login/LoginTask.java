@@ -29,43 +29,43 @@ public final class LoginTask extends AsyncTask {
     public final Object doInBackground(Object[] urls) {
         String[] theUrls = (String[]) urls;
 
-        if (((Object[]) urls).length == 1) {
-            HttpRequest c = null;
+        if (urls.length == 1) {
+            HttpRequest request = null;
             try {
-                c = new HttpRequest(theUrls[0]);
+                request = new HttpRequest(theUrls[0]);
                 List params = new ArrayList(1);
                 params.add(new KeyValuePair("command", "checkUserForDomain"));
                 params.add(new KeyValuePair("idApp", AppSession.getInstance().currentPackage()));
-                String str = this.user;
-                if (str == null) {
-                    str = "";
+                String userValue = this.user;
+                if (userValue == null) {
+                    userValue = "";
                 }
-                params.add(new KeyValuePair("user", str));
-                String str1 = this.password;
-                if (str1 == null) {
-                    str1 = "";
+                params.add(new KeyValuePair("user", userValue));
+                String passwordValue = this.password;
+                if (passwordValue == null) {
+                    passwordValue = "";
                 }
-                params.add(new KeyValuePair("pass", str1));
-                HttpURLConnection connection = c.connection;
+                params.add(new KeyValuePair("pass", passwordValue));
+                HttpURLConnection connection = request.connection;
                 if (connection != null) {
                     BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(connection.getOutputStream()));
                     StringBuilder builder = new StringBuilder();
                     String prefix = "";
-                    Iterator item = params.iterator();
+                    Iterator iterator = params.iterator();
 
                     while (true) {
-                        if (!item.hasNext()) {
+                        if (!iterator.hasNext()) {
                             writer.write(builder.toString());
                             writer.flush();
                             writer.close();
                             break;
                         }
 
-                        KeyValuePair p = (KeyValuePair) item.next();
+                        KeyValuePair pair = (KeyValuePair) iterator.next();
                         builder.append(prefix);
                         String data;
-                        if (p.key != null && p.value != null) {
-                            data = p.key + "=" + Uri.encode(p.value);
+                        if (pair.key != null && pair.value != null) {
+                            data = pair.key + "=" + Uri.encode(pair.value);
                         } else {
                             data = "";
                         }
@@ -75,13 +75,13 @@ public final class LoginTask extends AsyncTask {
                     }
                 }
 
-                return c.readResponse();
+                return request.readResponse();
             } catch (Exception error) {
                 Logger2.logChecked(this, error.getLocalizedMessage());
             } finally {
-                if (c != null) {
+                if (request != null) {
                     try {
-                        c.disconnect();
+                        request.disconnect();
                     } catch (Exception disconnectError) {
                         Logger2.logChecked(this, disconnectError.getLocalizedMessage());
                     }
@@ -93,12 +93,12 @@ public final class LoginTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object item) {
-        item = (String) item;
+    public final void onPostExecute(Object result) {
+        result = (String) result;
         if (!this.isCancelled()) {
             LoginController controller = (LoginController) this.target.get();
             if (controller != null) {
-                controller.onLoginResult(((String) item));
+                controller.onLoginResult(((String) result));
             }
         }
     }
