@@ -76,13 +76,13 @@ public final class ConnectorTask extends AsyncTask {
 	}
 	
 	@Override
-	public final Object doInBackground(Object[] arg0) {
+	public final Object doInBackground(Object[] callbacks) {
 		try {	
 			// Every branch returns null. The output is kept in result and read by the delegate
 			// after onPostExecute.
 			if (isRequestValid()) {
 				
-				ContextProvider2 callback = (ContextProvider2)arg0[0];
+				ContextProvider2 callback = (ContextProvider2)callbacks[0];
 				if (callback != null) {
 					callbackRef = new WeakReference(callback);
 				}

@@ -25,13 +25,13 @@ public final class EngineResourceHandler
     /**
      * Deletes depth-first, because a directory can only be deleted once its children are gone.
      */
-    public static void deleteRecursive(File paramFile)
+    public static void deleteRecursive(File file)
     {
-        if(paramFile.isDirectory())
-            for(File child : paramFile.listFiles())
+        if(file.isDirectory())
+            for(File child : file.listFiles())
                 deleteRecursive(child);
 
-        paramFile.delete();
+        file.delete();
     }
 
     /**

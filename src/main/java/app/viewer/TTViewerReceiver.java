@@ -38,13 +38,13 @@ public final class TTViewerReceiver extends BroadcastReceiver
 	public WeakReference activityRef;
 
 	@Override
-	public final void onReceive(Context paramContext, Intent paramIntent)
+	public final void onReceive(Context context, Intent intent)
 	{
 		TTViewerActivity _activity = this.activityRef == null ? null : (TTViewerActivity)this.activityRef.get();
         if(_activity != null && _activity.sectionPager != null)
         {
-            String _action = paramIntent.getAction();
-            String _message = paramIntent.getStringExtra("message");
+            String _action = intent.getAction();
+            String _message = intent.getStringExtra("message");
 
             if(_action != null)
             {
