@@ -48,10 +48,10 @@ public final class CommentsLoader extends JsonModel {
 		JSONObject entry = this.json;
 		// getInt throws when "offset" is missing or not numeric. Being a number, it goes into the
 		// query without escaping.
-		String arg1 = entry.getInt("offset")+"";
-		String arg2 = escapeGraphQLString(entry.getString("sectionID"));
+		String offset = entry.getInt("offset")+"";
+		String sectionId = escapeGraphQLString(entry.getString("sectionID"));
 		// Page size is fixed at 20.
-		rez = "{ comments(count: 20, offset:"+arg1+", contentId:\\\""+arg2+"\\\", order: DESC) { id author { id username firstName middleName lastName inetPortraitUrl photoMedia { url }} createdAt value } }";
+		rez = "{ comments(count: 20, offset:"+offset+", contentId:\\\""+sectionId+"\\\", order: DESC) { id author { id username firstName middleName lastName inetPortraitUrl photoMedia { url }} createdAt value } }";
 		
 		return rez;
 	}

@@ -15,7 +15,7 @@ public final class JsEvaluateRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		String str = null;
+		String message = null;
 		final Book book = pager.getWidget();
 
 		if (book != null) {
@@ -29,14 +29,14 @@ public final class JsEvaluateRunnable implements Runnable {
 				}
 				return;
 			} else {
-				str = "navTo: section:" + sectionId + " not found";
+				message = "navTo: section:" + sectionId + " not found";
 			}
 		} else {
-			str = "navTo: no widget to navTo";
+			message = "navTo: no widget to navTo";
 		}
 
 		// Reached only by the two failure paths, since a found section returns earlier.
-		Logger2.logChecked(pager, str);
+		Logger2.logChecked(pager, message);
 	}
 
 }
