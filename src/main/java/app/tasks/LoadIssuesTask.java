@@ -36,7 +36,7 @@ public final class LoadIssuesTask extends AsyncTask {
         this.viewerRef = new WeakReference(engine);
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public final Object doInBackground(Object[] params) {
         String response = null;
         String[] urls = (String[]) params;
@@ -57,7 +57,7 @@ public final class LoadIssuesTask extends AsyncTask {
         return response;
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public final void onPostExecute(Object result) {
         String response = (String) result;
         // A cancelled task delivers nothing and leaves resourceCallback set.

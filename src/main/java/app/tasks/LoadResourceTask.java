@@ -38,7 +38,7 @@ public final class LoadResourceTask extends AsyncTask {
         this.viewerRef = new WeakReference(engine);
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public final Object doInBackground(Object[] params) {
         String[] urls = (String[]) params;
         String response = null;
@@ -65,7 +65,7 @@ public final class LoadResourceTask extends AsyncTask {
         return null;
     }
 
-    @Override // android.os.AsyncTask
+    @Override
     public final void onPostExecute(Object result) {
         PublicationListTask publicationListTask;
         String response = (String) result;
