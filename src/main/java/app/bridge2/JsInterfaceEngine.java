@@ -343,21 +343,21 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
 
     @JavascriptInterface
     public String doAsync(String action, String query) throws JSONException {
-        String action2 = action.toLowerCase(Locale.ENGLISH);
+        String lowerAction = action.toLowerCase(Locale.ENGLISH);
         try {
-            if (action2.equals("getserverissues")) {
+            if (lowerAction.equals("getserverissues")) {
                 loadServerIssues(query);
-            } else if (action2.equals("preparereadingbundle")) {
+            } else if (lowerAction.equals("preparereadingbundle")) {
                 prepareReadingBundle(query);
-            } else if (action2.equals("getmagazines")) {
+            } else if (lowerAction.equals("getmagazines")) {
                 loadMagazines(query);
-            } else if (action2.equals("getlocalissues")) {
+            } else if (lowerAction.equals("getlocalissues")) {
                 loadLibraryIssues(query);
-            } else if (action2.equals("cacheimage")) {
+            } else if (lowerAction.equals("cacheimage")) {
                 BridgeUtils.loadRetinaImage(activityRef.get(), this, query);
-            } else if (action2.equals("loadserversuscriptions")) {
+            } else if (lowerAction.equals("loadserversuscriptions")) {
                 loadSubscriptions(query);
-            } else if (action2.equals("getappresourcebykey")) {
+            } else if (lowerAction.equals("getappresourcebykey")) {
                 loadAppResource(query);
             } else {
                 throw new Exception("unknow async action");
@@ -370,47 +370,47 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
 
     @JavascriptInterface
     public String doSync(String action, String query) throws JSONException {
-        String action2 = action.toLowerCase(Locale.ENGLISH);
+        String lowerAction = action.toLowerCase(Locale.ENGLISH);
         try {
             String result;
             JSONObject json;
-            if (action2.equals("getstatus")) {
+            if (lowerAction.equals("getstatus")) {
                 return BridgeUtils.deviceInfo(activityRef.get(), null).toString();
             }
-            if (action2.equals("gotoexplorer")) {
+            if (lowerAction.equals("gotoexplorer")) {
                 return BridgeUtils.errorJson(-21, "explorer window is only available on test apps, please contact with Examplesoft service");
             }
-            if (action2.equals("downloadissue")) {
+            if (lowerAction.equals("downloadissue")) {
                 return BridgeUtils.downloadIssue(activityRef.get(), query);
             }
-            if (action2.equals("updateissue")) {
+            if (lowerAction.equals("updateissue")) {
                 return updateIssue(query);
             }
-            if (action2.equals("readissue")) {
+            if (lowerAction.equals("readissue")) {
                 return readIssue(query);
             }
-            if (action2.equals("deleteissue")) {
+            if (lowerAction.equals("deleteissue")) {
                 return deleteIssue(query);
             }
-            if (action2.equals("cleanunlistedissues")) {
+            if (lowerAction.equals("cleanunlistedissues")) {
                 return cleanUnlistedIssues();
             }
-            if (action2.equals("deletemultipleissues")) {
+            if (lowerAction.equals("deletemultipleissues")) {
                 return deleteMultipleIssues(query);
             }
-            if (action2.equals("pausedownload")) {
+            if (lowerAction.equals("pausedownload")) {
                 return pauseDownload(query);
             }
-            if (action2.equals("getissue")) {
+            if (lowerAction.equals("getissue")) {
                 return getIssue(query);
             }
-            if (action2.equals("showalert")) {
+            if (lowerAction.equals("showalert")) {
                 return showAlert(query);
             }
-            if (action2.equals("buyproductid")) {
+            if (lowerAction.equals("buyproductid")) {
                 return goToPurchase(query);
             }
-            if (action2.equals("restorepurchases")) {
+            if (lowerAction.equals("restorepurchases")) {
                 PurchaseEngine engine = PurchaseEngine.getInstance();
                 if (engine.restoreTask == null) {
                     engine.restoreTask = new RestorePurchasesTask();
@@ -418,7 +418,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                     return okResponse();
                 }
                 return BridgeUtils.errorJson(2, "engine is busy");
-            } else if (action2.equals("validatepurchases")) {
+            } else if (lowerAction.equals("validatepurchases")) {
                 PurchaseEngine engine = PurchaseEngine.getInstance();
                 if (engine.validateTask == null) {
                     engine.validateTask = new ValidatePurchasesTask();
@@ -426,59 +426,59 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                     return okResponse();
                 }
                 return BridgeUtils.errorJson(2, "engine is busy");
-            } else if (action2.equals("checkactivesuscription")) {
+            } else if (lowerAction.equals("checkactivesuscription")) {
                 return BridgeUtils.errorJson(21, "There is no Active Subscriptions");
-            } else if (action2.equals("buildsuscriptionperiods")) {
+            } else if (lowerAction.equals("buildsuscriptionperiods")) {
                 return okResponse();
-            } else if (action2.equals("getsuscriptions")) {
+            } else if (lowerAction.equals("getsuscriptions")) {
                 json = new JSONObject();
                 json.put("suscriptions", new JSONArray());
                 json.put("status", "ok");
                 return json.toString();
             } else {
-                if (action2.equals("trackview")) {
+                if (lowerAction.equals("trackview")) {
                     return trackView(query);
                 }
-                if (action2.equals("getlastnotification")) {
+                if (lowerAction.equals("getlastnotification")) {
                     return getLastNotification();
                 }
-                if (action2.equals("enable3gdownloads")) {
+                if (lowerAction.equals("enable3gdownloads")) {
                     AppSession.getInstance().allowDownload = true;
                     return okResponse();
-                } else if (action2.equals("disable3gdownloads")) {
+                } else if (lowerAction.equals("disable3gdownloads")) {
                     AppSession.getInstance().allowDownload = false;
                     return okResponse();
-                } else if (action2.equals("enable3gwarnings")) {
+                } else if (lowerAction.equals("enable3gwarnings")) {
                     AppSession.getInstance().warnOn3g = true;
                     return okResponse();
-                } else if (action2.equals("disable3gwarnings")) {
+                } else if (lowerAction.equals("disable3gwarnings")) {
                     AppSession.getInstance().warnOn3g = false;
                     return okResponse();
-                } else if (action2.equals("enableautoopenondownloadonandroid")) {
+                } else if (lowerAction.equals("enableautoopenondownloadonandroid")) {
                     AppSession.getInstance().autoOpen = true;
                     return okResponse();
-                } else if (action2.equals("disableautoopenondownloadonandroid")) {
+                } else if (lowerAction.equals("disableautoopenondownloadonandroid")) {
                     AppSession.getInstance().autoOpen = false;
                     return okResponse();
-                } else if (action2.equals("appinstalled")) {
+                } else if (lowerAction.equals("appinstalled")) {
                     return isAppInstalled(query);
                 } else {
-                    if (action2.equals("fbshare")) {
+                    if (lowerAction.equals("fbshare")) {
                         return fbShare(query);
                     }
-                    if (action2.equals("fbhistoryshare")) {
+                    if (lowerAction.equals("fbhistoryshare")) {
                         return fbHistoryShare(query);
                     }
-                    if (action2.equals("getstringforkey")) {
+                    if (lowerAction.equals("getstringforkey")) {
                         return getStringForKey(query);
                     }
-                    if (action2.equals("sendevent")) {
+                    if (lowerAction.equals("sendevent")) {
                         return sendEvent(query);
                     }
-                    if (action2.equals("senddebuginfo")) {
+                    if (lowerAction.equals("senddebuginfo")) {
                         return BridgeUtils.sendMail(query);
                     }
-                    if (action2.equals("getlibraryissues")) {
+                    if (lowerAction.equals("getlibraryissues")) {
                         json = (JSONObject) DownloadManager.getInstance().getPublicationsList(true);
                         if (json == null) {
                             result = BridgeUtils.errorJson(15, "empty library");
@@ -487,9 +487,9 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                             result = json.toString();
                         }
                         return result;
-                    }else if (action2.equals("setalternatedomain")) {
+                    }else if (lowerAction.equals("setalternatedomain")) {
                         return setAlternateDomain(query);
-                    }else if (action2.equals("getalternatedomain")) {
+                    }else if (lowerAction.equals("getalternatedomain")) {
                         AppSession session = AppSession.getInstance();
                         Credentials credentials = session.loadCredentials();
                         String domain = null;
@@ -504,7 +504,7 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                         json.put("alternate_domain", domain);
                         json.put("status", "ok");
                         return json.toString();
-                    }else if (action2.equals("startreadingbundlesession")) {
+                    }else if (lowerAction.equals("startreadingbundlesession")) {
                         Context context = activityRef.get();
                         if (context == null) {
                             return BridgeUtils.errorJson(-8, "Can't start bundle reading session because there is no context to present it");
@@ -518,18 +518,18 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
                         } else {
                             return BridgeUtils.errorJson(-8, "Wrong bundle reading session, can't start");
                         }
-                    }else if (action2.equals("removealldefaultstoreddata")) {
+                    }else if (lowerAction.equals("removealldefaultstoreddata")) {
                         PublicationFiles.deleteRecursively(new File(PublicationFiles.cacheRoot + "/RRTPW/"));
                         DownloadManager.getInstance().publications.clear();
                         return okResponse();
-                    }else if (action2.equals("removeallenterprisestoreddata")) {
+                    }else if (lowerAction.equals("removeallenterprisestoreddata")) {
                         EnterpriseKioskActivity activity = activityRef.get();
                         BundleStore.storeOperation(0);
                         return okResponse();
-                    }else if (action2.equals("cleanenterprisecacheddata")) {
+                    }else if (lowerAction.equals("cleanenterprisecacheddata")) {
                         return cleanEnterpriseCachedData(query);
                     }else{
-                        throw new Exception("unknow sync action:" + action2);
+                        throw new Exception("unknow sync action:" + lowerAction);
                     }
                 }
             }
@@ -1093,11 +1093,11 @@ public final class JsInterfaceEngine implements LoaderCallback, ViewerTaskB, Vie
     public final void fetchConfig() {
         if (this.configTask == null) {
             this.configTask = new LoadResourceTask(this);
-            String[] strArr = new String[1];
-            strArr[0] = new StringBuilder("https://kiosk-backend.example:8181/KioskBE/?command=getResoucesByAppDomainAndKey&idApp=")
+            String[] urls = new String[1];
+            urls[0] = new StringBuilder("https://kiosk-backend.example:8181/KioskBE/?command=getResoucesByAppDomainAndKey&idApp=")
                        .append(AppSession.getInstance().currentPackage())
                        .append("&key=quaravo.inet.5.0.0000").toString();
-            this.configTask.execute(strArr);
+            this.configTask.execute(urls);
         }
     }
 }
