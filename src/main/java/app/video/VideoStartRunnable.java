@@ -29,7 +29,7 @@ public final class VideoStartRunnable implements Runnable {
         if (null == pb) {
             pb = new ProgressBar(activity, null, android.R.attr.progressBarStyleInverse);
             // Wrap-content size, centred in the container.
-            pb.setLayoutParams(new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+            pb.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             pb.setIndeterminate(true);
             pb.setVisibility(View.VISIBLE);
             pb.setTag(activity.spinnerTag);
