@@ -34,16 +34,16 @@ public final class SaveSettingsListener implements DialogInterface.OnClickListen
   public void onClick(final DialogInterface dialog, final int which) {
     final String user = this.userInput.getText().toString();
     final String appId = this.appIdInput.getText().toString();
-    final boolean str = this.reloadCheck.isChecked();
-    final boolean str2 = this.allow3GCheck.isChecked();
-    final boolean str3 = this.debugCheck.isChecked();
+    final boolean showReloadButton = this.reloadCheck.isChecked();
+    final boolean allow3GDownload = this.allow3GCheck.isChecked();
+    final boolean debugButtons = this.debugCheck.isChecked();
 
     final TestSettings settings = new TestSettings();
     settings.user = user;
     settings.appDomain = appId;
-    settings.showReloadButton = str;
-    settings.allow3GDownload = str2;
-    settings.debugButtons = str3;
+    settings.showReloadButton = showReloadButton;
+    settings.allow3GDownload = allow3GDownload;
+    settings.debugButtons = debugButtons;
 
     final AppSession session = AppSession.getInstance();
     // The session gets the new settings before preferences are written.
