@@ -281,8 +281,8 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
     }
 
     @Override
-    public boolean presentPanel(String src, String layerId, boolean isFloating, String x, String y, String width, String height, String opacity, String hTMLObjectType, boolean z, boolean useStackNavigation, String extras){
-        WidgetView layer = this.createLayer(src, layerId, isFloating, x, y, width, height, opacity, hTMLObjectType, z, useStackNavigation, extras);
+    public boolean presentPanel(String src, String layerId, boolean touchEnabled, String x, String y, String width, String height, String opacity, String backgroundColor, boolean showLoading, boolean useStackNavigation, String extras){
+        WidgetView layer = this.createLayer(src, layerId, touchEnabled, x, y, width, height, opacity, backgroundColor, showLoading, useStackNavigation, extras);
         return layer != null;
     }
 
@@ -375,12 +375,12 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
     }
 
     @Override
-    public boolean saveSubscription(String src, String layerId, boolean isFloating, String x, String y, String width, String height, String opacity, String uRL, String loading, String visibility, String layerType, boolean z, boolean useStackNavigation, String extras){
+    public boolean saveSubscription(String src, String layerId, boolean touchEnabled, String x, String y, String width, String height, String opacity, String animation, String animationTime, String visibility, String backgroundColor, boolean showLoading, boolean useStackNavigation, String extras){
 
         if(layerId == null){
             return false;
         }
-        WidgetView layer = this.createLayer(src, layerId, isFloating, x, y, width, height, opacity, layerType, z, useStackNavigation, extras);
+        WidgetView layer = this.createLayer(src, layerId, touchEnabled, x, y, width, height, opacity, backgroundColor, showLoading, useStackNavigation, extras);
         if(layer == null){
             return false;
         }
@@ -392,13 +392,13 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 return false;
             }
             // If animation or visibility hide we should hide it
-            if (uRL != null) {
+            if (animation != null) {
                 float delay = 1.0f;
-                if (loading != null) {
-                    delay = Float.parseFloat(loading);
+                if (animationTime != null) {
+                    delay = Float.parseFloat(animationTime);
                 }
 
-                if (uRL.equals("opacity") == true) {
+                if (animation.equals("opacity") == true) {
                     layer.sendEvent("willHide");
                     ViewPropertyAnimator animator = layer.animate().setDuration((int)(delay * 1000));
                     animator = animator.alpha(0.f);
@@ -447,13 +447,13 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
             if (decorView == null) {
                 return false;
             }
-            if (uRL != null) {
+            if (animation != null) {
                 float delay = 1.0f;
-                if (loading != null) {
-                    delay = Float.parseFloat(loading);
+                if (animationTime != null) {
+                    delay = Float.parseFloat(animationTime);
                 }
 
-                if (uRL.equals("opacity") == true) {
+                if (animation.equals("opacity") == true) {
                     layer.sendEvent("willShow");
                     layer.setAlpha(0);
                     decorView.addView(layer);
@@ -888,7 +888,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         }
     }
 
-    public WidgetView createLayer(String source, String layerId, boolean isFloating, String x, String y, String width, String height, String opacity, String hTMLObjectType, boolean z, boolean useStackNavigation, String extras){
+    public WidgetView createLayer(String source, String layerId, boolean touchEnabled, String x, String y, String width, String height, String opacity, String backgroundColor, boolean showLoading, boolean useStackNavigation, String extras){
 
         if(layerId == null){
             return null;
@@ -987,11 +987,11 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
             }
         }
         Rect2 layerFrame = new Rect2(xI, yI, widthI, heightI);
-        WidgetView layer = new WidgetView(this, layerFrame, hTMLObjectType);
+        WidgetView layer = new WidgetView(this, layerFrame, backgroundColor);
         layer.setLayerID(layerId);
-        layer.setShowLoading(z);
+        layer.setShowLoading(showLoading);
         layer.setUseStackNavigation(useStackNavigation);
-        layer.setTouchEnabled(isFloating);
+        layer.setTouchEnabled(touchEnabled);
         layer.setLayerSrc(source);
         layer.setExtras(extras);
         layer.setAlpha(opacity == null ? 1.f : Float.parseFloat(opacity));
