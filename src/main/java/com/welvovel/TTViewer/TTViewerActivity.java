@@ -337,34 +337,34 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
 
             // add header / footer as layers
             if(header != null){
-                String width = Integer.toString(header.width);
-                String height = Integer.toString(header.height);
-                String extras = null;
-                String opacity = Integer.toString(header.version);
-                String yPos = "1";
-                String target = null;
-                String loading = null;
+                String x = Integer.toString(header.width);
+                String y = Integer.toString(header.height);
+                String width = null;
+                String height = Integer.toString(header.version);
+                String opacity = "1";
+                String animation = null;
+                String animationTime = null;
                 String visibility = "show";
-                String layerType = header.path;
-                boolean z = false;
-                boolean shouldEnableDownloading = false;
-                this.saveSubscription(header.url, header.name, header.enabled, width, height, extras, opacity, yPos, target, loading, visibility, layerType, z, shouldEnableDownloading, null);
+                String backgroundColor = header.path;
+                boolean showLoading = false;
+                boolean useStackNavigation = false;
+                this.saveSubscription(header.url, header.name, header.enabled, x, y, width, height, opacity, animation, animationTime, visibility, backgroundColor, showLoading, useStackNavigation, null);
             }
             if(footer != null){
                 int headerHeight = header != null ? (int)(header.version * Resources.getSystem().getDisplayMetrics().density) : 0;
                 int yf = headerHeight + (int)screenSize.height ;
-                String target2 = null;
-                String loading = null;
-                String opacity = Integer.toString(footer.version);
-                String yPos = Integer.toString(yf);
-                String width = Integer.toString(footer.width);
-                String extras = null;
-                String alpha = "1";
+                String animation = null;
+                String animationTime = null;
+                String height = Integer.toString(footer.version);
+                String y = Integer.toString(yf);
+                String x = Integer.toString(footer.width);
+                String width = null;
+                String opacity = "1";
                 String visibility = "show";
-                String layerType2 = footer.path;
-                boolean z2 = false;
-                boolean shouldEnableDownloading2 = false;
-                this.saveSubscription(footer.url, footer.name, footer.enabled, width, yPos, extras, opacity, alpha, target2, loading, visibility, layerType2, z2, shouldEnableDownloading2, null);
+                String backgroundColor = footer.path;
+                boolean showLoading = false;
+                boolean useStackNavigation = false;
+                this.saveSubscription(footer.url, footer.name, footer.enabled, x, y, width, height, opacity, animation, animationTime, visibility, backgroundColor, showLoading, useStackNavigation, null);
             }
 
             //Notify the engine that the widget did load
