@@ -218,8 +218,8 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 }
             }
             else if (key.equals("opacity")) {
-                float oapcity = Float.parseFloat(value);
-                layer.animate().setDuration((long) (delay * 1000.0f)).alpha(oapcity);
+                float opacity = Float.parseFloat(value);
+                layer.animate().setDuration((long) (delay * 1000.0f)).alpha(opacity);
                 return true;
             }
 
@@ -327,12 +327,12 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
             widgetFrame = new Rect2(0.f, 0.f, screenSize.width, screenSize.height);
 
             // init layout
-            FrameLayout.LayoutParams parrams = new FrameLayout.LayoutParams((int)widgetFrame.sizeWidth, (int)widgetFrame.sizeHeight, Gravity.TOP);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int)widgetFrame.sizeWidth, (int)widgetFrame.sizeHeight, Gravity.TOP);
             if(header != null){
                 widgetFrame.originY = (int)(header.version * Resources.getSystem().getDisplayMetrics().density);
-                parrams.topMargin = (int)widgetFrame.originY;
+                params.topMargin = (int)widgetFrame.originY;
             }
-            this.sectionPager.setLayoutParams(parrams);
+            this.sectionPager.setLayoutParams(params);
             this.container.addView(this.sectionPager);
 
             // add header / footer as layers
@@ -893,9 +893,9 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
         if(layerId == null){
             return null;
         }
-        WidgetView layerr = (WidgetView)this.layers.get(layerId);
-        if(layerr != null){
-            return layerr;
+        WidgetView existingLayer = (WidgetView)this.layers.get(layerId);
+        if(existingLayer != null){
+            return existingLayer;
         }
         Book widget = this.sectionPager != null ? this.sectionPager.getWidget() : null;
 
@@ -1059,8 +1059,8 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
             if(this.layers != null) {
                 Iterator layerIter = this.layers.entrySet().iterator();
                 while (layerIter.hasNext()) {
-                    Map.Entry obj = (Map.Entry) layerIter.next();
-                    String layerId = (String) obj.getKey();
+                    Map.Entry entry = (Map.Entry) layerIter.next();
+                    String layerId = (String) entry.getKey();
 
                     //Send notification
                     this.sendNotification(layerId, null, notification);
