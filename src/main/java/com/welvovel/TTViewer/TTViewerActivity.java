@@ -705,7 +705,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 WidgetJsInterface bridge = this.bridge;
                 bridge.widgetManager = currentBook;
 
-                BridgeHost host = (BridgeHost) bridge.hostRef.get();
+                BridgeHost host = bridge.hostRef.get();
                 if(host != null) {
                     if(bridge.webView != null) {
                         bridge.webView.removeJavascriptInterface("EnterpriseController");
