@@ -568,7 +568,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
             this.statusBarHeight = getResources().getDimensionPixelSize(statusBarResourceId);
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             DisplayCutout cutout = getWindowManager().getDefaultDisplay().getCutout();
