@@ -108,7 +108,7 @@ public class EnterpriseKioskActivity extends AppDelegate implements KioskActivit
         content.setLayoutParams(lp1);
 
         this.webView = new WebView(this);
-        this.webView.setBackgroundColor(0x00000000);
+        this.webView.setBackgroundColor(Color.TRANSPARENT);
         this.webView.setWebViewClient(new KioskWebViewClient(this));
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
