@@ -103,9 +103,9 @@ public class EnterpriseKioskActivity extends AppDelegate implements KioskActivit
         }
 
         final FrameLayout content = new FrameLayout(this);
-        final FrameLayout.LayoutParams lp1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        lp1.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
-        content.setLayoutParams(lp1);
+        final FrameLayout.LayoutParams contentParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        contentParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL;
+        content.setLayoutParams(contentParams);
 
         this.webView = new WebView(this);
         this.webView.setBackgroundColor(Color.TRANSPARENT);
@@ -361,8 +361,8 @@ public class EnterpriseKioskActivity extends AppDelegate implements KioskActivit
     }
 
     @Override
-    public final void onActivityResult(final int reqId, final int resultOk, final Intent data) {
-        super.onActivityResult(reqId, resultOk, data);
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
