@@ -49,15 +49,14 @@ public final class LayoutHandler extends DefaultHandler {
 	}
 
 	/**
-	 * The third argument is a length, not an end index. Text may arrive in several chunks, so they
-	 * are appended until the next tag clears it.
+	 * Text may arrive in several chunks, so they are appended until the next tag clears it.
 	 */
 	@Override
-	public void characters(char[] chars, int start, int end) {
+	public void characters(char[] chars, int start, int length) {
 		if (collecting) {
 			text = (text == null) ? 
-					new String(chars, start, end) : 
-						text + new String(chars, start, end);
+					new String(chars, start, length) : 
+						text + new String(chars, start, length);
 		}
 	}
 
