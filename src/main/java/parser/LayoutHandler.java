@@ -76,12 +76,12 @@ public final class LayoutHandler extends DefaultHandler {
 					// Pops the parent pushed when this elements tag started. With nothing below
 					// it, the parent becomes the current element again; otherwise it joins the
 					// next one down.
-					ViewNode e = elementStack.isEmpty() ? null : (ViewNode) elementStack.pop();
-					ViewNode t = elementStack.isEmpty() ? null : (ViewNode) elementStack.peek();
-					if (t == null) {
-						element = e;
-					} else if (e != null) {
-						t.children.add(e);
+					ViewNode parent = elementStack.isEmpty() ? null : (ViewNode) elementStack.pop();
+					ViewNode enclosing = elementStack.isEmpty() ? null : (ViewNode) elementStack.peek();
+					if (enclosing == null) {
+						element = parent;
+					} else if (parent != null) {
+						enclosing.children.add(parent);
 					}
 					state = STATE_CONTENTS;
 				}
@@ -116,9 +116,9 @@ public final class LayoutHandler extends DefaultHandler {
 							this.layout.nodes.add(element);
 						}
 					} else {
-						ViewNode t = elementStack.isEmpty() ? null : (ViewNode) elementStack.peek();
+						ViewNode enclosing = elementStack.isEmpty() ? null : (ViewNode) elementStack.peek();
 						if (element != null) {
-							t.children.add(element);
+							enclosing.children.add(element);
 						}
 						state = STATE_ELEMENTS;
 					}
