@@ -1,5 +1,5 @@
 package com.welvovel.tpviewer.asyncTasks;
 
 public interface AsyncLayoutQueryDelegate {
-    void finishLayoutQuery(String str);
+    void finishLayoutQuery(String result);
 }

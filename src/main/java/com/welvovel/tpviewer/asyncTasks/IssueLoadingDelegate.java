@@ -1,5 +1,5 @@
 package com.welvovel.tpviewer.asyncTasks;
 
 public interface IssueLoadingDelegate {
-    void parseIssues(String str, String str1);
+    void parseIssues(String xmlData, String filterValue);
 }
