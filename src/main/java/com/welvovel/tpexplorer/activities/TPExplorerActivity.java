@@ -72,8 +72,6 @@ public class TPExplorerActivity extends Activity implements AdapterView.OnItemCl
 
         this.adapter = new ArrayAdapter(this, R.layout.list_item);
 
-        float landRatio = Resources.getSystem().getDisplayMetrics().density;
-
         FrameView view = new FrameView(this);
         float scale = Resources.getSystem().getDisplayMetrics().density;
         view.setBackgroundColor(Color.BLACK);
@@ -101,7 +99,7 @@ public class TPExplorerActivity extends Activity implements AdapterView.OnItemCl
 
         // The header row is 50 dp high, the same height as the button, so the button fills it
         // vertically.
-        AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * landRatio), Gravity.CENTER);
+        AbsListView.LayoutParams params = new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (50 * scale), Gravity.CENTER);
         view.setLayoutParams(params);
 
         // The header must be added before setAdapter for older ListView versions. It then takes
