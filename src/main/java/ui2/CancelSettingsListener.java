@@ -2,8 +2,6 @@ package ui2;
 
 import android.content.DialogInterface;
 
-import com.welvovel.tpexplorer.activities.TPExplorerActivity;
-
 /**
  * Closes the dialog leaving session settings and preferences unchanged.
  */
@@ -19,6 +17,5 @@ public final class CancelSettingsListener implements DialogInterface.OnClickList
   @Override
   public void onClick(final DialogInterface dialog, final int which) {
     dialog.dismiss();
-    final TPExplorerActivity context = (TPExplorerActivity)this.activityRef.activity.get();
   }
 }
