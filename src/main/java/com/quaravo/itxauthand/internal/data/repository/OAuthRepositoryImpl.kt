@@ -1,6 +1,7 @@
 package com.quaravo.itxauthand.internal.data.repository
 
 import com.quaravo.itxauthand.api.model.ITXAuthConfig
+import com.quaravo.itxauthand.api.model.ITXAuthError
 import com.quaravo.itxauthand.api.model.ITXAuthResult
 import com.quaravo.itxauthand.api.model.ITXToken
 import com.quaravo.itxauthand.internal.data.datasource.oauth.ecom.OAuthEcomDataSource
@@ -30,7 +31,7 @@ internal class OAuthRepositoryImpl(
         when (config) {
             is ITXAuthConfig.ITXAuthIOPConfig -> iopDataSource.prepareRunAsUrl(config)
             is ITXAuthConfig.ITXAuthEcomConfig -> ITXAuthResult.Error(
-                error = com.quaravo.itxauthand.api.model.ITXAuthError.GetTokenError(
+                error = ITXAuthError.GetTokenError(
                     ERROR_CONFIG_ERROR
                 )
             )
@@ -47,7 +48,7 @@ internal class OAuthRepositoryImpl(
                 // caller gets a RefreshTokenError. Ecom receives the supplier itself and reads the
                 // token on its own.
                 val token = getToken() ?: return ITXAuthResult.Error(
-                    error = com.quaravo.itxauthand.api.model.ITXAuthError.RefreshTokenError(
+                    error = ITXAuthError.RefreshTokenError(
                         ERROR_REFRESH_TOKEN_NOT_FOUND
                     )
                 )
@@ -105,7 +106,7 @@ internal class OAuthRepositoryImpl(
     override suspend fun guestToken(config: ITXAuthConfig): ITXAuthResult<ITXToken> =
         when (config) {
             is ITXAuthConfig.ITXAuthIOPConfig -> ITXAuthResult.Error(
-                error = com.quaravo.itxauthand.api.model.ITXAuthError.GetTokenError(
+                error = ITXAuthError.GetTokenError(
                     ERROR_CONFIG_ERROR
                 )
             )
