@@ -24,28 +24,28 @@ internal class AuthFilterRedirectInterceptor(
 
         // Only a 302 that carries a Location counts as success; a 200 or any other code is
         // reported as 400.
-        return if (response.code == 302) {
+        return if (response.code == OAuthDatasourceCommons.CODE_PIN_INTERCEPT_REDIRECT) {
             val contentType = response.body?.contentType()
             response.body?.close()
             val location = response.header("Location")
             location?.let {
                 response.newBuilder().apply {
-                    code(200)
-                    message("OK")
+                    code(OAuthDatasourceCommons.CODE_PIN_INTERCEPT_OK)
+                    message(OAuthDatasourceCommons.MESSAGE_PIN_OK)
                     body(location.toResponseBody(contentType))
                 }.build()
             } ?: response.newBuilder().apply {
-                code(400)
-                message("Invalid response")
-                body("Invalid response".toResponseBody(contentType))
+                code(OAuthDatasourceCommons.CODE_PIN_INTERCEPT_ERROR)
+                message(OAuthDatasourceCommons.MESSAGE_PIN_ERROR)
+                body(OAuthDatasourceCommons.MESSAGE_PIN_ERROR.toResponseBody(contentType))
             }.build()
         } else {
             val contentType = response.body?.contentType()
             response.body?.close()
             response.newBuilder().apply {
-                code(400)
-                message("Invalid response")
-                body("Invalid response".toResponseBody(contentType))
+                code(OAuthDatasourceCommons.CODE_PIN_INTERCEPT_ERROR)
+                message(OAuthDatasourceCommons.MESSAGE_PIN_ERROR)
+                body(OAuthDatasourceCommons.MESSAGE_PIN_ERROR.toResponseBody(contentType))
             }.build()
         }
     }
