@@ -89,7 +89,6 @@ internal class ResponseManager (private val interceptorScope: CoroutineScope, pr
         val token = config.onGetAccessToken()
         // A null or empty token after OK means no retry is sent.
         return if (!token.isNullOrEmpty()) {
-            val newResponse: Response
             // OkHttp refuses a second proceed while the earlier response is still open, so the
             // first response is closed before the retry.
             response.close()
@@ -97,8 +96,7 @@ internal class ResponseManager (private val interceptorScope: CoroutineScope, pr
                 .header("Authorization", token.toBearer())
                 .build()
             config.onSendLog("Added Token Header")
-            newResponse = (chain as RealInterceptorChain).proceed(newRequest)
-            newResponse
+            (chain as RealInterceptorChain).proceed(newRequest)
         } else {
             responseError
         }
