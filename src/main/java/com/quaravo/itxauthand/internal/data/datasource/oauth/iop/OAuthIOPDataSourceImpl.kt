@@ -146,13 +146,13 @@ internal class OAuthIOPDataSourceImpl(
                 if (code.isNotEmpty()) {
                     // The verifier must belong to the same attempt whose challenge went into the
                     // URL, or the token endpoint cannot match them.
-                    val da = "grant_type=authorization_code" +
+                    val formBody = "grant_type=authorization_code" +
                         "&redirect_uri=${config.redirectUri}" +
                         "&code_verifier=${attempt.codeVerifier.first}" +
                         "&code=$code"
 
                     val body =
-                        da.toRequestBody("application/x-www-form-urlencoded".toMediaType())
+                        formBody.toRequestBody("application/x-www-form-urlencoded".toMediaType())
                     val header: Pair<String, String> = config.buildOauthPair()
                     val request = Request.Builder().apply {
                         url(config.tokenEndpoint.setStoreRealm(useStoreRealm))
