@@ -285,9 +285,9 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun emptyCompiledArguments(): List<CompiledArgument> {
-        // The list always holds exactly one CompiledArgument, the mutation's "like" argument bound to
-        // the $like variable. It is never empty.
+    fun likeArguments(): List<CompiledArgument> {
+        // The list holds exactly one CompiledArgument, the mutation's "like" argument bound to the
+        // $like variable.
         return listOf(
             CompiledArgument.Builder(CompiledArgumentDefinition.Builder("like").build())
                 .value(CompiledVariable("like"))

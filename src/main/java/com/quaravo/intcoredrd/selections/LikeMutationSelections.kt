@@ -23,7 +23,7 @@ object LikeMutationSelections {
     CompiledField.Builder(
       name = "like",
       type = Like.type.notNull()
-    ).arguments(CommonUtils.emptyCompiledArguments())
+    ).arguments(CommonUtils.likeArguments())
       .selections(__like)
       .build()
   )
