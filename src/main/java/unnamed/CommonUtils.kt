@@ -34,9 +34,9 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier
 
 object CommonUtils {
     @JvmStatic
-    fun resetDrawContext(drawContext: DrawContext, time: Long) {
+    fun resetDrawContext(drawContext: DrawContext, packedSize: Long) {
         drawContext.canvas.restore()
-        drawContext.size = Size(time)
+        drawContext.size = Size(packedSize)
     }
 
     @JvmStatic
@@ -93,14 +93,14 @@ object CommonUtils {
     @JvmStatic
     fun addMeasurement(
         measurable: Measurable,
-        time: Long,
+        packedConstraints: Long,
         list: ArrayList<Any?>,
         index: Int,
         count: Int
     ): Int {
-        // The result of measure(time) is appended to the end whatever index is, so list size and the
-        // returned index are independent.
-        list.add(measurable.measure(Constraints(time)))
+        // The result of measure(packedConstraints) is appended to the end whatever index is, so list
+        // size and the returned index are independent.
+        list.add(measurable.measure(Constraints(packedConstraints)))
         // Returns the next index, e.g. index 4 with count 2 gives 6.
         return index + count
     }
