@@ -23,8 +23,8 @@ object ComposeHelpers {
      * argument appends "null".
      */
     @JvmStatic
-    fun appendAll(sb: StringBuilder, prefix: String?, mid: String?, allSavedDocuments: List<*>?, suffix: String?) {
-        sb.append(prefix).append(mid).append(allSavedDocuments).append(suffix)
+    fun appendAll(sb: StringBuilder, prefix: String?, mid: String?, list: List<*>?, suffix: String?) {
+        sb.append(prefix).append(mid).append(list).append(suffix)
     }
 
     /**
@@ -116,19 +116,19 @@ object ComposeHelpers {
      * The long is appended in decimal, directly followed by the string with no separator.
      */
     @JvmStatic
-    fun appendLongToString(value: Long, oldPassword: String?, append: StringBuilder): String {
-        append.append(value)
-        append.append(oldPassword)
-        return append.toString()
+    fun appendLongToString(value: Long, suffix: String?, builder: StringBuilder): String {
+        builder.append(value)
+        builder.append(suffix)
+        return builder.toString()
     }
 
     /**
-     * This does not follow parameter order: message2 comes after message1, then key, with
-     * messageKeyId last.
+     * This does not follow parameter order: first comes after prefix, then separator, with
+     * second last.
      */
     @JvmStatic
-    fun buildWithInts(message1: String?, message2: Int, messageKeyId: Int, key: String?): String {
-        return StringBuilder(message1).append(message2).append(key).append(messageKeyId).toString()
+    fun buildWithInts(prefix: String?, first: Int, second: Int, separator: String?): String {
+        return StringBuilder(prefix).append(first).append(separator).append(second).toString()
     }
 
     @JvmStatic
@@ -145,16 +145,16 @@ object ComposeHelpers {
      * The boolean is appended as "true" or "false".
      */
     @JvmStatic
-    fun concatWithBoolean(message: String?, key: String?, businessUnit: String?, secretKey: Boolean, key2: String?): String {
-        return StringBuilder(message).append(key).append(businessUnit).append(secretKey).append(key2).toString()
+    fun concatWithBoolean(first: String?, second: String?, third: String?, flag: Boolean, last: String?): String {
+        return StringBuilder(first).append(second).append(third).append(flag).append(last).toString()
     }
 
     /**
-     * This does not follow parameter order: the list, via its toString, is appended before key.
+     * This does not follow parameter order: the list, via its toString, is appended before suffix.
      */
     @JvmStatic
-    fun concatWithList(message: String?, key: String?, encrypted: List<*>?): String {
-        return StringBuilder(message).append(encrypted).append(key).toString()
+    fun concatWithList(prefix: String?, suffix: String?, list: List<*>?): String {
+        return StringBuilder(prefix).append(list).append(suffix).toString()
     }
 
     /**
