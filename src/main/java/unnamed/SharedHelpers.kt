@@ -68,18 +68,18 @@ object SharedHelpers {
     /**
      * Int arithmetic here wraps silently on overflow.
      */
-    fun hashStyle(i: Int, hashCode: Int, textStyle: TextStyle): Int = (textStyle.hashCode() + i) * hashCode
+    fun hashStyle(hash: Int, multiplier: Int, textStyle: TextStyle): Int = (textStyle.hashCode() + hash) * multiplier
 
-    fun provideColor(j: Long, localText: ProvidableCompositionLocal<Color>): ProvidedValue<Color> =
-        localText provides Color(j.toULong())
+    fun provideColor(color: Long, localText: ProvidableCompositionLocal<Color>): ProvidedValue<Color> =
+        localText provides Color(color.toULong())
 
     fun addCombination(builder: ArrayList<SurfaceCombination>, combination: SurfaceCombination): SurfaceCombination {
         builder.add(combination)
         return SurfaceCombination()
     }
 
-    fun getBundleValue(value: Bundle, key: String, type: String, expected: String, actual: String): Any? =
-        value.get(actual)
+    fun getBundleValue(bundle: Bundle, key: String, type: String, expected: String, actual: String): Any? =
+        bundle.get(actual)
 
     /**
      * Key comes first: concatInt(3, "n=") gives "n=3".
@@ -94,7 +94,7 @@ object SharedHelpers {
         return builder
     }
 
-    fun hashLong(i: Long, hashCode: Int, multiplier: Int): Int = (i.hashCode() + hashCode) * multiplier
+    fun hashLong(value: Long, hash: Int, multiplier: Int): Int = (value.hashCode() + hash) * multiplier
 
     /**
      * Order is sentence, count, key, unlike newBuilderWithInt, which is key, count, sentence.
@@ -152,9 +152,9 @@ object SharedHelpers {
      */
     fun logWithPrefix(value: Int, key: String, tag: String) = Log.w(tag, "$key$value")
 
-    fun appendColor(text: Long, inverse: String, str: StringBuilder) {
-        str.append(Color(text.toULong()).toString())
-        str.append(inverse)
+    fun appendColor(color: Long, suffix: String, builder: StringBuilder) {
+        builder.append(Color(color.toULong()).toString())
+        builder.append(suffix)
     }
 
     /**
