@@ -11,24 +11,24 @@ import androidx.navigation.NavBackStackEntry;
  * same entry from being listed twice.
  */
 public final class BackStackEntryObserver implements LifecycleEventObserver {
-    public final boolean previewComposableNavigationDetailUploadScreenRestart;
-    public final SnapshotStateList topBarRtlRestart;
-    public final NavBackStackEntry carouselSelectMediaRecompose;
+    public final boolean isInspecting;
+    public final SnapshotStateList visibleEntries;
+    public final NavBackStackEntry entry;
 
-    public BackStackEntryObserver(SnapshotStateList snapshotStateList, NavBackStackEntry navBackStackEntry, boolean z) {
-        this.previewComposableNavigationDetailUploadScreenRestart = z;
-        this.topBarRtlRestart = snapshotStateList;
-        this.carouselSelectMediaRecompose = navBackStackEntry;
+    public BackStackEntryObserver(SnapshotStateList snapshotStateList, NavBackStackEntry navBackStackEntry, boolean isInspecting) {
+        this.isInspecting = isInspecting;
+        this.visibleEntries = snapshotStateList;
+        this.entry = navBackStackEntry;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
-        NavBackStackEntry navBackStackEntry = this.carouselSelectMediaRecompose;
-        boolean z = this.previewComposableNavigationDetailUploadScreenRestart;
-            SnapshotStateList snapshotStateList = this.topBarRtlRestart;
+        NavBackStackEntry navBackStackEntry = this.entry;
+        boolean isInspecting = this.isInspecting;
+            SnapshotStateList snapshotStateList = this.visibleEntries;
             // With the flag set, any event adds the missing entry, even one that arrives before
             // ON_START.
-            if (z && !snapshotStateList.contains(navBackStackEntry)) {
+            if (isInspecting && !snapshotStateList.contains(navBackStackEntry)) {
                 snapshotStateList.add(navBackStackEntry);
             }
             if (event == Lifecycle.Event.ON_START && !snapshotStateList.contains(navBackStackEntry)) {
