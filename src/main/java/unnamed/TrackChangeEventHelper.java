@@ -13,8 +13,8 @@ public abstract class TrackChangeEventHelper {
         builder.setWidth(i);
     }
 
-    public static void applyCodecName(TrackChangeEvent.Builder builder, String CodecName) {
-        builder.setCodecName(CodecName);
+    public static void applyCodecName(TrackChangeEvent.Builder builder, String codecName) {
+        builder.setCodecName(codecName);
     }
 
     public static void applyHeight(TrackChangeEvent.Builder builder, int i) {
@@ -67,7 +67,7 @@ public abstract class TrackChangeEventHelper {
         builder.setBitrate(i);
     }
 
-    public static void applySampleMimeType(TrackChangeEvent.Builder builder, String MimeType) {
-        builder.setSampleMimeType(MimeType);
+    public static void applySampleMimeType(TrackChangeEvent.Builder builder, String mimeType) {
+        builder.setSampleMimeType(mimeType);
     }
 }
