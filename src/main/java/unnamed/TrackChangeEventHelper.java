@@ -42,10 +42,10 @@ public abstract class TrackChangeEventHelper {
     }
 
     /**
-     * Always sets track state 1, whatever the builder held before.
+     * Always sets track state on, whatever the builder held before.
      */
     public static void applyDefaultTrackState(TrackChangeEvent.Builder builder) {
-        builder.setTrackState(1);
+        builder.setTrackState(TrackChangeEvent.TRACK_STATE_ON);
     }
 
     public static void applyTrackChangeReason(TrackChangeEvent.Builder builder, int i) {
