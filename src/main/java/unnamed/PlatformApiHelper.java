@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Paint;
 import android.graphics.RenderNode;
 import android.media.AudioTrack;
 import android.text.TextPaint;
@@ -37,14 +38,13 @@ public abstract class PlatformApiHelper {
     }
 
     public static int getTextRunCursorPrev(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-        // Cursor option 2 is CURSOR_BEFORE. The context is always text from 0 to contextEnd, taken
-        // as left-to-right.
-        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
+        // The context is always text from 0 to contextEnd, taken as left-to-right.
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 
     public static int getTextRunCursorNext(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
-        // Cursor option 0 is CURSOR_AFTER, so this finds the next cursor position after offset.
-        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+        // This finds the next cursor position after offset.
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 
     public static void setAudioOffloadedPlayback(AudioTrack.Builder builder, boolean isOffloaded) {
