@@ -30,6 +30,6 @@ public abstract class SurfaceSyncHelper {
     }
 
     public static void applySurfaceLifecycle(SurfaceView surfaceView) {
-        surfaceView.setSurfaceLifecycle(2);
+        surfaceView.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
     }
 }
