@@ -31,10 +31,9 @@ public abstract class PlatformApiHelper {
         renderNode.setScaleY(scaleY);
     }
 
-    public static void setRenderNodePosition(RenderNode renderNode, int x, int y) {
-        // The bounds always start at 0,0, so x and y become the right and bottom edges, in effect
-        // width and height.
-        renderNode.setPosition(0, 0, x, y);
+    public static void setRenderNodePosition(RenderNode renderNode, int width, int height) {
+        // The bounds always start at 0,0, so width and height become the right and bottom edges.
+        renderNode.setPosition(0, 0, width, height);
     }
 
     public static int getTextRunCursorPrev(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {

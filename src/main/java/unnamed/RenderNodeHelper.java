@@ -44,9 +44,9 @@ public abstract class RenderNodeHelper {
         renderNode.setAmbientShadowColor(i);
     }
 
-    public static void setPosition(RenderNode renderNode, int i, int i2, int i3, int i4) {
-        // The four values are left, top, right and bottom, not a width and height.
-        renderNode.setPosition(i, i2, i3, i4);
+    public static void setPosition(RenderNode renderNode, int left, int top, int right, int bottom) {
+        // These are edges, not a width and height.
+        renderNode.setPosition(left, top, right, bottom);
     }
 
     public static void setOutline(RenderNode renderNode, Outline outline) {
