@@ -28,11 +28,11 @@ public final class LoadErrorNotifier implements Consumer {
 
     @Override
     public final void accept(Object arg) {
-        MediaSourceEventListener someListener = (MediaSourceEventListener)arg;
+        MediaSourceEventListener listener = (MediaSourceEventListener)arg;
         MediaSourceEventListener.EventDispatcher eventDispatcher = this.dispatcher;
         // windowIndex and mediaPeriodId are read from the dispatcher on every call, not captured
         // at construction.
         int windowIndex = eventDispatcher.windowIndex;
-        someListener.onLoadError(windowIndex, eventDispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
+        listener.onLoadError(windowIndex, eventDispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData, this.error, this.wasCanceled);
     }
 }
