@@ -195,8 +195,7 @@ class ITXSecureTokenListener(
             // The sequence is lazy, so providers are queried in list order and querying stops at
             // the first non-null value.
             result = authorityList.asSequence().mapNotNull { authority ->
-                val value = getFromProvider(authority, key)
-                value
+                getFromProvider(authority, key)
             }.firstOrNull().orEmpty()
         }
         return result

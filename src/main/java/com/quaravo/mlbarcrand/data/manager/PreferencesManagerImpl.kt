@@ -41,8 +41,7 @@ class PreferencesManagerImpl(
             logger.d(TAG, "get", "key=[$key]")
             // Type arguments are erased. A generic type such as List<X> comes back holding Gson's
             // default element types, and malformed JSON throws.
-            val data = gson.fromJson(json, clazz)
-            return data
+            return gson.fromJson(json, clazz)
         }
         return null
     }
