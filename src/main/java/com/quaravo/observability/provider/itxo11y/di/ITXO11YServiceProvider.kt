@@ -222,7 +222,7 @@ object ITXO11YServiceProvider {
         return PlatformContext(
             context.getAppVersionCode() ?: "",
             DeviceInfoMonitor(context)
-        ).mobileMap.mapValues { it.value as String }
+        ).mobileMap.mapValues { it.value }
     }
 
     internal suspend fun removeTrackerDatasource(
