@@ -20,7 +20,7 @@ internal class BlueBirdTimeZone(private val context: Context) : TimeZoneManager 
         // cast when the service is absent or of another type.
         val timeZoneResult = try {
             (context.getSystemService("customizing") as SettingManager)
-                .also { setTimeZone -> setTimeZone.setTimeZone(timeZone) }
+                .also { settingManager -> settingManager.setTimeZone(timeZone) }
             TimeZoneResult.Success
         } catch (e: Exception) {
             Log.e(LOG_TAG, "Exception while changing timezone", e)
