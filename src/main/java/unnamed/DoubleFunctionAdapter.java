@@ -16,16 +16,14 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
     @Override // java.util.function.DoubleUnaryOperator
     public final double applyAsDouble(double d) {
-        int i = this.mode;
-        Function1 function1 = this.function;
         // Both branches are identical, so mode never changes the result.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Throws ClassCastException on a non-Number result and NullPointerException on
                 // null.
-                return ((Number) function1.invoke(Double.valueOf(d))).doubleValue();
+                return ((Number) this.function.invoke(Double.valueOf(d))).doubleValue();
             default:
-                return ((Number) function1.invoke(Double.valueOf(d))).doubleValue();
+                return ((Number) this.function.invoke(Double.valueOf(d))).doubleValue();
         }
     }
 

@@ -25,16 +25,14 @@ public final class ListenerEventAdapter implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object obj) {
-        int i = this.selector;
-        List list = this.items;
-        switch (i) {
+        switch (this.selector) {
             // This case only dereferences the listener, so a null listener throws
             // NullPointerException. The list is not read.
             case 0:
                 ((AnalyticsListener) obj).getClass();
                 return;
             default:
-                ((Player.Listener) obj).onCues(list);
+                ((Player.Listener) obj).onCues(this.items);
                 return;
         }
     }

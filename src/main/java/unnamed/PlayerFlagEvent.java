@@ -21,9 +21,8 @@ public final class PlayerFlagEvent implements ListenerSet.Event {
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int currentKind = this.kind;
         Player.Listener listener = (Player.Listener) obj;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 listener.onSkipSilenceEnabledChanged(this.enabled);
                 return;
