@@ -11,8 +11,8 @@ public final class AnalyticsListenerEvent implements ListenerSet.Event {
 
     public final int variant;
 
-    public AnalyticsListenerEvent(int i) {
-        this.variant = i;
+    public AnalyticsListenerEvent(int variant) {
+        this.variant = variant;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

@@ -27,8 +27,8 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
         }
     }
 
-    public DoubleFunctionAdapter(Function1 function1, int i) {
-        this.mode = i;
-        this.function = function1;
+    public DoubleFunctionAdapter(Function1 function, int mode) {
+        this.mode = mode;
+        this.function = function;
     }
 }

@@ -10,9 +10,9 @@ public final class FutureCanceller implements Runnable {
     public final int variant;
     public final ScheduledFuture future;
 
-    public FutureCanceller(ScheduledFuture scheduledFuture, int i) {
-        this.variant = i;
-        this.future = scheduledFuture;
+    public FutureCanceller(ScheduledFuture future, int variant) {
+        this.variant = variant;
+        this.future = future;
     }
 
     @Override

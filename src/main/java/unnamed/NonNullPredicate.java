@@ -10,8 +10,8 @@ import java.util.Map;
 public final class NonNullPredicate implements Predicate {
     public final int kind;
 
-    public NonNullPredicate(int i) {
-        this.kind = i;
+    public NonNullPredicate(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Predicate

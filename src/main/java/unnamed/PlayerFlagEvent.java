@@ -14,9 +14,9 @@ public final class PlayerFlagEvent implements ListenerSet.Event {
     /**
      * The kind is the second argument.
      */
-    public PlayerFlagEvent(boolean z, int i) {
-        this.kind = i;
-        this.enabled = z;
+    public PlayerFlagEvent(boolean enabled, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

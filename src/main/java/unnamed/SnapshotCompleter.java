@@ -10,8 +10,8 @@ public final class SnapshotCompleter implements Runnable {
     public final int variant;
     public final CallbackToFutureAdapter.Completer completer;
 
-    public SnapshotCompleter(CallbackToFutureAdapter.Completer completer, int i) {
-        this.variant = i;
+    public SnapshotCompleter(CallbackToFutureAdapter.Completer completer, int variant) {
+        this.variant = variant;
         this.completer = completer;
     }
 

@@ -9,8 +9,8 @@ import androidx.media3.common.util.ListenerSet;
 public final class VolumeChangedEvent implements ListenerSet.Event {
     public final float volume;
 
-    public VolumeChangedEvent(float f) {
-        this.volume = f;
+    public VolumeChangedEvent(float volume) {
+        this.volume = volume;
     }
 
     @Override
