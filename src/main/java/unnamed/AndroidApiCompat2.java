@@ -9,6 +9,7 @@ import android.content.res.TypedArray;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,8 +35,8 @@ public abstract class AndroidApiCompat2 {
     }
 
     public static void drawColorWithBlendMode(Canvas canvas, BlendMode blendMode) {
-        // Color 0 is fully transparent, so the result depends on the blend mode alone.
-        canvas.drawColor(0, blendMode);
+        // A transparent color makes the result depend on the blend mode alone.
+        canvas.drawColor(Color.TRANSPARENT, blendMode);
     }
 
     public static void setCapturePolicy(AudioAttributes.Builder builder, int policy) {
