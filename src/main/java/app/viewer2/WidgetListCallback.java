@@ -40,24 +40,24 @@ final class WidgetListCallback implements ValueCallback<String> {
                 JSONObject obj = array.getJSONObject(i);
 
                 ViewerSettings panel = new ViewerSettings();
-                panel.path    = null;
+                panel.backgroundColor = null;
                 panel.name    = null;
-                panel.width   = 0;
-                panel.height  = 0;
+                panel.left    = 0;
+                panel.top     = 0;
                 panel.enabled = false;
-                panel.version = 0;
+                panel.height  = 0;
                 panel.url     = null;
 
-                // Keys map by position: id gives name, left gives width, top gives height, height
-                // gives version, and background gives path. A missing key keeps the default set
-                // above.
+                // id gives name, src gives url, touchEnabled gives enabled and background gives
+                // backgroundColor; left, top and height fill the fields of the same name. A missing
+                // key keeps the default set above.
                 if (obj.has("id"))           { panel.name    = obj.getString("id");  }
-                if (obj.has("left"))         { panel.width   = obj.getInt("left");   }
-                if (obj.has("top"))          { panel.height  = obj.getInt("top");    }
+                if (obj.has("left"))         { panel.left    = obj.getInt("left");   }
+                if (obj.has("top"))          { panel.top     = obj.getInt("top");    }
                 if (obj.has("touchEnabled")) { panel.enabled = obj.getBoolean("touchEnabled"); }
-                if (obj.has("height"))       { panel.version = obj.getInt("height"); }
+                if (obj.has("height"))       { panel.height  = obj.getInt("height"); }
                 if (obj.has("src"))          { panel.url     = obj.getString("src"); }
-                if (obj.has("background"))   { panel.path    = obj.getString("background"); }
+                if (obj.has("background"))   { panel.backgroundColor = obj.getString("background"); }
 
                 panelList.add(panel);
             }

@@ -315,11 +315,11 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                 }
 
                 if (header != null) {
-                    int height = (int)(header.version * Resources.getSystem().getDisplayMetrics().density) ;
+                    int height = (int)(header.height * Resources.getSystem().getDisplayMetrics().density) ;
                     screenSize.height = screenSize.height - height ;
                 }
                 if (footer != null) {
-                    int height = (int)(footer.version * Resources.getSystem().getDisplayMetrics().density) ;
+                    int height = (int)(footer.height * Resources.getSystem().getDisplayMetrics().density) ;
                     screenSize.height = screenSize.height - height ;
                 }
             }
@@ -329,7 +329,7 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
             // init layout
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int)widgetFrame.sizeWidth, (int)widgetFrame.sizeHeight, Gravity.TOP);
             if(header != null){
-                widgetFrame.originY = (int)(header.version * Resources.getSystem().getDisplayMetrics().density);
+                widgetFrame.originY = (int)(header.height * Resources.getSystem().getDisplayMetrics().density);
                 params.topMargin = (int)widgetFrame.originY;
             }
             this.sectionPager.setLayoutParams(params);
@@ -337,31 +337,31 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
 
             // add header / footer as layers
             if(header != null){
-                String x = Integer.toString(header.width);
-                String y = Integer.toString(header.height);
+                String x = Integer.toString(header.left);
+                String y = Integer.toString(header.top);
                 String width = null;
-                String height = Integer.toString(header.version);
+                String height = Integer.toString(header.height);
                 String opacity = "1";
                 String animation = null;
                 String animationTime = null;
                 String visibility = "show";
-                String backgroundColor = header.path;
+                String backgroundColor = header.backgroundColor;
                 boolean showLoading = false;
                 boolean useStackNavigation = false;
                 this.saveSubscription(header.url, header.name, header.enabled, x, y, width, height, opacity, animation, animationTime, visibility, backgroundColor, showLoading, useStackNavigation, null);
             }
             if(footer != null){
-                int headerHeight = header != null ? (int)(header.version * Resources.getSystem().getDisplayMetrics().density) : 0;
+                int headerHeight = header != null ? (int)(header.height * Resources.getSystem().getDisplayMetrics().density) : 0;
                 int yf = headerHeight + (int)screenSize.height ;
                 String animation = null;
                 String animationTime = null;
-                String height = Integer.toString(footer.version);
+                String height = Integer.toString(footer.height);
                 String y = Integer.toString(yf);
-                String x = Integer.toString(footer.width);
+                String x = Integer.toString(footer.left);
                 String width = null;
                 String opacity = "1";
                 String visibility = "show";
-                String backgroundColor = footer.path;
+                String backgroundColor = footer.backgroundColor;
                 boolean showLoading = false;
                 boolean useStackNavigation = false;
                 this.saveSubscription(footer.url, footer.name, footer.enabled, x, y, width, height, opacity, animation, animationTime, visibility, backgroundColor, showLoading, useStackNavigation, null);
