@@ -21,14 +21,14 @@ public interface BridgeHost {
 
     public void setPublications(ArrayList list);
 
-    public boolean presentPanel(String url, String title, boolean animated, String titleColor,
-                                String text, String textColor, String leftBtnTitle, String leftBtnUrl,
-                                String rightBtnTitle, boolean fixedWidth, boolean hanging, String align);
+    public boolean presentPanel(String src, String layerId, boolean touchEnabled, String x,
+                                String y, String width, String height, String opacity,
+                                String backgroundColor, boolean showLoading, boolean useStackNavigation, String extras);
 
     public boolean isUrlAllowed(String url);
 
-    public boolean saveSubscription(String id, String productId, boolean auto, String price,
-                                    String currency, String period, String startDate, String endDate,
-                                    String renewDate, String status, String origin, String token, boolean local,
-                                    boolean renewable, String trial);
+    public boolean saveSubscription(String src, String layerId, boolean touchEnabled, String x,
+                                    String y, String width, String height, String opacity,
+                                    String animation, String animationTime, String visibility, String backgroundColor, boolean showLoading,
+                                    boolean useStackNavigation, String extras);
 }
