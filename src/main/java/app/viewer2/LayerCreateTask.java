@@ -6,47 +6,47 @@ import app.bridge.BridgeHost;
 final class LayerCreateTask implements Runnable {
 
     private final BridgeHost host;
-    private final String     name;
-    private final String     path;
-    private final boolean    enabled;
-    private final String     version;
-    private final String     url;
+    private final String     src;
+    private final String     layerId;
+    private final boolean    touchEnabled;
+    private final String     x;
+    private final String     y;
     private final String     width;
     private final String     height;
-    private final String     scale;
-    private final String     mode;
-    private final String     language;
-    private final String     startTime;
-    private final String     endTime;
-    private final String     autoUpdateStr;
-    private final String     allowDownloadStr;
-    private final String     credentials;
+    private final String     opacity;
+    private final String     animation;
+    private final String     animationTime;
+    private final String     visibility;
+    private final String     backgroundColor;
+    private final String     showLoadingStr;
+    private final String     useStackNavigationStr;
+    private final String     extras;
 
     /**
-     * The names change on the way in: isSubscription is stored as enabled, id as version and
-     * scaleType as scale. The stored values keep the same order that saveSubscription takes.
+     * Takes the arguments in the order saveSubscription declares them; showLoading and
+     * useStackNavigation come in as text and are turned into booleans in run().
      */
-    LayerCreateTask(BridgeHost host, String name, String path, boolean isSubscription,
-                    String id, String url, String width, String height, String scaleType,
-                    String mode, String language, String startTime, String endTime,
-                    String autoUpdateStr, String allowDownloadStr, String credentials)
+    LayerCreateTask(BridgeHost host, String src, String layerId, boolean touchEnabled,
+                    String x, String y, String width, String height, String opacity,
+                    String animation, String animationTime, String visibility, String backgroundColor,
+                    String showLoadingStr, String useStackNavigationStr, String extras)
     {
-        this.host             = host;
-        this.name             = name;
-        this.path             = path;
-        this.enabled          = isSubscription;
-        this.version          = id;
-        this.url              = url;
-        this.width            = width;
-        this.height           = height;
-        this.scale            = scaleType;
-        this.mode             = mode;
-        this.language         = language;
-        this.startTime        = startTime;
-        this.endTime          = endTime;
-        this.autoUpdateStr    = autoUpdateStr;
-        this.allowDownloadStr = allowDownloadStr;
-        this.credentials      = credentials;
+        this.host                  = host;
+        this.src                   = src;
+        this.layerId               = layerId;
+        this.touchEnabled          = touchEnabled;
+        this.x                     = x;
+        this.y                     = y;
+        this.width                 = width;
+        this.height                = height;
+        this.opacity               = opacity;
+        this.animation             = animation;
+        this.animationTime         = animationTime;
+        this.visibility            = visibility;
+        this.backgroundColor       = backgroundColor;
+        this.showLoadingStr        = showLoadingStr;
+        this.useStackNavigationStr = useStackNavigationStr;
+        this.extras                = extras;
     }
 
     @Override
@@ -54,10 +54,10 @@ final class LayerCreateTask implements Runnable {
     {
         // Only an exact lowercase "true" counts as true. A null string throws NullPointerException
         // here, on whichever thread runs the task.
-        boolean autoUpdate    = autoUpdateStr.equals("true");
-        boolean allowDownload = allowDownloadStr.equals("true");
+        boolean showLoading        = showLoadingStr.equals("true");
+        boolean useStackNavigation = useStackNavigationStr.equals("true");
         // The arguments are positional, so they must stay in the order saveSubscription declares.
-        host.saveSubscription(name, path, enabled, version, url, width, height, scale,
-                mode, language, startTime, endTime, autoUpdate, allowDownload, credentials);
+        host.saveSubscription(src, layerId, touchEnabled, x, y, width, height, opacity,
+                animation, animationTime, visibility, backgroundColor, showLoading, useStackNavigation, extras);
     }
 }
