@@ -9,13 +9,13 @@ import org.json.JSONObject;
 public interface BridgeHost {
     public Activity getActivity();
 
-    public String getConfigString(String key, String defaultValue);
+    public String getConfigString(String layerId, String action);
 
     public String getBaseUrl();
 
     public String getCurrentUrl();
 
-    public void sendCallback(JSONObject loc, String callback);
+    public void sendCallback(JSONObject notification, String layerId);
 
     public boolean handleMessage(JSONObject message);
 
