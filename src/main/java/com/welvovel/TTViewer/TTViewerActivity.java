@@ -276,8 +276,8 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
     }
 
     @Override
-    public void sendCallback(JSONObject data, String url){
-        this.sendNotification(url, null, data);
+    public void sendCallback(JSONObject data, String layerId){
+        this.sendNotification(layerId, null, data);
     }
 
     @Override
@@ -865,11 +865,11 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
     //*************************************************************************\\
     // Helper methods =============================================================================
 
-    public void sendNotification(String url, String jsMethod, JSONObject data){
-        if (url == null) {
+    public void sendNotification(String layerId, String jsMethod, JSONObject data){
+        if (layerId == null) {
             return;
         }
-        WidgetView layer = (WidgetView)this.layers.get(url);
+        WidgetView layer = (WidgetView)this.layers.get(layerId);
         if (layer == null) {
             return;
         }
