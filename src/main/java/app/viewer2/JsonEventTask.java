@@ -8,20 +8,20 @@ import org.json.JSONObject;
 final class JsonEventTask implements Runnable {
 
     private final BridgeHost host;
-    private final String     callback;
-    private final JSONObject object;
+    private final String     layerId;
+    private final JSONObject notification;
 
-    JsonEventTask(BridgeHost host, String callback, JSONObject object)
+    JsonEventTask(BridgeHost host, String layerId, JSONObject notification)
     {
         this.host     = host;
-        this.callback = callback;
-        this.object   = object;
+        this.layerId  = layerId;
+        this.notification = notification;
     }
 
     @Override
     public void run()
     {
-        // The object goes first and the callback second, the reverse of the constructor order.
-        host.sendCallback(object, callback);
+        // The notification goes first and the layer id second, the reverse of the constructor order.
+        host.sendCallback(notification, layerId);
     }
 }
