@@ -157,16 +157,17 @@ class BrandCategoriesContentRemoteDataSourceImpl(
     ): Page<BCategoryContentBo> {
         val apolloClient = apolloClientProviderFactory.create(siteId).buildApolloClient()
         if (!hasMorePages(reset)) return page
-        // The Lucene string is built from the ids and terms as given. For example, ids ["a","b"]
-        // and terms "x" give "(structureId: 'a' OR structureId: 'b') AND terms: 'x'". The value is
-        // never null, so it is always sent as Present.
+        // The Lucene string is built from the ids and the terms, a quote in the terms doubled so it
+        // stays inside the quoted value. For example, ids ["a","b"] and terms "x's" give
+        // "(structureId: 'a' OR structureId: 'b') AND terms: 'x''s'". The value is never null, so
+        // it is always sent as Present.
         val query = BrandSearchQuery(
             count = Optional.Present(itemsPerPage),
             offset = Optional.Present(offSet),
             query = Optional.presentIfNotNull(
                 (structureIdList?.joinToString(" OR ", "(", ") AND ") { structureId ->
                     formatStructureIdTerm(structureId)
-                } ?: "") + "terms: '$searchTerms'"
+                } ?: "") + "terms: '${searchTerms.replace("'", "''")}'"
             )
         )
         val response = apolloClient.query(query).execute()
