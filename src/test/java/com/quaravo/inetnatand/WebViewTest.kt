@@ -9,6 +9,7 @@ import com.quaravo.inetnatand.SignedInApp.look
 import com.quaravo.inetnatand.SignedInApp.lookUntil
 import com.quaravo.inetnatand.SignedInApp.openLink
 import com.quaravo.inetnatand.launcher.AppRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -35,6 +36,16 @@ class WebViewTest {
         assertTrue(handled)
         val screen = runner.lookUntil { "Global search" in it.texts() }.texts()
         assertTrue(screen.toString(), "Global search" in screen)
+    }
+
+    @Test
+    fun `a page's own query parameters stay in its link when the link also carries one of the app's`() {
+        val runner = SignedInApp.start()
+        // enabledzoom is the app's (read and taken off the link), issue is the page's own.
+        runner.openLink("https://newsletter.company.example/march?issue=3&enabledzoom=true")
+        runner.lookUntil { webViews(runner.activity.window.decorView).isNotEmpty() }
+        val page = webViews(runner.activity.window.decorView).single()
+        assertEquals("https://newsletter.company.example/march?issue=3", shadowOf(page).lastLoadedUrl)
     }
 
     private fun webViews(v: View): List<WebView> = when (v) {

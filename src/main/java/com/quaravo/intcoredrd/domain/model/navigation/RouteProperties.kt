@@ -56,12 +56,15 @@ object RouteProperties {
             null
         }
 
-    // Clears the whole query once per known parameter present in the map
+    // Removes each known parameter present in the map, keeping every other parameter of the query
     fun Uri.removeQueryParameter(queryParameters: Map<QueryParams, String>?): Uri {
         // A null or empty map returns the receiver unchanged.
         var uri = this
-        queryParameters?.keys?.forEach { _ ->
-            uri = uri.buildUpon().clearQuery().build()
+        queryParameters?.keys?.forEach { key ->
+            uri = uri.buildUpon().encodedQuery(
+                uri.encodedQuery?.split("&")?.filter { Uri.decode(it.substringBefore("=")) != key.value }
+                    ?.joinToString("&")?.ifEmpty { null }
+            ).build()
         }
         return uri
     }
