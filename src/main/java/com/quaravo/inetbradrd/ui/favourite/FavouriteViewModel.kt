@@ -121,12 +121,12 @@ class FavouriteViewModel @Inject constructor(
                     ).first()
                     val categories = manageCategories(output.favourites.contents)
                     val newCategories = categories ?: emptyList()
-                    // A reset replaces the list, otherwise the existing contents are kept after the new page
+                    // A reset replaces the list, otherwise the new page is added after the existing contents
                     setState {
                         // On a reset a null result clears contents to null. On a next page a null
                         // result adds nothing and the existing contents stay.
                         copy(
-                            contents = if (shouldInvalidate) categories else newCategories + contents.orEmpty()
+                            contents = if (shouldInvalidate) categories else contents.orEmpty() + newCategories
                         )
                     }
                 }.onFailure { error ->
