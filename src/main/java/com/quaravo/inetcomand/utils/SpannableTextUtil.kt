@@ -66,7 +66,7 @@ object SpannableTextUtil {
             .removeExtraLineBreak()
         val extraSizeLineBreakStringBuilder = SpannableStringBuilder(htmlText)
 
-        "<br>".toRegex().findAll(extraSizeLineBreakStringBuilder).forEach {
+        LINE_BREAK_PATTERN.toRegex().findAll(extraSizeLineBreakStringBuilder).forEach {
             extraSizeLineBreakStringBuilder.setSpan(
                 AbsoluteSizeSpan(lineBreakSpacing, true),
                 it.range.first + 1,
@@ -234,7 +234,7 @@ object SpannableTextUtil {
     fun CharSequence.removeExtraLineBreak(): CharSequence = if (contains(LINE_BREAK_PATTERN))
         subSequence(
             0,
-            if (this.contains(LINE_BREAK_PATTERN))
+            if (this.endsWith(LINE_BREAK_PATTERN))
                 this.length - 2
             else
                 this.length
