@@ -18,7 +18,7 @@ private fun InstantCommentViewModel.withRemoveDialog(
 ): InstantCommentViewModel.State {
     return state.copy(
             alertDialogBo = INETDialogBo(
-                mainIconResId = R.string.post_menu_option_remove,
+                mainIconResId = R.drawable.ic_delete,
                 messageProps = INETDialogBo.MessageProps(
                     messageResId = R.string.article_delete_content
                 ),
