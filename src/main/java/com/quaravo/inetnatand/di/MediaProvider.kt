@@ -79,8 +79,8 @@ object MediaProvider {
         .build()
 
     /**
-     * Singleton: the bearer value is read from authManager once, when this factory is first
-     * created.
+     * Singleton, but the bearer value is read from authManager each time an authorized media
+     * source is built, so a refreshed token or a later login is used.
      */
     @Provides
     @Singleton
@@ -90,7 +90,7 @@ object MediaProvider {
     ) = MediaSourceFactory(
         DefaultMediaSourceFactory(context),
         context,
-        Pair("Authorization", "Bearer ${authManager.accessToken}")
+        { Pair("Authorization", "Bearer ${authManager.accessToken}") }
     )
 
     /**

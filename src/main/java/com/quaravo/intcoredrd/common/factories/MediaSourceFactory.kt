@@ -30,7 +30,7 @@ import java.io.File
 class MediaSourceFactory(
     private val defaultFactory: DefaultMediaSourceFactory,
     private val context: Context,
-    private val authorization: Pair<String, String>
+    private val authorization: () -> Pair<String, String>
 ) : MediaSource.Factory {
     /**
      * Created lazily and shared by both cached getters. SimpleCache locks its folder, so only one
@@ -76,7 +76,7 @@ class MediaSourceFactory(
     fun createAuthMediaSource(media: MediaItem): MediaSource {
         return MediaUtils.getVideoDatasourceFactory(
             context = context,
-            authorization = authorization
+            authorization = authorization()
         ).createMediaSource(media)
     }
 
@@ -184,7 +184,7 @@ class MediaSourceFactory(
 
         val httpDataSourceFactory = DefaultHttpDataSource.Factory()
         // The header goes on every upstream request, but cache lookup still uses only the URI.
-        httpDataSourceFactory.setDefaultRequestProperties(mapOf(authorization))
+        httpDataSourceFactory.setDefaultRequestProperties(mapOf(authorization()))
 
         val cacheDataSourceFactory = CacheDataSource.Factory()
             .setCache(cache)
