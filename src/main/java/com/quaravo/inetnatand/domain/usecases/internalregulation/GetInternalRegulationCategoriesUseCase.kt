@@ -15,22 +15,22 @@ class GetInternalRegulationCategoriesUseCase @Inject constructor(
 ) : FlowUseCase<GetInternalRegulationCategoriesUseCase.In, GetInternalRegulationCategoriesUseCase.Out>() {
 
     /**
-     * Each repository emission maps to one Out. reset goes to the repository unchanged, while
-     * categoriesList is only handed to paginatedContent along with the emitted contents.
+     * Each repository emission maps to one Out. reset goes to the repository unchanged, and with
+     * reset null replaces categoriesList, so the emitted contents start a new list.
      */
     override fun launch(input: In): Flow<Out> =
         internalRegulationCategoriesRepository.getCategories(
             input.siteId, input.structureIdList, input.categoryId, input.reset
         ).map {
             Out(
-                with(ViewModelUtils) { input.categoriesList.paginatedContent(
+                with(ViewModelUtils) { (if (input.reset) null else input.categoriesList).paginatedContent(
                     true, it.contents
                 ) }
             )
         }
 
     /**
-     * categoriesList defaults to null and is passed to paginatedContent as is.
+     * categoriesList defaults to null and is passed to paginatedContent unless reset is set.
      */
     data class In(
         val siteId: String,
