@@ -496,14 +496,14 @@ public final class PublicationDownloadTask extends AsyncTask<String, Integer, St
                 return null;
             }
 
-            // so section is downloaded
-            section.markDownloaded();
-            AppSession.getInstance().broadcastMessage(
-                    "kIssueDownloadingSectionLoaded", section.getId());
             if (isCancelled()) {
                 PublicationFiles.deleteRecursively(new File(directoryPath));
                 return null;
             }
+            // so section is downloaded
+            section.markDownloaded();
+            AppSession.getInstance().broadcastMessage(
+                    "kIssueDownloadingSectionLoaded", section.getId());
 
             try {
                 PublicationFiles.savePublication(issue, downloadDirectory);
