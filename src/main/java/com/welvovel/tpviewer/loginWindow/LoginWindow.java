@@ -166,13 +166,16 @@ public class LoginWindow {
         } else {
             try {
                 customLoginTask = new LoginAsyncTaskCustom(this);
+                // JSON-escape what the user typed (quote() adds the surrounding quotes, which are left off)
+                String quotedLogin = JSONObject.quote(login);
+                String quotedPasswd = JSONObject.quote(passwd);
                 StringBuilder script = new StringBuilder();
                 script.append(StringDecoder.insert("", 5));
                 script.append(DataStore.shared().getAppDomain());
                 script.append(StringLookup.toString(117, ""));
-                script.append(login);
+                script.append(quotedLogin, 1, quotedLogin.length() - 1);
                 script.append(StringLookup.toString(671, ""));
-                script.append(passwd);
+                script.append(quotedPasswd, 1, quotedPasswd.length() - 1);
                 script.append(StringDecoder.insert("", 819));
                 customLoginTask.setData(script.toString());
                 customLoginTask.execute(RCustomGetter.kExternalUserManagementURL);

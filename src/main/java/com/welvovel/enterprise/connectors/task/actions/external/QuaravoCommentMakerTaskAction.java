@@ -39,13 +39,14 @@ public class QuaravoCommentMakerTaskAction extends EnterpriseTaskAction {
     }
 
 
-    // Builds the request body for the current mode: report, delete or new comment
+    // Builds the request body for the current mode: report, delete or new comment.
+    // The comment text goes into a string of the query, which is itself a JSON string: backslashes and quotes are escaped for both.
     private final String buildCommentBody() throws JSONException {
         StringBuilder builder;
         String closing;
 
         if (this.isReporting()) {
-            String commentText = json.getString(StringDecoder.insert("", 341)).replace("\n", StringLookup.toString(6, ""));
+            String commentText = json.getString(StringDecoder.insert("", 341)).replace("\\", "\\\\\\\\").replace("\"", "\\\\\\\"").replace("\n", StringLookup.toString(6, ""));
             builder = new StringBuilder();
             builder.append(StringLookup.toString(5, ""));
             builder.append(json.getString(StringDecoder.insert("", 6)));
@@ -63,7 +64,7 @@ public class QuaravoCommentMakerTaskAction extends EnterpriseTaskAction {
             // Preparar parametros
             JSONObject newCommentObject = json.getJSONObject(StringLookup.toString(9, ""));
 
-            String commentText = newCommentObject.getString(StringDecoder.insert("", 92)).replace("\n", StringDecoder.insert("", 83));
+            String commentText = newCommentObject.getString(StringDecoder.insert("", 92)).replace("\\", "\\\\\\\\").replace("\"", "\\\\\\\"").replace("\n", StringDecoder.insert("", 83));
             builder = new StringBuilder();
             builder.append(StringDecoder.insert("", 5));
             builder.append(json.getString(StringLookup.toString(72, "")));

@@ -36,13 +36,14 @@ public class QuaravoSocialMediaUpdaterTaskAction extends EnterpriseTaskAction {
         this.language = DataStore.shared().currentLanguage;
     }
 
-    // Wraps a value taken from the task's JSON into the request payload
+    // Wraps a value taken from the task's JSON into the request payload,
+    // escaping backslashes and quotes both for the query string and for the JSON string that holds the query
     private final String buildRequestBody() throws JSONException {
         StringBuilder body = new StringBuilder();
 
         body.append(StringLookup.toString(555, ""));
 
-        body.append(taskJSON.getString(StringDecoder.insert("", 97)));
+        body.append(json.getString(StringDecoder.insert("", 97)).replace("\\", "\\\\\\\\").replace("\"", "\\\\\\\""));
 
         return body.append(StringDecoder.insert("", -64)).toString();
     }
