@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
+import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
 import android.view.Window;
@@ -733,8 +734,15 @@ public class EnterpriseManager implements ConnectorTaskDelegateInterface, Enterp
 			String urlLower = urlString.toLowerCase(Locale.ENGLISH);
 			String baseURL = QuaravoEnterpriseCommon.getkBaseQuaravoDomain();
 			String baseLower = baseURL.toLowerCase();
+			String urlHost = Uri.parse(urlLower).getHost();
+			String baseHost = Uri.parse(baseLower).getHost();
+			if(baseHost == null)
+			{
+				baseHost = baseLower;
+			}
 		
-			ret = urlLower.contains(baseLower);
+			// only the base domain's host (or a subdomain of it) gets the stored credentials, not any URL that merely contains it
+			ret = (urlHost != null) && (urlHost.equals(baseHost) || urlHost.endsWith("." + baseHost));
 		}
 		
 		return ret;
