@@ -42,7 +42,7 @@ public class CookiePersistence extends CordovaPlugin {
         try {
 
             // URL
-            final String url = "http://" + data.getString(0);
+            final String url = "https://" + data.getString(0);
             if (ACTION_STORE_COOKIE_VALUE.equals(action)) {
 
                 cordova.getThreadPool().execute(new Runnable() {
