@@ -25,6 +25,7 @@ import app.pager.ViewerActionCallback;
 import app.pager.ViewerPagerAdapter;
 import app.pager.ViewerSettings;
 import parser.WidgetHandler;
+import publication.parser.PublicationJsonParser;
 import app.viewer.TTViewerReceiver;
 import app.viewer2.NoOpCallback;
 import app.viewer2.PosterlessChromeClient;
@@ -40,6 +41,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1031,7 +1033,10 @@ public class TTViewerActivity extends FragmentActivity implements BridgeHost {
                     HashMap<String, String> headers = new HashMap<>();
                     try {
                         String auth = AuthHeaderProvider.getAuthHeader();
-                        if(auth != null) {
+                        // The token goes only to the gateway's own scheme, host and port
+                        Uri gateway = Uri.parse(PublicationJsonParser.getBaseUrl());
+                        Uri target = Uri.parse(layer.layerSrc);
+                        if(auth != null && gateway.getScheme().equals(target.getScheme()) && gateway.getHost().equalsIgnoreCase(target.getHost()) && gateway.getPort() == target.getPort()) {
                             headers.put("Authorization", auth);
                         }
                     } catch(Exception ex){
