@@ -58,7 +58,7 @@ public class TPCustomHeader extends ViewGroup {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);        
+        webSettings.setAllowFileAccessFromFileURLs(false);        
         webSettings.setUseWideViewPort(true);    
         webSettings.setCacheMode( WebSettings.LOAD_NO_CACHE );
         webSettings.setAppCacheEnabled(false);
