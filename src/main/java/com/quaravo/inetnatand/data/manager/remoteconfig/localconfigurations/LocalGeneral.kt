@@ -6,8 +6,8 @@ import com.quaravo.inetnatand.data.manager.remoteconfig.RemoteConfigManagerImpl.
  * Values built with getDefaultValue take the pro value first and pre second. All other fields are
  * shared by both environments. articleIdZara and idZaraByApiVersion hold the same id per
  * environment, so change them together. Both "msteams" and the Teams web address map to one store
- * link. Only pro lists the company-cn.example inetgeco address. Only pre restricts "OUTSOURCING"
- * news.
+ * link. Only pro lists the company-cn.example inetgeco address. Only pre lets "OUTSOURCING" users
+ * like and comment (allowLikeComment).
  */
 internal fun localGeneral() =
     com.quaravo.intcoredrd.domain.model.remoteconfig.General(
