@@ -7,9 +7,14 @@ import com.quaravo.mlbutiland.configuration.ITXLibraryConfiguration
 import com.quaravo.observability.core.api.providers.GraphQLResult
 import com.quaravo.observability.core.api.providers.GraphQLType
 import com.quaravo.observability.core.api.providers.Metric
+import com.quaravo.observability.provider.itxo11y.data.sender.acra.AcraSenderFactory
+import com.quaravo.observability.provider.itxo11y.data.sender.acra.AcraSharedPreferences
 import com.quaravo.standin.rest.EventsService
 import com.quaravo.standin.rest.StandInServer
+import org.acra.config.CoreConfigurationBuilder
+import org.acra.data.CrashReportData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -41,6 +46,19 @@ class ObservabilityEventsTest {
         val batches = events.batches.filter { it.body.contains("CatalogItem") }
         assertTrue("${batches.size} requests for 50 metrics", batches.size < 50)
         assertEquals("Bearer <ITX_O11Y_APP_ID>", batches.first().headers["authorization"])
+    }
+
+    @Test
+    fun aCrashIsSentInItsReducedFormInMainlandChina() {
+        val events = server.services.filterIsInstance<EventsService>().single()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        AcraSharedPreferences(context).saveMainlandChina(true)
+        val report = CrashReportData("""{"STACK_TRACE":"java.lang.IllegalStateException: boom","CUSTOM_DATA":{"AppId":"crash-app"}}""")
+
+        AcraSenderFactory().create(context, CoreConfigurationBuilder().build()).send(context, report)
+
+        val crash = events.batches.single { it.headers["authorization"] == "Bearer crash-app" }
+        assertFalse(crash.body, crash.body.contains("boom"))
     }
 
     companion object {

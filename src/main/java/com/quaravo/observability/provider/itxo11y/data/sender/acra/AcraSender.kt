@@ -85,10 +85,9 @@ internal class AcraSender(
         appId: String,
         networkCompressionType: NetworkCompressionType,
     ) {
-        // In Mainland China mode nothing is sent here and the stored data is not cleared.
+        // In Mainland China mode the reduced message is sent to the Mainland China crash URL.
         if (acraSharedPreferences.isMainlandChina()) {
             logger.d(TAG, "Sending last crash to AWS only although China is enabled.")
-            return
         }
 
         logger.d(TAG, "Sending last crash...")
