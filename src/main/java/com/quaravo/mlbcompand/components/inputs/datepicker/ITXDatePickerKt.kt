@@ -156,7 +156,7 @@ fun ITXDatePicker(
                         )
                         DatePickerBottomLine(
                             modifier = Modifier.align(Alignment.End),
-                            enabled = dark,
+                            dark = dark,
                             onConfirm = {
                                 openDialog.value = false
                                 previousRange?.value = datePickerState.selectedDateMillis
@@ -499,7 +499,7 @@ private fun DatePickerTitle(title: String) {
 @Composable
 private fun DatePickerBottomLine(
     modifier: Modifier = Modifier,
-    enabled: Boolean,
+    dark: Boolean,
     onConfirm: (() -> Unit)? = null,
     onCancel: (() -> Unit)? = null,
 ) {
@@ -510,13 +510,13 @@ private fun DatePickerBottomLine(
             onClick = { onCancel?.invoke() },
             title = stringResource(R.string.label_button_cancel).uppercase(),
             type = ITXButtonType.TEXT,
-            enabled = enabled,
+            darkMode = dark,
         )
         ITXButton(
             onClick = { onConfirm?.invoke() },
             title = stringResource(R.string.ok_label).uppercase(),
             type = ITXButtonType.TEXT,
-            enabled = enabled,
+            darkMode = dark,
         )
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
  * Input component for search
  *
  * @param modifier Modifier to be applied to the composable
- * @param active Active state of the component
+ * @param active Dark styling of the field (the theme's dark mode unless given)
  * @param enabled Enabled state of the component
  * @param label Label of the field
  * @param placeholder Placeholder text of the field

@@ -985,8 +985,8 @@ private fun <T> getRightActionExpansion(rightAction: T): Pair<MutableState<T>, B
     // locally toggled state is dropped and starts again from the given value.
     val rightActionState = remember(rightAction) { mutableStateOf(rightAction) }
     // Only an Expandable action can collapse content. TextChevron, null or any other value counts
-    // as expanded.
-    val isExpanded by remember {
+    // as expanded. Keyed on the state object, so a new one from a changed action is the one read.
+    val isExpanded by remember(rightActionState) {
         derivedStateOf {
             when (val value = rightActionState.value) {
                 is ITXListTitle.TitleRightAction.Expandable -> value.isExpanded
