@@ -774,7 +774,7 @@ public class EnterpriseManager implements ConnectorTaskDelegateInterface, Enterp
 					
 					String auth = username+""+password;
 					byte[] data = auth.getBytes(StringLookup.toString(-7, ""));
-					auth = Base64.encodeToString(data, Base64.URL_SAFE | Base64.NO_WRAP);
+					auth = Base64.encodeToString(data, Base64.NO_WRAP);
 					urlConnection.setRequestProperty(StringLookup.toString(-70, ""), StringDecoder.insert("", 89)+auth);
 					
 					urlConnection.setRequestProperty(StringDecoder.insert("", 5), lang);

@@ -58,7 +58,7 @@ public class EnterprisePublicationManagerConnector implements EnterpriseManagerC
 				}
 			}
 			if (callback == null) return;
-			if (this.callback != null) callback.onFinish(false);
+			if (this.callback != null) { this.callback.onFinish(false); this.callback = null; }
 
 			ConnectorTask cTask = new ConnectorTask(StringDecoder.insert("", -15), obj.toString(), this);
 			if (cTask.isValid()) {

@@ -441,6 +441,7 @@ public class EnterpriseDownloadManager
         {
             if (started)
                 return;
+            started = true;
 
             deleteGlobalFiles();
             setupDatabase();

@@ -35,7 +35,6 @@ public class EnterpriseDownloadManagerTaskHandler extends AsyncTask {
 		synchronized (lock) {
 			try {
 				this.paused = true;
-				lock.wait();
 			} catch (Exception e) {
 				
 			}
@@ -54,6 +53,7 @@ public class EnterpriseDownloadManagerTaskHandler extends AsyncTask {
         JSONObject taskInfo = params[0];
 
         try {	
+			synchronized (lock) { while (paused) lock.wait(); }
 			if (RCustomGetter.loadingSystem.equals(StringDecoder.insert("", -5))) {
 			    QuaravoDownloadSectionTaskAction action = new QuaravoDownloadSectionTaskAction(taskInfo);
 			    action.run();	

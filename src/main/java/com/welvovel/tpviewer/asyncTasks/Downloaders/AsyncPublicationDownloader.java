@@ -371,7 +371,7 @@ public class AsyncPublicationDownloader extends AsyncTask {
                             url = new URL(downloadURL);
                             conn = (HttpURLConnection)url.openConnection();
                             String credentials = DataStore.shared().basicAuthenticationUser + "" + DataStore.shared().basicAuthenticationPass;
-                            String encodedCredentials = Base64.encodeToString(credentials.getBytes(StringLookup.toString(1683, "")), 10);
+                            String encodedCredentials = Base64.encodeToString(credentials.getBytes(StringLookup.toString(1683, "")), Base64.NO_WRAP);
                             conn.addRequestProperty(StringLookup.toString(16, ""), StringLookup.toString(1015, "") + encodedCredentials);
                             conn.connect();
                             if(conn.getResponseCode() != 200) {

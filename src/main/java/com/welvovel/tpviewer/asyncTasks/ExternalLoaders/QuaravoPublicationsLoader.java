@@ -115,7 +115,7 @@ public class QuaravoPublicationsLoader extends BasePublicationsLoader {
                 builder.append("");
                 builder.append(authPass);
                 byte[] source = builder.toString().getBytes(StringLookup.toString(899, ""));
-                String base64 = Base64.encodeToString(source,10);
+                String base64 = Base64.encodeToString(source, Base64.NO_WRAP);
 
                 // Build a client
                 String requestURL = QuaravoEnterpriseCommon.graphQLURL();

@@ -105,7 +105,7 @@ public class QuaravoCommentMakerTaskAction extends EnterpriseTaskAction {
             {
                 String usernamePassword = basicAuthUser + "" + basicAuthPass;
                 byte[] usernamePasswordBytes = usernamePassword.getBytes(StringLookup.toString(161, ""));
-                String base64encodedUsernameAndPassword = Base64.encodeToString(usernamePasswordBytes, Base64.URL_SAFE | Base64.NO_WRAP);
+                String base64encodedUsernameAndPassword = Base64.encodeToString(usernamePasswordBytes, Base64.NO_WRAP);
 
                 String myURL = QuaravoEnterpriseCommon.graphQLURL();
 

@@ -55,7 +55,7 @@ public class QuaravoCommentsLoaderTaskAction extends EnterpriseTaskAction {
 
             if (basicAuthUser != null && basicAuthPass != null && language != null) {
                 String credentials = new StringBuilder().append(basicAuthUser).append("").append(basicAuthPass).toString();
-                String encoded = Base64.encodeToString(credentials.getBytes(StringDecoder.insert("", 1333)), Base64.NO_WRAP | Base64.URL_SAFE);
+                String encoded = Base64.encodeToString(credentials.getBytes(StringDecoder.insert("", 1333)), Base64.NO_WRAP);
                 String graphqlUrl = QuaravoEnterpriseCommon.graphQLURL();
                 CloseableHttpClient client = HttpClientBuilder.create().build();
                 HttpPost httpPost = new HttpPost(graphqlUrl);

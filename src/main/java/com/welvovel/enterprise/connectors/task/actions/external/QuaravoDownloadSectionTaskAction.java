@@ -137,7 +137,7 @@ public class QuaravoDownloadSectionTaskAction extends EnterpriseTaskAction
 			sbBasicAuth.append(basicAuthPass);
 			String basicAuthUserPass = sbBasicAuth.toString();
 			byte[] encodeBytes = basicAuthUserPass.getBytes(StringDecoder.insert("", 2));
-			String encodedLoginAndPass = Base64.encodeToString(encodeBytes, Base64.NO_WRAP | Base64.URL_SAFE);
+			String encodedLoginAndPass = Base64.encodeToString(encodeBytes, Base64.NO_WRAP);
 			httpURLObjectConnection.addRequestProperty(StringDecoder.insert("", 451)
 					, StringLookup.toString(3, "") + encodedLoginAndPass);
 			httpURLObjectConnection.setRequestProperty(StringDecoder.insert("", 2331), language);

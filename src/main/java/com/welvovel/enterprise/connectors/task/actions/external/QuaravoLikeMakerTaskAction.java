@@ -94,7 +94,7 @@ public class QuaravoLikeMakerTaskAction extends EnterpriseTaskAction {
 
                 String             authString         =  stringBuilder.toString();
                 byte[]             authBytes          =  authString.getBytes(StringLookup.toString(6, ""));
-                String             authHead           =  Base64.encodeToString(authBytes, 10);
+                String             authHead           =  Base64.encodeToString(authBytes, Base64.NO_WRAP);
                 String             token              =  QuaravoEnterpriseCommon.graphQLURL();
                 HttpClientBuilder  httpClientBuilder  =  HttpClientBuilder.create();
                 CloseableHttpClient httpClient = httpClientBuilder.build();

@@ -71,7 +71,7 @@ public class QuaravoReadingBundleLoaderTaskAction extends EnterpriseTaskAction {
                 return null;
             String auth = basicAuthUser + "" + basicAuthPass;
             String encoding = StringLookup.toString(65,"");
-            String encodedAuth = Base64.encodeToString(auth.getBytes(encoding), Base64.NO_WRAP | Base64.URL_SAFE);
+            String encodedAuth = Base64.encodeToString(auth.getBytes(encoding), Base64.NO_WRAP);
             String endpoint = QuaravoEnterpriseCommon.graphQLURL();
             CloseableHttpClient httpClient = HttpClientBuilder.create().build();
             HttpPost request = new HttpPost(endpoint);

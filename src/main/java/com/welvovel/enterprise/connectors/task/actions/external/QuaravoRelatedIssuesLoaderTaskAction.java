@@ -116,7 +116,7 @@ public class QuaravoRelatedIssuesLoaderTaskAction extends EnterpriseTaskAction
             authStrBuilder.append(this.basicAuthPass);
 
             byte[] authStrBuilderBytes = authStrBuilder.toString().getBytes(StringDecoder.insert("", 18));
-            String authStringEncoded = Base64.encodeToString(authStrBuilderBytes, Base64.NO_WRAP | Base64.URL_SAFE);
+            String authStringEncoded = Base64.encodeToString(authStrBuilderBytes, Base64.NO_WRAP);
 
             String SERVER_URL = QuaravoEnterpriseCommon.graphQLURL();
 

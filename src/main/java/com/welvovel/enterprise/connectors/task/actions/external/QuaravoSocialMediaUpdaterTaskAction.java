@@ -69,7 +69,7 @@ public class QuaravoSocialMediaUpdaterTaskAction extends EnterpriseTaskAction {
                 // Basic authentication credentials
                 String authAccountPlain = this.authUser + "" + this.authPass;
                 byte[] authAccountBytes = (authAccountPlain.getBytes(StringLookup.toString(106, "")));
-                String authAccountBase64 = Base64.encodeToString(authAccountBytes, 10);
+                String authAccountBase64 = Base64.encodeToString(authAccountBytes, Base64.NO_WRAP);
 
                 String serverURL = QuaravoEnterpriseCommon.graphQLURL();
 
