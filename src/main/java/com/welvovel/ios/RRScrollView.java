@@ -751,7 +751,7 @@ public class RRScrollView extends ViewGroup implements GestureDetector.OnGesture
 	private float maxScale = 2.f;
 	private boolean pageEnabled = true;
 	private ValueAnimator animator = null;
-	private WeakReference<RRScrollViewDelegate> delegateRef = null;
+	private WeakReference<RRScrollViewDelegate> delegateRef = new WeakReference<RRScrollViewDelegate>(null);
 	float startLeft = 0;
 
 	float downX = 0;

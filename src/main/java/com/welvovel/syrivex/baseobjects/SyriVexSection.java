@@ -22,7 +22,7 @@ public class SyriVexSection implements Serializable{
 
 	private static final long serialVersionUID = 5L;
 
-	private WeakReference widgetRef = null;
+	private transient WeakReference widgetRef = null;
 
 	private String id = null;
 	private String enterpriseID=null;

@@ -257,6 +257,7 @@ public class EnterpriseHTML5Layer extends ViewGroup
             
             this.webView.destroy();
     		this.webView = null;
+    		this.pageReady = false;
     	}
     }
     

@@ -303,6 +303,7 @@ public class TPLayoutElementAudio extends TPLayoutElementView {
 		if(audioLoader != null){
 			audioLoader.cancel(true);
 			audioLoader = null;
+			loading = false;
 		}
 
 		if(mediaPlayer != null){

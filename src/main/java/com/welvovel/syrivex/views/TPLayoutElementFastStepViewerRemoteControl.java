@@ -183,13 +183,13 @@ public class TPLayoutElementFastStepViewerRemoteControl extends FrameLayout impl
 			 
 			 stepController.setParentStepViewer(this);
 			 
-			 stepController.setLayoutParams(new FrameLayout.LayoutParams(parentWidthMeasureSpec, 
-					 parentHeightMeasureSpec, Gravity.TOP));
+			 stepController.setLayoutParams(new FrameLayout.LayoutParams(MeasureSpec.getSize(parentWidthMeasureSpec), 
+					 MeasureSpec.getSize(parentHeightMeasureSpec), Gravity.TOP));
 			 
 			 this.addView(stepController);
 		 } else {
-			 stepController.setLayoutParams(new FrameLayout.LayoutParams(parentWidthMeasureSpec, 
-					 parentHeightMeasureSpec, Gravity.TOP));
+			 stepController.setLayoutParams(new FrameLayout.LayoutParams(MeasureSpec.getSize(parentWidthMeasureSpec), 
+					 MeasureSpec.getSize(parentHeightMeasureSpec), Gravity.TOP));
 		 }
 	}
 

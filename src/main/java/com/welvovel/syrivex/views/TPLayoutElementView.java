@@ -297,11 +297,11 @@ public class TPLayoutElementView extends ViewGroup implements TPLayoutElementVie
 									recipient = value;
 								else
 									NSLog.log(StringLookup.toString(3, ""), new StringBuilder(StringLookup.toString(45*53, "")).append(key).append(StringDecoder.insert("", 44)).append(value).toString());
-								DataStore.shared().postMailNotification(recipient, subject, body, "");
 							}
 							else
 								NSLog.log(StringDecoder.insert("", 1995), new StringBuilder(StringDecoder.insert("", 605)).append(arr1[i]).toString());
 						}
+						DataStore.shared().postMailNotification(recipient, subject, body, "");
 						return;
 					}
 					else

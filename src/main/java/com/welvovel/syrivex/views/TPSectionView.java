@@ -953,6 +953,7 @@ public class TPSectionView extends ViewGroup implements RRScrollViewDelegate {
 			layout = section.getPortraitLayout();
 		}
 		
+		if (layout == null) return;
 		if (layout.isEmptyLayout() || layoutSuppressed) {
 			placeholderShown = true;
 			addLoadingView(layout.isPhoneSize());

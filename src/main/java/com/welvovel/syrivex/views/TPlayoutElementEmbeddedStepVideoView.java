@@ -119,7 +119,7 @@ public class TPlayoutElementEmbeddedStepVideoView extends FrameLayout implements
                 textureView.setTag(StringLookup.toString(52, ""));
                 addView(this.textureView);
             }
-        } else {
+        } else if (textureView.getLayoutParams().width != viewWidth || textureView.getLayoutParams().height != viewHeight) {
             textureView.setLayoutParams(new FrameLayout.LayoutParams(viewWidth, viewHeight, Gravity.TOP));
         }
 
@@ -523,8 +523,8 @@ public class TPlayoutElementEmbeddedStepVideoView extends FrameLayout implements
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        final int width = widthMeasureSpec;
-        final int height = heightMeasureSpec;
+        final int width = MeasureSpec.getSize(widthMeasureSpec);
+        final int height = MeasureSpec.getSize(heightMeasureSpec);
         //Size the texture view, the controller and the buttons after the measure pass
         post(new Runnable() {
             @Override
@@ -534,13 +534,13 @@ public class TPlayoutElementEmbeddedStepVideoView extends FrameLayout implements
                     remoteController = new TPRemoteStepControllerView(getContext());
                     //Make this view the controller's parent
                     attachControllerSafely(remoteController);
-                    remoteController.setLayoutParams(new FrameLayout.LayoutParams(widthMeasureSpec, heightMeasureSpec, Gravity.TOP));
+                    remoteController.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.TOP));
                     //Add view to container
                     addView(remoteController);
-                } else {
-                    remoteController.setLayoutParams(new FrameLayout.LayoutParams(widthMeasureSpec, heightMeasureSpec, Gravity.TOP));
+                    addButtons();
+                } else if (remoteController.getLayoutParams().width != width || remoteController.getLayoutParams().height != height) {
+                    remoteController.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.TOP));
                 }
-                addButtons();
             }
         });
     }

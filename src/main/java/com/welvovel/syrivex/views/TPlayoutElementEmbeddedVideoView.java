@@ -146,7 +146,7 @@ public class TPlayoutElementEmbeddedVideoView extends FrameLayout implements Tex
                 textureView.setTag(StringLookup.toString(61 * 39, ""));
                 addView(textureView);
 			}
-		} else {
+		} else if(textureView.getLayoutParams().width != newWidth || textureView.getLayoutParams().height != newHeight) {
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(newWidth, newHeight, Gravity.TOP);
 			textureView.setLayoutParams(params);
 		}
@@ -325,17 +325,19 @@ public class TPlayoutElementEmbeddedVideoView extends FrameLayout implements Tex
 
 	protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		final int width = MeasureSpec.getSize(widthMeasureSpec);
+		final int height = MeasureSpec.getSize(heightMeasureSpec);
 
 		post(new Runnable() {
 			@Override
 			public void run() {
-				if(posterView != null) {
-					FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthMeasureSpec, heightMeasureSpec, Gravity.TOP);
+				if(posterView != null && (posterView.getLayoutParams().width != width || posterView.getLayoutParams().height != height)) {
+					FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height, Gravity.TOP);
 					posterView.setLayoutParams(params);
 				}
 				
 				try {
-					layoutTexture(widthMeasureSpec, heightMeasureSpec);
+					layoutTexture(width, height);
 				} catch (SafeCallException e) { }
 			}
 		});

@@ -95,27 +95,27 @@ public class TPWidgetParser extends DefaultHandler {
 				} else if (localName.equals(StringDecoder.insert("", 3))) {
 					widget.setDescription(textBuffer);
 				} else if (localName.equals(StringLookup.toString(2585, ""))) {
-					widget.setBlockWidgetNavigation(textBuffer.equals(StringLookup.toString(Integer.parseInt("") != 0 ? 1 : 4, "")));
+					widget.setBlockWidgetNavigation(StringLookup.toString(Integer.parseInt("") != 0 ? 1 : 4, "").equals(textBuffer));
 				} else if (localName.equals(StringLookup.toString(121, ""))) {
-					widget.setShowToolBar(textBuffer.equals(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", -50)));
+					widget.setShowToolBar(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", -50).equals(textBuffer));
 				} else if (localName.equals(StringDecoder.insert("", 21))) {
-					widget.setStatusBarVisible(textBuffer.equals(StringLookup.toString(Integer.parseInt("") != 0 ? 1 : 123, "")));
+					widget.setStatusBarVisible(StringLookup.toString(Integer.parseInt("") != 0 ? 1 : 123, "").equals(textBuffer));
 				} else if (localName.equals(StringDecoder.insert("", 182))) {
 					widget.setTitle(textBuffer);
 				} else if (localName.equals(StringDecoder.insert("", -59))) {
-					widget.setBlockOnFirstRotation(textBuffer.equals(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", 2989)));
+					widget.setBlockOnFirstRotation(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", 2989).equals(textBuffer));
 				} else if (localName.equals(StringLookup.toString(221, ""))) {
 					widget.setEnginePath(textBuffer);
 				} else if (localName.equals(StringLookup.toString(3, ""))) {
 					widget.setSize(textBuffer);
 				} else if (localName.equals(StringLookup.toString(206, ""))) {
-					widget.setAlwaysBounces(textBuffer.equals(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", -39)));
+					widget.setAlwaysBounces(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", -39).equals(textBuffer));
 				} else if (localName.equals(StringLookup.toString(-77, ""))) {
-					widget.setProximitySensorEnabled(textBuffer.equals(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", 3)));
+					widget.setProximitySensorEnabled(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", 3).equals(textBuffer));
 				} else if (localName.equals(StringDecoder.insert("", 95))) {
-					widget.setBounces(textBuffer.equals(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", 4)));
+					widget.setBounces(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", 4).equals(textBuffer));
 				} else if (localName.equals(StringDecoder.insert("", 130))) {
-					widget.setDisableZoom(textBuffer.equals(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", 61)));
+					widget.setDisableZoom(StringDecoder.insert(Integer.parseInt("") != 0 ? null : "", 61).equals(textBuffer));
 				} else if (localName.equals(StringDecoder.insert("", 19))) {
 					widget.setAllowedOrientation(textBuffer);
 				}
@@ -183,7 +183,7 @@ public class TPWidgetParser extends DefaultHandler {
 								sec = this.section;
 								if (sec != null) {
 									// insert data
-									sec.setPageScroll(textBuffer.equals(StringLookup.toString(Integer.parseInt("") != 0 ? 1 : 178, "")));
+									sec.setPageScroll(StringLookup.toString(Integer.parseInt("") != 0 ? 1 : 178, "").equals(textBuffer));
 								}
 							} else if (localName.equals(StringDecoder.insert("", -68))) {
 								sec = this.section;
