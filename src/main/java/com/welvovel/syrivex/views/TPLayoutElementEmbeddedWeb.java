@@ -253,7 +253,7 @@ public class TPLayoutElementEmbeddedWeb extends FrameLayout implements TPLayoutE
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
     {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        float realWidth  = widthMeasureSpec;
+        float realWidth  = MeasureSpec.getSize(widthMeasureSpec);
         realWidth /= layoutElement.getFrame().width;
         if(measuredOnce == true)
         {

@@ -214,7 +214,7 @@ public class TPLayoutElementYoutubeView extends FrameLayout implements
 		  super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		  if (this.playerView!=null && this.layoutPending) {
 			  this.layoutPending = false;
-			  this.playerView.setLayoutParams(new FrameLayout.LayoutParams(widthMeasureSpec, heightMeasureSpec, Gravity.CENTER));
+			  this.playerView.setLayoutParams(new FrameLayout.LayoutParams(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec), Gravity.CENTER));
 		  }
 	  }
 
