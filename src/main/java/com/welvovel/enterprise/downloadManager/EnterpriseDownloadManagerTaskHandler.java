@@ -33,11 +33,7 @@ public class EnterpriseDownloadManagerTaskHandler extends AsyncTask {
 	
 	public void pause() {
 		synchronized (lock) {
-			try {
-				this.paused = true;
-			} catch (Exception e) {
-				
-			}
+			this.paused = true;
 		}
 	}
 	
