@@ -111,6 +111,9 @@ class StandInServer(
     /** Mounts another handler (e.g. the GraphQL gateway stand-in) on this server under [path]. */
     fun mount(path: String, handler: HttpHandler): StandInServer = apply { server.createContext(path, handler) }
 
+    /** Takes the handler mounted under [path] off again: its requests get this server's 404 until it is mounted anew. */
+    fun unmount(path: String): StandInServer = apply { server.removeContext(path) }
+
     fun start(): StandInServer = apply { server.start() }
 
     fun stop() {

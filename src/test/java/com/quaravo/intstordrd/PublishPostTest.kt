@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.WorkInfo
-import androidx.work.impl.WorkManagerImpl
 import com.quaravo.inetnatand.ShellApp
 import com.quaravo.inetnatand.ShellApp.openInStoriesFirstTime
 import com.quaravo.inetnatand.ShellApp.tap
@@ -21,7 +19,6 @@ import com.quaravo.inetnatand.launcher.DeviceEncoder
 import com.quaravo.inetnatand.launcher.DeviceMuxer
 import com.quaravo.inetnatand.launcher.ImageDecoderHost
 import com.quaravo.inetnatand.launcher.Screen
-import com.quaravo.intstordrd.worker.UploadPostWorker
 import com.quaravo.standin.rest.MediaFiles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,11 +68,8 @@ class PublishPostTest {
         runner.look().typeInField("First day in the new store")
         runner.tap("PUBLICAR")
 
-        // Five minutes later the upload starts.
-        val work = WorkManagerImpl.getInstance(ShellApp.app).getWorkInfosByTag(UploadPostWorker::class.java.name).get().single()
-        assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        runner.waitFor(Duration.ofMinutes(5))
-        // The user's post (Ana's, just now) comes first in the feed, with its photo and its text (a text view).
+        // The upload starts at once: no time passes before the user's post (Ana's, just now) comes first in the feed,
+        // with its photo and its text (a text view).
         val feed = runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana_garcia" }
         assertTrue(feed.texts().toString(), feed.texts().firstOrNull { it.startsWith("@") } == "@ana_garcia" && "Global time ago just now" in feed.texts())
         assertTrue(feed.descriptions().toString(), "INETGalleryImage-0" in feed.descriptions())
@@ -138,14 +131,13 @@ class PublishPostTest {
         return runner
     }
 
-    /** On the description screen: the user writes [text] and publishes; five minutes later, the feed with Ana's post of that text first. */
+    /** On the description screen: the user writes [text] and publishes; with no time passing, the feed with Ana's post of that text first. */
     private fun publishedFirst(runner: AppRunner, text: String): Screen {
         runner.lookUntil { "PUBLICAR" in it.texts() }.scroll()
         runner.look().typeInField(text)
         runner.tap("PUBLICAR")
-        // The five minutes pass with the feed on screen, as a user's do: the worker's post joins the feed the app has loaded.
+        // The upload runs with the feed on screen: the worker's post joins the feed the app has loaded.
         runner.lookUntil { "#post" in it.dump() }
-        runner.waitFor(Duration.ofMinutes(5))
         return runner.lookUntil(60_000) { s -> s.texts().firstOrNull { it.startsWith("@") } == "@ana_garcia" && text in s.dump().substringAfter("@ana_garcia").substringBefore("@") }
     }
 

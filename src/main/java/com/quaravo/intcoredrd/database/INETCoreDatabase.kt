@@ -25,9 +25,9 @@ import com.quaravo.intcoredrd.database.entity.workdata.WorkDataEntity
 import com.quaravo.intcoredrd.database.entity.common.Converters
 
 /**
- * Version 5 is reached only through the chained auto-migrations, and 4 to 5 has no spec, so it
- * fills no values. Raising the version needs another migration entry, and Room needs the exported
- * schema of both versions to generate an auto-migration.
+ * Version 6 is reached only through the chained auto-migrations; 4 to 5 and 5 to 6 have no spec,
+ * so they fill no values. Raising the version needs another migration entry, and Room needs the
+ * exported schema of both versions to generate an auto-migration.
  */
 @Database(
 	entities = [MenuItemEntity::class,
@@ -39,12 +39,13 @@ import com.quaravo.intcoredrd.database.entity.common.Converters
 		HomeEntity::class,
 		WorkDataEntity::class,
 		MenuBannerEntity::class],
-	version = 5,
+	version = 6,
 	autoMigrations = [
 		AutoMigration(from = 1, to = 2, spec = AutoMigrations.AutoMigrationSpec1to2::class),
 		AutoMigration(from = 2, to = 3, spec = AutoMigrations.AutoMigrationSpec2to3::class),
 		AutoMigration(from = 3, to = 4, spec = AutoMigrations.AutoMigrationSpec3to4::class),
-		AutoMigration(from = 4, to = 5)
+		AutoMigration(from = 4, to = 5),
+		AutoMigration(from = 5, to = 6)
 	]
 )
 /**

@@ -77,10 +77,11 @@ internal class INETCoreDatabase_Impl : INETCoreDatabase() {
   }
 
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-    // Schema version 5 must match the end of the auto-migration chain in getAutoMigrations (1 to
-    // 2, 2 to 3, 3 to 4, 4 to 5). A file at version 1 to 4 is upgraded through those steps in order.
+    // Schema version 6 must match the end of the auto-migration chain in getAutoMigrations (1 to
+    // 2, 2 to 3, 3 to 4, 4 to 5, 5 to 6). A file at version 1 to 5 is upgraded through those
+    // steps in order.
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
-        RoomOpenHelper.Delegate(5) {
+        RoomOpenHelper.Delegate(6) {
       public override fun createAllTables(connection: SupportSQLiteDatabase) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `me` (`employeeId` TEXT NOT NULL, `userId` TEXT NOT NULL, `email` TEXT NOT NULL, `username` TEXT NOT NULL, `firstName` TEXT NOT NULL, `fullName` TEXT NOT NULL, `businessUnits` TEXT, `organizationUnits` TEXT, `workCenters` TEXT, `enterprises` TEXT, `countries` TEXT, `activatedSites` TEXT, `image` TEXT, `type` TEXT NOT NULL, `appLanguage` TEXT, `internalClassIdList` TEXT, `jobIdList` TEXT, `regionIdList` TEXT, `userType` TEXT NOT NULL, `channels` TEXT, `channelsPerSite` TEXT, PRIMARY KEY(`employeeId`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `search_term` (`text` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`text`))")
@@ -90,13 +91,13 @@ internal class INETCoreDatabase_Impl : INETCoreDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `menu_item` (`id` TEXT NOT NULL, `friendlyUrl` TEXT NOT NULL, `parentId` TEXT, `defaultName` TEXT, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `icon` TEXT, `hidden` INTEGER NOT NULL, `isContent` INTEGER NOT NULL, `isProfile` INTEGER NOT NULL, `children` TEXT, `categoriesId` TEXT, `siteIds` TEXT, `structureIds` TEXT, `categoryIds` TEXT, `topicCategoryId` TEXT, `highlightTagId` TEXT, `brandScreenView` TEXT, `isDownloadUrl` INTEGER NOT NULL, `isWebView` INTEGER NOT NULL, `orientation` INTEGER NOT NULL, `forceHeaderDarkMode` INTEGER NOT NULL, `openInExternalBrowser` INTEGER NOT NULL, `openInModal` INTEGER NOT NULL, `hideNavbarWebView` INTEGER NOT NULL, `enabledZoomWebView` INTEGER NOT NULL, `pin` INTEGER NOT NULL, `blockScreenCap` INTEGER NOT NULL, PRIMARY KEY(`id`, `friendlyUrl`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `time_banner` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `image` TEXT NOT NULL, `subtitle` TEXT, `link` TEXT, `timeFrequency` TEXT, `slotFrequency` TEXT, `unit` INTEGER, `startDate` TEXT, `startTime` TEXT, `endTime` TEXT, `daysOfWeek` TEXT, `markedAsHiddenTime` TEXT, PRIMARY KEY(`id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `menu_banner` (`id` TEXT NOT NULL, `categoriesId` TEXT, `friendlyUrl` TEXT, `title` TEXT, `media` TEXT, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `home_content` (`siteId` TEXT NOT NULL, `contentId` TEXT NOT NULL, `universeId` TEXT NOT NULL, `route` TEXT, `hideTitles` INTEGER, `headerTitle` TEXT, `title` TEXT, `internalTitle` TEXT, `media` TEXT, `universeSiteId` TEXT, `categories` TEXT, `gridMedia` TEXT, PRIMARY KEY(`universeId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `home_content` (`siteId` TEXT NOT NULL, `contentId` TEXT NOT NULL, `universeId` TEXT NOT NULL, `route` TEXT, `hideTitles` INTEGER, `headerTitle` TEXT, `title` TEXT, `internalTitle` TEXT, `media` TEXT, `universeSiteId` TEXT, `categories` TEXT, `gridMedia` TEXT, `isInstants` INTEGER, PRIMARY KEY(`universeId`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The hash stored here must equal the first hash passed to RoomOpenHelper below. On each
         // open the stored value is compared with it, and a mismatch stops the open with an
         // IllegalStateException instead of reading tables this code does not describe. Row id 42
         // is the fixed key of the single row in room_master_table.
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cae10818d3a66ad5e62a04e50aae1d29')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e0bff66b86a18e5d2b2b09fd1923cde7')")
       }
 
       // Used when the database is rebuilt destructively. The list must name every table in
@@ -457,7 +458,7 @@ internal class INETCoreDatabase_Impl : INETCoreDatabase() {
               |""".trimMargin() + _existingMenuBanner)
         }
         val _columnsHomeContent: HashMap<String, TableInfo.Column> =
-            HashMap<String, TableInfo.Column>(12)
+            HashMap<String, TableInfo.Column>(13)
         _columnsHomeContent.put("siteId", TableInfo.Column("siteId", "TEXT", true, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
         _columnsHomeContent.put("contentId", TableInfo.Column("contentId", "TEXT", true, 0, null,
@@ -485,6 +486,8 @@ internal class INETCoreDatabase_Impl : INETCoreDatabase() {
             TableInfo.CREATED_FROM_ENTITY))
         _columnsHomeContent.put("gridMedia", TableInfo.Column("gridMedia", "TEXT", false, 0, null,
             TableInfo.CREATED_FROM_ENTITY))
+        _columnsHomeContent.put("isInstants", TableInfo.Column("isInstants", "INTEGER", false, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysHomeContent: HashSet<TableInfo.ForeignKey> = HashSet<TableInfo.ForeignKey>(0)
         val _indicesHomeContent: HashSet<TableInfo.Index> = HashSet<TableInfo.Index>(0)
         val _infoHomeContent: TableInfo = TableInfo("home_content", _columnsHomeContent,
@@ -503,7 +506,7 @@ internal class INETCoreDatabase_Impl : INETCoreDatabase() {
         // Reached only when all nine tables matched.
         return RoomOpenHelper.ValidationResult(true, null)
       }
-    }, "cae10818d3a66ad5e62a04e50aae1d29", "cee1f980da5b15664854d2bb2e2c0738")
+    }, "e0bff66b86a18e5d2b2b09fd1923cde7", "6397e259a4f0527211623d94d9d121db")
     // config.name is passed through unchanged, and a null name gives an in-memory database.
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
         SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
@@ -590,7 +593,7 @@ internal class INETCoreDatabase_Impl : INETCoreDatabase() {
   }
 
   /**
-   * Steps are chained by start and end version, and together they carry a version 1 file to 5.
+   * Steps are chained by start and end version, and together they carry a version 1 file to 6.
    */
   public override fun getAutoMigrations(autoMigrationSpecs:
       Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
@@ -599,6 +602,7 @@ internal class INETCoreDatabase_Impl : INETCoreDatabase() {
     _autoMigrations.add(INETCoreDatabase_AutoMigration_2_3_Impl())
     _autoMigrations.add(INETCoreDatabase_AutoMigration_3_4_Impl())
     _autoMigrations.add(INETCoreDatabase_AutoMigration_4_5_Impl())
+    _autoMigrations.add(INETCoreDatabase_AutoMigration_5_6_Impl())
     return _autoMigrations
   }
 

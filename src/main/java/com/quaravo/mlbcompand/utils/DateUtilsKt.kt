@@ -5,6 +5,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Gives "start - end" when both are set, only start when end is null, and an empty string when
@@ -24,7 +25,8 @@ fun Long?.toStringDateOnEnd(formatDate: String, endDate: Long?): String {
 
 
 /**
- * Null gives an empty string; formatting follows the default locale.
+ * Null gives an empty string; formatting follows the default locale. The millis are read in UTC,
+ * as the date pickers give them (the start of the day in UTC).
  */
 fun Long?.toStringDate(
     formatDate: String,
@@ -32,7 +34,7 @@ fun Long?.toStringDate(
     SimpleDateFormat(
         formatDate,
         Locale.getDefault()
-    ).format(Date(dateLong))
+    ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(dateLong))
 }.orEmpty()
 
 /**

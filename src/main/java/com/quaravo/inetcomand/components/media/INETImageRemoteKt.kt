@@ -83,7 +83,8 @@ fun INETImageRemote(
     val imageLoader = viewModel.getImageLoader(image.isAuthenticatedMedia)
     val density = LocalDensity.current
 
-    // This is set only by onError. It is read only when no placeholder painter is used.
+    // This is set by onError and cleared by onSuccess. It is read only when no placeholder painter
+    // is used.
     var errorState by remember { mutableStateOf(false) }
 
     // The lambda is evaluated on every recomposition. The url below is recomputed only when its
@@ -313,6 +314,7 @@ fun INETImageRemote(
                     .fillMaxSize(),
             placeholder = placeholderPainter,
             error = placeholderPainter,
+            onSuccess = { _ -> errorState = false },
             onError = { _ -> errorState = true },
             contentScale = contentScale,
             colorFilter = colorFilterValue,

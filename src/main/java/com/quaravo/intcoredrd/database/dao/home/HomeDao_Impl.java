@@ -50,7 +50,7 @@ public final class HomeDao_Impl implements HomeDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final HomeEntity entity) {
-        // Placeholders 1-12 follow the column list in createQuery below. Reordering either side
+        // Placeholders 1-13 follow the column list in createQuery below. Reordering either side
         // shifts values into the wrong columns.
         if (entity.getSiteId() == null) {
           statement.bindNull(1);
@@ -125,6 +125,17 @@ public final class HomeDao_Impl implements HomeDao {
         } else {
           statement.bindString(12, _tmp_3);
         }
+        final Integer _tmp_4;
+        if (entity.isInstants() == null) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = entity.isInstants() ? 1 : 0;
+        }
+        if (_tmp_4 == null) {
+          statement.bindNull(13);
+        } else {
+          statement.bindLong(13, _tmp_4);
+        }
       }
 
       @Override
@@ -132,10 +143,10 @@ public final class HomeDao_Impl implements HomeDao {
       protected String createQuery() {
         // Plain INSERT without OR REPLACE, so a conflicting row makes it fail, and that failure is
         // what triggers the update path.
-        return "INSERT INTO `home_content` (`siteId`,`contentId`,`universeId`,`route`,`hideTitles`,`headerTitle`,`title`,`internalTitle`,`media`,`universeSiteId`,`categories`,`gridMedia`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT INTO `home_content` (`siteId`,`contentId`,`universeId`,`route`,`hideTitles`,`headerTitle`,`title`,`internalTitle`,`media`,`universeSiteId`,`categories`,`gridMedia`,`isInstants`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     }, new EntityDeletionOrUpdateAdapter<HomeEntity>(__db) {
-      // Same 12 bindings as the insert, plus the WHERE key as parameter 13.
+      // Same 13 bindings as the insert, plus the WHERE key as parameter 14.
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final HomeEntity entity) {
@@ -208,18 +219,29 @@ public final class HomeDao_Impl implements HomeDao {
         } else {
           statement.bindString(12, _tmp_3);
         }
-        // Rows match on universeId, so that column acts as the upsert key, not universeSiteId.
-        if (entity.getUniverseId() == null) {
+        final Integer _tmp_4;
+        if (entity.isInstants() == null) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = entity.isInstants() ? 1 : 0;
+        }
+        if (_tmp_4 == null) {
           statement.bindNull(13);
         } else {
-          statement.bindString(13, entity.getUniverseId());
+          statement.bindLong(13, _tmp_4);
+        }
+        // Rows match on universeId, so that column acts as the upsert key, not universeSiteId.
+        if (entity.getUniverseId() == null) {
+          statement.bindNull(14);
+        } else {
+          statement.bindString(14, entity.getUniverseId());
         }
       }
 
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE `home_content` SET `siteId` = ?,`contentId` = ?,`universeId` = ?,`route` = ?,`hideTitles` = ?,`headerTitle` = ?,`title` = ?,`internalTitle` = ?,`media` = ?,`universeSiteId` = ?,`categories` = ?,`gridMedia` = ? WHERE `universeId` = ?";
+        return "UPDATE `home_content` SET `siteId` = ?,`contentId` = ?,`universeId` = ?,`route` = ?,`hideTitles` = ?,`headerTitle` = ?,`title` = ?,`internalTitle` = ?,`media` = ?,`universeSiteId` = ?,`categories` = ?,`gridMedia` = ?,`isInstants` = ? WHERE `universeId` = ?";
       }
     });
     this.__preparedStmtOfDeleteHomeContentByUniverseSiteId = new SharedSQLiteStatement(__db) {
@@ -323,6 +345,7 @@ public final class HomeDao_Impl implements HomeDao {
           final int _cursorIndexOfUniverseSiteId = CursorUtil.getColumnIndexOrThrow(_cursor, "universeSiteId");
           final int _cursorIndexOfCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "categories");
           final int _cursorIndexOfGridMedia = CursorUtil.getColumnIndexOrThrow(_cursor, "gridMedia");
+          final int _cursorIndexOfIsInstants = CursorUtil.getColumnIndexOrThrow(_cursor, "isInstants");
           // Presized from the row count. The cursor is closed in finally even if a converter
           // throws mid-loop.
           final List<HomeEntity> _result = new ArrayList<HomeEntity>(_cursor.getCount());
@@ -410,8 +433,16 @@ public final class HomeDao_Impl implements HomeDao {
               _tmp_3 = _cursor.getString(_cursorIndexOfGridMedia);
             }
             _tmpGridMedia = __converters.stringToMedia(_tmp_3);
+            final Boolean _tmpIsInstants;
+            final Integer _tmp_4;
+            if (_cursor.isNull(_cursorIndexOfIsInstants)) {
+              _tmp_4 = null;
+            } else {
+              _tmp_4 = _cursor.getInt(_cursorIndexOfIsInstants);
+            }
+            _tmpIsInstants = _tmp_4 == null ? null : _tmp_4 != 0;
             // Argument order must match the HomeEntity constructor parameters.
-            _item = new HomeEntity(_tmpSiteId,_tmpContentId,_tmpUniverseId,_tmpRoute,_tmpHideTitles,_tmpHeaderTitle,_tmpTitle,_tmpInternalTitle,_tmpMedia,_tmpUniverseSiteId,_tmpCategories,_tmpGridMedia);
+            _item = new HomeEntity(_tmpSiteId,_tmpContentId,_tmpUniverseId,_tmpRoute,_tmpHideTitles,_tmpHeaderTitle,_tmpTitle,_tmpInternalTitle,_tmpMedia,_tmpUniverseSiteId,_tmpCategories,_tmpGridMedia,_tmpIsInstants);
             _result.add(_item);
           }
           return _result;

@@ -49,7 +49,10 @@ data class HomeEntity(
     val categories: List<String>? = null,
 
     @SerializedName("GridMedia")
-    val gridMedia: INETMediaBo? = null
+    val gridMedia: INETMediaBo? = null,
+
+    @SerializedName("IsInstants")
+    val isInstants: Boolean? = null
 ){
     companion object {
         const val HOME_TABLE_NAME = "home_content"

@@ -27,7 +27,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
 @HiltViewModel
@@ -112,11 +111,10 @@ class UploadDescriptionViewModel @Inject constructor(
 
     private fun publishPost() {
         setState { copy(publishing = true) }
-        // The upload runs no earlier than five minutes after enqueueing, and the screen navigates
-        // home right away without waiting for it. The worker receives the description and the
-        // media URLs as a String array, both read from the state at the moment of publishing.
+        // The upload runs as soon as it is enqueued, and the screen navigates home right away
+        // without waiting for it. The worker receives the description and the media URLs as a
+        // String array, both read from the state at the moment of publishing.
         val request = OneTimeWorkRequestBuilder<UploadPostWorker>()
-            .setInitialDelay(5, TimeUnit.MINUTES)
             .setInputData(workDataOf(
                 "description" to uiState.value.description,
                 "files_names" to uiState.value.mediasList.map { it.url }.toTypedArray(),

@@ -51,6 +51,7 @@ import com.quaravo.mlbcompand.utils.useDarkMode
 import unnamed.ComposeHelpers
 import unnamed.SharedHelpers
 import java.util.Calendar
+import java.util.TimeZone
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -63,9 +64,9 @@ fun ITXDatePicker(
     config: ITXDatePickerConfiguration = ITXDatePickerConfiguration(),
 ) {
     // Calendar months are zero-based, so the configured month is shifted down by one (month 3
-    // becomes index 2, March). Hours, minutes and seconds are not reset and keep the current clock
-    // values.
-    val cal = Calendar.getInstance().apply {
+    // becomes index 2, March). The calendar is in UTC, as the picker reads its millis; hours,
+    // minutes and seconds are not reset and keep the current UTC clock values.
+    val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
         set(config.getInitDate().year, config.getInitDate().month - 1, config.getInitDate().day)
     }
     val calMillis: Long = cal.timeInMillis

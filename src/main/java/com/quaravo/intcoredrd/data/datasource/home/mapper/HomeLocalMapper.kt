@@ -21,7 +21,8 @@ internal object HomeLocalMapper {
             media = this.media,
             universeSiteId = universeSiteId,
             categories = this.categories,
-            gridMedia = this.gridMedia
+            gridMedia = this.gridMedia,
+            isInstants = this.isInstants
         )
 
     /**
@@ -39,6 +40,7 @@ internal object HomeLocalMapper {
             title = this.title,
             internalTitle = this.internalTitle,
             route = this.route,
+            isInstants = this.isInstants == true,
             categories = this.categories
         )
 }

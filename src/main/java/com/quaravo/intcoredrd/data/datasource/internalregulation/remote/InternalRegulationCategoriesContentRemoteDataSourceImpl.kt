@@ -90,8 +90,8 @@ class InternalRegulationCategoriesContentRemoteDataSourceImpl(
             val apolloResponse = apolloCall.execute()
             val result = apolloResponse.data
 
-            // If the response has no data, the null assertion throws and the catch below handles
-            // it. The previous page and itemsInPage are then returned unchanged.
+            // If the response has no data, the null assertion throws and the catch below passes
+            // it on to the caller, as it does a failed or cancelled request.
             page = result?.let {
                 result.internalRegulationContentsSearchToPage(
                     remoteConfigManager,
@@ -102,6 +102,7 @@ class InternalRegulationCategoriesContentRemoteDataSourceImpl(
         } catch (e: Exception) {
             // Log the exception for debugging
             e.printStackTrace()
+            throw e
         }
         return page
     }
