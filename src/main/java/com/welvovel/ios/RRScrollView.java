@@ -354,6 +354,9 @@ public class RRScrollView extends ViewGroup implements GestureDetector.OnGesture
 			offsetX = offsetY = 0;
 		}
 
+		if (child == null)
+			return;
+
 		int left = child.getLeft() + offsetX;
 		int top = child.getTop() + offsetY;
 

@@ -29,10 +29,10 @@ public class ImageViewer extends CordovaPlugin {
 			String pwd = args.getString(3);
 			
 			Intent intent = new Intent(context, ImageViewerActivity.class);
-			intent.putExtra("url", url);
+			intent.putExtra("image", url);
 			intent.putExtra("auth", auth);
-			intent.putExtra("login", login);
-            intent.putExtra("", pwd);
+			intent.putExtra("user", login);
+			intent.putExtra("password", pwd);
 			
 			cordova.startActivityForResult(this, intent, ImageViewer.REQUEST_CODE);
 		}

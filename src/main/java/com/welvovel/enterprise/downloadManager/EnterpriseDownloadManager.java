@@ -71,10 +71,12 @@ public class EnterpriseDownloadManager
 
         EnterpriseDownloadManagerTask task;
 
-        while ((task = findFinishedTask()) != null) {
-            NSLog.log(this, (new StringBuilder()).append(StringDecoder.insert("", -53 - 35)).append(task.getId()).toString());
-            DataStore.shared().postNotification(StringLookup.toString(5, ""), task.getId());
-            taskList.remove(task);
+        synchronized (lock) {
+            while ((task = findFinishedTask()) != null) {
+                NSLog.log(this, (new StringBuilder()).append(StringDecoder.insert("", -53 - 35)).append(task.getId()).toString());
+                DataStore.shared().postNotification(StringLookup.toString(5, ""), task.getId());
+                taskList.remove(task);
+            }
         }
     }
 
@@ -382,7 +384,9 @@ public class EnterpriseDownloadManager
     {
         EnterpriseDownloadManagerTask enterprisedownloadmanagertask;
         try {
-             enterprisedownloadmanagertask = findTaskById(tabletplanetsection.getDownloadingID());
+            synchronized (lock) {
+                enterprisedownloadmanagertask = findTaskById(tabletplanetsection.getDownloadingID());
+            }
             if (enterprisedownloadmanagertask != null) {
                 return true;
             }

@@ -326,5 +326,6 @@ public class TPLayoutElementAudio extends TPLayoutElementView {
 		if(mediaPlayer!=null && pausedBySystem){
 			startAudio();
 		}
+		pausedBySystem = false;
 	}
 }

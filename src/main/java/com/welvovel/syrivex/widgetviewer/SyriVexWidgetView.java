@@ -1784,14 +1784,14 @@ public class SyriVexWidgetView extends AdapterView implements GestureDetector.On
 		View vt = getView(index);
 		if(vt != null)
 		{
-			final WebView vtt = (WebView) vt;
+			final TPSectionView vtt = (TPSectionView) vt;
 
 			postDelayed(new Runnable()
 			{
 				@Override
 				public void run()
 				{
-					vtt.destroy();
+					vtt.onUncenterSection();
 				}
 		    }, 500);
 		}

@@ -890,7 +890,7 @@ public class WidgetViewer extends AdapterView implements
 		}
 
         ViewParent parent = getParent().getParent(); 
-        if (parent != null && parent instanceof WidgetViewer && !canScroll(velocityX, -velocityY)) {
+        if (parent != null && parent instanceof WidgetViewer && !canScroll(-velocityX, -velocityY)) {
         	flinging = true;
             ((WidgetViewer)parent).onFling(null, null, velocityX, velocityY);
         }

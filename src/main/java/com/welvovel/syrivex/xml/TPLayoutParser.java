@@ -80,7 +80,7 @@ public class TPLayoutParser extends DefaultHandler
 
 	private final SyriVexLayoutElement popElement() {
 		try {
-			if(elementStack.isEmpty()) {
+			if(getElementStack().isEmpty()) {
 				return null;
 			}
 			return (SyriVexLayoutElement)elementStack.pop();

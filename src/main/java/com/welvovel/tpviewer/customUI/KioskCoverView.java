@@ -168,9 +168,6 @@ public class KioskCoverView extends FrameLayout implements View.OnClickListener 
             this.addView(detailButton);
         }
 
-        LocalBroadcastManager.getInstance(DataStore.shared().getAppContext()).registerReceiver(this.receiver, new IntentFilter(CGRect.split(114, "")));
-        LocalBroadcastManager.getInstance(DataStore.shared().getAppContext()).registerReceiver(this.receiver, new IntentFilter(NSLog.getChars("", 94)));
-        LocalBroadcastManager.getInstance(DataStore.shared().getAppContext()).registerReceiver(this.receiver, new IntentFilter(CGRect.split(3, "")));
         this.loadIconBitmap();
     }
 
@@ -457,6 +454,14 @@ public class KioskCoverView extends FrameLayout implements View.OnClickListener 
 
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LocalBroadcastManager.getInstance(DataStore.shared().getAppContext()).registerReceiver(this.receiver, new IntentFilter(CGRect.split(114, "")));
+        LocalBroadcastManager.getInstance(DataStore.shared().getAppContext()).registerReceiver(this.receiver, new IntentFilter(NSLog.getChars("", 94)));
+        LocalBroadcastManager.getInstance(DataStore.shared().getAppContext()).registerReceiver(this.receiver, new IntentFilter(CGRect.split(3, "")));
     }
 
     @Override
