@@ -220,6 +220,10 @@ object SpannableTextUtil {
         type: INETLinkBo,
         onLinkClick: (String, INETLinkBo) -> Unit,
     ) {
+        // A LINK whose text is absent gets start -1 from indexOf, and that range is skipped here.
+        if (annotatedString.start < 0)
+            return
+
         addLink(
             clickable = LinkAnnotation.Clickable(
                 tag = annotatedString.item,

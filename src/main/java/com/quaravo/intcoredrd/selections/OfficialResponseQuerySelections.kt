@@ -95,8 +95,8 @@ public object OfficialResponseQuerySelections {
       name = "contents",
       type = ContentConnection.type.notNull()
     ).arguments(listOf(
-              CompiledArgument.Builder(GecoQuery.__contents_count).build(),
-              CompiledArgument.Builder(GecoQuery.__contents_offset).build(),
+              CompiledArgument.Builder(GecoQuery.__contents_count).value(CompiledVariable("count")).build(),
+              CompiledArgument.Builder(GecoQuery.__contents_offset).value(CompiledVariable("offset")).build(),
               CompiledArgument.Builder(GecoQuery.__contents_searchTerms).value(
           mapOf("structureId" to CompiledVariable("structureId"),"tagIds" to CompiledVariable("tagIds"))
         ).build()

@@ -34,6 +34,9 @@ public class CookiePersistence extends CordovaPlugin {
 
     private final String TAG = "CookiePersistence";
 
+    // Cookies restored from the webview, sent with the requests of this plugin's http client
+    private final BasicCookieStore cookieStore = new BasicCookieStore();
+
 
     @Override
     public boolean execute(String action, JSONArray data, final CallbackContext callbackContext) throws JSONException {
@@ -55,6 +58,7 @@ public class CookiePersistence extends CordovaPlugin {
 
                             //Get cookies:
                             DefaultHttpClient mHttpClient = new DefaultHttpClient();
+                            mHttpClient.setCookieStore(cookieStore);
                             HttpGet httpGet = new HttpGet(url);
 
                             List<Cookie> cookies;
@@ -106,8 +110,7 @@ public class CookiePersistence extends CordovaPlugin {
                 PluginResult pR = new PluginResult(PluginResult.Status.OK);
 
                 DefaultHttpClient mHttpClient = new DefaultHttpClient();
-                BasicCookieStore localBasicCookieStore = new BasicCookieStore();
-                mHttpClient.setCookieStore(localBasicCookieStore);
+                mHttpClient.setCookieStore(cookieStore);
 
                 // Get cookies
                 CookieManager cookieManager = CookieManager.getInstance();
@@ -127,13 +130,16 @@ public class CookiePersistence extends CordovaPlugin {
                         return true;
                     }
 
-                    BasicHeader cHeader = new BasicHeader("set-cookie", cookies);
                     int port = (mURL.getPort() == -1) ? mURL.getDefaultPort() : mURL.getPort();
 
                     CookieOrigin cOrigin = new CookieOrigin(mURL.getHost(), port, "/", false);
-                    List<Cookie> lCookie = mCookieParser.parse(cHeader, cOrigin);
+                    // The webview gives "name=value; name=value": one header per cookie, or the rest become attributes of the first
+                    for (String cookie : cookies.split(";")) {
+                        BasicHeader cHeader = new BasicHeader("set-cookie", cookie.trim());
+                        List<Cookie> lCookie = mCookieParser.parse(cHeader, cOrigin);
 
-                    localBasicCookieStore.addCookies(lCookie.toArray(new Cookie[lCookie.size()]));
+                        cookieStore.addCookies(lCookie.toArray(new Cookie[lCookie.size()]));
+                    }
 
 
                 } catch (MalformedURLException e) {
@@ -156,6 +162,7 @@ public class CookiePersistence extends CordovaPlugin {
 
                 PluginResult result = new PluginResult(PluginResult.Status.OK);
 
+                cookieStore.clear();
                 callbackContext.sendPluginResult(result);
                 pluginResult = true;
 

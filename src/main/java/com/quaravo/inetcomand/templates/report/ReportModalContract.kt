@@ -24,22 +24,22 @@ interface ReportModalContract {
     }
 
     /**
-     * Each read builds a fresh default State, so both functions below always copy from defaults,
-     * never from an earlier result.
+     * Each read builds a fresh default State. Both functions below copy from `current`, the modal's
+     * state as shown, and from these defaults only when no modal is shown (current is null).
      */
     @Singleton
     private val state: State
         get() = State()
 
-    fun onReportValueChange(value: String): State =
-        state.copy(reportValue = value)
+    fun onReportValueChange(value: String, current: State? = null): State =
+        (current ?: state).copy(reportValue = value)
 
     /**
      * A null type returns null instead of a State.
      */
-    fun showReportModal(type: ReportModalType? = null): State? =
+    fun showReportModal(type: ReportModalType? = null, current: State? = null): State? =
         type?.let {
-            state.copy(
+            (current ?: state).copy(
                 reportModalType = it
             )
         }

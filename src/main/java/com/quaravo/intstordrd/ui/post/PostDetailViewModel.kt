@@ -180,7 +180,7 @@ class PostDetailViewModel @Inject constructor(
             is Event.OnPublishClick -> togglePublishBottomSheet()
             is Event.OnHashtagClick -> navigateToHashtag(event.hashtag?.id, event.hashtag?.name, true)
             is Event.OnReportModalToggle -> onReportModalToggle()
-            is Event.OnReportValueChange -> setState { copy(showReportModal = onReportValueChange(event.reportValue)) }
+            is Event.OnReportValueChange -> setState { copy(showReportModal = onReportValueChange(event.reportValue, showReportModal)) }
             is Event.OnReportModalActionClick -> onReportModalActionClick(event.reportValue)
             is Event.OnPublishMenuOptionClick -> onPublishMenuOptionClick(event.publishMenuOption)
             is Event.OnPublishMenuToggle -> togglePublishBottomSheet()
@@ -447,7 +447,7 @@ class PostDetailViewModel @Inject constructor(
             setState {
                 copy(
                     showReportModal = this@PostDetailViewModel.showReportModal(
-                        ReportModalContract.ReportModalType.REPORTING
+                        ReportModalContract.ReportModalType.REPORTING, showReportModal
                     )
                 )
             }
@@ -481,7 +481,7 @@ class PostDetailViewModel @Inject constructor(
     private fun onReportModalToggle(type: ReportModalContract.ReportModalType? = null) {
         setState {
             copy(
-                showReportModal = this@PostDetailViewModel.showReportModal(type)
+                showReportModal = this@PostDetailViewModel.showReportModal(type, showReportModal)
             )
         }
     }

@@ -42,13 +42,13 @@ class HandlerSplashScreen {
                 splashScreen.setOnExitAnimationListener { splashScreenProvider ->
                     val splashScreenView = splashScreenProvider.view
 
-                    // Animate alpha from 1 to the view's height
+                    // Slide the view down from its place by the view's height
                     val animationDestination = splashScreenView.height.toFloat()
 
                     val slideDown = ObjectAnimator.ofFloat(
                         /* target = */ splashScreenView,
-                        /* property = */ View.ALPHA,
-                        /* ...values = */ 1f,
+                        /* property = */ View.TRANSLATION_Y,
+                        /* ...values = */ 0f,
                         animationDestination,
                     ).apply {
                         interpolator = BounceInterpolator()

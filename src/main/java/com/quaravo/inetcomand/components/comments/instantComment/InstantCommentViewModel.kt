@@ -194,7 +194,7 @@ class InstantCommentViewModel @Inject constructor(
                 setState {
                     copy(
                         showReportModal = onReportValueChange(
-                            event.reportValue
+                            event.reportValue, showReportModal
                         )
                     )
                 }
@@ -562,7 +562,7 @@ class InstantCommentViewModel @Inject constructor(
         setState {
             copy(
                 showReportModal = this@InstantCommentViewModel.showReportModal(
-                    reportType
+                    reportType, showReportModal
                 )
             )
         }
@@ -577,7 +577,7 @@ class InstantCommentViewModel @Inject constructor(
             setState {
                 copy(
                     showReportModal = this@InstantCommentViewModel.showReportModal(
-                        ReportModalContract.ReportModalType.REPORTING
+                        ReportModalContract.ReportModalType.REPORTING, showReportModal
                     )
                 )
             }
