@@ -210,7 +210,7 @@ public class RRScrollView extends ViewGroup implements GestureDetector.OnGesture
 								@Override
 								public void onAnimationUpdate(ValueAnimator animator)
 								{
-									child.setTop((Integer) animator.getAnimatedValue());
+									child.offsetTopAndBottom((Integer) animator.getAnimatedValue() - child.getTop());
 								}
 							});
 		animator.addListener(new Animator.AnimatorListener()

@@ -185,6 +185,7 @@ public class EnterpriseHTML5Layer extends ViewGroup
     			this.setX((int)this.pixelsFrame.x);
     			this.setY((int)this.pixelsFrame.y);
     		}
+    		this.requestLayout();
     	}
     }
     

@@ -123,6 +123,7 @@ public class TPLayoutElementEmbeddedWeb extends FrameLayout implements TPLayoutE
     public String getLayoutDescription()
     {
         String     addr    = layoutElement.getValueForKey(StringDecoder.insert("",767));
+        if(addr == null){return(null);}
         String     name   = addr.substring(addr.lastIndexOf('/') + 1);
         return(name);
     }

@@ -194,7 +194,7 @@ public class TPSectionView extends ViewGroup implements RRScrollViewDelegate {
 					layoutElement.setType(StringLookup.toString(799, ""));
 					layoutElement.setFrame(new CGRect(0, 0, w, h));
 					layoutElement.setAbsolutePath(LayoutController.shared().pathForConfigurationDir());
-					if (section.getWidget().isBlockWidgetNavigation()) {
+					if (section.getWidget() != null && section.getWidget().isBlockWidgetNavigation()) {
 						layoutElement.addValueForKey(StringDecoder.insert("", -4), StringDecoder.insert("", 23));
 					}
 					else {

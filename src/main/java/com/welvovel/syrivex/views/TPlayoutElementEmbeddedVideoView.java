@@ -195,6 +195,7 @@ public class TPlayoutElementEmbeddedVideoView extends FrameLayout implements Tex
 		if(videoLoader != null) {
 			videoLoader.cancel(true);
 			videoLoader = null;
+			loadingInProgress = false;
 		}
 		
 		if(debugLogging)
@@ -205,6 +206,7 @@ public class TPlayoutElementEmbeddedVideoView extends FrameLayout implements Tex
 			mediaPlayer.release();
 			mediaPlayer = null;
 			surface = null;
+			playing = false;
 		}
 	}
 
@@ -214,6 +216,8 @@ public class TPlayoutElementEmbeddedVideoView extends FrameLayout implements Tex
 	
 	public String getLayoutDescription() {
 		String path = layoutElement.getValueForKey(StringDecoder.insert("", -57 - 56));
+		if(path == null)
+			return null;
         return path.substring(path.lastIndexOf('/') + 1);
 	}
 	
@@ -346,6 +350,7 @@ public class TPlayoutElementEmbeddedVideoView extends FrameLayout implements Tex
 	public void onResume() {
 		if(pausedOnStop && mediaPlayer != null)
 			startVideo(false);
+		pausedOnStop = false;
 	}
 
 	public void onStop() {
@@ -392,9 +397,8 @@ public class TPlayoutElementEmbeddedVideoView extends FrameLayout implements Tex
 
 	public void pauseVideo() {
 		try {
+			setPendingStart(false);
 			if (!stoppedByUser && !paused) {
-                setPendingStart(false);
-
 				if (isPlayerReady() && mediaPlayer.isPlaying()) {
 					playing = false;
 					stoppedByUser = false;
@@ -557,9 +561,8 @@ public class TPlayoutElementEmbeddedVideoView extends FrameLayout implements Tex
 	}
 
 	public void stopVideo() {
+		setPendingStart(false);
 		if (!stoppedByUser && !paused) {
-			setPendingStart(false);
-
 			if (isPlayerReady() && mediaPlayer.isPlaying()) {
 				playing = false;
 				stoppedByUser = true;

@@ -72,7 +72,8 @@ public class SyriVexDownload implements Serializable {
         URLConnection anURLConnection = anURL.openConnection();
         anURLConnection.connect();
         String aHTTPHeader = anURLConnection.getHeaderField(StringDecoder.insert("", 184));
-        setSize(Integer.parseInt(aHTTPHeader));
+        if (aHTTPHeader != null)
+            setSize(Integer.parseInt(aHTTPHeader));
         if (logEnabled)
             NSLog.log(this, StringDecoder.insert("", 77) + size);
     }

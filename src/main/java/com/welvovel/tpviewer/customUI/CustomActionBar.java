@@ -223,6 +223,7 @@ public class CustomActionBar
       }
     }
     else {
+      this.twoRows = false;
       for (int i = 0; i < childCount; i++) {
         ActionBarButton child = (ActionBarButton)getChildAt(i);
         child.measure(child.getButtonWidth(), h);

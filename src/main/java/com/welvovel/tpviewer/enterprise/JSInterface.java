@@ -796,6 +796,7 @@ public class JSInterface implements AsyncPublicationsLoaderDelegate, AsyncLayout
         this.resetAppResourcesDownloaderTask();
         this.stopLayoutInfoLoaderTask();
         this.stopPublicationLoaderTask();
+        this.stopReadingBundleLoaderTask();
     }  
     
     

@@ -41,23 +41,24 @@ fun TimePicker(
             )
         }
     }
-    // The dialog starts hidden; dismiss sets it back to false.
-    var showDialog by remember { mutableStateOf(false) }
-    val dismiss = remember { { showDialog = false } }
+    // The dialog starts hidden; the field's clock icon sets it to true and dismiss sets it back to
+    // false.
+    val showDialog = remember { mutableStateOf(false) }
+    val dismiss = remember { { showDialog.value = false } }
     TimePickerWithDialog(
         timeState = timeState,
         title = text,
         onSavedTime = onSavedTime,
         onDismissRequest = dismiss,
-        showDialog = showDialog
+        showDialog = showDialog.value
     ) {
         // The content gets onValueChange directly, not onSavedTime.
-        TimePickerDialogContent(
+        TimePickerField(
             formDateField = formDateField,
             onValueChange = onValueChange,
             timeState = timeState,
             currentTime = currentTime,
             showDialog = showDialog
-        )
+        )()
     }
 }

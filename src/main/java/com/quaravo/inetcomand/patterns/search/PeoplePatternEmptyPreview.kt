@@ -2,6 +2,7 @@ package com.quaravo.inetcomand.patterns.search
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.quaravo.inetcomand.patterns.search.model.emptyResult
 
 /**
  * File-private, so reusing the names from PeoplePatternPreview compiles.
@@ -19,11 +20,11 @@ fun PeoplePatternEmptyPreview() {
     // Passes a null list instead of data, so this preview covers the pattern with nothing to show.
     PeoplePattern(
         list = null,
-        // People pattern's own empty result builder, not the model one
-        emptyResult = emptyResult(true),
-        onAction = remember { ::noOpAction },
-        onPressContact = remember { ::noOpStringCallback },
-        onPressSendEmail = remember { ::noOpSecondStringCallback },
-        onPressCall = remember { ::noOpThirdStringCallback }
+        // The model builder with the values of People pattern's own builder, which is private to its file
+        emptyResult = emptyResult(isEmptyData = true, searchText = "searchText", category = "People"),
+        onRequestNextPage = remember { ::noOpAction },
+        onItemClick = remember { ::noOpStringCallback },
+        onMailClick = remember { ::noOpSecondStringCallback },
+        onPhoneClick = remember { ::noOpThirdStringCallback }
     )
 }

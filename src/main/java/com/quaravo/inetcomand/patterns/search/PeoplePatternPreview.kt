@@ -3,6 +3,7 @@ package com.quaravo.inetcomand.patterns.search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.quaravo.inetcomand.common.mocks.mockPeople
+import com.quaravo.inetcomand.patterns.search.model.emptyResult
 
 /**
  * Three separate String no-ops, one per contact action. All of them are file-private.
@@ -17,14 +18,13 @@ private fun noOpAction() = Unit
 
 @Composable
 fun PeoplePatternPreview() {
-    // emptyResult is not imported here, so this call resolves to the function in this package.
     PeoplePattern(
         list = mockPeople,
-        // People pattern's own empty result builder, not the model one
-        emptyResult = emptyResult(),
-        onAction = remember { ::noOpAction },
-        onPressContact = remember { ::noOpStringCallback },
-        onPressSendEmail = remember { ::noOpSecondStringCallback },
-        onPressCall = remember { ::noOpThirdStringCallback }
+        // The model builder with the values of People pattern's own builder, which is private to its file
+        emptyResult = emptyResult(searchText = "searchText", category = "People"),
+        onRequestNextPage = remember { ::noOpAction },
+        onItemClick = remember { ::noOpStringCallback },
+        onMailClick = remember { ::noOpSecondStringCallback },
+        onPhoneClick = remember { ::noOpThirdStringCallback }
     )
 }

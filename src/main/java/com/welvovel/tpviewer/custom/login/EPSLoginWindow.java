@@ -81,8 +81,7 @@ public class EPSLoginWindow extends LoginWindow
             if (null == response || null == this.asyncTask)
             {
                 this.resetAndNotifyFinished(true);
-                finish = true;
-                continue;
+                return;
             }
 
             DocumentBuilderFactory docFactory = DocumentBuilderFactory.newInstance();

@@ -7,11 +7,11 @@ import com.quaravo.inetcomand.components.media.INETImageRemote
 
 object ComposableSingletonsINETLikesAndCommentsKt {
     /**
-     * Passed as imageContent to lambda2, so the sample renders the shared mock image.
+     * Passed as content to lambda2, so the sample renders the shared mock image.
      */
     internal val lambda1: @Composable () -> Unit = {
         INETImageRemote(
-            url = mockImage
+            image = mockImage
         )
     }
 
@@ -21,13 +21,14 @@ object ComposableSingletonsINETLikesAndCommentsKt {
      */
     internal val lambda2: @Composable () -> Unit = {
         INETLikesAndComments(
-            onFirstAction = remember { {} },
-            onSecondAction = remember { {} },
-            shouldShowCommentsList = true,
-            likesCount = 1265,
+            isLiked = false,
+            onLikeClick = remember { {} },
+            onCommentClick = remember { {} },
+            showComments = true,
+            likeCount = 1265,
             commentCount = 0,
-            imageContent = lambda1,
-            lastSelectedDate = "2024-08-06T09:11:29Z"
+            content = lambda1,
+            label = "2024-08-06T09:11:29Z"
         )
     }
 }
