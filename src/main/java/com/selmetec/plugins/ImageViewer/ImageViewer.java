@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.selmetec.plugins.ImageViewer.utils.Keys.DataIntentKeys;
+
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaPlugin;
 import org.json.JSONArray;
@@ -29,10 +31,10 @@ public class ImageViewer extends CordovaPlugin {
 			String pwd = args.getString(3);
 			
 			Intent intent = new Intent(context, ImageViewerActivity.class);
-			intent.putExtra("image", url);
+			intent.putExtra(DataIntentKeys.IMAGE, url);
 			intent.putExtra("auth", auth);
-			intent.putExtra("user", login);
-			intent.putExtra("password", pwd);
+			intent.putExtra(DataIntentKeys.USER, login);
+			intent.putExtra(DataIntentKeys.PASSWORD, pwd);
 			
 			cordova.startActivityForResult(this, intent, ImageViewer.REQUEST_CODE);
 		}
